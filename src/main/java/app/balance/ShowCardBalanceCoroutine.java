@@ -1,0 +1,68 @@
+package app.balance;
+
+import app.cards.CardFormViewModel;
+
+import com.brimezo.refahland.feature.balance.BalanceScreenViewModel;
+import com.brimezo.shared_ui.model.CardShotItemInfo;
+
+import runtime.Unit;
+
+import functions.Function2;
+
+import app.coroutines.lambda.LambdaImplBase;
+
+import coroutines.context.Continuation;
+
+import coroutines.state.CoroutineSingletons;
+
+import results.ResultChecks;
+
+import task.dispatch.CoroutineScope;
+
+/**
+ * Coroutine body that applies the card to the balance view model. It never suspends, so it always
+ * runs to completion on the first call.
+ */
+public final class ShowCardBalanceCoroutine extends LambdaImplBase implements Function2 {
+
+  public final CardShotItemInfo cardInfo;
+  public final BalanceScreenViewModel viewModel;
+
+  public ShowCardBalanceCoroutine(
+      CardShotItemInfo cardShotItemInfo, BalanceScreenViewModel balanceScreenViewModel,
+      Continuation continuation) {
+    super(2, continuation);
+    this.cardInfo = cardShotItemInfo;
+    this.viewModel = balanceScreenViewModel;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new ShowCardBalanceCoroutine(this.cardInfo, this.viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ShowCardBalanceCoroutine coroutine =
+        (ShowCardBalanceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    // The result of invokeSuspend is discarded, and invoke always returns Unit.
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultChecks.throwOnFailure(obj);
+    CardShotItemInfo cardShotItemInfo = this.cardInfo;
+    // If either the card or the view model is null, nothing happens.
+    if (cardShotItemInfo != null) {
+      CardFormViewModel cardFormViewModel = this.viewModel;
+      if (cardFormViewModel != null) {
+        cardFormViewModel.setCardInfo(cardShotItemInfo);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

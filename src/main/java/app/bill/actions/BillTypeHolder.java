@@ -1,0 +1,12 @@
+package app.bill.actions;
+
+import l8.EnumEntries;
+import app.ui.compose4.H1_2;
+import app.ui.compose4.V1_2;
+
+public abstract class BillTypeHolder {
+    /**
+     * Enum entries of V1_2, computed once at class load.
+     */
+    public static final EnumEntries entries = H1_2.P(V1_2.values());
+}

@@ -1,0 +1,14 @@
+package app.bill.actions
+
+import com.brimezo.refahland.navigation.Screens
+import navigation.LayoutScope
+import navigation.ModifierHolder
+
+class OpenChargeWalletAction(
+    private val navController: ModifierHolder,
+) : () -> Unit {
+    override fun invoke() {
+        // Goes to the charge wallet route through the holder passed in.
+        LayoutScope.navigate(navController, Screens.ChargeWalletScreen.route)
+    }
+}

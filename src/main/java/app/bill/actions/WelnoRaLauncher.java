@@ -1,0 +1,66 @@
+package app.bill.actions;
+
+import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel;
+import com.brimezo.utils.enums.BillType;
+import com.brimezo.utils.enums.ContactType;
+
+import app.coroutines.lambda.LambdaImplBase;
+import coroutines.CoroutineLauncher;
+
+public final class WelnoRaLauncher extends LambdaImplBase implements r8.n_2 {
+  public Object scopeData;
+  public final BillType billType;
+  public final SeparatedBillViewModel viewModel;
+
+  public WelnoRaLauncher(SeparatedBillViewModel viewModel, BillType billType, i8.e_2 continuation) {
+    super(2, continuation);
+    this.billType = billType;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+    K.d_2.z0(obj);
+    H9.y_2 coroutineScope = (H9.y_2) this.scopeData;
+    ContactType contactType;
+    // Bill types without a dedicated contact type fall back to BILL_ID.
+    switch (this.billType) {
+      case FIXEDLINE:
+        contactType = ContactType.TELEPHONE_NO;
+        break;
+      case MOBILE:
+        contactType = ContactType.MOBILE_NO;
+        break;
+      case WATER:
+        contactType = ContactType.WATER_BILL_ID;
+        break;
+      case GAS:
+        contactType = ContactType.GAS_BILL_ID;
+        break;
+      case ELECTRICITY:
+        contactType = ContactType.ELECTRIC_BILL_ID;
+        break;
+      default:
+        contactType = ContactType.BILL_ID;
+        break;
+    }
+    // scopeData was set by create before this ran. The result of the contact-saving launch is
+    // discarded, and only the card-selection launch is returned.
+    CoroutineLauncher.launch(coroutineScope, null, null, new SaveContactCoroutine(this.viewModel, contactType, null), 3);
+    return CoroutineLauncher.launch(coroutineScope, null, null, new SelectCardCoroutine(this.viewModel, null), 3);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((WelnoRaLauncher) create((H9.y_2) obj, (i8.e_2) obj2)).invokeSuspend(e8.B_2.a);
+  }
+
+  @Override
+  public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+    // Each invocation gets its own instance carrying the scope it was given.
+    WelnoRaLauncher launcher = new WelnoRaLauncher(this.viewModel, this.billType, continuation);
+    launcher.scopeData = obj;
+    return launcher;
+  }
+}

@@ -1,0 +1,10 @@
+package app.bill.receipt
+
+/**
+ * Shared no-op for dismiss callbacks that must do nothing.
+ */
+object EmptyAction : Function0<Unit> {
+    override fun invoke() {
+        // empty action
+    }
+}

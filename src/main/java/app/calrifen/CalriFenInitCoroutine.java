@@ -1,0 +1,59 @@
+package app.calrifen;
+
+import app.coroutines.lambda.LambdaImplBase;
+
+import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel;
+
+import coroutines.context.Continuation;
+
+import runtime.Unit;
+
+import coroutines.state.CoroutineSingletons;
+
+import results.ResultChecks;
+
+import functions.Function2;
+
+import task.dispatch.CoroutineScope;
+
+import launching.CoroutineLauncher;
+
+/**
+ * Starts RefreshSelectedCard in the received scope and returns without waiting for the refresh to
+ * finish.
+ */
+public final class CalriFenInitCoroutine extends LambdaImplBase implements Function2 {
+
+  public Object scope;
+  public final CalriFenViewModel viewModel;
+
+  public CalriFenInitCoroutine(CalriFenViewModel calriFenViewModel,
+      Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = calriFenViewModel;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    CalriFenInitCoroutine coroutine = new CalriFenInitCoroutine(this.viewModel, continuation);
+    // The scope is captured here because invokeSuspend receives only Unit.
+    coroutine.scope = obj;
+    return coroutine;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Unlike the other lambdas here, invoke returns the result of invokeSuspend.
+    return ((CalriFenInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultChecks.throwOnFailure(obj);
+    // Mask 3 marks the two null arguments as unset. The launched job is returned.
+    return CoroutineLauncher.launch((CoroutineScope) this.scope, null, null,
+        new RefreshSelectedCard(this.viewModel, null), 3);
+  }
+}

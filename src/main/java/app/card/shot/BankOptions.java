@@ -1,0 +1,14 @@
+package app.card.shot;
+
+import com.brimezo.utils.enums.Banks;
+
+import app.enums.EnumEntries;
+
+import app.ui.compose4.ListUtils;
+
+public abstract class BankOptions {
+    /**
+     * Built once from Banks.values(), which lists constants in declaration order.
+     */
+    public static final EnumEntries bankEntries = ListUtils.entriesOf(Banks.values());
+}

@@ -1,0 +1,9 @@
+package app.card.wallet
+
+import com.brimezo.data.database.entity.CardSuperAppEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun CardRepository.collectAllCardEntities(data: FlowCollector<CardSuperAppEntity>) {
+    // Returns only when the database flow completes, re-emitting each value to data.
+    dataBase.getAllCardEntities().collect { data.emit(it) }
+}

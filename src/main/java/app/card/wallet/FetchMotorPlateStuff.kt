@@ -1,0 +1,41 @@
+package app.card.wallet
+
+import com.brimezo.data.model.Parameter
+import com.brimezo.data.model.ZenranorUserData
+import com.brimezo.data.model.stuff.StuffResponse
+import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
+import com.brimezo.data.network.CustomResponse
+import kotlinx.coroutines.flow.first
+
+/**
+ * This is the same request as the car plate fetch except that P_STUFFTYPEID is 17. Ids are sent as
+ * strings via toString().
+ */
+class FetchMotorPlateStuff(
+    private val repository: WalletDataRepository,
+    private val userData: ZenranorUserData
+) {
+    suspend operator fun invoke(): CustomResponse<StuffResponse> {
+        val schema = listOf(
+            Parameter(name = "P_PERSONID", value = userData.personId.toString()),
+            Parameter(name = "P_WALLETID", value = userData.walletId.toString()),
+            Parameter(name = "P_STUFFTYPEID", value = "17"),
+            Parameter(name = "P_ID", value = "0")
+        )
+
+        val request = ChargeWalletRequest(
+            parameters = schema,
+            uid = "Reader",
+            dataencoding = "ASCII",
+            requestid = "RequestID"
+        )
+
+        // Returns only the first emitted response. If the flow emits nothing, first() throws
+        // NoSuchElementException.
+        return repository.dynamicApiCall.dynamicPostCall(
+            endpoint = "/ApiGateway/E_Wallet/StuffGet",
+            requestBody = request,
+            responseType = StuffResponse::class.java
+        ).first()
+    }
+}

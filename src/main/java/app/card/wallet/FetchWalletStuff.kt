@@ -1,0 +1,36 @@
+package app.card.wallet
+
+import com.brimezo.data.model.Parameter
+import com.brimezo.data.model.ZenranorUserData
+import com.brimezo.data.model.stuff.StuffResponse
+import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
+import kotlinx.coroutines.flow.first
+
+/**
+ * Requests wallet stuff of type 15 for the person and wallet ids in zenranorData, with P_ID fixed
+ * at 0.
+ */
+suspend fun fetchWalletStuff(
+    cardRepository: CardRepository,
+    zenranorData: ZenranorUserData,
+): StuffResponse {
+
+    // Only the first emission is returned; an empty flow makes first() throw
+    // NoSuchElementException.
+    return cardRepository.dynamicApiCall.dynamicPostCall(
+        "/ApiGateway/E_Wallet/StuffGet",
+        ChargeWalletRequest(
+            inParams =
+                listOf(
+                    Parameter(key = "P_PERSONID", value = zenranorData.personId.toString()),
+                    Parameter(key = "P_WALLETID", value = zenranorData.walletId.toString()),
+                    Parameter(key = "P_STUFFTYPEID", value = "15"),
+                    Parameter(key = "P_ID", value = "0"),
+                ),
+            "Reader",
+            "ASCII",
+            "RequestID",
+        ),
+        responseClass = StuffResponse::class.java
+    ).first()
+}

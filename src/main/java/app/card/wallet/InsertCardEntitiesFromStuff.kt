@@ -1,0 +1,11 @@
+package app.card.wallet
+
+import com.brimezo.data.model.stuff.StuffResponse
+import com.brimezo.data.model.stuff.toCardEntityList
+
+suspend fun insertCardEntitiesFromStuff(cardRepository: CardRepository, stuffResponse: StuffResponse) {
+    // Inserts one row per entity; an empty result inserts nothing.
+    stuffResponse.result.toCardEntityList().forEach {
+        cardRepository.dataBase.insertCardEntity(it)
+    }
+}

@@ -1,0 +1,90 @@
+package app.card.wallet
+
+import com.brimezo.data.database.entity.toCardEntity
+import com.brimezo.data.database.impl.DataBaseRequest
+import com.brimezo.data.model.Parameter
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
+import com.brimezo.data.network.CustomResponse
+import com.brimezo.data.network.api_call.DynamicApiCall
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+
+class WalletRqProcessor(
+    private val dynamicApiCall: DynamicApiCall,
+    private val dataBaseHelper: DataBaseRequest
+) : CardFacilitiesTransactionRepository {
+
+    // On success the given card is stored locally with the new values.
+    override fun processRqPayment(
+        rqId: String,
+        pin: String,
+        cardShotItem: CardShotItemInfo?,
+        bankName: String?,
+        cardNumber: String?
+    ): Flow<CustomResponse<PaymentResponse>> {
+        val request = ChargeWalletRequest(
+            listOf(
+                Parameter("P_RQID", rqId),
+                Parameter("P_PIN", pin)
+            ),
+            "Executer",
+            "ASCII",
+            "RequestID"
+        )
+
+        // The local write in onEach happens only while the caller collects the returned flow, once
+        // for each SUCCESS emission.
+        return dynamicApiCall.dynamicPostCall(
+            endpoint = "/ApiGateway/v2/E_Wallet/RQProcess",
+            body = request,
+            responseClass = PaymentResponse::class.java
+        ).onEach {
+            if (it.status == CustomResponse.Status.SUCCESS) {
+                // A null cardShotItem stores nothing. cardNumber and bankName replace the card's
+                // values even when null. bankName keeps characters 2 and 3, so "XY1234" becomes
+                // "12", and a value shorter than four characters throws.
+                cardShotItem?.copy(
+                    cardNumber = cardNumber,
+                    bankName = bankName?.substring(2, 4)
+                )?.toCardEntity()?.let { entity -> dataBaseHelper.upsertCardEntity(entity) }
+            }
+        }
+    }
+
+    override fun processRqPaymentAndSave(
+        rqId: String,
+        pin: String,
+        cardShotItem: CardShotItemInfo?,
+        bankName: String?,
+        cardNumber: String?
+    ): Flow<CustomResponse<PaymentResponse>> {
+        val request = ChargeWalletRequest(
+            listOf(
+                Parameter("P_RQID", rqId),
+                Parameter("P_PIN", pin)
+            ),
+            "Executer",
+            "ASCII",
+            "RequestID"
+        )
+
+        return dynamicApiCall.dynamicPostCall(
+            endpoint = "/ApiGateway/v2/E_Wallet/RQProcess",
+            body = request,
+            responseClass = PaymentResponse::class.java
+        ).onEach {
+            if (it.status == CustomResponse.Status.SUCCESS) {
+                // The storage rule is the same as in processRqPayment: a null cardShotItem stores
+                // nothing, and only characters 2 and 3 of bankName are kept.
+                cardShotItem?.copy(
+                    cardNumber = cardNumber,
+                    bankName = bankName?.substring(2, 4)
+                )?.toCardEntity()?.let { entity -> dataBaseHelper.upsertCardEntity(entity) }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.cards
+
+suspend fun setDefaultCardCoroutine(
+    viewModel: CardFormViewModel,
+    cardId: Long
+) {
+    // Goes straight to the repository's database object rather than a repository method.
+    viewModel.cardFacilitiesRepository.dataBase.setToDefaultCardEntity(cardId)
+}

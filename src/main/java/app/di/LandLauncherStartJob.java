@@ -1,0 +1,80 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose.runtime.MutableState;
+import app.coroutines.lambda.LambdaImplBase;
+
+import com.brimezo.refahland.LandLauncher;
+import com.brimezo.refahland.LandLauncherViewModel;
+
+import coroutines.context.Continuation;
+
+import lang.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultKt;
+
+import functions.Function2;
+
+import scope.ViewModelScope;
+
+import task.dispatch.CoroutineScope;
+
+import launch.CoroutineLauncher;
+
+/**
+ * Coroutine body that reads readyFlow once when run. If it holds true, it starts
+ * ViewModelLaunchCoroutine in the view model's scope. It never suspends itself.
+ */
+public final class LandLauncherStartJob extends LambdaImplBase implements Function2 {
+
+    public final LandLauncher launcher;
+    public final MutableState readyFlow;
+
+    public LandLauncherStartJob(LandLauncher launcher, MutableState readyFlow, Continuation completion) {
+        super(2, completion);
+        this.launcher = launcher;
+        this.readyFlow = readyFlow;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return ((LandLauncherStartJob) this.create((CoroutineScope) a, (Continuation) b))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Each create returns a fresh instance sharing the captured launcher and readyFlow, so one job
+     * object can be started more than once.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation cont) {
+        return new LandLauncherStartJob(this.launcher, this.readyFlow, cont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        // Unboxing throws NullPointerException if the state holds null. A false value launches
+        // nothing, and this job does not retry.
+        Boolean ready = (Boolean) readyFlow.getValue();
+        if (ready) {
+            LandLauncherViewModel viewModel = (LandLauncherViewModel) launcher.viewModel.getValue();
+            // Launching in viewModelScope ties the work to the view model's lifetime rather than
+            // to this job's.
+            ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineLauncher.launch(
+                    scope,
+                    viewModel.dispatcher,
+                    null,
+                    new ViewModelLaunchCoroutine(viewModel, null),
+                    2
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

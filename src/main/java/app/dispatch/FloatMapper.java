@@ -1,0 +1,6 @@
+package app.dispatch;
+
+public interface FloatMapper {
+
+    float transform(float value);
+}

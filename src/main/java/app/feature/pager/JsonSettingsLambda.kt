@@ -1,0 +1,13 @@
+package app.feature.pager
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Json builder block that changes only c and leaves every other setting at its default.
+ */
+object JsonSettingsLambda : Lambda<Unit>(1), Function1<JsonBuilder, Unit> {
+    override fun invoke(builder: JsonBuilder) {
+        builder.c = true
+    }
+}

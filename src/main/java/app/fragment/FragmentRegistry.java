@@ -1,0 +1,27 @@
+package app.fragment;
+
+import f8.x_2;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public final class FragmentRegistry {
+    /**
+     * Shared instance; the constructor is public, so other registries with their own cache can
+     * still be created.
+     */
+    public static final FragmentRegistry INSTANCE = new FragmentRegistry();
+
+    /**
+     * Every instance points at the same x_2.s object rather than a set of its own.
+     */
+    public final Set items = x_2.s;
+    /**
+     * Entries keep insertion order.
+     */
+    public final LinkedHashMap<Object, Object> cache = new LinkedHashMap<Object, Object>();
+
+    public FragmentRegistry() {
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.galreno;
+
+import app.callback.Function2;
+import app.coroutines.lambda.LambdaImplBase;
+
+import flow.state.MutableStateFlow;
+
+import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
+
+import coroutines.context.Continuation;
+
+import lang.Unit;
+
+import java.util.List;
+
+import result.ResultKt;
+
+/**
+ * Stores the plate list received from the flow into the screen state.
+ */
+public final class CarPlatesHandler extends LambdaImplBase implements Function2 {
+
+  public final GalreNoViewModel viewModel;
+  public Object plates;
+
+  public CarPlatesHandler(
+      GalreNoViewModel galreNoViewModel,
+      Continuation continuation) {
+    this.viewModel = galreNoViewModel;
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    CarPlatesHandler carPlatesHandler = new CarPlatesHandler(this.viewModel, continuation);
+    carPlatesHandler.plates = obj;
+    return carPlatesHandler;
+  }
+
+  @Override
+  public final Object invoke(Object list, Object continuation) {
+    // The incoming value is cast to List here, so a non-list value throws before any state change.
+    CarPlatesHandler carPlatesHandler = (CarPlatesHandler)create((List) list, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
+    carPlatesHandler.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    List list = (List)this.plates;
+    MutableStateFlow stateFlow = viewModel.uiState;
+
+    GalreNoScreenState galreNoScreenState = (GalreNoScreenState)stateFlow.getValue();
+    // Mask 61439 (65535 − 4096) keeps every field except carPlatesList, which is replaced by the
+    // received list.
+    stateFlow.updateValue(GalreNoScreenState.copy(galreNoScreenState, null, null, null, null, false, null, false, null, false, null, false, null, list, null, null, null, 61439));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,52 @@
+package app.galreno
+
+import com.brimezo.data.model.vehicle_toll.GalreNoInquiryRequest
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import app.json.JsonSerializer
+import app.ui.compose4.PaymentMethod
+import app.support.submitBillPayment
+
+/**
+ * Submits the toll bill inquiry with the chosen payment source and collects the response.
+ */
+public class SubmitTollInquiryCoroutine(
+  private val uiState: GalreNoUiState,
+  private val viewModel: GalreNoViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+  public override suspend fun invoke(scope: CoroutineScope) {
+    val model = this.viewModel
+    // result starts as loading, and HandleWalletResponseCoroutine replaces it with each response.
+    model.mutableState.value = model.mutableState.value.copy(result = RequestState.Loading)
+    // All inputs come from the uiState captured at construction, not from the view model's current
+    // state.
+    val zenranorUserData = uiState.walletUiState.zenranorUserData
+    val sourceCardUiState = uiState.sourceCardUiState
+    val isWallet = uiState.selectedPaymentType == PaymentMethod.WALLET
+    val jsonRequest =
+      JsonSerializer()
+        .toJson(
+          GalreNoInquiryRequest(
+            uiState.leftNumber,
+            uiState.alphabetic,
+            uiState.midNumber,
+            uiState.rightNumber,
+            "",
+          )
+        )
+    // isWallet picks the wallet or the card as the payment source. The endpoint is the same one
+    // the fee inquiry uses.
+    val flow =
+      model.cardFacilitiesUserRepository.submitBillPayment(
+        isWallet = isWallet,
+        zenranorUserData = zenranorUserData,
+        sourceCardUiState = sourceCardUiState,
+        functionFileName = "/ApiGateway/Bills/FreewayTollBillInquiryAsync",
+        jsonRequest = jsonRequest
+      )
+    flow.collectLatest(HandleWalletResponseCoroutine(model))
+  }
+}

@@ -1,0 +1,54 @@
+package app.galreno;
+
+import task.dispatch.CoroutineScope;
+
+import app.callback.Function2;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.lambda.LambdaImplBase;
+
+import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
+
+import coroutines.context.Continuation;
+
+import lang.Unit;
+
+import result.ResultKt;
+
+/**
+ * Starts two independent child coroutines in the received scope.
+ */
+public final class ViewModelLaunchLambda extends LambdaImplBase implements Function2 {
+  public final GalreNoViewModel viewModel;
+  public Object scope;
+
+  public ViewModelLaunchLambda(
+      GalreNoViewModel galreNoViewModel, Continuation continuation) {
+    this.viewModel = galreNoViewModel;
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    ViewModelLaunchLambda viewModelLaunchLambda = new ViewModelLaunchLambda(this.viewModel, continuation);
+    viewModelLaunchLambda.scope = obj;
+    return viewModelLaunchLambda;
+  }
+
+  @Override
+  public final Object invoke(Object coroutineScope, Object continuation) {
+    return ((ViewModelLaunchLambda)create((CoroutineScope) coroutineScope, (Continuation) continuation))
+            .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+    GalreNoViewModel galreNoViewModel = this.viewModel;
+    // The two launches run concurrently; neither waits for the other, so their work has no
+    // guaranteed order.
+    CoroutineLauncher.launch(coroutineScope, null, null, new SaveCarPlateCoroutine(galreNoViewModel, null), 3);
+    // Only the second job is returned; the first is reachable only through the scope.
+    return CoroutineLauncher.launch(coroutineScope, null, null, new RemoveCardShotCoroutine(galreNoViewModel, null), 3);
+  }
+}

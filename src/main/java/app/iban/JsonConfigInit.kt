@@ -1,0 +1,8 @@
+package app.iban
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * A builder block that sets c to true. Nothing else on the builder changes.
+ */
+val JsonConfigInit = { jb: JsonBuilder -> jb.c = true }

@@ -1,0 +1,13 @@
+package app.ixvoza
+
+import kotlinx.coroutines.CoroutineScope
+import ui.layout.ActionCallbacks
+
+/**
+ * Jumps to index count() - 1; with 5 items, that is index 4.
+ */
+class ScrollToLastItemEffect(private val listState: ActionCallbacks) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        listState.scrollToItem(listState.count() - 1)
+    }
+}

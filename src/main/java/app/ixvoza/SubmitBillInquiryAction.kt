@@ -1,0 +1,55 @@
+package app.ixvoza
+
+import app.card.wallet.WalletDataRepository
+import app.json.JsonSerializer
+import com.brimezo.data.model.vehicle_traffic_plan.VehicleIxvoZaInquiryRequest
+import com.brimezo.data.network.RequestState
+import com.brimezo.data.network.toRequestStateRefactored
+import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Fills feeInquiry, which StartInquiryAction later casts to FeePrizeResponse to decide whether the
+ * fee is paid at once.
+ */
+internal class SubmitBillInquiryAction(
+    private val viewModel: VehicleIxvoZaViewModel,
+){
+    suspend operator fun CoroutineScope.invoke(){
+        // Loading is set before the cast and request, so the UI shows a pending inquiry even if
+        // the cast below throws.
+        viewModel.mutableState.update { it.copy(feeInquiry = RequestState.Loading) }
+
+        val state = viewModel.state.value
+        val walletId = viewModel.paymentState.value.zenranorUserData.walletId.toString()
+        // Throws ClassCastException unless the repository is a WalletDataRepository.
+        val cardFacilitiesRepository =
+            viewModel.cardFacilitiesUserRepository2 as WalletDataRepository
+
+
+        // Each emission replaces feeInquiry, so the last state emitted is the one kept.
+        cardFacilitiesRepository.getFeePrize(
+            0L,
+            walletId = walletId ,
+            endpoint = "API.RQ_SUBMIT",
+            uri = "/ApiGateway/PublicServices/CarTollBillInquiry",
+            httpMethod = "POST",
+            encPrm = JsonSerializer().toJson(
+                VehicleIxvoZaInquiryRequest(
+                    rightNumber = state.rightNumber,
+                    plateCode = state.plateCode,
+                    plateSeries = state.plateSeries,
+                    plateCity = state.plateCity,
+                )
+            ),
+        ).collect{ feeResponse ->
+            feeResponse.toRequestStateRefactored(this).let { requestState ->
+                viewModel.mutableState.update { currentState ->
+                    currentState.copy(feeInquiry = requestState)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.keys
+
+/**
+ * Takes no arguments and returns Unit, so callers can invoke it freely.
+ */
+val EmptyUnitLambda = { ->
+    Unit
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import serialization.KSerializer;
+
+public final class CustomToggleModelCompanion
+{
+    /**
+     * Always returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return CustomToggleModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation
+
+import app.routing.NavController
+import app.routing.Navigation
+import app.text.StringHelpers
+import com.brimezo.refahland.navigation.Screens
+
+class GeneralContactWalletNavAction(
+    val navController: NavController
+) : () -> Unit {
+    override fun invoke() {
+        // Appends "/WALLET_ID" as the last path segment of the general contact route.
+        Navigation.navigate(navController, StringHelpers.concatStrings(Screens.GeneralContactScreen.route, "/WALLET_ID"), null, 6)
+    }
+}

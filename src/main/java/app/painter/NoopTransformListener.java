@@ -1,0 +1,21 @@
+package app.painter;
+
+import app.callback.StateListener;
+import imaging.ImageEvent;
+
+/**
+ * Listener that ignores every event.
+ */
+public final class NoopTransformListener implements StateListener {
+
+    public NoopTransformListener() {
+    }
+
+    /**
+     * Intentionally empty; no event has any effect.
+     */
+    @Override
+    public final void onEvent(ImageEvent imageEvent) {
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.painter;
+
+import app.coroutines.lambda.ContinuationImpl;
+import coroutines.context.Continuation;
+
+public final class PainterStateContinuation extends ContinuationImpl {
+
+    /**
+     * Continuation that resumes SizeResolver.awaitSize after a suspension.
+     */
+    public final SizeResolver owner;
+
+    public Object result;
+
+
+    public int label;
+
+    public PainterStateContinuation(SizeResolver owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitSize(this);
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.passport.status
+
+import app.ui.view.BillTypeHolder
+import app.ui.view.DismissCallback
+import app.validation.isValidMobileNumber
+import app.validation.isValidNationalId
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.passport.PassportStatusViewModel
+import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/**
+ * The two public constructors differ only in argument order, which selects kind 0 or kind 1
+ */
+class PassportConfirmAction private constructor(
+    private val kind: Int,
+    private val viewModel: PassportStatusViewModel?,
+    private val dismissHandler: BillTypeHolder?
+) : () -> Unit {
+
+    constructor(viewModel: PassportStatusViewModel?, dismissHandler: BillTypeHolder?) : this(
+        kind = 0,
+        viewModel = viewModel,
+        dismissHandler = dismissHandler
+    )
+
+    constructor(dismissHandler: BillTypeHolder?, viewModel: PassportStatusViewModel?) : this(
+        kind = 1,
+        viewModel = viewModel,
+        dismissHandler = dismissHandler
+    )
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Kind 0 calls proceedToPayment before dismissing; kind 1 dismisses first, then
+                // validates
+                viewModel?.proceedToPayment()
+
+                (dismissHandler as DismissCallback?)?.dismiss()
+            }
+            else -> {
+                (dismissHandler as DismissCallback?)?.dismiss()
+
+                // Nothing after the dismissal runs when viewModel is null
+                viewModel?.let { viewModel ->
+                    viewModel.apply {
+                        val paymentState = state
+
+                        // The national id is checked first, then the digits of the trimmed mobile number
+                        if (!exposedState.value.nationalId.isValidNationalId)
+                            // Only the national id message is set; the mobile number is checked
+                            // once the id passes
+                            paymentState.value = paymentState.value.copy(
+                                nationalIdValidationMessage = UiText.StringResource(R.string.error_invalid_national_id)
+                            )
+                        else {
+                            // Spaces and other non-digits are dropped before validation, e.g. " 12
+                            // 34-56 " becomes "123456"
+                            val mobileNumber = paymentState.value.mobileNumber.trim().filter { it.isDigit() }
+
+                            when {
+                                !mobileNumber.isValidMobileNumber -> paymentState.value = paymentState.value.copy(
+                                    mobileNumberValidationMessage = UiText.StringResource(R.string.error_invalid_mobile_number)
+                                )
+                                else -> viewModelScope.launch(launchContext) {
+                                    PassportSubmitCoroutine(
+                                        viewModel = viewModel
+                                    ).run(
+                                        scope = this
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

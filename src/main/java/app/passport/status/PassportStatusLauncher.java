@@ -1,0 +1,69 @@
+package app.passport.status;
+
+import app.coroutines.lambda.LambdaImplBase;
+
+import com.brimezo.refahland.feature.passport.PassportStatusViewModel;
+
+import coroutines.context.Continuation;
+
+import e8.Unit;
+
+import j8.CoroutineSingletons;
+
+import K.ResultKt;
+
+import r8.Function2;
+
+import task.dispatch.CoroutineScope;
+
+import v9.CoroutineLauncher;
+
+/**
+ * Launches PassportContactSync in the scope it receives. Unlike the other actions, invoke returns
+ * what CoroutineLauncher.launch returns instead of Unit.
+ */
+public final class PassportStatusLauncher extends LambdaImplBase
+                                          implements Function2 {
+
+    public final PassportStatusViewModel model;
+
+    /**
+     * Set by create to the CoroutineScope passed to invoke, and used as the scope for the launch.
+     */
+    public Object scope;
+
+    public PassportStatusLauncher(PassportStatusViewModel model,
+                                  Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object result,
+                                     Continuation continuation) {
+        PassportStatusLauncher launcher = new PassportStatusLauncher(model, continuation);
+        launcher.scope = result;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PassportStatusLauncher launcher = (PassportStatusLauncher) create((CoroutineScope) scope,
+                (Continuation) continuation);
+
+        Unit result = Unit.INSTANCE;
+        return launcher.invokeSuspend(result);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        return CoroutineLauncher.launch((CoroutineScope) this.scope,
+                null,
+                null,
+                new PassportContactSync(model, null),
+                3);
+    }
+}

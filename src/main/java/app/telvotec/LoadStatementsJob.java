@@ -1,0 +1,75 @@
+package app.telvotec;
+
+import task.dispatch.CoroutineScope;
+
+import com.brimezo.data.model.last_ten_statement.BankStatement;
+import com.brimezo.data.network.RequestState;
+import com.brimezo.refahland.navigation.Screens;
+
+import app.kinds.JsonCodec;
+import strings.StringUtils;
+import serializers.ListSerializer;
+import core.Unit;
+import coroutines.context.Continuation;
+import app.coroutines.lambda.LambdaImplBase;
+import coroutines.intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import functions.Function2;
+
+import navigation.ModifierHolder;
+import navigation.LayoutScope;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that navigates to the result screen once the statement inquiry has succeeded.
+ */
+public final class LoadStatementsJob extends LambdaImplBase implements Function2 {
+    public final LastTenStatementScreenState $state;
+    public final ModifierHolder $navigator;
+
+    public LoadStatementsJob(LastTenStatementScreenState lastTenStatementScreenState, ModifierHolder modifierHolder, Continuation continuation) {
+        super(2, continuation);
+        this.$state = lastTenStatementScreenState;
+        this.$navigator = modifierHolder;
+    }
+
+    @Override // app.coroutines.lambda.LambdaImplBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance that carries the same captured state and navigator.
+        return new LoadStatementsJob(this.$state, this.$navigator, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        LoadStatementsJob job = (LoadStatementsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.coroutines.lambda.LambdaImplBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        RequestState requestState = this.$state.telvoTecInquiryState;
+        // Any state other than success leaves navigation untouched.
+        if (requestState.isSuccess()) {
+            // The success data must be an ArrayList of BankStatement, otherwise the cast or the
+            // serialization fails.
+            ArrayList successData = (ArrayList) requestState.getSuccessData();
+            LayoutScope navigator = this.$navigator;
+            // The current screen is popped before navigating, so the result screen replaces it in
+            // the back stack.
+            navigator.popBackStack();
+            String route = Screens.LastTenStatementResultScreen.INSTANCE.getRoute();
+            JsonCodec payloadCodec = JsonCodec.DEFAULT;
+            payloadCodec.getClass();
+            ListSerializer serializer = new ListSerializer(BankStatement.Companion.serializer());
+            // The list travels as JSON in the statementList route argument, for example route +
+            // "?statementList=[...]".
+            LayoutScope.navigate(navigator, StringUtils.concat(route, "?statementList=", payloadCodec.encodeToString(serializer, successData)), null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.theme2;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.LaunchScope;
+import functions.BinaryFunction;
+import intrinsics.SuspendMarker;
+import app.coroutines.lambda.LambdaImplBase;
+import results.ResultChecks;
+import uiutil.ViewState;
+
+/**
+ * Two-argument suspend block that holds a ViewState. Its body does no work beyond checking the
+ * result it is resumed with.
+ */
+public final class ThemeSuspendLambda extends LambdaImplBase implements BinaryFunction {
+    public final ViewState $state;
+
+    public ThemeSuspendLambda(ViewState viewState, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$state = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke always runs a fresh copy built by create, so this instance is never resumed
+        // itself.
+        ThemeSuspendLambda themeSuspendLambda = (ThemeSuspendLambda) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        themeSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new ThemeSuspendLambda(this.$state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure. Otherwise it completes at once with
+        // Unit and never suspends.
+        ResultChecks.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.topup.actions
+
+import androidx.navigation.NavHostController
+import com.brimezo.refahland.navigation.Screens
+
+/**
+ * Does the same navigation as OpenChargeWalletAction.
+ */
+class OpenChargeWalletAltAction(
+    private val navController: NavHostController
+) : () -> Unit {
+    override fun invoke() {
+        // With default options, each call adds a back stack entry.
+        navController.navigate(Screens.ChargeWalletScreen.route)
+    }
+}

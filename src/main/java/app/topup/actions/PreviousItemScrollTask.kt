@@ -1,0 +1,16 @@
+package app.topup.actions
+
+import ui.layout.N_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Scrolls back by one on each call.
+ */
+class PreviousItemScrollTask(
+    private val pager: N_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // N_2.s gets j() minus one, so 5 becomes 4.
+        N_2.s(pager, pager.j() - 1)
+    }
+}

@@ -1,0 +1,38 @@
+package app.topup.jobs
+
+import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Copies the entered expiry onto the selected card, then saves and syncs it.
+ */
+class CardShotRefreshAction(
+    private val viewModel: TopupAndPackageViewModel
+) {
+    suspend operator fun invoke(
+        coroutineScope: CoroutineScope
+    ) {
+
+        val selectedCard = viewModel.mutableState.value.sourceCardUiState.selectedCard
+
+        // With no card selected, nothing is saved or synced.
+        if (selectedCard == null) {
+            return
+        }
+
+        // year must have at least four characters, or substring throws. "2027" becomes "27".
+        selectedCard
+            .copy(
+                month = viewModel.mutableState.value.sourceCardUiState.month,
+                year = viewModel.mutableState.value.sourceCardUiState.year.substring(2, 4)
+            )
+            .also { cardShotItemInfo ->
+                viewModel.cardFacilitiesRepository.saveCardEntity(cardShotItemInfo)
+                // Runs after the local save, so the sync works on the same copied card that was
+                // just stored.
+                viewModel.cardFacilitiesRepository.syncCard(cardShotItemInfo)
+            }
+
+    }
+
+}

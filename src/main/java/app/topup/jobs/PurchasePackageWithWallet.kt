@@ -1,0 +1,55 @@
+package app.topup.jobs
+
+import com.google.gson.Gson
+import app.ui.compose4.PaymentMethod
+import com.brimezo.data.model.internet_package.payment.InternetPackagePaymentWithWalletBody
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Requests payment of the selected internet package, by wallet or by card
+ * depending on the selected payment type.
+ */
+internal class PurchasePackageWithWallet(
+    private val uiState: TopupAndPackageScreenState,
+    private val viewModel: TopupAndPackageViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.mutableUiState.value =
+            viewModel.mutableUiState.value.copy(requestResponseFeeState = RequestState.Loading)
+
+        // Payment type, package item, card state and number come from the uiState snapshot given
+        // at construction. Wallet index and amounts come from the live state.
+        val useWallet = uiState.selectedPaymentType == PaymentMethod.WALLET
+        val stateFlow = viewModel.mutableUiState
+        val zenranorUserData = stateFlow.value.walletState.zenranorUserData
+        // Needs a selected package item; otherwise !! throws before the request is built.
+        val packageItem = uiState.selectedPackageItem!!
+        val preciseAmount = packageItem.priceWithTax
+        val cardState = uiState.sourceCardUiState
+        val jsonBody = Gson().toJson(
+            InternetPackagePaymentWithWalletBody(
+                uiState.mobileNumber.filter { it.isDigit() }.trim(),
+                uiState.mobileNumber.filter { it.isDigit() }.trim(),
+                "%MAINACCOUNT%",
+                stateFlow.value.selectedPackageItem?.priceWithTax!!,
+                stateFlow.value.selectedWallet.walletIndex,
+                packageItem.code,
+                stateFlow.value.selectedPackageItem?.priceWithTax!!,
+                stateFlow.value.selectedPackageItem?.price!!,
+            ))
+
+        // createPaymentFlow uses useWallet to choose between wallet and card payment; each
+        // emission goes to HandlePaymentResponse.
+        viewModel.userRepository
+            .createPaymentFlow(
+                useWallet,
+                zenranorUserData,
+                preciseAmount,
+                cardState,
+                "/ApiGateway/Neo/TopUpPackageAdd",
+                jsonBody)
+            .collectLatest { HandlePaymentResponse(uiState, viewModel)(it) }
+    }
+}

@@ -1,0 +1,22 @@
+package app.topup.jobs
+
+import app.card.wallet.WalletDataRepository
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
+import com.brimezo.utils.enums.ContactType
+
+/** Saves the entered mobile number as a mobile contact. */
+internal class SaveMobileContact(private val viewModel: TopupAndPackageViewModel) {
+    /**
+     * The number is only trimmed, not reduced to digits as in the payment bodies.
+     */
+    suspend operator fun invoke() {
+        (viewModel.userRepository as WalletDataRepository)
+            .saveContact(
+                contact = ContactEntity(
+                    "MOBILE_NO",
+                    ContactType.MOBILE_NO.savedContactTitle,
+                    viewModel.mutableUiState.value.mobileNumber.trim()),
+                contactType = ContactType.MOBILE_NO)
+    }
+}

@@ -1,0 +1,34 @@
+package app.topup.jobs
+
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
+import com.brimezo.utils.enums.ContactType
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores the current mobile number as a saved MOBILE_NO contact.
+ */
+class SaveMobileContactAction(
+    private val viewModel: TopupAndPackageViewModel,
+) {
+
+    suspend operator fun invoke(
+        coroutineScope: CoroutineScope
+    ) {
+
+        // destNumber holds the enum name, not a phone number. The trimmed mobile number goes in
+        // number.
+        val contactEntity = ContactEntity(
+            destNumber = ContactType.MOBILE_NO.name,
+            title = ContactType.MOBILE_NO.savedContactTitle,
+            number = viewModel.mutableState.value.mobileNumber
+                .trim()
+                .toString()
+        )
+
+        viewModel.userRepository.saveContact(
+            contactEntity = contactEntity,
+            contactType = ContactType.MOBILE_NO
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.topup.ui
+
+object NoOpAction : Function0<Unit> {
+
+    /**
+     * This is the onAction default in ReceiptDialogAlt.show when bit 16 of defaults is set.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.actions;
+
+import K9.V_2;
+
+import androidx.lifecycle.Z_2;
+
+import app.card.wallet.WalletDataRepository;
+import app.mainscreen.FetchDataJob;
+import app.mainscreen.MainScreenState;
+import app.mainscreen.RefreshJob;
+import app.prefs.PrefsStore;
+import com.brimezo.refahland.ui.main.MainViewModel;
+import e8.B_2;
+
+/**
+ * Coroutine block that brings the main screen up to date from a snapshot of its state. Every step
+ * that needs the view model is skipped when the view model is null.
+ */
+public final class MainViewModelLoader extends k8.i_2 implements r8.n_2 {
+    public final MainViewModel viewModel;
+    public final MainScreenState state;
+
+    public MainViewModelLoader(MainViewModel mainViewModel, MainScreenState mainScreenState, i8.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.state = mainScreenState;
+    }
+
+    @Override
+    public final i8.e_2 create(Object value, i8.e_2 continuation) {
+        // Fresh block on each call, carrying the same view model and snapshot; value is unused.
+        return new MainViewModelLoader(viewModel, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        MainViewModelLoader mainViewModelLoader = (MainViewModelLoader) create((H9.y_2) scope, (i8.e_2) continuation);
+        B_2 unit = B_2.a;
+        mainViewModelLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        K.d_2.z0(result);
+        MainViewModel mainViewModel = this.viewModel;
+        if (mainViewModel != null) {
+            s2.a_2 viewModelScope = Z_2.f(mainViewModel);
+            // RefreshJob is handed off here, and this block does not wait for it before running
+            // the checks below.
+            RefreshJob refreshJob = new RefreshJob(mainViewModel, null);
+            v9.c_2.j(viewModelScope, mainViewModel.dispatcher, null, refreshJob, 2);
+        }
+        MainScreenState mainScreenState = this.state;
+        // Decisions are made on the snapshot passed in, but the updates below copy uiState's
+        // current value rather than this snapshot.
+        if (mainScreenState.balanceVisibility && !mainScreenState.walletBalanceState.isSuccess() && mainViewModel != null) {
+            mainViewModel.clearRequestState();
+        }
+        if (!mainScreenState.isProfileImageCalled && mainViewModel != null) {
+            // Use the cached profile image when present, otherwise fetch it.
+            String profileImage = (String) ((PrefsStore) ((WalletDataRepository) mainViewModel.walletRepository).preferences).get("profile_image_in_base64", "");
+            // An empty string, which is also the default when the preference is missing, counts as
+            // no cached image and leads to a fetch.
+            if (profileImage.length() > 0) {
+                V_2 mutableStateFlow = mainViewModel.uiState;
+                mutableStateFlow.l(MainScreenState.copy((MainScreenState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, profileImage, true, null, null, null, 259071));
+            } else {
+                s2.a_2 viewModelScope = Z_2.f(mainViewModel);
+                FetchDataJob fetchDataJob = new FetchDataJob(mainViewModel, null);
+                v9.c_2.j(viewModelScope, mainViewModel.dispatcher, null, fetchDataJob, 2);
+            }
+        }
+        // Runs only while the snapshot has no wallet id. A null id from the repository leaves the
+        // state unchanged.
+        if (mainScreenState.walletId.length() == 0 && mainViewModel != null) {
+            Long walletId = ((WalletDataRepository) mainViewModel.walletRepository).getZenranorUserData().getWalletId();
+            if (walletId != null) {
+                String walletIdText = walletId.toString();
+                if (walletIdText != null) {
+                    V_2 mutableStateFlow2 = mainViewModel.uiState;
+                    mutableStateFlow2.l(MainScreenState.copy((MainScreenState) mutableStateFlow2.getValue(), null, null, null, null, null, walletIdText, false, null, false, null, null, null, 262015));
+                }
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.compose4;
+
+import H9.CoroutineScope;
+import e8.Unit;
+import coroutines.context.Continuation;
+import j8.CoroutineSingletons;
+import app.coroutines.lambda.SuspendLambda;
+import r8.Function0;
+import r8.Function1;
+import r8.Function2;
+
+/**
+ * Runs onStart, then onResult with the code passed through S3, then onFinish if it is present.
+ */
+public final class CodeResultJob extends SuspendLambda implements Function2 {
+    public final Function0 onStart;
+    public final Function1 onResult;
+    public final String code;
+    public final Function0 onFinish;
+
+    /**
+     * The parameter order differs from the field order. Callers must pass onStart before onFinish,
+     * with onResult last.
+     */
+    public CodeResultJob(String code, Continuation continuation, Function0 onStart, Function0 onFinish, Function1 onResult) {
+        super(2, continuation);
+        this.onStart = onStart;
+        this.onResult = onResult;
+        this.code = code;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String code = this.code;
+        Function0 onFinish = this.onFinish;
+        return new CodeResultJob(code, continuation, this.onStart, onFinish, this.onResult);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body runs at once and never suspends, so Unit is always returned.
+        CodeResultJob codeResultJob = (CodeResultJob) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.a;
+        codeResultJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        K.d_2.z0(obj);
+        this.onStart.invoke();
+        String message = F9.l_2.S3(this.code, "IR", "");
+        this.onResult.invoke(message);
+        Function0 options = this.onFinish;
+        // onFinish may be null, in which case it is skipped.
+        if (options != null) {
+            options.invoke();
+        }
+        return Unit.a;
+    }
+}

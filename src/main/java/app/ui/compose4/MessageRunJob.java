@@ -1,0 +1,62 @@
+package app.ui.compose4;
+
+import H9.CoroutineScope;
+import e8.Unit;
+import coroutines.context.Continuation;
+import j8.CoroutineSingletons;
+import app.coroutines.lambda.SuspendLambda;
+import r8.Function0;
+import r8.Function1;
+import r8.Function2;
+
+/**
+ * Runs onStart, then onRun with the message, then onFinish if it is present.
+ */
+public final class MessageRunJob extends SuspendLambda implements Function2 {
+    public final Function0 onStart;
+    public final Function1 onRun;
+    public final String message;
+    public final Function0 onFinish;
+
+    /**
+     * The parameter order differs from the field order. Callers must pass onStart before onFinish,
+     * with onRun last.
+     */
+    public MessageRunJob(String message, Continuation continuation, Function0 onStart, Function0 onFinish, Function1 onRun) {
+        super(2, continuation);
+        this.onStart = onStart;
+        this.onRun = onRun;
+        this.message = message;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String message = this.message;
+        Function0 onFinish = this.onFinish;
+        return new MessageRunJob(message, continuation, this.onStart, onFinish, this.onRun);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body runs at once and never suspends, so Unit is always returned.
+        MessageRunJob messageRunJob = (MessageRunJob) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.a;
+        messageRunJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        K.d_2.z0(obj);
+        this.onStart.invoke();
+        this.onRun.invoke(this.message);
+        Function0 function0 = this.onFinish;
+        // onFinish may be null, in which case it is skipped.
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.a;
+    }
+}

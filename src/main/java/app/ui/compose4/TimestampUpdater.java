@@ -1,0 +1,67 @@
+package app.ui.compose4;
+
+import H9.CoroutineScope;
+import e8.Unit;
+import coroutines.context.Continuation;
+import j8.CoroutineSingletons;
+import app.coroutines.lambda.SuspendLambda;
+import app.compose.runtime.MutableState;
+import r8.Function0;
+import r8.Function1;
+import r8.Function2;
+
+/**
+ * Writes a non-zero timestamp into the text state, then notifies the callbacks.
+ */
+public final class TimestampUpdater extends SuspendLambda implements Function2 {
+    public final long timestamp;
+    public final Function1 onTimestamp;
+    public final Function0 onDone;
+    public final MutableState stateFlow;
+
+    public TimestampUpdater(long timestamp, Function1 onTimestamp, Function0 onDone, MutableState stateFlow, Continuation continuation) {
+        super(2, continuation);
+        this.timestamp = timestamp;
+        this.onTimestamp = onTimestamp;
+        this.onDone = onDone;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function0 onDone = this.onDone;
+        MutableState flow = this.stateFlow;
+        // obj is ignored. Only the captured values and the new continuation carry over.
+        return new TimestampUpdater(this.timestamp, this.onTimestamp, onDone, flow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body runs at once and never suspends, so Unit is always returned.
+        TimestampUpdater updater = (TimestampUpdater) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        K.d_2.z0(obj);
+        long timestamp = this.timestamp;
+        // A timestamp of 0 means nothing is written and neither callback runs.
+        if (timestamp != 0) {
+            String timestampValue = x.d_2.X0(new Long(timestamp));
+            MutableState stateFlow = this.stateFlow;
+            text.buffer.G_2 bufferValue = (text.buffer.G_2) stateFlow.getValue();
+            int valueLength = timestampValue.length();
+            // Puts the cursor at the end of the new text
+            text.buffer.G_2 resolved = text.buffer.G_2.b(bufferValue, timestampValue, B.f_2.F(valueLength, valueLength), 4);
+            // The text state is updated before the callbacks, so they see the new text.
+            stateFlow.setValue(resolved);
+            this.onTimestamp.invoke(new Long(timestamp));
+            this.onDone.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.compose4
+
+/**
+ * No-op action; calling it has no effect.
+ */
+class VoidAction1 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package app.ui.field
+
+/**
+ * Empty callback lambda for components that require a callback parameter.
+ */
+val EmptyCallback: () -> Unit = {}

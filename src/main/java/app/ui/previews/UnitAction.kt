@@ -1,0 +1,6 @@
+package app.ui.previews
+
+/**
+ * A click handler that has no effect when invoked.
+ */
+internal val UnitAction: () -> Unit = {}

@@ -1,0 +1,6 @@
+package app.ui.screens
+
+/**
+ * Ignores its argument and always returns null.
+ */
+internal val EFFECT: (Any?) -> Any? = { null }

@@ -1,0 +1,24 @@
+package app.ui.vehicles
+
+import app.util2.FailureDialogChannels
+import app.util2.FailureDialogEvent
+import app.zalbelio.ZalbeLioScreenState
+import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
+
+/**
+ * Shows one retry-enabled dialog if any of the three requests failed. Dismissing it runs action 0,
+ * which sets failed states back to Idle.
+ */
+private suspend fun checkFailedStates(screenState: ZalbeLioScreenState, viewModel: ZalbeLioViewModel) {
+    if (screenState.inquiry.isFail() ||
+        screenState.feePrizeInquiryState.isFail() ||
+        screenState.zalbeLioPayment.isFail()
+    ) {
+        FailureDialogChannels.emitFailureDialog(
+            FailureDialogEvent(
+                onDismiss = ZalbeLioActions(viewModel, 0),
+                isRetryEnabled = true,
+            )
+        )
+    }
+}

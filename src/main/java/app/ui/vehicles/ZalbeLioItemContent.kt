@@ -1,0 +1,14 @@
+package app.ui.vehicles
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.view.IconHelpers
+import com.brimezo.refahland.R
+
+internal object ZalbeLioItemContent {
+    @Composable
+    fun Content(item: LazyItemScope) {
+        IconHelpers.applyPaddingLayout(R.drawable.ic_wallet, Modifier)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.wallet
+
+import com.brimezo.refahland.navigation.Screens
+import kotlin.jvm.internal.Lambda
+
+class ChargeWalletNavLambda(private val navController: v2.D_2) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        // Each call navigates the held controller to the ChargeWalletScreen route.
+        v2.s_2.i(this.navController, Screens.ChargeWalletScreen.route, null, 6)
+    }
+}

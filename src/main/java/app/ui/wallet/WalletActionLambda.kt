@@ -1,0 +1,18 @@
+package app.ui.wallet
+
+import com.brimezo.refahland.feature.wallet.WalletScreenViewModel
+import app.bills.actions.ChangeWalletQrCodeVisibility
+import kotlin.jvm.internal.Lambda
+
+class WalletActionLambda(private val model: WalletScreenViewModel?, private val index: Int) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        when (index) {
+            // Index 0 shows the QR code and every other index hides it. A null model sends
+            // nothing.
+            0 -> this.model?.setEvent(ChangeWalletQrCodeVisibility(true))
+            1 -> this.model?.setEvent(ChangeWalletQrCodeVisibility(false))
+            else -> this.model?.setEvent(ChangeWalletQrCodeVisibility(false))
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.util2;
+
+import coroutines.channels.internal.Channel;
+
+import coroutines.context.Continuation;
+
+import e8.Unit;
+
+import flow.state.SharedFlow;
+
+import j8.CoroutineSingletons;
+
+import network.ChannelFactory;
+
+import y8.FlowKt;
+
+/**
+ * Three separate channels, each exposed as a read-only flow. Snack bar and dialog events both use
+ * the SnackBarEvent type.
+ */
+public abstract class SnackBarEventChannels {
+
+    public static final Channel snackBarEventChannel =
+            ChannelFactory.create(0, null, 7);
+    public static final SharedFlow snackBarEventFlow = FlowKt.asSharedFlow(snackBarEventChannel);
+    public static final Channel dialogEventChannel =
+            ChannelFactory.create(0, null, 7);
+    public static final SharedFlow dialogEventFlow = FlowKt.asSharedFlow(dialogEventChannel);
+    public static final Channel navigationChannel =
+            ChannelFactory.create(0, null, 7);
+    public static final SharedFlow navigationFlow = FlowKt.asSharedFlow(navigationChannel);
+
+    public static Object sendSnackBarEvent(SnackBarEvent snakeBarEvent, Continuation continuation) {
+        Object send = snackBarEventChannel.send(snakeBarEvent, continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns the suspension marker so the caller suspends until the send completes, and Unit
+        // otherwise. sendDialogEvent follows the same rule.
+        if (send == coroutineSingletons) {
+            return send;
+        }
+
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    public static Object sendDialogEvent(SnackBarEvent dialogEvent, Continuation continuation) {
+        Object send = dialogEventChannel.send(dialogEvent, continuation);
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (send == coroutineSingletons) {
+            return send;
+        }
+
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.valnozo.flow
+
+import T9.g_2
+
+internal object JsonConfigurer : (g_2) -> Unit {
+    /**
+     * Only switches the builder's c flag on; nothing else is configured.
+     */
+    override fun invoke(builder: g_2) {
+        builder.c = true
+    }
+}

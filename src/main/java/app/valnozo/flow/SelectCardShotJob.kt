@@ -1,0 +1,16 @@
+package app.valnozo.flow
+
+import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
+
+internal suspend fun ValnoZoViewModel.selectCardShotJob() {
+    // Does nothing without a selected card. The year keeps its last two of four characters, e.g.
+    // "2027" becomes "27"; a shorter year throws.
+    state.value.sourceCardState.selectedCard?.let { card ->
+        val savedCard = card.copy(
+            expiryMonth = state.value.sourceCardState.month,
+            expiryYear = state.value.sourceCardState.year.substring(2, 4)
+        )
+        cardFacilitiesRepository.saveCardEntity(savedCard)
+        cardFacilitiesRepository.syncCard(savedCard)
+    }
+}

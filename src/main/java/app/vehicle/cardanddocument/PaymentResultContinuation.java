@@ -1,0 +1,104 @@
+package app.vehicle.cardanddocument;
+
+import com.brimezo.data.database.entity.CarPlateEntity;
+import com.brimezo.data.model.GeneralRQProcessResponse;
+import com.brimezo.data.model.GeneralResponse;
+import com.brimezo.data.model.PaymentResponse;
+import com.brimezo.data.model.vehicle_card_and_document.VehicleCardAndDocumentResponse;
+import com.brimezo.data.network.RequestState;
+import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel;
+import com.brimezo.refahland.navigation.Screens;
+
+import f9.F_2;
+
+import y8.G_2;
+
+/**
+ * Handles a finished payment by opening the result screen with the parsed response and the current
+ * plate.
+ */
+public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
+    public final CardAndDocumentScreenState state;
+    public final v2.D_2 navigator;
+    public final CardAndDocumentViewModel viewModel;
+
+    public PaymentResultContinuation(CardAndDocumentScreenState state, v2.D_2 navController,
+                       CardAndDocumentViewModel vm, i8.e_2 $completion) {
+        super(2, $completion);
+        this.state = state;
+        this.navigator = navController;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final i8.e_2 create(Object value, i8.e_2 $completion) {
+        // The new instance reuses the same captured state, so later changes to the view model's
+        // state are not seen here.
+        return new PaymentResultContinuation((state)
+                , navigator, viewModel, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((PaymentResultContinuation) create((H9.y_2) p1, (i8.e_2) p2)).invokeSuspend(e8.B_2.a);
+        return e8.B_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        j8.a_2 coroutineSuspended = j8.a_2.COROUTINE_SUSPENDED;
+        K.d_2.z0($result);
+
+        CardAndDocumentScreenState state = this.state;
+
+        RequestState result = state.cardAndDocumentPayment;
+
+        // Only a successful payment with a non-null rpsResult navigates. Any other request state,
+        // or a null rpsResult, leaves the screen as it is.
+        if (result.isSuccess()) {
+            T9.b_2 json = G_2.i(JsonConfigLambda.JSON_ALT);
+            String rpsResult = ((PaymentResponse) result.getSuccessData()).getResult().getRpsResult();
+            if (rpsResult != null) {
+                GeneralRQProcessResponse resultData = (GeneralRQProcessResponse) json.a(
+                        GeneralRQProcessResponse.Companion.serializer(GeneralResponse.Companion.serializer(VehicleCardAndDocumentResponse.Companion.serializer())),
+                        rpsResult);
+                navigator.j();
+
+                // The reset runs before the route is built. The plate fields below still come from
+                // the captured state object, whose fields are final, so the reset does not blank
+                // them.
+                if (viewModel != null) {
+                    viewModel.reset();
+                }
+
+                // Stays null when the response has no data or no parameters, and that null is
+                // still encoded into the route.
+                VehicleCardAndDocumentResponse vehicleCardAndDocumentResponse = null;
+                GeneralResponse generalResponse = (GeneralResponse) resultData.getData();
+                if (generalResponse != null) {
+                    vehicleCardAndDocumentResponse = (VehicleCardAndDocumentResponse) generalResponse.getParameters();
+                }
+
+                String encodedResult = T9.b_2.d.b(F_2.h(VehicleCardAndDocumentResponse.Companion.serializer()),
+                        vehicleCardAndDocumentResponse);
+
+                String midNumber = state.midNumber;
+                String rightNumber = state.rightNumber;
+                String leftNumber = state.leftNumber;
+                String aph = state.alphabetic;
+                // The constructor order is left, alphabetic, mid, right, which differs from the
+                // order the fields are read above.
+                CarPlateEntity currentPlate = new CarPlateEntity(null,
+                        leftNumber, aph, midNumber, rightNumber, 1, null);
+                String encodedPlate = T9.b_2.d.b(CarPlateEntity.Companion.serializer(), currentPlate);
+
+                String route = Screens.CardAndDocumentStateResultScreen.INSTANCE.getRoute()
+                        + "?result=" + encodedResult + "?selectedPlate=" + encodedPlate;
+
+                v2.s_2.i(navigator, route, null, 6);
+            }
+        }
+
+        return e8.B_2.a;
+    }
+}

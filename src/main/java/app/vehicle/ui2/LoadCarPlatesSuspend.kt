@@ -1,0 +1,15 @@
+package app.vehicle.ui2
+
+import app.card.wallet.WalletDataRepository
+import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun loadCarPlates(viewModel: VehiclePlatesViewModel) {
+    val cardFacilitiesUserRepository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
+    // Suspends until the sync flow completes, so the database is read only after syncing.
+    cardFacilitiesUserRepository.syncCarPlates().collect()
+    val allCarPlates = (viewModel.cardFacilitiesUserRepository as WalletDataRepository).database.getAllCarPlates()
+    // Each newly emitted plate list cancels the collector's work on the previous one.
+    allCarPlates.collectLatest(CarPlatesCollector(viewModel, null))
+}

@@ -1,0 +1,14 @@
+package app.wallet.charge;
+
+import app.ui.compose4.ListUtils;
+
+import com.brimezo.utils.enums.Banks;
+
+/**
+ * Same source as BankOptions.bankOptions, but built by its own enumEntries call.
+ */
+public abstract class BankOptionList {
+
+    // Entries of all Banks enum values
+    public static final l8.b_2 bankOptionList = ListUtils.enumEntries(Banks.values());
+}

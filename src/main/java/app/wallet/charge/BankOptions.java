@@ -1,0 +1,13 @@
+package app.wallet.charge;
+
+import app.ui.compose4.ListUtils;
+
+import com.brimezo.utils.enums.Banks;
+
+/**
+ * Built once, when this class is initialized, from Banks.values().
+ */
+public abstract class BankOptions {
+    // Entries of the Banks enum
+    public static final l8.b_2 bankOptions = ListUtils.enumEntries(Banks.values());
+}

@@ -1,0 +1,36 @@
+package app.wallet.charge
+
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.network.CustomResponse
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
+import com.brimezo.utils.enums.UiText
+
+import app.cards.ShowSnackBar
+import app.card.wallet.CardFacilitiesRepository
+
+/**
+ * An error response shows a snackbar, and a success response replaces only the wallet inside
+ * sourceCardUiState.
+ */
+fun ChargeResponseHandler(
+    viewModel: ChargeWalletViewModel
+): suspend (CustomResponse<WalletResponse?>) -> Unit = { response ->
+    val successData = response.toRequestState()
+    if (successData.isError) {
+        viewModel.setEvent(
+            ShowSnackBar(
+                UiText.DynamicString(successData.errorMessage)
+            )
+        )
+    }
+    if (successData.isSuccess) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            sourceCardUiState = viewModel.uiState.value.sourceCardUiState.copy(
+                wallet = CardFacilitiesRepository.toWallet(successData.successData as WalletResponse)
+            )
+        )
+    }
+    viewModel.uiState.value =
+        viewModel.uiState.value.copy(chargeRequestState = successData)
+}

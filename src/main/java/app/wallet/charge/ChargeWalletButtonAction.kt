@@ -1,0 +1,40 @@
+package app.wallet.charge
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.viewModelScope
+
+import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
+import com.brimezo.utils.enums.UiText
+
+import kotlinx.coroutines.launch
+
+fun ChargeWalletButtonAction(
+    keyboardController: SoftwareKeyboardController?,
+    viewModel: ChargeWalletViewModel?
+): () -> Unit = {
+    keyboardController?.hide()
+    if (viewModel != null) {
+        // Zero or negative amounts only set a validation message, and no request starts.
+        if (viewModel.uiState.value.amount < 1L) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(
+                amountValidationMessage = UiText.StringResource(2131886261)
+            )
+        } else {
+            viewModel.viewModelScope.launch(viewModel.dispatcher, block = ChargeByCardCoroutine(viewModel))
+        }
+    }
+}
+
+/**
+ * Unlike the overload above, this hides the keyboard after the check, and it launches only when
+ * canSubmit returns true.
+ */
+fun ChargeWalletButtonAction(
+    viewModel: ChargeWalletViewModel?,
+    keyboardController: SoftwareKeyboardController?
+): () -> Unit = {
+    if (viewModel != null && viewModel.canSubmit()) {
+        viewModel.viewModelScope.launch(viewModel.dispatcher, block = ConfirmChargeCoroutine(viewModel))
+    }
+    keyboardController?.hide()
+}

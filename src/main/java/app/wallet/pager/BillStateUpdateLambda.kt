@@ -1,0 +1,48 @@
+package app.wallet.pager
+
+import app.effect.UiEffect
+import app.ui.compose4.PaymentMethod
+import app.util.extractRqId
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.network.CustomResponse
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.shared_ui.model.SMSState
+import com.brimezo.utils.enums.UiText
+
+internal class BillStateUpdateLambda(
+    private val viewModel: BillViewModel,
+) : suspend (CustomResponse) -> Unit {
+    override suspend fun invoke(response: CustomResponse) {
+        val rs = response.toRequestState()
+        // An error shows a snackbar but does not return, so otpStatus is still set below.
+        if (rs.isError()) {
+            viewModel.emitEffect(
+                UiEffect.ShowSnackBar(UiText.DynamicString(rs.getErrorMessage())),
+            )
+        }
+        // The success data is cast to WalletResponse, and any other type throws here.
+        if (rs.isSuccess()) {
+            val method = viewModel.uiState.value.method
+            // WALLET stores the request id and shows resend, and every other method stores it in
+            // cardOtpRqId.
+            if (method == PaymentMethod.WALLET) {
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                    wallet = viewModel.uiState.value.wallet.copy(
+                        smsState = SMSState(isResendVisible = true),
+                        walletSubmitResponse = extractRqId(rs.getSuccessData() as WalletResponse),
+                    ),
+                )
+            } else {
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                    sourceCard = viewModel.uiState.value.sourceCard.copy(
+                        cardOtpRqId = extractRqId(rs.getSuccessData() as WalletResponse),
+                    ),
+                )
+            }
+        }
+        // This always runs last, for every state, so the request id is stored before otpStatus
+        // reports success.
+        viewModel.uiState.value = viewModel.uiState.value.copy(otpStatus = rs)
+    }
+}

@@ -1,0 +1,91 @@
+package app.wallet.pager
+
+import app.effect.UiEffect
+import app.ui.compose4.PaymentMethod
+import app.bills.actions.PayWithWalletAction
+import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.utils.enums.UiText
+
+/**
+ * viewModel may be null, and then every action does nothing.
+ */
+internal class BillViewModelAction(
+    private val viewModel: BillViewModel?,
+    private val actionId: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // Ids 0–7 select an action, and any other id falls back to resetToDefaults, the same as 3.
+        when (actionId) {
+            0 -> resetPaymentStates()
+            1 -> submitIfValid()
+            2 -> viewModel?.payBill()
+            3 -> viewModel?.resetToDefaults()
+            4 -> viewModel?.clearError()
+            5 -> viewModel?.let { it.uiState.value = it.uiState.value.copy(description = UiText.DynamicString("")) }
+            6 -> viewModel?.let { it.uiState.value = it.uiState.value.copy(title = UiText.DynamicString("")) }
+            7 -> submitFee()
+            else -> viewModel?.resetToDefaults()
+        }
+    }
+
+    /**
+     * Only failed statuses return to Idle, so loading and success stay. Each check rereads
+     * uiState, so an earlier copy is not lost.
+     */
+    private fun resetPaymentStates() {
+        val viewModel = viewModel ?: return
+        if (viewModel.uiState.value.submitBillStatus.isFail())
+            viewModel.uiState.value = viewModel.uiState.value.copy(submitBillStatus = RequestState.Idle)
+        if (viewModel.uiState.value.otpStatus.isFail())
+            viewModel.uiState.value = viewModel.uiState.value.copy(otpStatus = RequestState.Idle)
+        if (viewModel.uiState.value.walletStatus.isFail())
+            viewModel.uiState.value = viewModel.uiState.value.copy(walletStatus = RequestState.Idle)
+    }
+
+    /**
+     * CARD needs a selected card and then valid details, while other methods pay without either
+     * check.
+     */
+    private fun submitIfValid() {
+        val viewModel = viewModel ?: return
+        val ui = viewModel.uiState
+        when {
+            ui.value.method == PaymentMethod.CARD && !viewModel.hasSelectedCard() ->
+                viewModel.emitEffect(UiEffect.ShowSnackBar(UiText.StringResource(R.string.select_card_or_account_first)))
+            // Invalid card details stop payment here without showing a snackbar.
+            ui.value.method == PaymentMethod.CARD && !viewModel.validateCardDetails() ->
+                Unit
+            else -> viewModel.payBill()
+        }
+    }
+
+    private fun submitFee() {
+        val viewModel = viewModel ?: return
+        // Without paymentInfo nothing is paid.
+        val paymentInfo: BillPaymentInfo = viewModel.uiState.value.paymentInfo ?: return
+        if (viewModel.uiState.value.method == PaymentMethod.CARD) {
+            // Card payments are charged the bill amount plus the fee.
+            val amount = paymentInfo.amount + (viewModel.uiState.value.feePrize.getSuccessData() as FeePrizeResponse)
+                .result.feeAmount.toLong()
+            viewModel.payWithCard(viewModel, viewModel.cardFacilitiesRepository, viewModel.dispatcher2, amount)
+        } else {
+            // This branch covers every non-CARD method, and isWallet is true only for WALLET.
+            val isWallet   = viewModel.uiState.value.method == PaymentMethod.WALLET
+            val sourceCard = viewModel.uiState.value.sourceCard
+            viewModel.launchWalletAction(
+                PayWithWalletAction(
+                    viewModel                = viewModel,
+                    cardFacilitiesUserRepo   = viewModel.cardFacilitiesRepository,
+                    dispatcher2              = viewModel.dispatcher2,
+                    isWallet                 = isWallet,
+                    sourceCard               = sourceCard,
+                    paymentInfo              = paymentInfo,
+                ),
+            )
+        }
+    }
+}

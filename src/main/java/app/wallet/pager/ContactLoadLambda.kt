@@ -1,0 +1,17 @@
+package app.wallet.pager
+
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.utils.enums.ContactType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal class ContactLoadLambda(
+    private val viewModel: BillViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every contact type is synced, and a newer emission cancels BillContactsFilter's
+        // unfinished run.
+        val flow = viewModel.cardFacilitiesRepository.syncContacts(ContactType.ALL)
+        flow.collectLatest(BillContactsFilter(viewModel))
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet.pager
+
+import app.ui.view.MiscUtils
+import com.brimezo.refahland.navigation.Screens
+import v2.LayoutScope
+import v2.ModifierHolder
+
+/**
+ * Appends "/FIXEDLINE" to the separated bill inquiry route as a path segment.
+ */
+class OpenFixedLineInquiryAction(private val navigator: ModifierHolder) : () -> Unit {
+    override fun invoke() {
+        LayoutScope.navigate(
+            navigator,
+            MiscUtils.concatStrings(Screens.SeparatedBillInquiryScreen.route, "/FIXEDLINE")
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.wallet.pager
+
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.utils.enums.ContactType
+
+suspend fun saveContactJob(
+    viewModel: BillViewModel,
+    contactType: ContactType
+) {
+    // Saves the current bill id under the contact type's name and saved-contact title.
+    viewModel.cardFacilitiesUserRepository.saveContact(
+        ContactEntity(
+            contactType.name,
+            contactType.savedContactTitle,
+            viewModel.uiState.value.billId
+        ),
+        contactType
+    )
+}

@@ -1,0 +1,41 @@
+package app.wallet_to_wallet.jobs
+
+import app.cards.ShowSnackBar
+import com.brimezo.data.network.CustomResponse
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel
+import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.coroutineScope
+
+suspend fun transferResponseHandler(
+    viewModel: WalletToWalletViewModel,
+    customResponse: CustomResponse,
+) {
+
+    val state = customResponse.toRequestState()
+
+    if (state.isError) {
+        viewModel.sendEffect(
+            ShowSnackBar(
+                UiText.DynamicString(state.errorMessage)
+            )
+        )
+        // On error the handler returns early, leaving transferRequestState at the Loading value
+        // set by transferRequestJob.
+        viewModel.clearErrors()
+        return
+    }
+
+    // A successful transfer stores the destination wallet as a contact.
+    if (state.isSuccess)
+        // coroutineScope suspends until the contact save has finished, so the state update below
+        // comes after it.
+        coroutineScope {
+            contactSaveJob(viewModel)
+        }
+
+    viewModel.uiState.value = viewModel.uiState.value.copy(
+        transferRequestState = state
+    )
+
+}

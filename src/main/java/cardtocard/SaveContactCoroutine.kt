@@ -1,0 +1,19 @@
+package cardtocard
+
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
+import com.brimezo.utils.enums.ContactType
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CardToCardViewModel.saveContact(scope: CoroutineScope) {
+    // Saves the destination card under the owner name built by cardToCardFlow as first and last
+    // name.
+    cardFacilitiesUserRepository.saveContact(
+        contact = ContactEntity(
+            type = "PAN",
+            name = state.value.cardOwnerState,
+            number = state.value.destinationCard
+        ),
+        type = ContactType.PAN
+    )
+}

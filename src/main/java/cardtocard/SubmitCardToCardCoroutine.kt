@@ -1,0 +1,69 @@
+package cardtocard
+
+import cardform.toSourceCardData
+import com.brimezo.data.model.Parameter
+import com.brimezo.data.model.card_to_card.CardInfoResponse
+import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets Loading before reading state.value, so currentState already holds the Loading state.
+ */
+suspend fun CardToCardViewModel.submitCardToCard(scope: CoroutineScope) {
+    // Set loading state inline
+    state.update { it.copy(cardToCardRequestState = RequestState.Loading) }
+
+    val currentState = state.value
+    // Fetch card form data inline
+    val sourceCardData = cardForm.toSourceCardData()
+    val cardToCardReceiver = currentState.destinationCard
+    val wallet = selectedPaymentType.value.zenranorUserData
+    val inquiryResponse = currentState.cardToCardFeePrizeInquiry
+
+    // Requires the fee inquiry to hold CardInfoResponse success data, otherwise the cast throws.
+    // That inquiry is stored by cardToCardFlow.
+    val firstName = (inquiryResponse.getSuccessData() as CardInfoResponse).cardInquiryResponseService.personName.firstName
+    val lastName = (inquiryResponse.getSuccessData() as CardInfoResponse).cardInquiryResponseService.personName.lastName
+    val active = (inquiryResponse.getSuccessData() as CardInfoResponse).cardInquiryResponseService.active
+
+    // Each emission is handed to a new handler. collectLatest cancels a handler that is still
+    // running when the next response arrives.
+    cardFacilitiesRepository.dynamicApiCall.dynamicPostCall(
+            endpoints = "/ApiGateway/V2/E_Wallet/Card2CardRequest",
+            requestData = ChargeWalletRequest(
+                parameter = listOf(
+                    Parameter(key = "P_DST_FNAME", value = firstName),
+                    Parameter(key = "P_DST_LNAME", value = lastName),
+                    Parameter(key = "P_DST_ACTIVE", value = active.toString()),
+                    Parameter(key = "P_WALLET", value = wallet.walletId.toString()),
+                    Parameter(key = "P_AMOUNT", value = currentState.amount.toString()),
+                    Parameter(key = "P_SRC_CARD_NO", value = sourceCardData.selectedCard?.pan!!),
+                    Parameter(key = "P_SRC_CARD_CVV2", value = sourceCardData.cvv2),
+                    Parameter(key = "P_SRC_CARD_EXP_YEAR", value = sourceCardData.year.substring(2, 4)),
+                    Parameter(key = "P_SRC_CARD_EXP_MONTH", value = sourceCardData.month),
+                    Parameter(key = "P_DST_CARD_NO", value = cardToCardReceiver),
+                    Parameter(key = "P_SEND_OTP_SMS", value = "0"),
+                    Parameter(key = "P_DESCRIPTION", value = ""),
+                    Parameter(key = "P_ACTORPERSONID", value = wallet.personId.toString()),
+                    Parameter(key = "P_REFCODE", value = ""),
+                    Parameter(key = "P_MOBILE", value = wallet.phoneNumber ?: ""),
+                ),
+                "Executer",
+                "ASCII",
+                "RequestID"
+            ),
+            responseSpec = WalletResponse::class.java,
+        )
+        .collectLatest { response ->
+            CardToCardResponseHandler(
+                scope = scope,
+                viewModel = this@submitCardToCard
+            ).response(response)
+        }
+    
+}

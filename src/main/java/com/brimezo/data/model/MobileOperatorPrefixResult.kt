@@ -1,0 +1,5 @@
+package com.brimezo.data.model
+
+data class MobileOperatorPrefixResult(
+    val result: List<OperatorPrefix>
+)

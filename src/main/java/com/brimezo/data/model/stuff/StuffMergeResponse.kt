@@ -1,0 +1,5 @@
+package com.brimezo.data.model.stuff
+
+data class StuffMergeResponse(
+    val result: StuffMergeResult
+)

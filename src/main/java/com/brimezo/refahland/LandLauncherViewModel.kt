@@ -1,0 +1,31 @@
+package com.brimezo.refahland
+
+import androidx.lifecycle.ViewModel
+import common.UiScaleState
+import app.card.wallet.CardFacilitiesUserRepository
+import repository.CardFacilitiesUserRepositoryImpl
+import app.prefs.PrefsStore
+
+class LandLauncherViewModel(
+    val userRepository: CardFacilitiesUserRepository,
+    val dispatcher: H9.u_2,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository
+): ViewModel() {
+    val uiState = K9.k_2.b(UiScaleState(1.0f, false))
+
+    
+    init {
+        // The cast throws ClassCastException if another CardFacilitiesUserRepository
+        // implementation is injected; the same holds for the prefs cast.
+        val repository = userRepository as CardFacilitiesUserRepositoryImpl
+        // copy keeps the other fields of the initial state. font_scale falls back to 1.0f when
+        // unset.
+        uiState.l(
+            uiState.value.copy(
+                isDarkMode = repository.isDarkMode(),
+                fontScale = (repository.prefs as PrefsStore).get("font_scale", 1.0f)
+            )
+        )
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.brimezo.refahland.feature.passport
+
+import androidx.lifecycle.viewModelScope
+import app.cards.CardFormViewModel
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.network.RequestState
+import functions.toLambda0
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.passport.status.JsonSettingsLambda
+import app.passport.status.ObserveMobileContactCoroutine
+import app.passport.status.PassportPaymentRequester
+import app.passport.status.PassportStatusInquiry
+import app.passport.status.PassportStatusScreenState
+import app.ui.compose4.PaymentMethod
+import app.card.wallet.CardFacilitiesRepository
+import app.card.wallet.CardFacilitiesTransactionRepository
+import app.card.wallet.CardFacilitiesUserRepository
+
+class PassportStatusViewModel(
+    private val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    private val dispatcher: CoroutineDispatcher
+) : CardFormViewModel(cardFacilitiesRepository, cardFacilitiesUserRepository, dispatcher) {
+    val state = MutableStateFlow(PassportStatusScreenState())
+    /**
+     * This is the same MutableStateFlow instance as state, not a read-only view, so writes through
+     * either name are shared.
+     */
+    val exposedState: MutableStateFlow<PassportStatusScreenState> = state
+
+    init {
+        viewModelScope.launch(dispatcher, block = ObserveMobileContactCoroutine(this))
+        // These run synchronously after the observer is launched. When a phone number is present,
+        // the spinner list it filters is then emptied by setStatusError, leaving only mobileNumber
+        // set.
+        val shared = paymentState.value
+        shared.zenranorUserData.nationalCode?.let {
+            setNationalId(it)
+        }
+        shared.zenranorUserData.phoneNumber?.let {
+            filterByMobileNumber(it)
+            setStatusError()
+        }
+
+    }
+
+    /* =======================
+     *  State Mutation
+     * ======================= */
+
+    fun resetRequestState() = state.update {
+        it.copy(feePrizeInquiryState = RequestState.Idle)
+    }
+
+    fun setStatusError() = state.update {
+        it.copy(mobilePhoneContactSpinner = emptyList())
+    }
+
+    /**
+     * feePrizeInquiryState is left untouched here; resetRequestState clears it separately.
+     */
+    fun clearAll() {
+        clearCardForm()
+        clearOtpState()
+        state.update {
+            it.copy(
+                inquiry = RequestState.Idle,
+                passportStatusPayment = RequestState.Idle
+            )
+        }
+    }
+
+    /* =======================
+     *  Business Actions
+     * ======================= */
+
+    fun refreshState() {
+        viewModelScope.launch(
+            dispatcher,
+            block = PassportStatusInquiry(this, exposedState.value)
+        )
+    }
+
+    fun proceedToPayment() {
+        // This requires feePrizeInquiryState to hold a FeePrizeResponse, otherwise the cast
+        // throws. A zero fee skips both wallet and card validation.
+        if ((exposedState.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong() != 0L) {
+            // WALLET
+            if (paymentState.value.selectedPaymentType == PaymentMethod.WALLET) {
+                // A failed check returns before any payment request is launched. Payment types
+                // other than WALLET and CARD are never validated.
+                if (!validateSmsCode()) return
+            }
+
+            // CARD
+            else if (paymentState.value.selectedPaymentType == PaymentMethod.CARD) {
+                if (!validateCardNumber()) return
+            }
+        }
+
+        val settings = toLambda0(JsonSettingsLambda)
+        viewModelScope.launch(
+            dispatcher,
+            block = PassportPaymentRequester(this, settings)
+        )
+    }
+
+    fun filterByMobileNumber(mobileNumber: String) {
+        // This is a substring match on the value, or on the name when it is non-null. For example
+        // "0912" matches "09121234567", and an empty string matches every entry.
+        state.update { current ->
+            val filtered = state.value.mobileContactSheetList
+                .filter {
+                    it.value.contains(mobileNumber) ||
+                            (it.name?.contains(mobileNumber) == true)
+                }
+                .map { it.value }
+
+            current.copy(mobilePhoneContactSpinner = filtered)
+        }
+        // The typed number is stored in its own update, after the filtered list.
+        state.update {
+            it.copy(
+                mobileNumber = mobileNumber
+            )
+        }
+    }
+
+    fun setNationalId(nationalId: String) {
+        state.update {
+            it.copy(
+                nationalId = nationalId
+            )
+        }
+    }
+}

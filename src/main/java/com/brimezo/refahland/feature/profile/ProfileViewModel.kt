@@ -1,0 +1,49 @@
+package com.brimezo.refahland.feature.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.prefs.PrefsStore
+import profile.CollectWalletInfo
+import profile.ProfileDataLoader
+import profile.ProfileScreenState
+import app.card.wallet.CardFacilitiesRepository
+import app.card.wallet.CardFacilitiesUserRepository
+import app.card.wallet.WalletDataRepository
+
+class ProfileViewModel(
+   private val userRepository: CardFacilitiesUserRepository,
+    val dispatcher: CoroutineDispatcher,
+   private val cardFacilitiesRepository: CardFacilitiesRepository,
+   private val cardFacilitiesUserRepository: CardFacilitiesUserRepository
+) : ViewModel() {
+    val state = MutableStateFlow(ProfileScreenState())
+
+    init {
+        // This must run first, because the name check below reads the data it loads.
+        refreshUserFullName()
+        // Both casts throw unless the repository is a WalletDataRepository backed by PrefsStore. A
+        // non-empty cached image skips ProfileDataLoader.
+        val decoded = ((cardFacilitiesUserRepository as WalletDataRepository).preferences as PrefsStore)
+            .get("profile_image_in_base64", "") as String
+        if(decoded.isNotEmpty()){
+            state.value = state.value.copy(selectedImageUriBase64 = decoded)
+        }else{
+            viewModelScope.launch(dispatcher, block = ProfileDataLoader(this))
+        }
+
+        // Wallet info is collected only when the stored data has no full name.
+        if(state.value.zenranorUserData.pImUserFullName.isNullOrEmpty()){
+            viewModelScope.launch(dispatcher, block = CollectWalletInfo(this))
+        }
+    }
+
+    fun refreshUserFullName() {
+        state.value = state.value.copy(
+            zenranorUserData = (userRepository as WalletDataRepository).getZenranorUserData()
+        )
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.brimezo.refahland.feature.wallet_deCharge
+
+import androidx.lifecycle.viewModelScope
+import app.bills.actions.BackOtpCodeToDefault
+import app.bills.actions.SetZenranorUserData
+import app.bills.actions.WalletUiState
+import app.card.wallet.CardFacilitiesRepository
+import app.card.wallet.CardFacilitiesUserRepository
+import app.cards.CardPaymentViewModel
+import app.cards.SharedViewModelUiState
+import app.model.CustomToggleModel
+import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.network.RequestState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import wallet.decharge.SyncAllContacts
+import wallet.decharge.WalletDeChargeScreenState
+
+class WalletDeChargeViewModel(
+    private val cardFacilitiesRepository: CardFacilitiesRepository,
+    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : CardPaymentViewModel(
+        cardRepository = cardFacilitiesRepository,
+        dispatcher = dispatcher,
+    ) {
+    /**
+     * Declared above init so the overrides below can read it during construction.
+     */
+    private val _uiState = MutableStateFlow(WalletDeChargeScreenState())
+    internal val uiState get() = _uiState
+
+    init {
+        handleAction(
+            SetZenranorUserData(cardFacilitiesUserRepository.getZenranorUserData()),
+        )
+        viewModelScope.launch(dispatcher, block = SyncAllContacts(this))
+    }
+
+    override val state: WalletUiState?
+        get() = _uiState.value.walletUiState
+
+    override var uiStates: SourceCardUiState
+        get() = _uiState.value.sourceCardUiState
+        set(value) {
+            _uiState.value = _uiState.value.copy(sourceCardUiState = value)
+        }
+
+    override fun setState(walletUiState: WalletUiState?) {
+        _uiState.value = _uiState.value.copy(walletUiState = walletUiState)
+    }
+
+    override val event: SharedViewModelUiState?
+        get() = _uiState.value.sharedViewModelUiState
+
+    override fun setEvent(uiEvent: SharedViewModelUiState?) {
+        _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
+    }
+
+    /**
+     * Resets the OTP through the action, clears the sent flag and returns the IBAN info request to
+     * Idle. The inquiries cleared by resetAllStates are untouched.
+     */
+    fun resetRequestState() {
+        handleAction(
+            action = BackOtpCodeToDefault,
+        )
+        _uiState.value =
+            _uiState.value.copy(
+                isOtpSent = false,
+                ibanInfoState = RequestState.Idle,
+            )
+    }
+
+    /**
+     * Only empties the destination IBAN contact list; every other field is kept.
+     */
+    fun setCardStatus() {
+        _uiState.value =
+            _uiState.value.copy(
+                destinationIbanContactSpinner = emptyList(),
+            )
+    }
+
+    /**
+     * Clears both owner names and returns all four inquiries to Idle; the tab, the OTP flag and
+     * the IBAN info request are kept.
+     */
+    fun resetAllStates() {
+        _uiState.value =
+            _uiState.value.copy(
+                destinationCardOwnerFullName = "",
+                destinationIbanOwnerFullName = "",
+                deChargeFeePrizeInquiry = RequestState.Idle,
+                ownerAndFeeInquiry = RequestState.Idle,
+                cardOwnerInquiry = RequestState.Idle,
+                ibanOwnerInquiry = RequestState.Idle,
+            )
+    }
+
+    /**
+     * Switching tabs replaces only currentTab; inquiries and owner names from the previous tab
+     * stay until resetAllStates runs.
+     */
+    fun setTab(currentTab: CustomToggleModel) {
+        _uiState.value = _uiState.value.copy(currentTab = currentTab)
+    }
+}

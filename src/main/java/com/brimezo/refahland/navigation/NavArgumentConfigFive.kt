@@ -1,0 +1,13 @@
+package com.brimezo.refahland.navigation
+
+import v2.h_2
+
+/**
+ * Same steps as NavArgumentConfigOne. Change them together.
+ */
+internal object NavArgumentConfigFive : (h_2) -> Unit {
+    override fun invoke(builder: h_2) {
+        builder.a()
+        builder.a.a = true
+    }
+}

@@ -1,0 +1,10 @@
+package com.brimezo.refahland.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+// Optional string navigation argument.
+internal val NavHostNullableArgument40: NavArgumentBuilder.() -> Unit = {
+    type = NavType.StringType
+    nullable = true
+}

@@ -1,0 +1,6 @@
+package contacts
+
+/**
+ * Function that ignores its argument and returns null.
+ */
+val ContactNoOp: (Any?) -> Any? = { null }

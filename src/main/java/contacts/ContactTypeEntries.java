@@ -1,0 +1,15 @@
+package contacts;
+
+import com.brimezo.utils.enums.ContactType;
+
+import l8.b_2;
+
+import app.ui.compose4.H1_2;
+
+public abstract class ContactTypeEntries {
+
+    /**
+     * Holds every ContactType constant, in declaration order as values() returns them.
+     */
+    public static final b_2 contactTypes = H1_2.P(ContactType.values());
+}

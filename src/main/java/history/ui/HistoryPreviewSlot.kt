@@ -1,0 +1,26 @@
+package history.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import app.ui.bars.TopBarWithClose
+
+object HistoryPreviewSlot {
+    /**
+     * Emits nothing by design.
+     */
+    val Content: @Composable () -> Unit = {
+    }
+
+    val Preview: @Composable () -> Unit = {
+        TopBarWithClose(showClose = true, onClose = DummyLambda)
+    }
+
+    /**
+     * Forces right-to-left layout direction around Body to check its mirrored layout.
+     */
+    val RtlContent: @Composable () -> Unit = {
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = HistoryLayoutSlots.Body)
+    }
+}

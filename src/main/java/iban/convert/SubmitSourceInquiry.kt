@@ -1,0 +1,101 @@
+package iban.convert
+
+import app.cards.ShowSnackBar
+import app.ui.compose4.PaymentMethod
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.model.iban_convertor.IbanConvertorRequest
+import com.brimezo.data.network.RequestState
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel
+import com.brimezo.shared_ui.model.SMSState
+import com.brimezo.utils.enums.UiText
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.collectLatest
+import mapper.toWalletInfo
+import submit.buildSubmitFlow
+
+/**
+ * Runs the inquiry, paid by wallet or card, using the selection snapshot passed in rather than the
+ * live state.
+ */
+internal class SubmitSourceInquiry(
+    private val viewModel: IbanConvertorViewModel,
+    private val currentState: SelectionCallbackB,
+) {
+    suspend fun execute() {
+        // Wallet or card payment is decided from the snapshot. The update at the success step
+        // below reads the live state instead.
+        val isWallet = currentState.paymentMethod == PaymentMethod.WALLET
+        val wallet = currentState.wallet.zenranorUserData
+        val cardEntity = currentState.sourceCard
+        with(viewModel) {
+            uiState.value = uiState.value.copy(requestState = RequestState.Loading)
+            // Toggle 0 converts a card, 1 an account, anything else an IBAN.
+            val url = when (state.value.selectedToggle?.id) {
+                0 -> "/ApiGateway/Bills/ShebaInquiryCardToShebaAsync"
+                1 -> "/ApiGateway/Bills/ShebaInquiryAccountToShebaAsync"
+                else -> "/ApiGateway/Bills/ShebaInquiryShebaToAccountAsync"
+            }
+            // Unlike the fee inquiry, the IBAN branch sends the stored value with "IR" in front of
+            // it.
+            val ibanConvertorRequest = when (state.value.selectedToggle?.id) {
+                0 -> IbanConvertorRequest(
+                    tranCode = "Deposit",
+                    cardNumber = currentState.cardNumber,
+                    serviceCode = ""
+                )
+
+                1 -> IbanConvertorRequest(
+                    tranCode = "Deposit",
+                    accountNumber = currentState.accountNumber,
+                    companySymbolId = currentState.companySymbolId,
+                    serviceCode = ""
+                )
+
+                else -> IbanConvertorRequest(
+                    tranCode = "Deposit",
+                    sheba = "IR${currentState.sheba}",
+                    serviceCode = ""
+                )
+            }
+            val body = Gson().toJson(ibanConvertorRequest)
+            buildSubmitFlow(
+                cardFacilitiesUserRepository,
+                isWallet,
+                wallet,
+                cardEntity,
+                url,
+                body
+            ).collectLatest { result ->
+                val requestState = result.toRequestState()
+                // An error shows a snackbar and is still stored as the request state below.
+                if (requestState.isError)
+                    onEffect(ShowSnackBar(UiText.DynamicString(requestState.errorMessage)))
+                if (requestState.isSuccess) {
+                    // The returned wallet info goes to the wallet or to the source card, matching
+                    // the payment method. Only the wallet path resets the SMS state.
+                    if (state.value.paymentMethod == PaymentMethod.WALLET) {
+                        uiState.value = uiState.value.copy(
+                            wallet = state.value.wallet.copy(
+                                walletInfo = requestState.successData.toWalletInfo(),
+                                smsState = SMSState(isMyWallet = true)
+                            ),
+                        )
+                    } else {
+                        uiState.value = uiState.value.copy(
+                            sourceCard = state.value.sourceCard.copy(
+                                walletInfo = requestState.successData.toWalletInfo(),
+                            ),
+                        )
+                    }
+                    // Requires a successful fee inquiry holding a FeePrizeResponse, or the cast
+                    // throws. When the fee is zero, submission continues straight away.
+                    if ((state.value.feePrize.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L)
+                        submit()
+                }
+                // Stored last, after the wallet or card update and any submit().
+                uiState.value = uiState.value.copy(requestState = requestState)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package im.vector.app.refaland.card_facilities.phone_contact
+
+import K9.k_2
+
+import ui.ZalbeLioUiState
+
+import androidx.lifecycle.ViewModel
+
+import java.util.Locale
+
+import app.card.wallet.CardFacilitiesUserRepository
+
+class PhoneContactViewModel(private val cardFacilitiesUserRepository: CardFacilitiesUserRepository) : ViewModel() {
+
+    /**
+     * Both lists start empty, so filtering before contacts are loaded always yields an empty list.
+     */
+    private val _state = k_2.b(
+        ZalbeLioUiState(
+            isLoading = "",
+            contacts = emptyList(),
+            allContacts = emptyList()
+        )
+    )
+
+    /**
+     * Shows every contact for an empty query, otherwise only those whose name or mobile number contains it.
+     */
+    fun filterContacts(query: String) {
+        // Names are compared case-insensitively under the default locale, while mobile numbers
+        // must contain the query exactly as typed.
+        if (query.isNotEmpty()) {
+            _state.l(
+                _state.value.copy(
+                    contacts = _state.value.allContacts.filter { contact ->
+                        contact.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
+                                || contact.mobileNo.contains(query)
+                    }
+                )
+            )
+        } else {
+            // An empty query restores the full list.
+            _state.l(
+                _state.value.copy(contacts = _state.value.allContacts)
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,59 @@
+package insurance.actions
+
+import app.cardpassword.DumpCvv2ValidationMessage
+import app.cardpassword.DumpMonthError
+import app.cardpassword.DumpOtpCodeValidationMessage
+import app.cardpassword.DumpYearError
+import com.brimezo.refahland.feature.insurance.InsuranceViewModel
+import com.brimezo.utils.enums.CardOtpRequestType
+import com.brimezo.utils.enums.UiText
+
+/**
+ * Zero-argument callback whose effect is chosen by action. A null viewModel turns every action
+ * into a no-op.
+ */
+public class InsuranceViewModelCallback(
+    private val viewModel: InsuranceViewModel?,
+    private val action: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Actions 0 and 1 both clear the failure. Any action outside 0 to 9 behaves like 2 and
+        // resets the request state.
+        when (action) {
+            0 -> viewModel?.clearFailure()
+            1 -> viewModel?.clearFailure()
+            2 -> viewModel?.resetRequestState()
+            // Sets the OTP error to an empty dynamic string rather than null; copy leaves every
+            // other state field unchanged.
+            3 -> {
+                viewModel?.let { vm ->
+                    vm.uiState.value =
+                        vm.uiState.value.copy(
+                            otpError = UiText.DynamicString(""),
+                        )
+                }
+            }
+            4 -> {
+                viewModel?.let { vm ->
+                    vm.uiState.value =
+                        vm.uiState.value.copy(
+                            amountError = UiText.DynamicString(""),
+                        )
+                }
+            }
+            5 -> viewModel?.applyUiEvent(DumpOtpCodeValidationMessage)
+            6 -> viewModel?.applyUiEvent(DumpCvv2ValidationMessage)
+            7 -> viewModel?.applyUiEvent(DumpMonthError)
+            8 -> {
+                viewModel?.let { vm ->
+                    // Only reads the amount and request type; no request is sent from here.
+                    val amount = vm.uiState.value.amount
+                    val requestType = CardOtpRequestType.BILL_PAYMENT
+                }
+            }
+            9 -> viewModel?.applyUiEvent(DumpYearError)
+            else -> viewModel?.resetRequestState()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package licence.negativescore
+
+import app.ui.compose4.PaymentMethod
+import com.brimezo.data.model.licence_negative_score.LicenceNegativeScoreInquiryRequest
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Sends the negative-score inquiry through the wallet inquiry of the repository.
+ *
+ * Passes whether the wallet is the payment method, the user data of the
+ * wallet section, the source card and the JSON payload, and hands every
+ * response to [HandleInquiryResponse].
+ *
+ * @param request snapshot of the form state the inquiry is built from.
+ * @param viewModel used to update UI state and access the repository.
+ */
+internal class SubmitWalletInquiry(
+    private val request: LicenceNegativeScoreUiState,
+    private val viewModel: LicenceNegativeScoreViewModel,
+) {
+    suspend operator fun invoke() {
+        // Loading is set before the call. HandleInquiryResponse stores each emitted result in
+        // negativeScoreState afterwards.
+        viewModel.uiState.value = viewModel.uiState.value.copy(negativeScoreState = RequestState.Loading)
+        // This uses the request snapshot passed in, not currentState, so form edits made after
+        // construction are not seen. The first argument is true only for WALLET.
+        viewModel.cardFacilitiesUserRepository.getWalletInquire(
+            request.paymentMethod == PaymentMethod.WALLET,
+            request.wallet.zenranorUserData,
+            request.sourceCard,
+            "/ApiGateway/Bills/NajiServiceDrivingLicenseNegativePointInquiryAsync",
+            Gson().toJson(
+                LicenceNegativeScoreInquiryRequest(
+                    request.nationalId,
+                    request.licenceNumber,
+                    request.licenceSerial,
+                    "",
+                    request.licenceNumber,
+                ),
+            ),
+        ).collectLatest {
+            // With collectLatest, a newer emission cancels handling of the previous one, so only
+            // the newest response is sure to be fully handled.
+            HandleInquiryResponse(
+                viewModel = viewModel,
+            )(it)
+        }
+    }
+}

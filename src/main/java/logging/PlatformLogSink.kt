@@ -1,0 +1,12 @@
+package logging
+
+import okhttp3.internal.platform.Platform
+
+/**
+ * Forwards every message to OkHttp's current platform logger.
+ */
+class PlatformLogSink : LogSink {
+    override fun logMessage(message: String) {
+        Platform.get().log(message)
+    }
+}

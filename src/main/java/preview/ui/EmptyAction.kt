@@ -1,0 +1,6 @@
+package preview.ui
+
+/**
+ * No-op action lambda.
+ */
+val EmptyAction: () -> Unit = {}

@@ -1,0 +1,113 @@
+package preview.ui;
+
+import H9.y_2;
+
+import com.brimezo.data.database.entity.CarPlateEntity;
+import com.brimezo.data.model.PaymentResponse;
+import com.brimezo.data.model.vehicle_violation.ValnoZoParameters;
+import com.brimezo.data.model.vehicle_violation.ValnoZoRQProcessResponse;
+import com.brimezo.data.model.vehicle_violation.ValnoZoResponse;
+import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsParameters;
+import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsRQProcessResponse;
+import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsResponse;
+import com.brimezo.data.network.RequestState;
+
+import e8.B_2;
+
+import app.coroutines.lambda.i_2;
+
+import app.compose.runtime.l0_2;
+
+import app.ui.compose4.o2_2;
+
+import r8.n_2;
+
+import app.valnozo.flow.ViolationUiState;
+
+/**
+ * Handles a payment request's result. It decodes the returned rpsResult JSON, then either passes
+ * detailed parameters and the entered plate to the callback, or records the amount.
+ */
+public final class ValnoZoPaymentHandler extends i_2 implements n_2 {
+
+    public final RequestState requestState;
+
+    public final ViolationUiState formState;
+
+    public final T9.b_2 responseParser;
+
+    public final n_2 resultCallback;
+
+    public final l0_2 hasResult;
+
+    public final l0_2 amount;
+
+    public ValnoZoPaymentHandler(RequestState requestState, ViolationUiState violationUiState, T9.b_2 jsonCodec, n_2 function2, l0_2 mutableState, l0_2 mutableState2, i8.e_2 continuation) {
+        super(2, continuation);
+        this.requestState = requestState;
+        this.formState = violationUiState;
+        this.responseParser = jsonCodec;
+        this.resultCallback = function2;
+        this.hasResult = mutableState;
+        this.amount = mutableState2;
+    }
+
+    @Override
+    public final i8.e_2 create(Object value, i8.e_2 continuation) {
+        return new ValnoZoPaymentHandler(requestState, formState, responseParser, resultCallback, hasResult, amount, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        ValnoZoPaymentHandler valnoZoPaymentHandler = (ValnoZoPaymentHandler) create((y_2) value, (i8.e_2) value2);
+        B_2 unit = B_2.a;
+        valnoZoPaymentHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        K.d_2.z0(result);
+        RequestState requestState = this.requestState;
+        // A state that is not a success, or a success without rpsResult, changes nothing.
+        if (requestState.isSuccess()) {
+            String rpsResult = ((PaymentResponse) requestState.getSuccessData()).getResult().getRpsResult();
+            if (rpsResult != null) {
+                ViolationUiState violationUiState = this.formState;
+                boolean z = violationUiState.withDetails;
+                T9.b_2 jsonCodec = this.responseParser;
+                // withDetails picks which response shape rpsResult is decoded as.
+                if (z) {
+                    jsonCodec.getClass();
+                    ValnoZoWithDetailsRQProcessResponse valnoZoWithDetailsRQProcessResponse = (ValnoZoWithDetailsRQProcessResponse) jsonCodec.a(ValnoZoWithDetailsRQProcessResponse.Companion.serializer(), rpsResult);
+                    ValnoZoWithDetailsResponse data = valnoZoWithDetailsRQProcessResponse.getData();
+                    if (data != null) {
+                        ValnoZoWithDetailsParameters parameters = data.getParameters();
+                        if (parameters != null) {
+                            // Fires only when both data and parameters are present; the plate is
+                            // rebuilt from the form's four parts.
+                            this.resultCallback.invoke(parameters, new CarPlateEntity(null, violationUiState.plateFirstPart, violationUiState.plateSecondPart, violationUiState.plateThirdPart, violationUiState.plateFourthPart, 1, null));
+                        }
+                    }
+                } else {
+                    jsonCodec.getClass();
+                    ValnoZoRQProcessResponse valnoZoRQProcessResponse = (ValnoZoRQProcessResponse) jsonCodec.a(ValnoZoRQProcessResponse.Companion.serializer(), rpsResult);
+                    // hasResult is set before the data is examined, so it turns true even when
+                    // data or parameters are missing.
+                    this.hasResult.setValue(Boolean.TRUE);
+                    ValnoZoResponse data2 = valnoZoRQProcessResponse.getData();
+                    Long lA = null;
+                    ValnoZoParameters parameters2 = data2 != null ? data2.getParameters() : null;
+                    if (parameters2 != null) {
+                        // Boxed so that a missing amount can stay null.
+                        lA = new Long(parameters2.getAmount());
+                    }
+                    o2_2.y(lA);
+                    this.amount.setValue(lA);
+                }
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package selvivex.web;
+
+import android.webkit.JavascriptInterface;
+
+import app.callbacks.LambdaAdapter;
+
+import app.ui.compose4.o2_2;
+
+public final class WebAppBridge {
+    public final r8.k_2 callback;
+
+    public WebAppBridge(LambdaAdapter callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Callable from page JavaScript; it runs on a WebView background thread, not the main thread.
+     */
+    @JavascriptInterface
+    public final void sendDataToApp(String json) {
+        o2_2.B("data", json);
+        this.callback.invoke(json);
+    }
+}

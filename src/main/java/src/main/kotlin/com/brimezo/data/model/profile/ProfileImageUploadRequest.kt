@@ -1,0 +1,15 @@
+package com.brimezo.data.model.profile
+
+import json.JsonKey
+
+/**
+ * The file field is a String, so image bytes must be text-encoded before sending.
+ */
+data class ProfileImageUploadRequest(
+    @JsonKey("walletID")
+    val walletId: String,
+    @JsonKey("nationalID")
+    val nationalId: String,
+    val fileType : Int,
+    val file : String
+)

@@ -1,0 +1,47 @@
+package ui;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public abstract class ViewOffsetBehavior extends K1.a_2 {
+
+    public ViewOffsetHelper offsetHelper;
+
+    public int pendingOffset = 0;
+
+    public ViewOffsetBehavior() {}
+
+    @Override
+    public boolean k(CoordinatorLayout coordinatorLayout, View view, int i) {
+        // Lays out first, so the helper records the laid-out top and left before any offset is
+        // applied.
+        layoutChild(coordinatorLayout, view, i);
+        if (this.offsetHelper == null) {
+            this.offsetHelper = new ViewOffsetHelper(view);
+        }
+        ViewOffsetHelper viewOffsetHelper = this.offsetHelper;
+        View view2 = viewOffsetHelper.view;
+        viewOffsetHelper.layoutTop = view2.getTop();
+        viewOffsetHelper.layoutLeft = view2.getLeft();
+        this.offsetHelper.applyOffsets();
+        // An offset set before the helper existed is applied once here and then cleared; 0 means
+        // none is pending.
+        int i2 = this.pendingOffset;
+        if (i2 != 0) {
+            ViewOffsetHelper viewOffsetHelper2 = this.offsetHelper;
+            if (viewOffsetHelper2.offsetTop != i2) {
+                viewOffsetHelper2.offsetTop = i2;
+                viewOffsetHelper2.applyOffsets();
+            }
+            this.pendingOffset = 0;
+        }
+        return true;
+    }
+
+    public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
+        coordinatorLayout.q(view, i);
+    }
+
+    public ViewOffsetBehavior(int i) {}
+}

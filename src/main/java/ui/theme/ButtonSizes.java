@@ -1,0 +1,17 @@
+package ui.theme;
+
+/**
+ * Small and medium heights are equal at 18; only the large height differs.
+ */
+public abstract class ButtonSizes {
+    public static final int smallButtonHeight;
+    public static final int mediumButtonHeight;
+    public static final int largeButtonHeight;
+
+    static {
+        float f = Dimensions.baseSize;
+        smallButtonHeight = 18;
+        mediumButtonHeight = 18;
+        largeButtonHeight = 26;
+    }
+}

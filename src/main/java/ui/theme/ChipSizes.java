@@ -1,0 +1,13 @@
+package ui.theme;
+
+/**
+ * Fixed at 10 and independent of every Dimensions value.
+ */
+public abstract class ChipSizes {
+    public static final int chipIconGap;
+
+    static {
+        float f = Dimensions.baseSize;
+        chipIconGap = 10;
+    }
+}

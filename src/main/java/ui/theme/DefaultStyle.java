@@ -1,0 +1,18 @@
+package ui.theme;
+
+import brush.BrushDefaults;
+import text.TextStyle;
+import paragraph.ParagraphConfig;
+import paragraph.ParagraphMode;
+
+public abstract class DefaultStyle {
+    public static final TextStyle baseStyle;
+
+    static {
+        ParagraphConfig paragraphConfig = new ParagraphConfig(ParagraphMode.DEFAULT, 0);
+        TextStyle textStyle = TextStyle.DEFAULT;
+        // Every TextFieldStyles copy supplies its own size, spacing and line height. Colour and
+        // paragraph config come from here.
+        baseStyle = TextStyle.copy(0, 0, 15204351, 0L, 0L, 0L, 0L, BrushDefaults.defaultTextColor, textStyle, null, null, paragraphConfig);
+    }
+}

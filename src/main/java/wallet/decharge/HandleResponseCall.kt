@@ -1,0 +1,56 @@
+package wallet.decharge
+
+import app.cards.ShowSnackBar
+import app.card.wallet.WalletDataRepository
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.data.network.CustomResponse
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
+import com.brimezo.utils.enums.ContactType
+import com.brimezo.utils.enums.UiText
+import app.camera.StringJoiner
+
+class HandleResponseCall(
+    private val model: WalletDeChargeViewModel
+) {
+    /**
+     * Handles the final decharge result. An error shows a snackbar and resets the state; a success
+     * saves the destination as a contact.
+     */
+    suspend operator fun invoke(customResponse: CustomResponse) {
+        val requestState = customResponse.toRequestState()
+        if (requestState.isError()) {
+            model.showSnackBar(ShowSnackBar(UiText.DynamicString(requestState.getErrorMessage())))
+            model.resetRequestState()
+            // Returning here skips storing the error state below.
+            return
+        } else if (requestState.isSuccess()) {
+            // Saving the contact runs inside runOnIo.
+            CoroutineUtils.runOnIo {
+                // Toggle id 1 saves a PAN contact with the card owner's name. Anything else saves
+                // an IBAN with "IR" prefixed, as the inquiry sends it.
+                if (model.uiState.value.selectedToggle?.id == 1) {
+                    (model.cardFacilitiesUserRepository as WalletDataRepository).saveContact(
+                        contactEntity = ContactEntity(
+                            fullName = model.uiState.value.destinationCardOwnerFullName,
+                            value = model.uiState.value.destinationCardNumber,
+                            type = "PAN"
+                        ),
+                        contactType = ContactType.PAN
+                    )
+                } else {
+                    (model.cardFacilitiesUserRepository as WalletDataRepository).saveContact(
+                        contactEntity = ContactEntity(
+                            fullName = model.uiState.value.destinationIbanOwnerFullName,
+                            value = StringJoiner.joinPrefix("IR", model.uiState.value.iban),
+                            type = "IBAN"
+                        ),
+                        contactType = ContactType.IBAN
+                    )
+                }
+            }
+        }
+        // Stored for success and for any state that is not Error, e.g. Fail.
+        model.uiState.value = model.uiState.value.copy(ibanResponseDeChargeToIban = requestState)
+    }
+}
