@@ -1,11 +1,18 @@
 package app.di;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.brimezo.shared_ui.BaseDialog;
 
-import app.databinding.FailedDialogBinding;
-import app.ui.compose4.o2_2;
+import com.brimezo.refahland.databinding.DialogFailureBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a title, a message and a single confirm button. Pressing the button runs onConfirm and
@@ -19,9 +26,9 @@ public final class MessageDialog extends BaseDialog {
 
   public String title;
 
-  public final r8.a_2 onConfirm;
+  public final Function0<Unit> onConfirm;
 
-  public MessageDialog(FailedDialogCallback onConfirm) {
+  public MessageDialog(Function0<Unit> onConfirm) {
     super(DialogFailureBinder.INFLATER);
     this.onConfirm = onConfirm;
     this.tag = "FailedDialog";
@@ -30,16 +37,16 @@ public final class MessageDialog extends BaseDialog {
   }
 
   @Override
-  public final void onViewCreated(View view) {
-    J2.a_2 binding = this.binding;
-    o2_2.y(binding);
-    ((FailedDialogBinding) binding).titleText.setText(this.title);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    ViewBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    ((DialogFailureBinding) binding).titleText.setText(this.title);
     binding = this.binding;
-    o2_2.y(binding);
-    ((FailedDialogBinding) binding).messageText.setText(this.message);
+    Intrinsics.checkNotNull(binding);
+    ((DialogFailureBinding) binding).messageText.setText(this.message);
     binding = this.binding;
-    o2_2.y(binding);
-    FailedDialogBinding dialogBinding = (FailedDialogBinding) binding;
+    Intrinsics.checkNotNull(binding);
+    DialogFailureBinding dialogBinding = (DialogFailureBinding) binding;
     // Kind 0 makes the handler run onConfirm first and only then dismiss this dialog.
     ClickHandler clickHandler = new ClickHandler(0, this);
     dialogBinding.confirmButton.setOnClickListener(clickHandler);
@@ -49,14 +56,9 @@ public final class MessageDialog extends BaseDialog {
    * onViewCreated reads title and message, so both must be set before the view is created. Here
    * they are assigned last, after the transaction calls.
    */
-  public final void show(app.core.J_2 fragmentManager, String title, String message) {
+  public final void show(FragmentManager fragmentManager, String title, String message) {
     // Mark the dialog as shown and add it in a new transaction.
-    b1_3 = false;
-    c1 = true;
-    m2.a_2 transaction = new m2.a_2(fragmentManager);
-    transaction.o = true;
-    transaction.e(0, this, this.tag, 1);
-    transaction.d(false);
+    show(fragmentManager, this.tag);
     this.title = title;
     this.message = message;
   }

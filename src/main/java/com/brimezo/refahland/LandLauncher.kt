@@ -1,12 +1,5 @@
 package com.brimezo.refahland
 
-import a.L_2
-import a.M_2
-import a.q_2
-import a.r_2
-import a.s_2
-import a.t_2
-import a.u_2
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -14,7 +7,11 @@ import android.os.Bundle
 import android.os.Debug
 import android.view.WindowManager
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentManager
 import app.di.FinishActivityAction
 import app.di.InjectableActivity
@@ -45,39 +42,17 @@ class LandLauncher: InjectableActivity() {
         // The whole array is requested once, as soon as any one permission is found not granted;
         // the break stops a repeat request for the rest.
         for (permission in requiredPermissions) {
-            if (B.f_2.U(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                M1.f_2.t1(this, requiredPermissions, PERMISSION_REQUEST_CODE)
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, requiredPermissions, PERMISSION_REQUEST_CODE)
                 break
             }
         }
 
-        // Edge-to-edge system bar setup
-        val darkTheme = L_2.U
-        val statusBarStyle = M_2(0, 0, darkTheme)
-        val navigationBarStyle = M_2(q_2.a, q_2.b, darkTheme)
-        val decorView = window.decorView
-        val statusBarIsDark = darkTheme(decorView.resources)
-        val navigationBarIsDark = darkTheme(decorView.resources)
-        val SDK_INT = Build.VERSION.SDK_INT
-        // A stored q_2.c is used before any SDK test. Otherwise the branches run from highest SDK
-        // down, so a device on SDK 30 takes the first branch.
-        val callback = q_2.c ?: when {
-            SDK_INT >= 29 -> u_2()
-            SDK_INT >= 26 -> t_2()
-            SDK_INT >= 23 -> s_2()
-            else -> r_2().also { q_2.c = it }
-        }
-        callback.a(
-            statusBarStyle,
-            navigationBarStyle,
-            window,
-            decorView,
-            statusBarIsDark,
-            navigationBarIsDark
-        )
+        // Edge-to-edge system bars: transparent status bar, default scrim behind the navigation bar
+        enableEdgeToEdge()
         // Only runs below Build.VERSION_CODES.R (SDK 30).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            F1.k_2.x(window, true)
+            WindowCompat.setDecorFitsSystemWindows(window, true)
         }
         setContent {
             LicenceIcons()

@@ -14,21 +14,20 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.RelativeLayout
-import app.core.CoreDialogFragment
-import app.core.HostContext
-import B3.DialogFailureBinder
-import B.systemServiceOrNull
+import androidx.core.content.ContextCompat.getSystemService as systemServiceOrNull
+import androidx.fragment.app.DialogFragment
 import J2.WebViewHolder
-import r8.ComposeFunction3
 
-open class BaseDialog<VB : WebViewHolder> : CoreDialogFragment() {
+open class BaseDialog<VB : WebViewHolder>(
+    val inflater: Function3<LayoutInflater, ViewGroup?, Boolean, VB>
+) : DialogFragment() {
 
-    val inflater: ComposeFunction3<LayoutInflater, ViewGroup?, Boolean, VB> = DialogFailureBinder.INFLATER
+    @JvmField
     var binding:VB? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         fun getCustomDialog(): Dialog {
-            val relativeLayout = RelativeLayout(context as HostContext?)
+            val relativeLayout = RelativeLayout(context)
             relativeLayout.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -51,7 +50,7 @@ open class BaseDialog<VB : WebViewHolder> : CoreDialogFragment() {
                 // currentWindowMetrics. Older versions read real display metrics, or the system
                 // metrics when no WindowManager is available.
                 val screenWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val windowMetrics = requireContext().getSystemService(WindowManager::class.java).currentWindowMetrics
+                    val windowMetrics = requireContext().getSystemService(WindowManager::class.java)!!.currentWindowMetrics
                     Size(windowMetrics.bounds.width(), windowMetrics.bounds.height())
                 } else {
                     val display = (systemServiceOrNull(requireContext(), WindowManager::class.java) as WindowManager?)?.defaultDisplay
@@ -80,7 +79,7 @@ open class BaseDialog<VB : WebViewHolder> : CoreDialogFragment() {
         return getCustomDialog()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment adds the returned view itself.
         val bind = this.inflater.invoke(inflater,container,false)
         binding = bind

@@ -1,0 +1,3 @@
+package J2
+
+typealias WebViewHolder = androidx.viewbinding.ViewBinding
