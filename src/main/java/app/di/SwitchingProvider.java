@@ -154,7 +154,7 @@ public final class SwitchingProvider implements d8.a_2 {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     W9.u_2 urlBuilder = new W9.u_2();
-                    urlBuilder.c(null, "https://api.backend.example/");
+                    urlBuilder.c(null, System.getProperty("refahland.baseUrl", "https://api.backend.example/"));
                     W9.v_2 baseUrl = urlBuilder.a();
                     List pathSegments = baseUrl.f;
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
