@@ -1,0 +1,476 @@
+// Stand-in for the app's backend (its API gateway), which can't be had here: a small JDK-only
+// HTTP server on 127.0.0.1 with in-memory users, tokens, OTP codes, wallets and contacts. It
+// answers the paths under /ApiGateway with the payloads of the app's own request and response
+// classes. Tests and the start command run it; the app reaches it through -Drefahland.baseUrl.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Requests of the wallet gateway are ChargeWalletRequest: {"parameters":[{"name","value"}...],
+ * "uid","dataencoding","requestid"}; answers are {"result": ...} with the keys of the app's
+ * result classes (StuffResult, StuffMergeResult, TransactionResult, the zenranor Result). A
+ * refusal is an HTTP 4xx with {"message": text}, which DynamicApiCallImpl turns into
+ * CustomResponse.Error(text); a missing or unknown bearer token is 401.
+ */
+public final class GatewayServer {
+    /** What every new wallet holds, in rials, so that a fresh user can pay from it. */
+    static final long OPENING_BALANCE = Long.getLong("stubs.openingBalance", 50_000_000L);
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final HttpServer server;
+
+    // All state is guarded by this object's lock.
+    private final Map<String, User> usersByNationalCode = new HashMap<>();
+    private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<Long, SignUp> signUps = new HashMap<>();
+    private final Map<Long, Payment> payments = new HashMap<>();
+    private final Map<Long, Stuff> stuffs = new LinkedHashMap<>();
+    private final List<Sms> outbox = new ArrayList<>();
+
+    /** One text message "sent" to a mobile number. */
+    public static final class Sms {
+        public final String mobile;
+        public final String code;
+
+        Sms(String mobile, String code) {
+            this.mobile = mobile;
+            this.code = code;
+        }
+    }
+
+    static final class User {
+        final String nationalCode;
+        String mobile;
+        final long walletId;
+        final long personId;
+        long balance = OPENING_BALANCE;
+
+        User(String nationalCode, String mobile, long walletId, long personId) {
+            this.nationalCode = nationalCode;
+            this.mobile = mobile;
+            this.walletId = walletId;
+            this.personId = personId;
+        }
+    }
+
+    static final class SignUp {
+        final String nationalCode;
+        final String mobile;
+        final String otp;
+        int triesLeft = 3;
+
+        SignUp(String nationalCode, String mobile, String otp) {
+            this.nationalCode = nationalCode;
+            this.mobile = mobile;
+            this.otp = otp;
+        }
+    }
+
+    static final class Payment {
+        final User user;
+        final boolean fromWallet;
+        final long amount;
+        final long fee;
+        final String otp;
+        int triesLeft = 3;
+        boolean done;
+
+        Payment(User user, boolean fromWallet, long amount, long fee, String otp) {
+            this.user = user;
+            this.fromWallet = fromWallet;
+            this.amount = amount;
+            this.fee = fee;
+            this.otp = otp;
+        }
+    }
+
+    static final class Stuff {
+        final long id;
+        final long walletId;
+        int typeId;
+        String data;
+
+        Stuff(long id, long walletId, int typeId, String data) {
+            this.id = id;
+            this.walletId = walletId;
+            this.typeId = typeId;
+            this.data = data;
+        }
+    }
+
+    /** A refusal: the HTTP status and the message the app shows. */
+    static final class Refusal extends RuntimeException {
+        final int status;
+
+        Refusal(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** Binds 127.0.0.1:port (0 = any free port); start() serves. */
+    public GatewayServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/ApiGateway/", this::handle);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base URL for the app, ending in '/'. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The text messages sent so far, oldest first. */
+    public synchronized List<Sms> outbox() {
+        return new ArrayList<>(outbox);
+    }
+
+    public static void main(String[] args) throws IOException {
+        GatewayServer gateway = new GatewayServer(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        gateway.start();
+        System.out.println("stand-in gateway at " + gateway.url());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int status = 200;
+        JsonElement answer;
+        try {
+            JsonObject body = readBody(exchange);
+            synchronized (this) {
+                answer = route(path, body, exchange.getRequestHeaders().getFirst("Authorization"));
+            }
+        } catch (Refusal refusal) {
+            status = refusal.status;
+            JsonObject error = new JsonObject();
+            error.addProperty("message", refusal.getMessage());
+            answer = error;
+        } catch (RuntimeException e) {
+            status = 400;
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "درخواست نامعتبر است");
+            answer = error;
+        }
+        System.out.println("[gateway] " + exchange.getRequestMethod() + " " + path + " -> " + status);
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    private JsonElement route(String path, JsonObject body, String authorization) {
+        switch (path) {
+            case "/ApiGateway/Token/CreateWalletRequest":
+                return createWalletRequest(body);
+            case "/ApiGateway/Token/CreateWalletProcess":
+                return createWalletProcess(body);
+            default:
+                break;
+        }
+        User user = authenticate(authorization);
+        Map<String, String> p = parameters(body);
+        switch (path) {
+            case "/ApiGateway/E_Wallet/GetFeePrize":
+                return getFeePrize(user, p);
+            case "/ApiGateway/E_Wallet/RQSubmit":
+                return rqSubmit(user, p);
+            case "/ApiGateway/v2/E_Wallet/RQProcess":
+                return rqProcess(user, p);
+            case "/ApiGateway/E_Wallet/StuffGet":
+                return stuffGet(user, p);
+            case "/ApiGateway/E_Wallet/StuffMerge":
+                return stuffMerge(user, p);
+            case "/ApiGateway/E_Wallet/StuffDel":
+                return stuffDel(user, p);
+            default:
+                throw new Refusal(404, "سرویس یافت نشد");
+        }
+    }
+
+    // ---- sign-up / login --------------------------------------------------------------------
+
+    /**
+     * ZenranorInquiryRequest (its class is not in the sources; keys as below) → an OTP by SMS to
+     * the mobile, answer ZenranorInquiryResult {"result":{"P_RQID"}}.
+     */
+    private JsonElement createWalletRequest(JsonObject body) {
+        String nationalCode = string(body, "P_NATIONALCODE");
+        String mobile = string(body, "P_MOBILE");
+        if (!validNationalCode(nationalCode)) throw new Refusal(400, "کد ملی نامعتبر است");
+        if (!mobile.matches("09\\d{9}")) throw new Refusal(400, "شماره موبایل نامعتبر است");
+        if (string(body, "P_BIRTHDATE").isEmpty()) throw new Refusal(400, "تاریخ تولد وارد نشده است");
+        User known = usersByNationalCode.get(nationalCode);
+        if (known != null && !known.mobile.equals(mobile)) {
+            throw new Refusal(400, "شماره موبایل به نام این کد ملی نیست");
+        }
+        long rqId = ids.incrementAndGet();
+        signUps.put(rqId, new SignUp(nationalCode, mobile, sendOtp(mobile)));
+        JsonObject result = new JsonObject();
+        result.addProperty("P_RQID", rqId);
+        return wrap(result);
+    }
+
+    /**
+     * ZenranorValidateRequest {"rqid","pin"} → a new access token and the user's wallet, answer
+     * ZenranorValidateResult {"result":{"P_ACCESS_TOKEN","P_WALLETID","P_PERSONID"}}.
+     */
+    private JsonElement createWalletProcess(JsonObject body) {
+        long rqId = parseLong(string(body, "rqid"));
+        SignUp signUp = signUps.get(rqId);
+        if (signUp == null) throw new Refusal(400, "درخواست یافت نشد یا منقضی شده است");
+        if (!signUp.otp.equals(string(body, "pin"))) {
+            if (--signUp.triesLeft <= 0) signUps.remove(rqId);
+            throw new Refusal(400, "کد تایید اشتباه است");
+        }
+        signUps.remove(rqId);
+        User user = usersByNationalCode.computeIfAbsent(signUp.nationalCode,
+                code -> new User(code, signUp.mobile, ids.incrementAndGet(), ids.incrementAndGet()));
+        String token = UUID.randomUUID().toString();
+        usersByToken.put(token, user);
+        JsonObject result = new JsonObject();
+        result.addProperty("P_ACCESS_TOKEN", token);
+        result.addProperty("P_WALLETID", user.walletId);
+        result.addProperty("P_PERSONID", user.personId);
+        return wrap(result);
+    }
+
+    private User authenticate(String authorization) {
+        User user = authorization != null && authorization.startsWith("Bearer ")
+                ? usersByToken.get(authorization.substring(7).trim()) : null;
+        if (user == null) throw new Refusal(401, "نشست شما منقضی شده است، دوباره وارد شوید");
+        return user;
+    }
+
+    // ---- wallet payment: fee, submit (OTP), process -----------------------------------------
+
+    /** The fee of a payment: 0.5% of the amount, at least 1,000 and at most 20,000 rials. */
+    static long fee(long amount) {
+        return Math.min(20_000, Math.max(1_000, amount / 200));
+    }
+
+    /** FeePrizeResponse {"result":{"feeAmount"}} for P_AMOUNT from the caller's own P_WALLET. */
+    private JsonElement getFeePrize(User user, Map<String, String> p) {
+        ownWallet(user, p.get("P_WALLET"));
+        long amount = amount(p.get("P_AMOUNT"));
+        JsonObject result = new JsonObject();
+        result.addProperty("feeAmount", fee(amount));
+        return wrap(result);
+    }
+
+    /**
+     * Opens a payment of P_AMOUNT (P_PAYMENTTYPE 1 = from the wallet, 2 = by card); with
+     * P_SEND_OTP_SMS=1 an OTP goes by SMS to the user's mobile. Answer WalletResponse
+     * {"result":{"P_RQID"}}.
+     */
+    private JsonElement rqSubmit(User user, Map<String, String> p) {
+        ownWallet(user, p.get("P_WALLET"));
+        boolean fromWallet = !"2".equals(p.get("P_PAYMENTTYPE"));
+        long amount = amount(p.get("P_AMOUNT"));
+        long fee = fee(amount);
+        if (fromWallet && user.balance < amount + fee) throw new Refusal(400, "موجودی کیف پول کافی نیست");
+        if (!fromWallet && p.getOrDefault("P_SRC_CARD_NO", "").replaceAll("\\D", "").length() != 16) {
+            throw new Refusal(400, "شماره کارت مبدا نامعتبر است");
+        }
+        String otp = "1".equals(p.get("P_SEND_OTP_SMS")) ? sendOtp(user.mobile) : null;
+        long rqId = ids.incrementAndGet();
+        payments.put(rqId, new Payment(user, fromWallet, amount, fee, otp));
+        JsonObject result = new JsonObject();
+        result.addProperty("P_RQID", rqId);
+        result.addProperty("P_TOTALBALANCE", user.balance);
+        return wrap(result);
+    }
+
+    /**
+     * Checks P_PIN against the OTP sent for P_RQID (for a card payment without one: the card's
+     * dynamic PIN, 5 to 8 digits), then takes amount and fee from the wallet. Answer
+     * PaymentResponse {"result":{"P_TRNID","P_TKEY","P_COREID","P_RPS_RESULT"}}.
+     */
+    private JsonElement rqProcess(User user, Map<String, String> p) {
+        long rqId = parseLong(p.get("P_RQID"));
+        Payment payment = payments.get(rqId);
+        if (payment == null || payment.user != user) throw new Refusal(400, "درخواست یافت نشد");
+        if (payment.done) throw new Refusal(400, "این درخواست قبلا انجام شده است");
+        String pin = p.getOrDefault("P_PIN", "");
+        boolean pinOk = payment.otp != null ? payment.otp.equals(pin) : pin.matches("\\d{5,8}");
+        if (!pinOk) {
+            if (--payment.triesLeft <= 0) payments.remove(rqId);
+            throw new Refusal(400, "رمز یکبار مصرف اشتباه است");
+        }
+        if (payment.fromWallet) {
+            if (user.balance < payment.amount + payment.fee) throw new Refusal(400, "موجودی کیف پول کافی نیست");
+            user.balance -= payment.amount + payment.fee;
+        }
+        payment.done = true;
+        JsonObject result = new JsonObject();
+        result.addProperty("P_TRNID", String.valueOf(rqId));
+        result.addProperty("P_TKEY", UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+        result.addProperty("P_COREID", String.valueOf(ids.incrementAndGet()));
+        result.add("P_RPS_RESULT", null);
+        return wrap(result);
+    }
+
+    // ---- contacts (stuff) ---------------------------------------------------------------------
+
+    /** StuffResponse {"result":[{"ID","STUFFTYPEID","STUFFDATA"}]}: the wallet's items of P_STUFFTYPEID (0 = all), or P_ID alone. */
+    private JsonElement stuffGet(User user, Map<String, String> p) {
+        ownWallet(user, p.get("P_WALLETID"));
+        int type = (int) parseLong(p.getOrDefault("P_STUFFTYPEID", "0"));
+        long id = parseLong(p.getOrDefault("P_ID", "0"));
+        JsonArray list = new JsonArray();
+        for (Stuff stuff : stuffs.values()) {
+            if (stuff.walletId != user.walletId) continue;
+            if (type != 0 && stuff.typeId != type) continue;
+            if (id != 0 && stuff.id != id) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("ID", stuff.id);
+            item.addProperty("STUFFTYPEID", stuff.typeId);
+            item.addProperty("STUFFDATA", stuff.data);
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("result", list);
+        return answer;
+    }
+
+    /** Adds (P_ID 0) or replaces an item; StuffMergeResponse {"result":{"P_ERROR","P_NEWID"}}. */
+    private JsonElement stuffMerge(User user, Map<String, String> p) {
+        ownWallet(user, p.get("P_WALLETID"));
+        int type = (int) parseLong(p.get("P_STUFFTYPEID"));
+        String data = p.getOrDefault("P_XMLDATA", "");
+        if (type <= 0 || data.isEmpty()) throw new Refusal(400, "اطلاعات مخاطب ناقص است");
+        long id = parseLong(p.getOrDefault("P_ID", "0"));
+        Stuff stuff;
+        if (id == 0) {
+            for (Stuff same : stuffs.values()) {
+                if (same.walletId == user.walletId && same.typeId == type && same.data.equals(data)) {
+                    throw new Refusal(400, "این مورد قبلا ذخیره شده است");
+                }
+            }
+            stuff = new Stuff(ids.incrementAndGet(), user.walletId, type, data);
+            stuffs.put(stuff.id, stuff);
+        } else {
+            stuff = ownStuff(user, id);
+            stuff.typeId = type;
+            stuff.data = data;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("P_ERROR", 0);
+        result.addProperty("P_NEWID", stuff.id);
+        return wrap(result);
+    }
+
+    /** Deletes the caller's item P_ID; {"result":{"P_ERROR":0}}. */
+    private JsonElement stuffDel(User user, Map<String, String> p) {
+        Stuff stuff = ownStuff(user, parseLong(p.get("P_ID")));
+        stuffs.remove(stuff.id);
+        JsonObject result = new JsonObject();
+        result.addProperty("P_ERROR", 0);
+        return wrap(result);
+    }
+
+    private Stuff ownStuff(User user, long id) {
+        Stuff stuff = stuffs.get(id);
+        if (stuff == null || stuff.walletId != user.walletId) throw new Refusal(400, "مورد یافت نشد");
+        return stuff;
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    private String sendOtp(String mobile) {
+        String code = String.valueOf(10000 + random.nextInt(90000));
+        outbox.add(new Sms(mobile, code));
+        System.out.println("[gateway] SMS to " + mobile + ": code " + code);
+        return code;
+    }
+
+    private static void ownWallet(User user, String walletId) {
+        if (!String.valueOf(user.walletId).equals(walletId)) throw new Refusal(403, "کیف پول متعلق به شما نیست");
+    }
+
+    private static long amount(String text) {
+        long amount = parseLong(text);
+        if (amount <= 0) throw new Refusal(400, "مبلغ نامعتبر است");
+        return amount;
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return Long.parseLong(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            throw new Refusal(400, "مقدار عددی نامعتبر است");
+        }
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    /** The "parameters" list of a ChargeWalletRequest as name → value. */
+    private static Map<String, String> parameters(JsonObject body) {
+        Map<String, String> map = new HashMap<>();
+        JsonElement list = body.get("parameters");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement item : list.getAsJsonArray()) {
+                JsonObject parameter = item.getAsJsonObject();
+                map.put(string(parameter, "name"), string(parameter, "value"));
+            }
+        }
+        return map;
+    }
+
+    private static JsonObject wrap(JsonObject result) {
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** Ten digits whose check digit fits the other nine (the national-code rule). */
+    static boolean validNationalCode(String code) {
+        if (!code.matches("\\d{10}") || code.chars().distinct().count() == 1) return false;
+        int sum = 0;
+        for (int i = 0; i < 9; i++) sum += (code.charAt(i) - '0') * (10 - i);
+        int rest = sum % 11;
+        int check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
+    }
+}
