@@ -96,7 +96,7 @@ import walletscreen.WalletRefreshAction
 import walletscreen.WalletRefreshIcon
 import walletscreen.WalletScreenAction
 import walletscreen.WalletScreenSingletons
-import walletstate.WalletUiState
+import app.bills.actions.WalletUiState
 import wallettransfer.WalletToWalletAction
 import wallettransfer.WalletToWalletSubmitAction
 import app.wallet_to_wallet.jobs.WalletToWalletUiState

@@ -1,0 +1,28 @@
+package com.brimezo.shared_ui.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One of the user's saved bank cards, as the card lists and the payment forms show it. Its fields
+ * are those of the card table (CardSuperAppEntity); it travels between screens as JSON.
+ */
+@Serializable
+data class CardShotItemInfo(
+    val id: Long? = null,
+    val transactionId: String? = null,
+    val cardId: Long? = null,
+    val maskedPan: String? = null,
+    val referenceExpiryDate: String? = null,
+    val referenceExpiryDatePersian: String? = null,
+    val panExpiryDatePersian: String? = null,
+    val pan: String = "",
+    val panExpiryMonth: String? = null,
+    val panExpiryYear: String? = null,
+    val assuranceLevel: String? = null,
+    val expired: Boolean = false,
+    val isRefah: Boolean = false,
+    val bankName: String? = null,
+    val bankIcon: String? = null,
+    val default: Boolean = false,
+    val isSynced: Boolean = false
+)

@@ -1,0 +1,22 @@
+package com.brimezo.utils.enums
+
+/**
+ * The kinds of saved contacts. stuffTypeId is the kind's P_STUFFTYPEID at the wallet gateway's
+ * contact store (E_Wallet/StuffGet, StuffMerge); ALL (0) asks for every kind. savedContactTitle
+ * is the title a newly saved contact of the kind gets.
+ */
+enum class ContactType(val stuffTypeId: Int, val savedContactTitle: String) {
+    PAN(1, "کارت"),
+    IBAN(2, "شبا"),
+    ACCOUNT(3, "حساب"),
+    MOBILE_NO(4, "موبایل"),
+    WALLET_ID(5, "کیف پول"),
+    LICENCE_ID(6, "گواهینامه"),
+    BILL_ID(7, "شناسه قبض"),
+    WATER_BILL_ID(8, "قبض آب"),
+    GAS_BILL_ID(9, "قبض گاز"),
+    ELECTRIC_BILL_ID(10, "قبض برق"),
+    TELEPHONE_NO(11, "تلفن ثابت"),
+    INSTALLMENT_ID(12, "شناسه قسط"),
+    ALL(0, "همه")
+}
