@@ -229,8 +229,8 @@ public final class GatewayServer {
     // ---- sign-up / login --------------------------------------------------------------------
 
     /**
-     * ZenranorInquiryRequest (its class is not in the sources; keys as below) → an OTP by SMS to
-     * the mobile, answer ZenranorInquiryResult {"result":{"P_RQID"}}.
+     * ZenranorInquiryRequest {"P_CLIENTID","P_NATIONALCODE","P_MOBILE","P_BIRTHDATE",...} → an OTP
+     * by SMS to the mobile, answer ZenranorInquiryResult {"result":{"P_RQID"}}.
      */
     private JsonElement createWalletRequest(JsonObject body) {
         String nationalCode = string(body, "P_NATIONALCODE");
@@ -251,7 +251,7 @@ public final class GatewayServer {
 
     /**
      * ZenranorValidateRequest {"rqid","pin"} → a new access token and the user's wallet, answer
-     * ZenranorValidateResult {"result":{"P_ACCESS_TOKEN","P_WALLETID","P_PERSONID"}}.
+     * ZenranorValidateResult {"result":{"P_ACCESS_TOKEN","P_WALLETID","P_PERSONID"}} (zenranor.Result).
      */
     private JsonElement createWalletProcess(JsonObject body) {
         long rqId = parseLong(string(body, "rqid"));
@@ -287,7 +287,7 @@ public final class GatewayServer {
         return Math.min(20_000, Math.max(1_000, amount / 200));
     }
 
-    /** FeePrizeResponse {"result":{"feeAmount"}} for P_AMOUNT from the caller's own P_WALLET. */
+    /** FeePrizeResponse {"result":{"feeAmount"}} (an int) for P_AMOUNT from the caller's own P_WALLET. */
     private JsonElement getFeePrize(User user, Map<String, String> p) {
         ownWallet(user, p.get("P_WALLET"));
         long amount = amount(p.get("P_AMOUNT"));
@@ -299,7 +299,7 @@ public final class GatewayServer {
     /**
      * Opens a payment of P_AMOUNT (P_PAYMENTTYPE 1 = from the wallet, 2 = by card); with
      * P_SEND_OTP_SMS=1 an OTP goes by SMS to the user's mobile. Answer WalletResponse
-     * {"result":{"P_RQID"}}.
+     * {"result":{"P_RQID","P_TOTALBALANCE"}} (zenranor.Result).
      */
     private JsonElement rqSubmit(User user, Map<String, String> p) {
         ownWallet(user, p.get("P_WALLET"));

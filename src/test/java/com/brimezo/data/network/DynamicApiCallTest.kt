@@ -6,12 +6,19 @@ import androidx.test.core.app.ApplicationProvider
 import app.prefs.PrefsStore
 import com.brimezo.data.model.Parameter
 import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.ZenranorUserData
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.model.zenranor.inquiry.ZenranorInquiryRequest
+import com.brimezo.data.model.zenranor.inquiry.ZenranorInquiryResult
 import com.brimezo.data.model.zenranor.validate.ZenranorValidateRequest
+import com.brimezo.data.model.zenranor.validate.ZenranorValidateResult
 import com.brimezo.data.network.api_call.DynamicApiCallImpl
-import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,30 +63,32 @@ class DynamicApiCallTest {
             .create(ApiService::class.java)
         val call = DynamicApiCallImpl(api)
 
-        // Sign-up: the OTP goes to the server's outbox, the validation answers a token.
+        // Sign-up: the OTP goes to the server's outbox, the validation answers a token, kept as the
+        // app keeps it (ZenranorUserData as JSON under "zenranor_user_data").
         val inquiry = call.dynamicPostCall(
             "/ApiGateway/Token/CreateWalletRequest",
-            mapOf("P_CLIENTID" to "1001", "P_NATIONALCODE" to "0499370899", "P_MOBILE" to "09121234567", "P_BIRTHDATE" to "13700101"),
-            JsonObject::class.java
-        ).first().toRequestState().getSuccessData<JsonObject>()
-        val rqId = inquiry["result"].asJsonObject["P_RQID"].asString
+            ZenranorInquiryRequest("1001", "0499370899", "09121234567", "", "13700101", "SECURITY_KEY_PLACEHOLDER", ""),
+            ZenranorInquiryResult::class.java
+        ).first().toRequestState().getSuccessData<ZenranorInquiryResult>()
         val otp = server.outbox().last().code
         val login = call.dynamicPostCall(
-            "/ApiGateway/Token/CreateWalletProcess", ZenranorValidateRequest(rqId, otp), JsonObject::class.java
-        ).first().toRequestState().getSuccessData<JsonObject>()["result"].asJsonObject
-        prefs.put("zenranor_user_data", JsonObject().apply { add("accessToken", login["P_ACCESS_TOKEN"]) }.toString())
-        val wallet = login["P_WALLETID"].asString
+            "/ApiGateway/Token/CreateWalletProcess",
+            ZenranorValidateRequest(inquiry.result.pRqId.toString(), otp), ZenranorValidateResult::class.java
+        ).first().toRequestState().getSuccessData<ZenranorValidateResult>().result
+        val user = ZenranorUserData("0499370899", "09121234567", login.pAccessToken, login.pWalletId, login.pPersonId)
+        prefs.put("zenranor_user_data", Json.encodeToString(ZenranorUserData.serializer(), user))
+        val wallet = user.walletId.toString()
 
         val fee = call.dynamicPostCall("/ApiGateway/E_Wallet/GetFeePrize", walletRequest(
             "P_WALLET" to wallet, "P_AMOUNT" to "600000", "P_SERVICENAME" to "Bill"
-        ), JsonObject::class.java).first().toRequestState()
+        ), FeePrizeResponse::class.java).first().toRequestState()
         assertTrue(fee.isSuccess)
-        assertEquals(3000, fee.getSuccessData<JsonObject>()["result"].asJsonObject["feeAmount"].asInt)
+        assertEquals(3000, fee.getSuccessData<FeePrizeResponse>().result.feeAmount)
 
         val submit = call.dynamicPostCall("/ApiGateway/E_Wallet/RQSubmit", walletRequest(
             "P_PAYMENTTYPE" to "1", "P_WALLET" to wallet, "P_AMOUNT" to "600000", "P_SEND_OTP_SMS" to "1"
-        ), JsonObject::class.java).first().toRequestState()
-        val paymentRqId = submit.getSuccessData<JsonObject>()["result"].asJsonObject["P_RQID"].asString
+        ), WalletResponse::class.java).first().toRequestState()
+        val paymentRqId = submit.getSuccessData<WalletResponse>().result.pRqId.toString()
         val wrongPin = if (server.outbox().last().code == "11111") "22222" else "11111"
         val process = call.dynamicPostCall("/ApiGateway/v2/E_Wallet/RQProcess", walletRequest(
             "P_RQID" to paymentRqId, "P_PIN" to wrongPin
@@ -87,9 +96,7 @@ class DynamicApiCallTest {
         assertEquals(RequestState.Error("رمز یکبار مصرف اشتباه است"), process)
     }
 
-    // ChargeWalletRequest's shape (its class is not in the build yet).
-    private fun walletRequest(vararg parameters: Pair<String, String>) = mapOf(
-        "parameters" to parameters.map { Parameter(it.first, it.second) },
-        "uid" to "Reader", "dataencoding" to "ASCII", "requestid" to "RequestID"
+    private fun walletRequest(vararg parameters: Pair<String, String>) = ChargeWalletRequest(
+        parameters.map { Parameter(it.first, it.second) }, "Reader", "ASCII", "RequestID"
     )
 }
