@@ -1,0 +1,4 @@
+package C0
+
+/** Alignment.Vertical */
+typealias h_2 = androidx.compose.ui.Alignment.Vertical

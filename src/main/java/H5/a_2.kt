@@ -1,0 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package H5
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import dagger.internal.Preconditions
+
+/** An R8-merged holder of static library functions; the called ones below. */
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+    /** hilt-navigation-compose createHiltViewModelFactory(owner), with an explicit composer. */
+    @JvmStatic
+    fun B0(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
+        val body: @Composable () -> ViewModelProvider.Factory? = { createHiltViewModelFactory(owner) }
+        return (body as (Composer, Int) -> ViewModelProvider.Factory?)(composer, 0)
+    }
+
+    /** CompositionLocalProvider(value, content), with an explicit composer. */
+    @JvmStatic
+    fun e(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            CompositionLocalProvider(value, content = content as @Composable () -> Unit)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides. */
+    @JvmStatic
+    fun <T : Any> q0(reference: T?): T = Preconditions.checkNotNullFromProvides(reference)!!
+}

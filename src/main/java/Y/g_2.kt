@@ -1,0 +1,4 @@
+package Y
+
+/** Arrangement.HorizontalOrVertical */
+typealias g_2 = androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical

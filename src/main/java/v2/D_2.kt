@@ -1,0 +1,4 @@
+package v2
+
+/** navigation's NavHostController. */
+typealias D_2 = androidx.navigation.NavHostController

@@ -1,0 +1,51 @@
+package x
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.rememberNavController
+
+/** An R8-merged holder of static library functions; the called ones below. */
+@Suppress("UNCHECKED_CAST")
+object d_2 {
+    /** Updater.set(value, block) on the node being emitted. */
+    @JvmStatic
+    fun <T, V> K2(composer: Composer, value: V, block: T.(V) -> Unit) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    /** stringResource(id), with an explicit composer. */
+    @JvmStatic
+    fun S2(id: Int, composer: Composer): String {
+        val body: @Composable () -> String = { stringResource(id) }
+        return (body as (Composer, Int) -> String)(composer, 0)
+    }
+
+    /** viewModel(modelClass, owner, key = null, factory, extras), with an explicit composer. */
+    @JvmStatic
+    fun <VM : ViewModel> j3(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer
+    ): VM {
+        val body: @Composable () -> VM = { viewModel(modelClass, owner, null, factory, extras) }
+        return (body as (Composer, Int) -> VM)(composer, 0)
+    }
+
+    /** rememberNavController(*navigators), with an explicit composer. */
+    @JvmStatic
+    fun D2(navigators: Array<Navigator<*>>, composer: Composer): NavHostController {
+        val body: @Composable () -> NavHostController = { rememberNavController(*navigators) }
+        return (body as (Composer, Int) -> NavHostController)(composer, 0)
+    }
+}

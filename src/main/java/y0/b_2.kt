@@ -1,0 +1,17 @@
+package y0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/** The runtime's ComposableLambdaKt; the called functions below. */
+@Suppress("UNCHECKED_CAST")
+object b_2 {
+    /** rememberComposableLambda(key, tracked = true, block), with an explicit composer. */
+    @JvmStatic
+    fun b(composer: Composer, key: Int, block: Any): ComposableLambda {
+        val body: @Composable () -> ComposableLambda = { rememberComposableLambda(key, true, block) }
+        return (body as (Composer, Int) -> ComposableLambda)(composer, 0)
+    }
+}
