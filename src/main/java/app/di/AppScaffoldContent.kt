@@ -18,6 +18,10 @@ import app.compose.runtime.a1_2
 import app.compose.runtime.i0_2
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
+import app.compose.runtime.e
+import androidx.compose.foundation.layout.a
+import androidx.lifecycle.h
+import q0.*
 
     /**
      * Body of the scaffold. It shows the splash while showSplash is true, and otherwise shows
@@ -34,7 +38,7 @@ import app.compose.runtime.t_2
         val hostValue: MutableState<Any?>,
         val isBottomBarVisible: MutableState<Boolean>,
         val context: Context,
-        val resultLauncher: b.m_2
+        val resultLauncher: b.m_2<android.content.Intent>
     ) : Lambda<Unit>(3), Function3<Z_2, p_2?, Int, Unit> {
 
         override operator fun invoke(paddingValues: Z_2, composer: p_2?, changed: Int) {

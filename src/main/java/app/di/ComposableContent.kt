@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.cache.ModifierFactory
 import app.ui.components.TopBarWithClose
@@ -49,7 +50,7 @@ class ComposableContent(
                 // State must hold a String here; it is passed with currentComposer to build the
                 // painter.
                 Icon(
-                    painter = kotlin.jvm.internal.k_2.w(
+                    painter = painterResource(
                         androidx.camera.extensions.internal.sessionprocessor.f_2.R(currentComposer, state.value as String)
                     ),
                     contentDescription = "",
@@ -77,7 +78,7 @@ class ComposableContent(
             }
             7 -> {
                 Icon(
-                    painter = kotlin.jvm.internal.k_2.w(
+                    painter = painterResource(
                         androidx.camera.extensions.internal.sessionprocessor.f_2.R(currentComposer, state.value as String)
                     ),
                     contentDescription = "",

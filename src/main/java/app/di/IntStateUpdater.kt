@@ -3,6 +3,7 @@ package app.di
 import kotlin.jvm.internal.Lambda
 import app.compose.runtime.a1_2
 import app.compose.runtime.i0_2
+import app.compose.runtime.g
 
     /**
      * switch_field 0 or 1 expects a Number. Any other value expects a packed value, of which only

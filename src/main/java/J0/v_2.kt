@@ -1,0 +1,13 @@
+package J0
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose graphics' Color.Companion (merged holder); the used members below. */
+object v_2 {
+    /** Color.Unspecified */
+    val j: Color = Color.Unspecified
+
+    /** color.copy(alpha); colours arrive as their raw long. */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,33 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** Foundation layout's PaddingKt (merged holder); the called functions below. Dp arrives as its raw float. */
+object a_2 {
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun q(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** padding(all) */
+    @JvmStatic
+    fun r(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** padding(all), from Kotlin code that holds a Dp. */
+    @JvmStatic
+    @JvmName("rDp")
+    fun r(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** padding(horizontal, vertical) with $default bits: 1 = horizontal, 2 = vertical left to 0.dp. */
+    @JvmStatic
+    fun t(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+        modifier.padding(
+            if (default and 1 != 0) Dp(0f) else Dp(horizontal),
+            if (default and 2 != 0) Dp(0f) else Dp(vertical)
+        )
+}

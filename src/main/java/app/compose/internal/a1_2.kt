@@ -1,0 +1,46 @@
+package app.compose.internal
+
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
+
+/** material3 AlertDialogKt (merged holder); the called functions below. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+object a1_2 {
+    /** BasicAlertDialog(onDismissRequest, modifier, properties, content), with an explicit composer. */
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        properties: DialogProperties?,
+        content: Function2<Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            BasicAlertDialog(
+                onDismissRequest = onDismissRequest,
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                properties = if (default and 4 != 0 || properties == null) DialogProperties() else properties,
+                content = content as @Composable () -> Unit
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** BasicAlertDialog, called from composable code. */
+    @Composable
+    @JvmStatic
+    @JvmName("aComposable")
+    fun a(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier = Modifier,
+        properties: DialogProperties = DialogProperties(),
+        content: @Composable () -> Unit
+    ) = BasicAlertDialog(onDismissRequest, modifier, properties, content)
+}
