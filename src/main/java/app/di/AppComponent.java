@@ -1,71 +1,99 @@
 package app.di;
 
-import A5.i_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import modules.ContextModule;
 
 /**
  * Holds one provider per binding. Each field's SwitchingProvider id must match the case in
  * SwitchingProvider.get that builds that type.
  */
-public final class AppComponent implements LayerOrder, H7.d_2, J7.a_2 {
+public final class AppComponent implements LayerOrder, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     public final AppComponent self = this;
 
-    public final i_2 appModule;
+    public final ContextModule appModule;
 
-    public final d8.a_2 defaults;
+    public final Provider coroutineDispatcherProvider;
 
-    public final d8.a_2 loggingInterceptor;
+    public final Provider loggingInterceptor;
 
-    public final d8.a_2 encryptedSharedPreferences;
+    public final Provider encryptedSharedPreferences;
 
-    public final d8.a_2 dynamicPreferences;
+    public final Provider dynamicPreferences;
 
-    public final d8.a_2 oAuthInterceptorProvider;
+    public final Provider oAuthInterceptorProvider;
 
-    public final d8.a_2 retrofit;
+    public final Provider retrofit;
 
-    public final d8.a_2 apiServiceProvider;
+    public final Provider apiServiceProvider;
 
-    public final d8.a_2 dynamicApiCallProvider;
+    public final Provider dynamicApiCallProvider;
 
-    public final d8.a_2 appDataBaseProvider;
+    public final Provider appDataBaseProvider;
 
-    public final d8.a_2 dataBaseRequestProvider;
+    public final Provider dataBaseRequestProvider;
 
-    public final d8.a_2 repositoryProvider;
+    public final Provider cardFacilitiesUserRepositoryProvider;
 
-    public final d8.a_2 useCaseRProvider;
+    public final Provider cardFacilitiesRepositoryProvider;
 
-    public final d8.a_2 useCaseCProvider;
+    public final Provider paymentRepositoryProvider;
 
-    public final d8.a_2 useCaseVProvider;
+    public final Provider cardFacilitiesTransactionRepositoryProvider;
 
-    public final d8.a_2 useCaseEProvider;
+    public final Provider installmentRepositoryProvider;
 
     /**
      * Adding a binding takes a new case in SwitchingProvider.get and a field here that uses the
      * same id. Providers only read these fields when get runs, so the assignment order below does
      * not matter. Nothing may call get before this constructor returns.
      */
-    public AppComponent(i_2 appModuleParam) {
+    public AppComponent(ContextModule appModuleParam) {
 
         this.appModule = appModuleParam;
-        this.defaults = K7.a_2.a(new SwitchingProvider(self, 0));
-        this.loggingInterceptor = K7.a_2.a(new SwitchingProvider(self, 5));
-        this.encryptedSharedPreferences = K7.a_2.a(new SwitchingProvider(self, 8));
-        this.dynamicPreferences = K7.a_2.a(new SwitchingProvider(self, 7));
-        this.oAuthInterceptorProvider = K7.a_2.a(new SwitchingProvider(self, 6));
-        this.retrofit = K7.a_2.a(new SwitchingProvider(self, 4));
-        this.apiServiceProvider = K7.a_2.a(new SwitchingProvider(self, 3));
-        this.dynamicApiCallProvider = K7.a_2.a(new SwitchingProvider(self, 2));
-        this.appDataBaseProvider = K7.a_2.a(new SwitchingProvider(self, 10));
-        this.dataBaseRequestProvider = K7.a_2.a(new SwitchingProvider(self, 9));
-        this.repositoryProvider = K7.a_2.a(new SwitchingProvider(self, 1));
-        this.useCaseRProvider = K7.a_2.a(new SwitchingProvider(self, 11));
-        this.useCaseCProvider = K7.a_2.a(new SwitchingProvider(self, 12));
-        this.useCaseVProvider = K7.a_2.a(new SwitchingProvider(self, 13));
-        this.useCaseEProvider = K7.a_2.a(new SwitchingProvider(self, 14));
+        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(self, 0));
+        this.loggingInterceptor = DoubleCheck.provider(new SwitchingProvider(self, 5));
+        this.encryptedSharedPreferences = DoubleCheck.provider(new SwitchingProvider(self, 8));
+        this.dynamicPreferences = DoubleCheck.provider(new SwitchingProvider(self, 7));
+        this.oAuthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
+        this.retrofit = DoubleCheck.provider(new SwitchingProvider(self, 4));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 3));
+        this.dynamicApiCallProvider = DoubleCheck.provider(new SwitchingProvider(self, 2));
+        this.appDataBaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 10));
+        this.dataBaseRequestProvider = DoubleCheck.provider(new SwitchingProvider(self, 9));
+        this.cardFacilitiesUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
+        this.cardFacilitiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 11));
+        this.paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 12));
+        this.cardFacilitiesTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 13));
+        this.installmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
 
     }
 
+    /**
+     * Builds the activity-retained component (AppModule) that each activity's component hangs off.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            private SavedStateHandleHolder holder;
+
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+                this.holder = savedStateHandleHolder;
+                return this;
+            }
+
+            @Override
+            public AppModule build() {
+                return new AppModule(self, holder);
+            }
+        };
+    }
 }

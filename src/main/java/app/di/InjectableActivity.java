@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.tasks.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.tasks.ContextListener;
-import app.viewmodel.ActivityComponentManager;
 
-import details.ContactDetailsKt;
-
-import component.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.brimezo.refahland.LandLauncher;
 import com.brimezo.refahland.feature.phone_contact.SuperAppPhoneContactActivity;
@@ -22,7 +22,7 @@ import phone.contact.ui.PhoneContactComponent;
  * ActivityComponentManager, created lazily and shared by getComponentManager and
  * generatedComponent.
  */
-public abstract class InjectableActivity extends BaseActivity implements ComponentProvider {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
     // Selects the served activity: 0 is LandLauncher, otherwise SuperAppPhoneContactActivity
@@ -51,9 +51,9 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return ContactDetailsKt.wrapStore(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ContactDetailsKt.wrapStore(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -2,16 +2,17 @@ package app.di;
 
 import android.app.Application;
 
-import app.core.ValueHolder;
 import app.viewmodel.DependencyProvider;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import support.ModuleHolder;
 
 import com.brimezo.refahland.RefahLand;
 
-public abstract class InjectableApplication extends Application implements ComponentProvider {
+public abstract class InjectableApplication extends Application implements GeneratedComponentManager<Object> {
 
-    public final DependencyProvider componentManagerHolder = new DependencyProvider(new ValueHolder(6, this));
+    public final DependencyProvider componentManagerHolder = new DependencyProvider(new ModuleHolder(this));
 
     public boolean injected;
 

@@ -1,11 +1,71 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
 /**
  * Keeps one ViewModelFactory per screen view model, all sharing the same component. Ids follow the
  * alphabetical order of the field names, from 0 to 41, and each one must match its case in
  * ViewModelFactory.get().
  */
-public final class ViewModelRegistry implements G7.e_2, J7.a_2 {
+public final class ViewModelRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  /** Class names of the view models the registry builds, in id order. */
+  public static final Set<String> VIEW_MODEL_KEYS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
+      "com.brimezo.refahland.feature.balance.BalanceScreenViewModel",
+      "com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel",
+      "com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel",
+      "com.brimezo.refahland.feature.profile.biography.BiographyViewModel",
+      "com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel",
+      "com.brimezo.refahland.feature.contacts.card_contact.CardContactViewModel",
+      "com.brimezo.refahland.feature.card_to_card.CardToCardViewModel",
+      "com.brimezo.refahland.feature.categorized_services.CategorizedServicesViewModel",
+      "com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel",
+      "com.brimezo.refahland.feature.contacts.general_contact.GeneralContactViewModel",
+      "com.brimezo.refahland.feature.history.HistoryViewModel",
+      "com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel",
+      "com.brimezo.refahland.feature.installment.compose.InstallmentViewModel",
+      "com.brimezo.refahland.feature.insurance.InsuranceViewModel",
+      "com.brimezo.refahland.LandLauncherViewModel",
+      "com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewModel",
+      "com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel",
+      "com.brimezo.refahland.ui.main.MainViewModel",
+      "com.brimezo.refahland.ui.main.messenger.MessengerViewModel",
+      "com.brimezo.refahland.feature.contacts.motor_plate.MotorPlatesViewModel",
+      "com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel",
+      "com.brimezo.refahland.feature.profile.nickname.NicknameViewModel",
+      "com.brimezo.refahland.feature.notification.NotificationScreenViewModel",
+      "com.brimezo.refahland.feature.passport.PassportStatusViewModel",
+      "im.vector.app.refaland.card_facilities.phone_contact.PhoneContactViewModel",
+      "com.brimezo.refahland.feature.profile.ProfileViewModel",
+      "com.brimezo.refahland.feature.selvivex_cheque.SelvivexViewModel",
+      "com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel",
+      "com.brimezo.refahland.feature.setting.SettingScreenViewModel",
+      "com.brimezo.refahland.feature.zenranor.ZenranorViewModel",
+      "com.brimezo.refahland.ui.main.splash.SplashScreenViewModel",
+      "com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel",
+      "com.brimezo.refahland.feature.tracking_post.CalriFenViewModel",
+      "com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel",
+      "com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel",
+      "com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel",
+      "com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel",
+      "com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel",
+      "com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel",
+      "com.brimezo.refahland.feature.wallet.WalletScreenViewModel",
+      "com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel",
+      "com.brimezo.refahland.feature.web_page.WebPageViewModel")));
+
   public final ViewModelFactory balanceScreenViewModelFactory;
 
   public final ViewModelFactory welnoRaViewModelFactory;
@@ -144,5 +204,60 @@ public final class ViewModelRegistry implements G7.e_2, J7.a_2 {
     // 41 is the highest id. A new view model needs the next number here and a matching case in
     // ViewModelFactory.get(); otherwise get() throws AssertionError.
     this.webPageViewModelFactory = new ViewModelFactory(component, 41);
+  }
+
+  /** Each view model's factory, keyed by the view model's class name. */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, Provider<ViewModel>> map = new HashMap<>();
+    map.put("com.brimezo.refahland.feature.balance.BalanceScreenViewModel", (Provider) balanceScreenViewModelFactory);
+    map.put("com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel", (Provider) welnoRaViewModelFactory);
+    map.put("com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel", (Provider) billViewModelFactory);
+    map.put("com.brimezo.refahland.feature.profile.biography.BiographyViewModel", (Provider) biographyViewModelFactory);
+    map.put("com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel", (Provider) cardAndDocumentViewModelFactory);
+    map.put("com.brimezo.refahland.feature.contacts.card_contact.CardContactViewModel", (Provider) cardContactViewModelFactory);
+    map.put("com.brimezo.refahland.feature.card_to_card.CardToCardViewModel", (Provider) cardToCardViewModelFactory);
+    map.put("com.brimezo.refahland.feature.categorized_services.CategorizedServicesViewModel", (Provider) categorizedServicesViewModelFactory);
+    map.put("com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel", (Provider) chargeWalletViewModelFactory);
+    map.put("com.brimezo.refahland.feature.contacts.general_contact.GeneralContactViewModel", (Provider) generalContactViewModelFactory);
+    map.put("com.brimezo.refahland.feature.history.HistoryViewModel", (Provider) historyViewModelFactory);
+    map.put("com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel", (Provider) ibanConvertorViewModelFactory);
+    map.put("com.brimezo.refahland.feature.installment.compose.InstallmentViewModel", (Provider) installmentViewModelFactory);
+    map.put("com.brimezo.refahland.feature.insurance.InsuranceViewModel", (Provider) insuranceViewModelFactory);
+    map.put("com.brimezo.refahland.LandLauncherViewModel", (Provider) landLauncherViewModelFactory);
+    map.put("com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewModel", (Provider) telvoTecViewModelFactory);
+    map.put("com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel", (Provider) licenceNegativeScoreViewModelFactory);
+    map.put("com.brimezo.refahland.ui.main.MainViewModel", (Provider) mainViewModelFactory);
+    map.put("com.brimezo.refahland.ui.main.messenger.MessengerViewModel", (Provider) messengerViewModelFactory);
+    map.put("com.brimezo.refahland.feature.contacts.motor_plate.MotorPlatesViewModel", (Provider) motorPlatesViewModelFactory);
+    map.put("com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel", (Provider) zalbeLioViewModelFactory);
+    map.put("com.brimezo.refahland.feature.profile.nickname.NicknameViewModel", (Provider) nicknameViewModelFactory);
+    map.put("com.brimezo.refahland.feature.notification.NotificationScreenViewModel", (Provider) notificationScreenViewModelFactory);
+    map.put("com.brimezo.refahland.feature.passport.PassportStatusViewModel", (Provider) passportStatusViewModelFactory);
+    map.put("im.vector.app.refaland.card_facilities.phone_contact.PhoneContactViewModel", (Provider) phoneContactViewModelFactory);
+    map.put("com.brimezo.refahland.feature.profile.ProfileViewModel", (Provider) profileViewModelFactory);
+    map.put("com.brimezo.refahland.feature.selvivex_cheque.SelvivexViewModel", (Provider) selvivexViewModelFactory);
+    map.put("com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel", (Provider) separatedBillViewModelFactory);
+    map.put("com.brimezo.refahland.feature.setting.SettingScreenViewModel", (Provider) settingScreenViewModelFactory);
+    map.put("com.brimezo.refahland.feature.zenranor.ZenranorViewModel", (Provider) zenranorViewModelFactory);
+    map.put("com.brimezo.refahland.ui.main.splash.SplashScreenViewModel", (Provider) splashScreenViewModelFactory);
+    map.put("com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel", (Provider) topupAndPackageViewModelFactory);
+    map.put("com.brimezo.refahland.feature.tracking_post.CalriFenViewModel", (Provider) calriFenViewModelFactory);
+    map.put("com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel", (Provider) vehiclePlatesViewModelFactory);
+    map.put("com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel", (Provider) galreNoViewModelFactory);
+    map.put("com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel", (Provider) vehicleIxvoZaViewModelFactory);
+    map.put("com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel", (Provider) valnoZoDetailResultViewModelFactory);
+    map.put("com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel", (Provider) valnoZoViewModelFactory);
+    map.put("com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel", (Provider) walletDeChargeViewModelFactory);
+    map.put("com.brimezo.refahland.feature.wallet.WalletScreenViewModel", (Provider) walletScreenViewModelFactory);
+    map.put("com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel", (Provider) walletToWalletViewModelFactory);
+    map.put("com.brimezo.refahland.feature.web_page.WebPageViewModel", (Provider) webPageViewModelFactory);
+    return map;
+  }
+
+  @Override
+  public Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -1,10 +1,11 @@
 package app.viewmodel;
 
+import android.content.Context;
+
 import app.di.AppComponent;
-import app.di.ApplicationModule;
 import app.di.ComponentBuilder;
 
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import modules.ContextModule;
 
@@ -14,7 +15,7 @@ import support.ModuleHolder;
  * Builds the AppComponent on the first getComponent call and returns that same instance
  * afterwards.
  */
-public final class DependencyProvider implements ComponentManager {
+public final class DependencyProvider implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the unlocked first check see a component that is fully built.
      */
@@ -27,7 +28,7 @@ public final class DependencyProvider implements ComponentManager {
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component is built only once.
         if (component == null) {
             synchronized (lock) {
@@ -36,7 +37,7 @@ public final class DependencyProvider implements ComponentManager {
                 if (component == null) {
                     ModuleHolder holder = moduleHolder;
                     ComponentBuilder builder = new ComponentBuilder(0);
-                    ContextModule contextModule = new ContextModule((ApplicationModule) holder.module);
+                    ContextModule contextModule = new ContextModule((Context) holder.module);
                     builder.contextModule = contextModule;
                     component = new AppComponent(contextModule);
                 }

@@ -2,7 +2,7 @@ package selvivex.web;
 
 import android.app.Activity;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.messenger.MessengerActivityInjector;
 
@@ -10,44 +10,48 @@ import com.brimezo.refahland.feature.selvivex_cheque.SelvivexActivity;
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
 import com.brimezo.shared_ui.BaseActivity;
 
-import app.tasks.n_2;
+import app.tasks.ContextListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 // Variant 0 backs SelvivexActivity, any other variant backs MessengerActivity.
-public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
+public abstract class HiltWebActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public final int variant;
-    public volatile H7.b_2 componentManagerCache;
+    public volatile ActivityComponentManager componentManagerCache;
     public final Object lock = new Object();
     public boolean injected = false;
 
     /**
-     * Every variant except 1 clears injected and registers n_2 with 3; variant 1 registers n_2
+     * Every variant except 1 clears injected and registers ContextListener with 3; variant 1 registers ContextListener
      * with 4.
      */
-    public HiltWebActivity(int variant, r8.k_2 callback) {
+    public HiltWebActivity(int variant, kotlin.jvm.functions.Function1 callback) {
         super(callback);
         this.variant = variant;
         if (variant != 1) {
             injected = false;
-            n(new n_2(this, 3));
+            addOnContextAvailableListener(new ContextListener(this, 3));
         } else {
-            n(new n_2(this, 4));
+            addOnContextAvailableListener(new ContextListener(this, 4));
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    private final H7.b_2 getOrCreateComponentManager() {
+    private final ActivityComponentManager getOrCreateComponentManager() {
         // The cache field is volatile, so a thread that sees it non-null also sees the fully built
         // manager; the second check stops two racing threads each creating one.
         if (componentManagerCache == null) {
             synchronized (lock) {
                 if (componentManagerCache == null) {
-                    H7.b_2 manager;
+                    ActivityComponentManager manager;
                     switch (variant) {
                         case 0:
-                            manager = new H7.b_2((Activity) this);
+                            manager = new ActivityComponentManager((Activity) this);
                             break;
                         default:
-                            manager = new H7.b_2((Activity) this);
+                            manager = new ActivityComponentManager((Activity) this);
                             break;
                     }
                     // Assigned only after construction and inside the lock, so each instance ever
@@ -60,24 +64,24 @@ public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Both branches go through componentManager(), so every variant shares the one cached
         // manager.
         switch (variant) {
             case 0:
-                return componentManager().c();
+                return componentManager().generatedComponent();
             default:
-                return componentManager().c();
+                return componentManager().generatedComponent();
         }
     }
 
     @Override
-    public final h0_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return B.f_2.r0(this, super.g());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return B.f_2.r0(this, super.g());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -85,7 +89,7 @@ public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
      * Variant 0 uses the helper and other variants repeat its locking inline; both use the same
      * lock and field.
      */
-    public final H7.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         switch (variant) {
             case 0:
                 return getOrCreateComponentManager();
@@ -93,13 +97,13 @@ public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
                 if (componentManagerCache == null) {
                     synchronized (lock) {
                         if (componentManagerCache == null) {
-                            H7.b_2 manager;
+                            ActivityComponentManager manager;
                             switch (variant) {
                                 case 0:
-                                    manager = new H7.b_2((Activity) this);
+                                    manager = new ActivityComponentManager((Activity) this);
                                     break;
                                 default:
-                                    manager = new H7.b_2((Activity) this);
+                                    manager = new ActivityComponentManager((Activity) this);
                                     break;
                             }
                             componentManagerCache = manager;
@@ -119,7 +123,7 @@ public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
             case 0:
                 if (!injected) {
                     injected = true;
-                    SelvivexActivityInjector injector = (SelvivexActivityInjector) c();
+                    SelvivexActivityInjector injector = (SelvivexActivityInjector) generatedComponent();
                     SelvivexActivity activity = (SelvivexActivity) this;
                     // Calling getClass makes a null injector fail here with NullPointerException.
                     injector.getClass();
@@ -128,7 +132,7 @@ public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
             default:
                 if (!injected) {
                     injected = true;
-                    MessengerActivityInjector injector = (MessengerActivityInjector) c();
+                    MessengerActivityInjector injector = (MessengerActivityInjector) generatedComponent();
                     MessengerActivity activity = (MessengerActivity) this;
                     injector.getClass();
                 }

@@ -25,7 +25,7 @@ import java.security.MessageDigest
  * The app's own integrity checks (signature, emulator, instrumentation, root, hooks, debugger) run
  * in onResume, and any failure shows a dialog that finishes the activity.
  */
-class LandLauncher: InjectableActivity() {
+class LandLauncher: InjectableActivity(0) {
     val requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.RECORD_AUDIO,

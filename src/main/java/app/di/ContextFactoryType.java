@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Injector of LandLauncher: the activity component implements it (the activity has no injected
+ * members).
+ */
+public interface ContextFactoryType {
+}
