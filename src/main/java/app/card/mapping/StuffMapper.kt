@@ -3,6 +3,7 @@ package app.card.mapping
 import com.brimezo.data.database.entity.ActionEntity
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.database.entity.CardSuperAppEntity
+import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.data.database.entity.MobileOperatorPrefixEntity
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.data.database.entity.toCardShotItemInfo
@@ -19,7 +20,7 @@ import com.brimezo.data.model.stuff.toStuffResultListWithCard
 import com.brimezo.data.model.stuff.toStuffResultListWithCarPlate
 import com.brimezo.data.model.stuff.toStuffResultListWithMotorPlate
 import com.brimezo.data.network.CustomResponse
-import items.ComposableItem
+import androidx.navigation.NavBackStackEntry as ComposableItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -43,7 +44,7 @@ class StuffMapper(
                 // A null or non-list value throws here. The filter casts each element, so any
                 // element that is not a ComposableItem also throws.
                 val items = (value as List<*>)
-                    .filter { (it as ComposableItem).info.type == "composable" }
+                    .filter { (it as ComposableItem).destination.navigatorName == "composable" }
                 // The type match is exact and case-sensitive.
                 next.emit(items)
             }
@@ -150,7 +151,7 @@ class StuffMapper(
 
             // ---------- Cards: local -> StuffResponse if any ----------
             10 -> {
-                val list = value as List<CardSuperAppEntity>
+                val list = value as List<ContactEntity>
                 next.emit(
                     if (list.isEmpty()) null
                     else StuffResponse(list.toStuffResultList())

@@ -25,9 +25,9 @@ import app.prefs.PrefsStore
  * user's ids are read from dynamicPreferences.
  */
 class CardRepository(
-    private val dataBaseHelper: DataBaseRequest,
-    private val dynamicApiCall: DynamicApiCall,
-    private val dynamicPreferences: PrefsStore
+    val dataBaseHelper: DataBaseRequest,
+    val dynamicApiCall: DynamicApiCall,
+    val dynamicPreferences: PrefsStore
 ) :
     CardFacilitiesRepository {
 
@@ -98,7 +98,7 @@ class CardRepository(
                 val result = it.data?.result
 
                 if (result != null) {
-                    dataBaseHelper.updateCardId(cardShot.id, result.pId)
+                    dataBaseHelper.updateCardId(cardShot.id ?: 0, result.pId)
                 }
             }
         }
@@ -179,7 +179,7 @@ class CardRepository(
             ZenranorUserData.serializer(), dynamicPreferences.get(
                 "zenranor_user_data",
                 Json.encodeToString(ZenranorUserData.serializer(), default)
-            )
+            ) as String
         )
     }
 }

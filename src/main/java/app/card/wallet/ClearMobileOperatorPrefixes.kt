@@ -4,5 +4,5 @@ package app.card.wallet
  * Deletes every stored prefix row but leaves the last-save timestamp in preferences.
  */
 internal suspend fun WalletDataRepository.clearMobileOperatorPrefixes() {
-    dataBase.deleteAllMobileOperatorPrefixEntity()
+    dataBaseHelper.deleteAllMobileOperatorPrefixEntity()
 }

@@ -3,7 +3,7 @@ package app.card.wallet
 import com.brimezo.data.database.entity.CardSuperAppEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun CardRepository.collectAllCardEntities(data: FlowCollector<CardSuperAppEntity>) {
+internal suspend fun CardRepository.collectAllCardEntities(data: FlowCollector<List<CardSuperAppEntity>>) {
     // Returns only when the database flow completes, re-emitting each value to data.
-    dataBase.getAllCardEntities().collect { data.emit(it) }
+    dataBaseHelper.getAllCardEntities().collect { data.emit(it) }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.first
 
 class FetchBanners(
     private val repository: WalletDataRepository
-) {
+) : suspend () -> CustomResponse<BannersResponse> {
     /**
      * A GET with no body or user parameters. It returns the first emission of the call's flow and
      * throws if there is none.
      */
-    suspend operator fun invoke(): CustomResponse<BannersResponse> {
+    override suspend fun invoke(): CustomResponse<BannersResponse> {
         return repository.dynamicApiCall.dynamicGetCall<BannersResponse>(
             endpoint = "/ApiGateway/E_Wallet/GetSlider",
             responseType = BannersResponse::class.java

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.first
 class FetchClientActions(
     private val repository: WalletDataRepository,
     private val version: String
-) {
-    suspend operator fun invoke(): CustomResponse<ActionsResponse> {
+) : suspend () -> CustomResponse<ActionsResponse> {
+    override suspend fun invoke(): CustomResponse<ActionsResponse> {
         val schema = listOf(
             Parameter(name = "P_CLIENTID", value = "1001"),
             Parameter(name = "P_PLATFORMID", value = "1"),
@@ -32,8 +32,8 @@ class FetchClientActions(
         // response.
         return repository.dynamicApiCall.dynamicPostCall<ActionsResponse>(
             endpoint = "/ApiGateway/Token/GetClientActions",
-            requestBody = request,
-            responseType = ActionsResponse::class.java
+            body = request,
+            responseClass = ActionsResponse::class.java
         ).first()
     }
 }

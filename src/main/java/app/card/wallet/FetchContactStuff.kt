@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.first
 class FetchContactStuff(
     private val repository: WalletDataRepository,
     private val userData: ZenranorUserData
-) {
-    suspend operator fun invoke(): CustomResponse<StuffResponse> {
+) : suspend () -> CustomResponse<StuffResponse> {
+    override suspend fun invoke(): CustomResponse<StuffResponse> {
         val schema = listOf(
             Parameter(name = "P_PERSONID", value = userData.personId.toString()),
             Parameter(name = "P_WALLETID", value = userData.walletId.toString()),
@@ -35,8 +35,8 @@ class FetchContactStuff(
         // throws.
         return repository.dynamicApiCall.dynamicPostCall(
             endpoint = "/ApiGateway/E_Wallet/StuffGet",
-            requestBody = request,
-            responseType = StuffResponse::class.java
+            body = request,
+            responseClass = StuffResponse::class.java
         ).first()
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.first
 
 class FetchNotifications(
     private val repository: WalletDataRepository
-){
+) : suspend () -> CustomResponse<NotificationsResponse> {
     /**
      * A plain GET without parameters. It suspends for the first emission and throws
      * NoSuchElementException if the flow emits none.
      */
-    suspend operator fun invoke(): CustomResponse<NotificationsResponse> {
+    override suspend fun invoke(): CustomResponse<NotificationsResponse> {
         return repository.dynamicApiCall.dynamicGetCall<NotificationsResponse>(
             endpoint = "/ApiGateway/E_Wallet/GetNotification",
             responseType = NotificationsResponse::class.java

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.first
 
 class FetchOperatorPrefixes(
     private val repository: WalletDataRepository
-){
-    suspend operator fun invoke(): CustomResponse<MobileOperatorPrefixResult> {
+) : suspend () -> CustomResponse<MobileOperatorPrefixResult> {
+    override suspend fun invoke(): CustomResponse<MobileOperatorPrefixResult> {
         // P_OPERATORID is fixed at "0" and is the only parameter sent.
         val schema = listOf(
             Parameter(name = "P_OPERATORID", value = "0")
@@ -25,8 +25,8 @@ class FetchOperatorPrefixes(
         // The path string is sent verbatim, so any edit to it changes the URL requested.
         return repository.dynamicApiCall.dynamicPostCall<MobileOperatorPrefixResult>(
             endpoint = "/ApiGateway/E_Wallet/OpratorNumbers",
-            requestBody = request,
-            responseType = MobileOperatorPrefixResult::class.java
+            body = request,
+            responseClass = MobileOperatorPrefixResult::class.java
         ).first()
     }
 }

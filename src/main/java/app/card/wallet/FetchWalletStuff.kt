@@ -4,6 +4,7 @@ import com.brimezo.data.model.Parameter
 import com.brimezo.data.model.ZenranorUserData
 import com.brimezo.data.model.stuff.StuffResponse
 import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
+import com.brimezo.data.network.CustomResponse
 import kotlinx.coroutines.flow.first
 
 /**
@@ -13,19 +14,19 @@ import kotlinx.coroutines.flow.first
 suspend fun fetchWalletStuff(
     cardRepository: CardRepository,
     zenranorData: ZenranorUserData,
-): StuffResponse {
+): CustomResponse<StuffResponse> {
 
     // Only the first emission is returned; an empty flow makes first() throw
     // NoSuchElementException.
     return cardRepository.dynamicApiCall.dynamicPostCall(
         "/ApiGateway/E_Wallet/StuffGet",
         ChargeWalletRequest(
-            inParams =
+            parameters =
                 listOf(
-                    Parameter(key = "P_PERSONID", value = zenranorData.personId.toString()),
-                    Parameter(key = "P_WALLETID", value = zenranorData.walletId.toString()),
-                    Parameter(key = "P_STUFFTYPEID", value = "15"),
-                    Parameter(key = "P_ID", value = "0"),
+                    Parameter(name = "P_PERSONID", value = zenranorData.personId.toString()),
+                    Parameter(name = "P_WALLETID", value = zenranorData.walletId.toString()),
+                    Parameter(name = "P_STUFFTYPEID", value = "15"),
+                    Parameter(name = "P_ID", value = "0"),
                 ),
             "Reader",
             "ASCII",

@@ -20,12 +20,12 @@ suspend fun fetchWalletStuffAlt(
         cardRepository.dynamicApiCall.dynamicPostCall(
             "/ApiGateway/E_Wallet/StuffGet",
             ChargeWalletRequest(
-                inParams =
+                parameters =
                     listOf(
-                        Parameter(key = "P_PERSONID", value = zenranorData.personId.toString()),
-                        Parameter(key = "P_WALLETID", value = zenranorData.walletId.toString()),
-                        Parameter(key = "P_STUFFTYPEID", value = "15"),
-                        Parameter(key = "P_ID", value = "0"),
+                        Parameter(name = "P_PERSONID", value = zenranorData.personId.toString()),
+                        Parameter(name = "P_WALLETID", value = zenranorData.walletId.toString()),
+                        Parameter(name = "P_STUFFTYPEID", value = "15"),
+                        Parameter(name = "P_ID", value = "0"),
                     ),
                 "Reader",
                 "ASCII",

@@ -6,6 +6,6 @@ import com.brimezo.data.model.stuff.toCardEntityList
 suspend fun insertCardEntitiesFromStuff(cardRepository: CardRepository, stuffResponse: StuffResponse) {
     // Inserts one row per entity; an empty result inserts nothing.
     stuffResponse.result.toCardEntityList().forEach {
-        cardRepository.dataBase.insertCardEntity(it)
+        cardRepository.dataBaseHelper.insertCardEntity(it)
     }
 }

@@ -7,6 +7,6 @@ suspend fun insertCardEntitiesFromStuffAlt(cardRepository: CardRepository, stuff
     run {
         (stuffResult.result.toCardEntityList()).forEach {
             // One insert call per entity, not batched; empty input writes nothing.
-            cardRepository.dataBase.insertCardEntity(it)
+            cardRepository.dataBaseHelper.insertCardEntity(it)
         }
     }

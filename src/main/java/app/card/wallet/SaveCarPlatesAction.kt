@@ -5,12 +5,12 @@ import com.brimezo.data.model.stuff.toCarPlateEntityList
 
 class SaveCarPlatesAction(
     private val repository: WalletDataRepository
-) {
+) : suspend (StuffResponse) -> Unit {
     /**
      * Inserts plates one at a time, so a failure midway leaves the earlier plates stored.
      */
-    suspend operator fun invoke(response: StuffResponse) {
-        toCarPlateEntityList(response.result)
-            .forEach { repository.database.insertCarPlate(it) }
+    override suspend fun invoke(response: StuffResponse) {
+        response.result.toCarPlateEntityList()
+            .forEach { repository.dataBaseHelper.insertCarPlate(it) }
     }
 }

@@ -5,12 +5,12 @@ import com.brimezo.data.model.stuff.toContactEntityList
 
 class SaveContactsAction(
     private val repository: WalletDataRepository
-) {
+) : suspend (StuffResponse) -> Unit {
     /**
      * Unlike the plate actions, this passes the whole converted list to a single insertContacts
      * call.
      */
-    suspend operator fun invoke(response: StuffResponse) {
-        repository.database.insertContacts(toContactEntityList(response.result))
+    override suspend fun invoke(response: StuffResponse) {
+        repository.dataBaseHelper.insertContacts(response.result.toContactEntityList())
     }
 }

@@ -9,7 +9,7 @@ import java.util.Calendar
  * stamp.
  */
 internal suspend fun WalletDataRepository.saveMobileOperatorPrefixList(result: MobileOperatorPrefixResult) {
-    dataBase.insertMobileOperatorPrefixList(result.result.toMobileOperatorPrefixListEntity())
-    preferences.put("op_prefix_list_last_time", Calendar.getInstance().timeInMillis)
+    dataBaseHelper.insertMobileOperatorPrefixList(result.result.toMobileOperatorPrefixListEntity())
+    dynamicPreferences.put("op_prefix_list_last_time", Calendar.getInstance().timeInMillis)
 
 }

@@ -7,18 +7,18 @@ import java.util.Calendar
 
 class SyncActionEntities(
     private val repository: WalletDataRepository
-){
-    suspend operator fun invoke(response: ActionsResponse) {
+) : suspend (ActionsResponse) -> Unit {
+    override suspend fun invoke(response: ActionsResponse) {
         val currentTimeStamp = Calendar.getInstance().timeInMillis
         // The sync time is stored before any database work, so it is kept even if the upsert or
         // deletes throw.
-        repository.preferences.put(prefKey = "action_list_last_time", value = currentTimeStamp)
-        val actionEntities = toActionEntityList(response.result)
-        repository.database.upsertActionEntity(actionEntities)
+        repository.dynamicPreferences.put(prefKey = "action_list_last_time", value = currentTimeStamp)
+        val actionEntities = response.result.toActionEntityList()
+        repository.dataBaseHelper.upsertActionEntity(actionEntities)
 
         // This read happens after the upsert, so it includes the rows just written, and the filter
         // keeps them.
-        val oldActions = repository.database.getAllActionEntities().first()
+        val oldActions = repository.dataBaseHelper.getAllActionEntities().first()
         if (oldActions.isNotEmpty()) {
             // Drop stored actions that the server no longer returns
             val toBeDeletedActions = oldActions.filter {
@@ -26,7 +26,7 @@ class SyncActionEntities(
                 response.result.map { it.actionId }.contains(it.id).not()
             }
             toBeDeletedActions.forEach {
-                repository.database.deleteActionEntity(it.id)
+                repository.dataBaseHelper.deleteActionEntity(it.id)
             }
         }
     }

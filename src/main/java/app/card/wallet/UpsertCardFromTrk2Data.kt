@@ -6,7 +6,7 @@ import com.brimezo.data.network.CustomResponse
 import com.brimezo.shared_ui.model.CardShotItemInfo
 
 internal suspend fun CardDbHolder.upsertCardFromTrk2Data(
-    result: CustomResponse,
+    result: CustomResponse<*>,
     cardShotItemInfo: CardShotItemInfo?,
     track2Data: Trk2EquivData,
 ) {
@@ -15,8 +15,8 @@ internal suspend fun CardDbHolder.upsertCardFromTrk2Data(
     if (result.status == CustomResponse.Status.SUCCESS) {
         // The expire date holds the year in its first two characters and the month in the next two
         cardShotItemInfo?.copy(
-            cardExpireYear = track2Data.expireDate.substring(0, 2),
-            cardExpireMonth = track2Data.expireDate.substring(2, 4)
+            panExpiryYear = track2Data.expireDate.substring(0, 2),
+            panExpiryMonth = track2Data.expireDate.substring(2, 4)
         )?.toCardEntity()?.let {
             dataBase.upsertCardEntity(it)
         }

@@ -1,12 +1,8 @@
 package app.card.wallet
 
-import app.flow.collectFlow
-import app.flow.collectWith
-import app.flow.transformFlow
-import app.json.JsonSerializer
+import com.google.gson.Gson
 import app.card.mapping.IndexedFlow
 import app.prefs.PreferenceStore
-import app.ui.graphics.DispatchLambda
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.data.database.entity.MotorPlateEntity
@@ -30,23 +26,29 @@ import com.brimezo.data.model.server_contact.toServerMotorPlateModel
 import com.brimezo.data.model.stuff.StuffMergeResponse
 import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
 import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.api_call.DynamicApiCall
 import com.brimezo.data.network.saveLocalDataPerExpiredWithSealed
 import com.brimezo.data.network.saveLocalDataPerExpiredWithSealedAndDeleteRequiredFields
 import com.brimezo.data.network.saveLocalDataWithSealed
+import com.brimezo.data.network.toRequestState
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.CardOtpRequestType
 import com.brimezo.utils.enums.ContactType
 import flow.state.DataFlow
 import flow.state.LocalDataHolder
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 class WalletDataRepository @Inject constructor(
-    private val dataBaseHelper: DataBaseRequest,
-    private val dynamicApiCall: DynamicApiCall,
-    private val dynamicPreferences: PreferenceStore,
+    val dataBaseHelper: DataBaseRequest,
+    val dynamicApiCall: DynamicApiCall,
+    val dynamicPreferences: PreferenceStore,
 ) :  CardFacilitiesUserRepository {
     override fun getDynPin(
         shot: CardShotItemInfo?,
@@ -65,14 +67,14 @@ class WalletDataRepository @Inject constructor(
             requestType.dynPinRequestType ?: 0,
             ""
         ),
-        responseType = Unit::class.java
+        responseClass = Unit::class.java
     )
 
     suspend fun deleteStuff(id: Long) {
         // collectFlow makes this function suspend until the delete request has completed.
         dynamicApiCall.dynamicPostCall(
-            address = "/ApiGateway/E_Wallet/StuffDel",
-            request = ChargeWalletRequest(
+            endpoint = "/ApiGateway/E_Wallet/StuffDel",
+            body = ChargeWalletRequest(
                 listOf(
                     Parameter("P_ID", "$id")
                 ),
@@ -80,23 +82,23 @@ class WalletDataRepository @Inject constructor(
                 "ASCII",
                 "RequestID"
             ),
-            responseType = Unit::class.java
-        ).collectFlow()
+            responseClass = Unit::class.java
+        ).collect()
     }
 
-    fun getProfileImage() = dynamicApiCall
+    override fun getProfileImage() = dynamicApiCall
         .dynamicPostCall(
-            address = "/ApiGateway/Dms/GetFile",
-            request = getZenranorUserData().let {
+            endpoint = "/ApiGateway/Dms/GetFile",
+            body = getZenranorUserData().let {
                 ProfileImageDownloadRequest(
                     "${it.walletId}",
                     it.nationalCode ?: "",
                     0
                 )
             },
-            responseType = String::class.java
+            responseClass = String::class.java
         )
-        .transformFlow(ProfileImageResponseHandler(this))
+        .map { ProfileImageResponseHandler(this)(it) }
 
 
     fun getFeePrize(
@@ -110,9 +112,9 @@ class WalletDataRepository @Inject constructor(
         "/ApiGateway/E_Wallet/GetFeePrize",
         ChargeWalletRequest(
             listOf(
-                Parameter("P_WALLET", wallet),
+                Parameter("P_WALLET", wallet ?: ""),
                 Parameter("P_AMOUNT", "$amount"),
-                Parameter("P_SERVICENAME", servicePermissionName),
+                Parameter("P_SERVICENAME", servicePermissionName ?: ""),
                 Parameter("P_POSTCALL_URL", url),
                 Parameter("P_POSTCALL_METHOD", method),
                 Parameter("P_POSTCALL_BODY", body)
@@ -121,7 +123,7 @@ class WalletDataRepository @Inject constructor(
             "ASCII",
             "RequestID"
         ),
-        responseType = FeePrizeResponse::class.java
+        responseClass = FeePrizeResponse::class.java
     )
 
 
@@ -130,37 +132,37 @@ class WalletDataRepository @Inject constructor(
      * later changes are not seen by it. Index pairs 5/6 are not used by any other flow in this
      * class.
      */
-    fun syncCarPlates() = IndexedFlow(
+    fun syncCarPlates() = IndexedFlow<List<CarPlateEntity>>(
         saveLocalDataWithSealed(
-            networkCall = FetchCarPlateStuff(this, getZenranorUserData()),
-            dataBaseRequest = IndexedFlow(dataBaseHelper.getAllCarPlates(), 5),
-            saveEntity = SaveCarPlatesAction(this)
+            apiReq = FetchCarPlateStuff(this, getZenranorUserData()),
+            databaseQuery = IndexedFlow(dataBaseHelper.getAllCarPlates(), 5),
+            saveCallResult = SaveCarPlatesAction(this)
         ),
         6
     )
 
-    fun syncMotorPlates() = IndexedFlow(
+    fun syncMotorPlates() = IndexedFlow<List<MotorPlateEntity>>(
         saveLocalDataWithSealed(
-            networkCall = FetchMotorPlateStuff(this, getZenranorUserData()),
-            dataBaseRequest = IndexedFlow(dataBaseHelper.getAllMotorPlates(), 7),
-            saveEntity = SaveMotorPlatesAction(this)
+            apiReq = FetchMotorPlateStuff(this, getZenranorUserData()),
+            databaseQuery = IndexedFlow(dataBaseHelper.getAllMotorPlates(), 7),
+            saveCallResult = SaveMotorPlatesAction(this)
         ),
         8
     )
 
     fun getBanners() =
         saveLocalDataPerExpiredWithSealed(
-            networkCall = FetchBanners(this),
-            dataBaseRequest = (dynamicPreferences.get("banners", "") as String).let {
+            apiReq = FetchBanners(this),
+            databaseQuery = (dynamicPreferences.get("banners", "") as String).let {
                 LocalDataHolder(
                     data = if (it.isEmpty()) null else Json.decodeFromString(
                         BannersResponse.serializer().nullable, it
                     )
                 )
             },
-            saveEntity = BannersSyncCallback(this),
-            onFailure = BannersErrorCallback(this),
-            responseChecker = ResponseValidator.bannersCheck,
+            saveCallResult = BannersSyncCallback(this),
+            deleteResult = BannersErrorCallback(this),
+            isExpired = ResponseValidator.bannersCheck,
         )
 
 
@@ -168,11 +170,11 @@ class WalletDataRepository @Inject constructor(
      * Contacts use index 9 here, and contactType is passed on with the flow instead of filtering
      * the network call.
      */
-    fun syncContacts(contactType: ContactType) = DataFlow(
+    override fun syncContacts(contactType: ContactType) = DataFlow(
         saveLocalDataWithSealed(
-            networkCall = FetchContactStuff(this, getZenranorUserData()),
-            dataBaseRequest = IndexedFlow(dataBaseHelper.getAllContacts(), 9),
-            saveEntity = SaveContactsAction(this)
+            apiReq = FetchContactStuff(this, getZenranorUserData()),
+            databaseQuery = IndexedFlow(dataBaseHelper.getAllContacts(), 9),
+            saveCallResult = SaveContactsAction(this)
         ),
         contactType,
         2
@@ -181,16 +183,16 @@ class WalletDataRepository @Inject constructor(
     /**actions*/
     fun syncActions() =
         saveLocalDataPerExpiredWithSealedAndDeleteRequiredFields(
-            networkCall = FetchClientActions(this, "1.0.5"),
-            dataBaseRequest = IndexedFlow(dataBaseHelper.getAllActionEntities(), 10),
-            saveEntity = SyncActionEntities(this),
-            responseChecker = ResponseValidator.actionsCheck,
+            apiReq = FetchClientActions(this, "1.0.5"),
+            databaseQuery = IndexedFlow(dataBaseHelper.getAllActionEntities(), 10),
+            upsertAndDeleteResult = SyncActionEntities(this),
+            isExpired = ResponseValidator.actionsCheck,
         )
 
     fun getNotifications() =
         saveLocalDataPerExpiredWithSealed(
-            networkCall = FetchNotifications(this),
-            dataBaseRequest = (dynamicPreferences.get(
+            apiReq = FetchNotifications(this),
+            databaseQuery = (dynamicPreferences.get(
                 "notifications", ""
             ) as String).let {
                 LocalDataHolder(
@@ -199,9 +201,9 @@ class WalletDataRepository @Inject constructor(
                     )
                 )
             },
-            saveEntity = NotificationsSyncCallback(this),
-            onFailure = NotificationsErrorCallback(this),
-            responseChecker = ResponseValidator.notificationsCheck,
+            saveCallResult = NotificationsSyncCallback(this),
+            deleteResult = NotificationsErrorCallback(this),
+            isExpired = ResponseValidator.notificationsCheck,
         )
 
     /**
@@ -213,11 +215,12 @@ class WalletDataRepository @Inject constructor(
     ) as Boolean
 
     fun syncMobileOperatorPrefixes() = saveLocalDataPerExpiredWithSealed(
-        networkCall = FetchOperatorPrefixes(this),
-        dataBaseRequest = IndexedFlow(dataBaseHelper.getAllMobileOperatorPrefixEntity(), 11),
-        saveEntity = SaveMobileOperatorPrefixList(this),
-        onFailure = ClearMobileOperatorPrefixes(this),
-        responseChecker = DispatchLambda(20, this)
+        apiReq = FetchOperatorPrefixes(this),
+        databaseQuery = IndexedFlow(dataBaseHelper.getAllMobileOperatorPrefixEntity(), 11),
+        saveCallResult = { saveMobileOperatorPrefixList(it) },
+        deleteResult = { clearMobileOperatorPrefixes() },
+        isExpired = { // stale after 30 whole days since the last save
+            TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().timeInMillis - dynamicPreferences.get("op_prefix_list_last_time", 0L) as Long) > 30 }
     )
 
     /**
@@ -225,7 +228,7 @@ class WalletDataRepository @Inject constructor(
      * before first login and returns a blank user instead of throwing. Preferences are read again
      * on every call.
      */
-    fun getZenranorUserData() = Json.decodeFromString(ZenranorUserData.serializer(), dynamicPreferences.get(
+    override fun getZenranorUserData() = Json.decodeFromString(ZenranorUserData.serializer(), dynamicPreferences.get(
         "zenranor_user_data",
         Json.encodeToString(ZenranorUserData.serializer(), ZenranorUserData())
     ) as String)
@@ -235,8 +238,8 @@ class WalletDataRepository @Inject constructor(
         // Already stored locally, nothing to send
         dataBaseHelper.getCarPlateId(carPlateEntity)?.also { return }
         dynamicApiCall.dynamicPostCall(
-            address = "/ApiGateway/E_Wallet/StuffMerge",
-            request = ChargeWalletRequest(
+            endpoint = "/ApiGateway/E_Wallet/StuffMerge",
+            body = ChargeWalletRequest(
                 listOf(
                     Parameter("P_ID", "0"),
                     Parameter("P_PERSONID", "${userData.personId}"),
@@ -256,8 +259,8 @@ class WalletDataRepository @Inject constructor(
                 "ASCII",
                 "RequestID"
             ),
-            responseType = StuffMergeResponse::class.java,
-        ).collectWith(InsertCarPlateOnSuccess(this, carPlateEntity))
+            responseClass = StuffMergeResponse::class.java,
+        ).collect { insertCarPlateOnSuccess(it, carPlateEntity) }
     }
 
     suspend fun saveContact(contactEntity: ContactEntity, contactType: ContactType) {
@@ -265,8 +268,8 @@ class WalletDataRepository @Inject constructor(
         // Same rule as saveCarPlate: a contact found locally returns before the request is sent.
         dataBaseHelper.searchContactId(contactEntity)?.also { return }
         dynamicApiCall.dynamicPostCall(
-            address = "/ApiGateway/E_Wallet/StuffMerge",
-            request = ChargeWalletRequest(
+            endpoint = "/ApiGateway/E_Wallet/StuffMerge",
+            body = ChargeWalletRequest(
                 listOf(
                     Parameter("P_ID", "0"),
                     Parameter("P_PERSONID", "${userData.personId}"),
@@ -286,8 +289,8 @@ class WalletDataRepository @Inject constructor(
                 "ASCII",
                 "RequestID"
             ),
-            responseType = StuffMergeResponse::class.java,
-        ).collectWith(InsertContactOnSuccess(this, contactEntity))
+            responseClass = StuffMergeResponse::class.java,
+        ).collect { insertContactOnSuccess(contactEntity, it) }
     }
 
     suspend fun saveMotorPlate(motorPlateEntity: MotorPlateEntity) {
@@ -295,8 +298,8 @@ class WalletDataRepository @Inject constructor(
         // A motor plate found locally returns here without posting a merge request.
         dataBaseHelper.getMotorPlateId(motorPlateEntity)?.also { return }
         dynamicApiCall.dynamicPostCall(
-            address = "/ApiGateway/E_Wallet/StuffMerge",
-            request = ChargeWalletRequest(
+            endpoint = "/ApiGateway/E_Wallet/StuffMerge",
+            body = ChargeWalletRequest(
                 listOf(
                     Parameter("P_ID", "0"),
                     Parameter("P_PERSONID", "${userData.personId}"),
@@ -316,8 +319,8 @@ class WalletDataRepository @Inject constructor(
                 "ASCII",
                 "RequestID"
             ),
-            responseType = StuffMergeResponse::class.java,
-        ).collectWith(InsertMotorPlateOnSuccess(this, motorPlateEntity))
+            responseClass = StuffMergeResponse::class.java,
+        ).collect { insertMotorPlateOnSuccess(motorPlateEntity, it) }
     }
 
     /**
@@ -348,14 +351,14 @@ class WalletDataRepository @Inject constructor(
         )
     }
 
-    fun submitBillPayment(
+    override fun submitBillPayment(
         isFromWallet: Boolean,
         userData: ZenranorUserData,
         sourceCardUiState: SourceCardUiState,
         billPaymentInfo: BillPaymentInfo
     ) = dynamicApiCall.dynamicPostCall(
-        address = "/ApiGateway/E_Wallet/RQSubmit",
-        request = ChargeWalletRequest(
+        endpoint = "/ApiGateway/E_Wallet/RQSubmit",
+        body = ChargeWalletRequest(
             listOf(
                 Parameter(
                     "P_PAYMENTTYPE", if (isFromWallet) "1" else "2",
@@ -390,7 +393,7 @@ class WalletDataRepository @Inject constructor(
                 ),
                 Parameter(
                     "P_SRC_CARD_EXP_YEAR",
-                    if (!isFromWallet) sourceCardUiState.expiredYear.substring(2, 4)
+                    if (!isFromWallet) sourceCardUiState.year.substring(2, 4)
                     else "0",
                 ),
                 Parameter(
@@ -405,7 +408,7 @@ class WalletDataRepository @Inject constructor(
                 Parameter("P_POSTCALL_METHOD", "POST"),
                 Parameter(
                     "P_POSTCALL_BODY",
-                    JsonSerializer().toJson(
+                    Gson().toJson(
                         SeparatedBillPaymentWithWalletRequest(
                             "0",
                             billPaymentInfo.billId!!,
@@ -420,6 +423,20 @@ class WalletDataRepository @Inject constructor(
             "ASCII",
             "RequestID"
         ),
-        responseType = WalletResponse::class.java
+        responseClass = WalletResponse::class.java
     )
+
+    override fun getBillContacts() = syncContacts(ContactType.ALL).map { contacts ->
+        RequestState.Success(contacts.filter { it.contactType in BILL_CONTACT_TYPES })
+    }
+
+    override fun getActions() = dataBaseHelper.getAllActionEntities()
+
+    private companion object {
+        // The kinds a bill is paid by: bill ids and fixed-line numbers.
+        val BILL_CONTACT_TYPES = listOf(
+            ContactType.BILL_ID, ContactType.WATER_BILL_ID, ContactType.GAS_BILL_ID,
+            ContactType.ELECTRIC_BILL_ID, ContactType.TELEPHONE_NO
+        ).map { it.name }
+    }
 }

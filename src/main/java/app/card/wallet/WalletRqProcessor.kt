@@ -46,7 +46,7 @@ class WalletRqProcessor(
                 // values even when null. bankName keeps characters 2 and 3, so "XY1234" becomes
                 // "12", and a value shorter than four characters throws.
                 cardShotItem?.copy(
-                    cardNumber = cardNumber,
+                    maskedPan = cardNumber,
                     bankName = bankName?.substring(2, 4)
                 )?.toCardEntity()?.let { entity -> dataBaseHelper.upsertCardEntity(entity) }
             }
@@ -79,7 +79,7 @@ class WalletRqProcessor(
                 // The storage rule is the same as in processRqPayment: a null cardShotItem stores
                 // nothing, and only characters 2 and 3 of bankName are kept.
                 cardShotItem?.copy(
-                    cardNumber = cardNumber,
+                    maskedPan = cardNumber,
                     bankName = bankName?.substring(2, 4)
                 )?.toCardEntity()?.let { entity -> dataBaseHelper.upsertCardEntity(entity) }
             }

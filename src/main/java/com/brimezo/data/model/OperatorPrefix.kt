@@ -1,6 +1,6 @@
 package com.brimezo.data.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 data class OperatorPrefix(
     @field:FieldKey("NUMBERPATTERN") val operatorPrefix: String,

@@ -42,7 +42,7 @@ fun List<ContactEntity>.toStuffResultList() : List<StuffResult> {
         .map { StuffResult(
             id = it.id!!,
             stuffTypeId = findStuffTypeId(it.contactType),
-            stuffData = Json.encodeToString(ServerContactModel.serializer(), toServerContactModel(it))
+            stuffData = Json.encodeToString(ServerContactModel.serializer(), it.toServerContactModel())
         ) }
 }
 
@@ -52,7 +52,7 @@ fun List<CarPlateEntity>.toStuffResultListWithCarPlate() : List<StuffResult> {
     return this.map { StuffResult(
         id = it.id!!,
         stuffTypeId = 5,
-        stuffData = Json.encodeToString(ServerCarPlateModel.serializer(), toServerCarPlateModel(it))
+        stuffData = Json.encodeToString(ServerCarPlateModel.serializer(), it.toServerCarPlateModel())
     ) }
 }
 
@@ -61,7 +61,7 @@ fun List<MotorPlateEntity>.toStuffResultListWithMotorPlate() : List<StuffResult>
     return this.map { StuffResult(
         id = it.id!!,
         stuffTypeId = 17,
-        stuffData = Json.encodeToString(ServerMotorPlateModel.serializer(), toServerMotorPlateModel(it))
+        stuffData = Json.encodeToString(ServerMotorPlateModel.serializer(), it.toServerMotorPlateModel())
     ) }
 }
 
@@ -70,7 +70,7 @@ fun List<CardSuperAppEntity>.toStuffResultListWithCard() : List<StuffResult> {
     return this.map { StuffResult(
         id = it.id,
         stuffTypeId = 15,
-        stuffData = Json.encodeToString(ServerCardModel.serializer(), toServerCardModel(it))
+        stuffData = Json.encodeToString(ServerCardModel.serializer(), it.toServerCardModel())
     ) }
 }
 
@@ -109,9 +109,9 @@ fun List<StuffResult>.toCardEntityList() : List<CardSuperAppEntity> {
                 panExpiryMonth = model.panExpiryMonth,
                 panExpiryYear = model.panExpiryYear,
                 expired = model.expired,
-                isRefahSource = model.isRefahSource,
+                isRefahSource = model.isRefah,
                 bankName = model.bankName,
-                bankIcon = model.bankIcon,
+                bankIcon = model.iconUrl,
                 isSynced = true
             )
         }

@@ -1,6 +1,6 @@
 package com.brimezo.data.model.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JsonKey sets the wire names walletID and nationalID, apart from the property names.

@@ -1,0 +1,8 @@
+package com.brimezo.data.model.bill.inquiry
+
+/** A bill ready to pay: made from an inquiry's answer (billId, paymentId, amount in rials). */
+data class BillPaymentInfo(
+    val billId: String?,
+    val paymentId: String = "",
+    val amount: Long
+)
