@@ -15,7 +15,7 @@ internal class DeleteContactCoroutine(
     suspend operator fun CoroutineScope.invoke() {
         // The cast throws ClassCastException if the repository is any other type.
         val userRepository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
-        userRepository.localCardFacilitiesUserDataRoom.deleteContact(entity = entity)
+        userRepository.dataBaseHelper.deleteContact(entity = entity)
         // This runs only after the local delete returns. An entity without an id skips the
         // notification.
         entity.id?.let { userRepository.onContactDeleted(id = it) }

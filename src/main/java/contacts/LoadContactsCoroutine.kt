@@ -23,10 +23,10 @@ internal class LoadContactsCoroutine(
         val userRepository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
 
         // Sync contacts of this type
-        userRepository.syncContacts(type = contactType).collect()
+        userRepository.syncContacts(contactType = contactType).collect()
 
         // Filter and update UI state
-        userRepository.localCardFacilitiesUserDataRoom.getAllContacts()
+        userRepository.dataBaseHelper.getAllContacts()
             .collect(FilterContactsByTypeCoroutine(viewModel, contactType))
     }
 }

@@ -12,7 +12,7 @@ suspend fun FetchBalanceCoroutine(scope: CoroutineScope, viewModel: BalanceScree
     // With year "1234" and month "05", expiredYear becomes "34/05". A year under four characters
     // throws. A missing card sends an empty pan.
     val data = toSourceCardData(viewModel.cardFormState.value)
-    (viewModel.cardRepository as CardRepository).apiCall.dynamicPostCall(
+    (viewModel.cardRepository as CardRepository).dynamicApiCall.dynamicPostCall(
         "/ApiGateway/Neo/GetBalance",
         CardBalanceFromWalletRequest(
             expiredYear = data.year.substring(2, 4) + "/" + data.month,

@@ -292,7 +292,7 @@ public final class SwitchingProvider implements d8.a_2 {
                 {
                     DynamicApiCall call = (DynamicApiCall) component.dynamicApiCallProvider.get();
                     DataBaseRequest request = (DataBaseRequest) component.dataBaseRequestProvider.get();
-                    PreferenceStore preferences = (PreferenceStore) component.dynamicPreferences.get();
+                    PrefsStore preferences = (PrefsStore) component.dynamicPreferences.get();
                     return new CardRepository(request, call, preferences);
                 }
             case 12:

@@ -27,7 +27,7 @@ class SubmitIbanTransfer(
                 "IR" + model.uiState.value.iban
             )
 
-            (model.cardFacilitiesRepository as CardRepository).apiCall.dynamicPostCall(
+            (model.cardFacilitiesRepository as CardRepository).dynamicApiCall.dynamicPostCall(
                 "/ApiGateway/Neo/IbanInquiry",
                 requestBody = getIbanInfoRequestBody,
                 classType = IbanInfoResponse::class.java

@@ -40,7 +40,7 @@ suspend internal fun SeparatedBillViewModel.fetchBill(type: BillType) {
    // The request uses the resolved type's walletIndex, while handleResponse still gets the
    // original type.
    val request = SeparatedUtilityBillInquiryRequest(billId, billType.walletIndex)
-   val responses = repository.apiCall.dynamicPostCall(
+   val responses = repository.dynamicApiCall.dynamicPostCall(
       "/ApiGateway/PublicServices/BillInquiry",
       request,
       responseType = BillInquiryResponseWithWallet::class.java

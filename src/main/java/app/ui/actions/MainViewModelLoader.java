@@ -60,7 +60,7 @@ public final class MainViewModelLoader extends k8.i_2 implements r8.n_2 {
         }
         if (!mainScreenState.isProfileImageCalled && mainViewModel != null) {
             // Use the cached profile image when present, otherwise fetch it.
-            String profileImage = (String) ((PrefsStore) ((WalletDataRepository) mainViewModel.walletRepository).preferences).get("profile_image_in_base64", "");
+            String profileImage = (String) ((PrefsStore) ((WalletDataRepository) mainViewModel.walletRepository).dynamicPreferences).get("profile_image_in_base64", "");
             // An empty string, which is also the default when the preference is missing, counts as
             // no cached image and leads to a fetch.
             if (profileImage.length() > 0) {

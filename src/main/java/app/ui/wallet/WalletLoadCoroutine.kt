@@ -1,7 +1,7 @@
 package app.ui.wallet
 
 import com.brimezo.refahland.feature.wallet.WalletScreenViewModel
-import data.UserRepositoryImpl
+import app.card.wallet.WalletDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -34,7 +34,7 @@ class WalletLoadCoroutine(private val model: WalletScreenViewModel, continuation
                 // fixed for every load.
                 val loadCardsFlow = loadCards(
                     model.cardFacilitiesTransactionRepository,
-                    (model.userRepository as UserRepositoryImpl).getUser().walletId.toString(), null, null,
+                    (model.userRepository as WalletDataRepository).getZenranorUserData().walletId.toString(), null, null,
                     0L, 0L, false, false, 0, 4, 254
                 )
 

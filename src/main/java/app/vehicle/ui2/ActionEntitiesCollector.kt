@@ -12,7 +12,7 @@ class ActionEntitiesCollector(
      * handling of an older action list once a newer one arrives.
      */
     suspend fun collectActions() {
-        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).actionDao.getAllActionEntities()
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).dataBaseHelper.getAllActionEntities()
             .collectLatest(ObserveVehicleActions(viewModel))
     }
 }

@@ -9,7 +9,7 @@ suspend fun loadCarPlates(viewModel: VehiclePlatesViewModel) {
     val cardFacilitiesUserRepository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
     // Suspends until the sync flow completes, so the database is read only after syncing.
     cardFacilitiesUserRepository.syncCarPlates().collect()
-    val allCarPlates = (viewModel.cardFacilitiesUserRepository as WalletDataRepository).database.getAllCarPlates()
+    val allCarPlates = (viewModel.cardFacilitiesUserRepository as WalletDataRepository).dataBaseHelper.getAllCarPlates()
     // Each newly emitted plate list cancels the collector's work on the previous one.
     allCarPlates.collectLatest(CarPlatesCollector(viewModel, null))
 }

@@ -3,7 +3,7 @@ package com.brimezo.refahland
 import androidx.lifecycle.ViewModel
 import common.UiScaleState
 import app.card.wallet.CardFacilitiesUserRepository
-import repository.CardFacilitiesUserRepositoryImpl
+import app.card.wallet.WalletDataRepository
 import app.prefs.PrefsStore
 
 class LandLauncherViewModel(
@@ -17,13 +17,13 @@ class LandLauncherViewModel(
     init {
         // The cast throws ClassCastException if another CardFacilitiesUserRepository
         // implementation is injected; the same holds for the prefs cast.
-        val repository = userRepository as CardFacilitiesUserRepositoryImpl
+        val repository = userRepository as WalletDataRepository
         // copy keeps the other fields of the initial state. font_scale falls back to 1.0f when
         // unset.
         uiState.l(
             uiState.value.copy(
                 isDarkMode = repository.isDarkMode(),
-                fontScale = (repository.prefs as PrefsStore).get("font_scale", 1.0f)
+                fontScale = (repository.dynamicPreferences as PrefsStore).get("font_scale", 1.0f)
             )
         )
     }

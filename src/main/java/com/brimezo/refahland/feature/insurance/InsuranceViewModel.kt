@@ -8,7 +8,7 @@ import insurance.InsuranceScreenState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.CustomToggleModel
-import repository.CardFacilitiesBillRepository
+import app.card.wallet.PaymentRepository as CardFacilitiesBillRepository
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository

@@ -26,7 +26,7 @@ class ProfileViewModel(
         refreshUserFullName()
         // Both casts throw unless the repository is a WalletDataRepository backed by PrefsStore. A
         // non-empty cached image skips ProfileDataLoader.
-        val decoded = ((cardFacilitiesUserRepository as WalletDataRepository).preferences as PrefsStore)
+        val decoded = ((cardFacilitiesUserRepository as WalletDataRepository).dynamicPreferences as PrefsStore)
             .get("profile_image_in_base64", "") as String
         if(decoded.isNotEmpty()){
             state.value = state.value.copy(selectedImageUriBase64 = decoded)

@@ -16,7 +16,7 @@ class SelvivexViewModel(
     dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    fun getUserData(): ZenranorUserData = (userRepository as WalletDataRepository).getZenranorData()
+    fun getUserData(): ZenranorUserData = (userRepository as WalletDataRepository).getZenranorUserData()
 
     init {
         if (getUserData().pImUserFullName.isNullOrEmpty()) {

@@ -51,7 +51,7 @@ class TopupAndPackageViewModel(
         }
         handleAction(
             SetZenranorUserData(
-                (cardFacilitiesUserRepository as WalletDataRepository).getZenranorData()
+                (cardFacilitiesUserRepository as WalletDataRepository).getZenranorUserData()
             )
         )
         viewModelScope.launch(dispatcher) {

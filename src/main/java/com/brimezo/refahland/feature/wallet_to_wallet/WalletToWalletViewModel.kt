@@ -35,7 +35,7 @@ class WalletToWalletViewModel @Inject constructor(
         // Seeds the user data before the collector starts.
         handleAction(
             SetZenranorUserData(
-                cardFacilitiesUserRepository.zenranorUserData
+                cardFacilitiesUserRepository.getZenranorUserData()
             )
         )
         // Launched on the injected dispatcher within viewModelScope, so the collector is cancelled

@@ -2,7 +2,7 @@ package com.brimezo.refahland.feature.installment.compose
 
 import androidx.lifecycle.viewModelScope
 import app.bills.actions.WalletUiState
-import app.card.wallet.CardFacilitiesLoanRepository
+import app.card.wallet.InstallmentRepository as CardFacilitiesLoanRepository
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository

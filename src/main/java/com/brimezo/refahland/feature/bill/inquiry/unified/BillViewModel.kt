@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import otp.BackOtpCodeToDefault
-import repository.CardFacilitiesBillRepository
+import app.card.wallet.PaymentRepository as CardFacilitiesBillRepository
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
