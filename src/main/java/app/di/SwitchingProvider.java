@@ -181,7 +181,7 @@ public final class SwitchingProvider implements Provider<Object> {
                 {
                     DynamicApiCall call = (DynamicApiCall) component.dynamicApiCallProvider.get();
                     DataBaseRequest request = (DataBaseRequest) component.dataBaseRequestProvider.get();
-                    PreferenceStore preferences = (PreferenceStore) component.dynamicPreferences.get();
+                    PrefsStore preferences = (PrefsStore) component.dynamicPreferences.get();
                     return new CardRepository(request, call, preferences);
                 }
             case 12:
