@@ -2,6 +2,7 @@ package app.di
 
 import com.brimezo.refahland.LandLauncher
 import com.brimezo.refahland.LandLauncherViewModel
+import common.UiScaleState
 import app.prefs.PrefsStore
 import app.card.wallet.WalletDataRepository
 import kotlin.jvm.internal.Lambda
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.update
                     // with the current fontScale carried over.
                     val local_previousBeforeUpdate = local_landLauncherActivity.viewModel.value as LandLauncherViewModel
                     (((local_previousBeforeUpdate.userRepository as WalletDataRepository)
-                        .preferences as PrefsStore).put("dark_mode", local_isDarkTheme as Boolean))
+                        .dynamicPreferences as PrefsStore).put("dark_mode", local_isDarkTheme as Boolean))
 
                     val local_mutableStateFlow = local_previousBeforeUpdate.uiState
                     local_mutableStateFlow.value =
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.update
                     val local_viewModel = local_landLauncherActivity.viewModel.value as LandLauncherViewModel
 
                     (((local_viewModel.userRepository as WalletDataRepository)
-                        .preferences as PrefsStore).put("font_scale", local_scale as Float))
+                        .dynamicPreferences as PrefsStore).put("font_scale", local_scale as Float))
 
                     // update only changes fontScale, so darkMode and any other fields in the state
                     // are kept.

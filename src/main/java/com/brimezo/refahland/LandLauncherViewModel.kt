@@ -5,13 +5,15 @@ import common.UiScaleState
 import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
 import app.prefs.PrefsStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LandLauncherViewModel(
     val userRepository: CardFacilitiesUserRepository,
-    val dispatcher: H9.u_2,
+    val dispatcher: CoroutineDispatcher,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository
 ): ViewModel() {
-    val uiState = K9.k_2.b(UiScaleState(1.0f, false))
+    val uiState = MutableStateFlow(UiScaleState(1.0f, false))
 
     
     init {
@@ -20,10 +22,10 @@ class LandLauncherViewModel(
         val repository = userRepository as WalletDataRepository
         // copy keeps the other fields of the initial state. font_scale falls back to 1.0f when
         // unset.
-        uiState.l(
+        uiState.value = (
             uiState.value.copy(
-                isDarkMode = repository.isDarkMode(),
-                fontScale = (repository.dynamicPreferences as PrefsStore).get("font_scale", 1.0f)
+                darkMode = repository.isDarkMode(),
+                fontScale = (repository.dynamicPreferences as PrefsStore).get("font_scale", 1.0f) as Float
             )
         )
     }
