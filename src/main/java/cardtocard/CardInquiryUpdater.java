@@ -40,7 +40,7 @@ public final class CardInquiryUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CustomResponse customResponse = (CustomResponse) this.response;
         // The response becomes the copiedCardOwnerState whatever its outcome.
         RequestState copiedCardOwnerState = RequesStateKt.toRequestState(customResponse);

@@ -45,7 +45,7 @@ public final class ContactSheetUpdater extends SuspendLambda implements Function
             Object result) {
         Object current;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List<ContactEntity> list = (List<ContactEntity>) this.contacts;
         MutableStateFlow stateFlow = this.viewModel.uiState;
         Object updated;

@@ -41,7 +41,7 @@ public final class InquiryLauncher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(
             Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // Both coroutines are started in the given scope; the second launch's job is returned.

@@ -2,7 +2,7 @@ package contacts;
 
 import com.brimezo.utils.enums.ContactType;
 
-import l8.b_2;
+import kotlin.enums.EnumEntries;
 
 import app.ui.compose4.H1_2;
 
@@ -11,5 +11,5 @@ public abstract class ContactTypeEntries {
     /**
      * Holds every ContactType constant, in declaration order as values() returns them.
      */
-    public static final b_2 contactTypes = H1_2.P(ContactType.values());
+    public static final EnumEntries contactTypes = H1_2.P(ContactType.values());
 }

@@ -1,6 +1,6 @@
 package contacts;
 
-import f8.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class GeneralContactScreenState {
     public final List contactList;
 
     public GeneralContactScreenState() {
-        this(v_2.s);
+        this(kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

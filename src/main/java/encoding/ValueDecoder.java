@@ -6,7 +6,7 @@ import serialdescriptors.JsonReaderBase;
 
 import serialinternal.ElementDescriptor;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import serialization.ValueSerializer;
 
 /**

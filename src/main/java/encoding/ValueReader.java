@@ -2,7 +2,7 @@ package encoding;
 
 import serialdescriptors.JsonReaderBase;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads single values. beginStructure switches to the element-by-index API of ValueDecoder.

@@ -1,6 +1,6 @@
 package network;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.ContinuationImpl;
 

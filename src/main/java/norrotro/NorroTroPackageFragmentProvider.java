@@ -4,13 +4,13 @@ import caching.AnnotationCache;
 
 import collecting.CollectionHelpers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import corelib.EmptyLazy;
 
 import descriptors.PackageFragmentProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.compose4.AppHelpers;
 

@@ -6,13 +6,13 @@ import licence.LicenceDataLambda;
 
 import network.SourceResponseBody;
 
-public final class SourceResponseContinuation extends k8.c_2 {
+public final class SourceResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public LicenceDataLambda licenceData;
     public SourceResponseBody source;
 
-    public SourceResponseContinuation(i8.e_2 continuation) {
+    public SourceResponseContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

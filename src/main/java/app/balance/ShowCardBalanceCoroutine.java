@@ -7,17 +7,17 @@ import com.brimezo.shared_ui.model.CardShotItemInfo;
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.lambda.LambdaImplBase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultChecks;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies the card to the balance view model. It never suspends, so it always

@@ -16,7 +16,7 @@ public final class BiographyStateCollector implements K9.h_2 {
     }
 
     @Override
-    public final Object i(Object value, i8.e_2 continuation) {
+    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
         // Each response is turned into a RequestState before anything else happens.
         RequestState newUserFeedbackState = RequesStateKt.toRequestState((CustomResponse) value);
         // On error, the message is shown by a separately launched task, and the state below is
@@ -26,10 +26,10 @@ public final class BiographyStateCollector implements K9.h_2 {
             v9.c_2.j(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null, new ShowErrorTask(true, error, null), 2);
         }
 
-        K9.V_2 state = viewModel.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableState;
         // Mask 2047 keeps every field from the current state except biographySaveState, so the
         // null and 0L arguments are ignored.
         state.l(BiographyScreenState.copy((BiographyScreenState) state.getValue(), null, null, null, null, 0L, newUserFeedbackState, 2047));
-        return e8.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

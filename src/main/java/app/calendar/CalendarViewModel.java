@@ -2,7 +2,7 @@ package app.calendar;
 
 import H9.J_2;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import K9.k_2;
 
 import app.ui.view.MiscUtils;
@@ -11,11 +11,11 @@ import base.CoroutineUtils;
 
 import date.FieldStyle;
 
-import e8.B_2;
+import kotlin.Unit;
 
 import f8.q_2;
 import f8.t_2;
-import f8.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,8 +29,8 @@ import app.ui.compose4.o2_2;
  * types not listed below are ignored.
  */
 public final class CalendarViewModel extends W7.a_2 {
-    public final V_2 dayOptions;
-    public final V_2 monthOptions;
+    public final MutableStateFlow dayOptions;
+    public final MutableStateFlow monthOptions;
 
     /**
      * Twelve month names in calendar order. The day-count switch below relies on FieldStyle
@@ -41,7 +41,7 @@ public final class CalendarViewModel extends W7.a_2 {
             "\u062a\u06cc\u0631", "\u0645\u0631\u062f\u0627\u062f", "\u0634\u0647\u0631\u06cc\u0648\u0631",
             "\u0645\u0647\u0631", "\u0622\u0628\u0627\u0646", "\u0622\u0630\u0631", "\u062f\u06cc",
             "\u0628\u0647\u0645\u0646", "\u0627\u0633\u0641\u0646\u062f"});
-    public final V_2 yearOptions;
+    public final MutableStateFlow yearOptions;
     /**
      * Stays 1 until an UpdateSelectedDay or a SetInitialDate with a day arrives.
      */
@@ -50,7 +50,7 @@ public final class CalendarViewModel extends W7.a_2 {
     public CalendarViewModel() {
         // Touches the month enum so that its constants are initialised.
         FieldStyle firstMonth = FieldStyle.FARVARDIN;
-        v_2 emptyList = v_2.s;
+        EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.dayOptions = k_2.b(emptyList);
         this.monthOptions = k_2.b(emptyList);
         this.yearOptions = k_2.b(emptyList);
@@ -66,13 +66,13 @@ public final class CalendarViewModel extends W7.a_2 {
                 // Values below 10 are zero-padded, so 7 becomes "07" and 12 stays "12".
                 years.add(year < 10 ? MiscUtils.concatInt("0", year) : String.valueOf(year));
             }
-            this.yearOptions.l(years);
+            this.yearOptions.setValue(years);
         } else {
             if (intent instanceof UpdateDays) {
-                N9.e_2 dispatcher = J_2.a;
-                v9.c_2.j(CoroutineUtils.createScope(M9.q_2.a), null, null, new ClickHandler(this, ((UpdateDays) intent).selectedMonth, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+                v9.c_2.j(CoroutineUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ClickHandler(this, ((UpdateDays) intent).selectedMonth, null), 3);
             } else {
-                v_2 emptyList = v_2.s;
+                EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 if (intent instanceof CheckLeapYear) {
                     CheckLeapYear checkLeapYear = (CheckLeapYear) intent;
                     // Throws NumberFormatException if year is not numeric. Only years with
@@ -85,7 +85,7 @@ public final class CalendarViewModel extends W7.a_2 {
                         // Only the last entry of monthNames changes dayOptions here. Every other
                         // month leaves the current day list as it is.
                         if (o2_2.t(month, "\u0627\u0633\u0641\u0646\u062f")) {
-                            this.dayOptions.l(emptyList);
+                            this.dayOptions.setValue(emptyList);
                             x8.b_2 range = new x8.d_2(1, 30, 1);
                             ArrayList days = new ArrayList<>(q_2.J(range, 10));
                             Iterator iterator = range.iterator();
@@ -93,12 +93,12 @@ public final class CalendarViewModel extends W7.a_2 {
                                 int day = ((x8.c_2) iterator).e();
                                 days.add(day < 10 ? MiscUtils.concatInt("0", day) : String.valueOf(day));
                             }
-                            this.dayOptions.l(days);
+                            this.dayOptions.setValue(days);
                         }
                     } else {
                         FieldStyle fieldStyle = FieldStyle.FARVARDIN;
                         if (o2_2.t(month, "\u0627\u0633\u0641\u0646\u062f")) {
-                            this.dayOptions.l(emptyList);
+                            this.dayOptions.setValue(emptyList);
                             x8.b_2 range = new x8.d_2(1, 29, 1);
                             ArrayList days = new ArrayList<>(q_2.J(range, 10));
                             Iterator iterator = range.iterator();
@@ -106,7 +106,7 @@ public final class CalendarViewModel extends W7.a_2 {
                                 int day = ((x8.c_2) iterator).e();
                                 days.add(day < 10 ? MiscUtils.concatInt("0", day) : String.valueOf(day));
                             }
-                            this.dayOptions.l(days);
+                            this.dayOptions.setValue(days);
                         }
                     }
                 } else if (intent instanceof UpdateSelectedDay) {
@@ -133,11 +133,11 @@ public final class CalendarViewModel extends W7.a_2 {
                             int value = ((x8.c_2) iteratorBefore).e();
                             yearsBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                         }
-                        this.yearOptions.l(t_2.q0(yearsBefore, yearsFrom));
+                        this.yearOptions.setValue(t_2.q0(yearsBefore, yearsFrom));
                     }
                     FieldStyle initialMonth = initialDate.initialMonth;
                     List names = this.monthNames;
-                    B_2 unit;
+                    Unit unit;
                     if (initialMonth != null) {
                         String monthName = initialMonth.displayName;
                         Iterator iterator = names.iterator();
@@ -170,14 +170,14 @@ public final class CalendarViewModel extends W7.a_2 {
                             }
                             endIndex++;
                         }
-                        this.monthOptions.l(t_2.q0(names.subList(0, endIndex), tail));
-                        unit = B_2.a;
+                        this.monthOptions.setValue(t_2.q0(names.subList(0, endIndex), tail));
+                        unit = kotlin.Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
                     // With no initial month, the full list is published in calendar order.
                     if (unit == null) {
-                        this.monthOptions.l(names);
+                        this.monthOptions.setValue(names);
                     }
                     Integer initialDay = initialDate.initialDay;
                     if (initialDay != null) {
@@ -193,7 +193,7 @@ public final class CalendarViewModel extends W7.a_2 {
                             case 3:
                             case 4:
                             case 5: {
-                                this.dayOptions.l(emptyList);
+                                this.dayOptions.setValue(emptyList);
                                 x8.b_2 rangeFrom = new x8.d_2(day, 31, 1);
                                 ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                 Iterator iterator = rangeFrom.iterator();
@@ -208,7 +208,7 @@ public final class CalendarViewModel extends W7.a_2 {
                                     int value = ((x8.c_2) iteratorBefore).e();
                                     daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                 }
-                                this.dayOptions.l(t_2.q0(daysBefore, daysFrom));
+                                this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
                                 break;
                             }
                             case 6:
@@ -230,7 +230,7 @@ public final class CalendarViewModel extends W7.a_2 {
                                     int value = ((x8.c_2) iteratorBefore).e();
                                     daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                 }
-                                this.dayOptions.l(t_2.q0(daysBefore, daysFrom));
+                                this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
                                 break;
                             }
                             case 11: {
@@ -238,7 +238,7 @@ public final class CalendarViewModel extends W7.a_2 {
                                 // the same remainder-3 rule as CheckLeapYear.
                                 int year = initialYear != null ? initialYear.intValue() : yearRange.s;
                                 if (year % 4 == 3) {
-                                    this.dayOptions.l(emptyList);
+                                    this.dayOptions.setValue(emptyList);
                                     x8.b_2 rangeFrom = new x8.d_2(day, 30, 1);
                                     ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                     Iterator iterator = rangeFrom.iterator();
@@ -253,9 +253,9 @@ public final class CalendarViewModel extends W7.a_2 {
                                         int value = ((x8.c_2) iteratorBefore).e();
                                         daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                     }
-                                    this.dayOptions.l(t_2.q0(daysBefore, daysFrom));
+                                    this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
                                 } else {
-                                    this.dayOptions.l(emptyList);
+                                    this.dayOptions.setValue(emptyList);
                                     x8.b_2 rangeFrom = new x8.d_2(day, 29, 1);
                                     ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                     Iterator iterator = rangeFrom.iterator();
@@ -270,7 +270,7 @@ public final class CalendarViewModel extends W7.a_2 {
                                         int value = ((x8.c_2) iteratorBefore).e();
                                         daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                     }
-                                    this.dayOptions.l(t_2.q0(daysBefore, daysFrom));
+                                    this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
                                 }
                                 break;
                             }

@@ -4,17 +4,17 @@ import app.coroutines.lambda.LambdaImplBase;
 
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 
-import coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import launching.CoroutineLauncher;
 

@@ -9,17 +9,17 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel;
 import com.brimezo.utils.enums.UiText;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 
 import flow.state.StateStore;
 
-import coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one emitted CustomResponse. It maps the response to a RequestState, shows a snackbar on

@@ -1,7 +1,7 @@
 package app.cardpassword;
 
 public final class EventSerializerProvider {
-    public final P9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the same shared CardCGB instance.
         return CardCGB.INSTANCE;
     }

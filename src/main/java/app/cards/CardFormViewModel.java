@@ -20,14 +20,14 @@ import com.brimezo.utils.enums.UiText;
 
 import compose.ComposeHelpers;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.state.MutableStateFlowFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import scope.ViewModelScope;
 
-import task.dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base view model for card entry with three state flows: card form, OTP and payment. Each

@@ -4,7 +4,7 @@ import app.coroutines.lambda.ContinuationImpl;
 
 import app.ui.compose4.AppHelpers;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import image.ImageTarget;
 

@@ -2,7 +2,7 @@ package app.decode;
 
 import app.coroutines.lambda.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fetch.ResourceRequest;
 

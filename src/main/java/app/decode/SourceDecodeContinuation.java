@@ -2,7 +2,7 @@ package app.decode;
 
 import app.coroutines.lambda.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ImageLoader.decode; only the source is kept across suspension.

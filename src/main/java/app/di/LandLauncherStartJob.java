@@ -8,19 +8,19 @@ import app.coroutines.lambda.LambdaImplBase;
 import com.brimezo.refahland.LandLauncher;
 import com.brimezo.refahland.LandLauncherViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.ViewModelScope;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import launch.CoroutineLauncher;
 

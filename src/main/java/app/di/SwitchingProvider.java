@@ -69,7 +69,7 @@ public final class SwitchingProvider implements d8.a_2 {
         switch (id) {
             case 0:
                 {
-                    N9.e_2 defaultDispatcher = H9.J_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     N9.d_2 ioDispatcher = N9.d_2.V;
                     H5.a_2.q0(ioDispatcher);
                     return ioDispatcher;

@@ -94,25 +94,25 @@ public final class ViewModelFactory implements d8.a_2 {
         throw new AssertionError(id);
       case 41: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        // Every case that takes a dispatcher gets it from this same provider, cast to H9.u_2.
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        // Every case that takes a dispatcher gets it from this same provider, cast to kotlinx.coroutines.CoroutineDispatcher.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new WebPageViewModel(userRepository, dispatcher);
       }
       case 40: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         return new WalletToWalletViewModel(repository, userRepository, dispatcher);
       }
       case 39: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new WalletScreenViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 38: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new WalletDeChargeViewModel(repository, userRepository, dispatcher);
@@ -120,28 +120,28 @@ public final class ViewModelFactory implements d8.a_2 {
       // Cases 37, 36, 35, 34, 32, 31, 23, 20, 17, 16, 11 and 4 share one shape. Each takes card,
       // transaction and user repositories plus the dispatcher, always in that constructor order.
       case 37: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new ValnoZoViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 36: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new ValnoZoDetailResultViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 35: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new VehicleIxvoZaViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 34: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
@@ -149,31 +149,31 @@ public final class ViewModelFactory implements d8.a_2 {
       }
       // Cases 33, 30, 22, 19, 9, 7 and 1 need only the user repository and the dispatcher.
       case 33: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new VehiclePlatesViewModel(userRepository, dispatcher);
       }
       case 32: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new CalriFenViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 31: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new TopupAndPackageViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 30: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new SplashScreenViewModel(userRepository, dispatcher);
       }
       case 29: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         // The context comes straight from the component's application context module, not from a
         // provider. q0 is applied to it before it reaches the view model.
@@ -194,12 +194,12 @@ public final class ViewModelFactory implements d8.a_2 {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new SeparatedBillViewModel(paymentRepository, repository, transactionRepository, userRepository, dispatcher);
       }
       case 26: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         return new SelvivexViewModel(repository, userRepository, dispatcher);
       }
@@ -207,7 +207,7 @@ public final class ViewModelFactory implements d8.a_2 {
       // arguments. Whether both are the same instance depends on how that provider is scoped.
       case 25: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository secondUserRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new ProfileViewModel(userRepository, dispatcher, repository, secondUserRepository);
@@ -219,7 +219,7 @@ public final class ViewModelFactory implements d8.a_2 {
         return new PhoneContactViewModel(userRepository);
       }
       case 23: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
@@ -227,49 +227,49 @@ public final class ViewModelFactory implements d8.a_2 {
       }
       case 22: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new NotificationScreenViewModel(userRepository, dispatcher);
       }
       case 21: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         return new NicknameViewModel(repository, userRepository, dispatcher);
       }
       case 20: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new ZalbeLioViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 19: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new MotorPlatesViewModel(userRepository, dispatcher);
       }
       case 18: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         return new MessengerViewModel(repository, userRepository, dispatcher);
       }
       case 17: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new MainViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 16: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new LicenceNegativeScoreViewModel(repository, transactionRepository, userRepository, dispatcher);
       }
       case 15: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         return new TelvoTecScreenViewModel(repository, userRepository, dispatcher);
@@ -278,7 +278,7 @@ public final class ViewModelFactory implements d8.a_2 {
       // and third, with the dispatcher between them.
       case 14: {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository secondUserRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new LandLauncherViewModel(userRepository, dispatcher, secondUserRepository);
       }
@@ -287,7 +287,7 @@ public final class ViewModelFactory implements d8.a_2 {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         PaymentRepository paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new InsuranceViewModel(paymentRepository, repository, transactionRepository, userRepository, dispatcher);
       }
       // This is the only case that uses the installment repository. It sits third, between the
@@ -297,11 +297,11 @@ public final class ViewModelFactory implements d8.a_2 {
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         InstallmentRepository installmentRepository = (InstallmentRepository) component.installmentRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new InstallmentViewModel(repository, userRepository, installmentRepository, transactionRepository, dispatcher);
       }
       case 11: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
@@ -310,27 +310,27 @@ public final class ViewModelFactory implements d8.a_2 {
       case 10: {
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new HistoryViewModel(transactionRepository, userRepository, dispatcher);
       }
       case 9: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new GeneralContactViewModel(userRepository, dispatcher);
       }
       case 8: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new ChargeWalletViewModel(repository, userRepository, dispatcher);
       }
       case 7: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new CategorizedServicesViewModel(userRepository, dispatcher);
       }
       case 6: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new CardToCardViewModel(repository, userRepository, dispatcher);
@@ -339,11 +339,11 @@ public final class ViewModelFactory implements d8.a_2 {
       // dispatcher.
       case 5: {
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new CardContactViewModel(repository, dispatcher);
       }
       case 4: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
@@ -352,19 +352,19 @@ public final class ViewModelFactory implements d8.a_2 {
       case 3: {
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         return new BiographyViewModel(repository, userRepository, dispatcher);
       }
       case 2: {
         PaymentRepository paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         CardFacilitiesTransactionRepository transactionRepository = (CardFacilitiesTransactionRepository) component.cardFacilitiesTransactionRepositoryProvider.get();
         return new BillViewModel(paymentRepository, repository, transactionRepository, userRepository, dispatcher);
       }
       case 1: {
-        H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
         CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
         return new WelnoRaViewModel(userRepository, dispatcher);
       }
@@ -375,7 +375,7 @@ public final class ViewModelFactory implements d8.a_2 {
     // Reached only for id 0, because every other case either returns or throws. The dispatcher is
     // fetched first, then the user and card repositories. They are passed as card repository, user
     // repository, dispatcher.
-    H9.u_2 dispatcher = (H9.u_2) component.coroutineDispatcherProvider.get();
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) component.coroutineDispatcherProvider.get();
     CardFacilitiesUserRepository userRepository = (CardFacilitiesUserRepository) component.cardFacilitiesUserRepositoryProvider.get();
     CardFacilitiesRepository repository = (CardFacilitiesRepository) component.cardFacilitiesRepositoryProvider.get();
     return new BalanceScreenViewModel(repository, userRepository, dispatcher);

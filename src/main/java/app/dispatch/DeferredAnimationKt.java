@@ -4,7 +4,7 @@ import corelib.LazyMode;
 
 import effects.TransitionEffect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazyutil.Lazies;
 

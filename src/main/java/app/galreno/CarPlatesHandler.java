@@ -3,17 +3,17 @@ package app.galreno;
 import app.callback.Function2;
 import app.coroutines.lambda.LambdaImplBase;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Stores the plate list received from the flow into the screen state.

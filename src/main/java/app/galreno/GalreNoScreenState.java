@@ -9,7 +9,7 @@ import app.ui.view.MiscUtils;
 import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.data.network.RequestState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.StringUtils;
 

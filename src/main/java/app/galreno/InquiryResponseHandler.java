@@ -10,13 +10,13 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
 import com.brimezo.utils.enums.UiText;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Handles an inquiry response: reports an error and stores the resulting request state.

@@ -1,6 +1,6 @@
 package app.galreno;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.callback.Function2;
 import app.coroutines.CoroutineLauncher;
@@ -8,11 +8,11 @@ import app.coroutines.lambda.LambdaImplBase;
 
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Starts two independent child coroutines in the received scope.

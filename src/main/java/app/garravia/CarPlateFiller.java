@@ -39,7 +39,7 @@ public final class CarPlateFiller extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CarPlateEntity carPlateEntity = plate;
         // A null plate leaves every plate input unchanged.
         if (carPlateEntity != null) {

@@ -49,7 +49,7 @@ public final class FeeCheckAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         RequestState feePrizeInquiryState = state.feePrizeInquiryState;
         // Any state other than success does nothing: neither the submit nor the callback runs.
         if (feePrizeInquiryState.isSuccess()) {

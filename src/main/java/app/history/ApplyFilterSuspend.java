@@ -2,7 +2,7 @@ package app.history;
 
 import com.brimezo.refahland.feature.history.HistoryViewModel;
 
-import e8.B_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import app.model.CustomToggleModel;
 /**
  * Each run gets a fresh instance from create, carrying the same view model, state and defaults.
  */
-public final class ApplyFilterSuspend extends k8.i_2 implements r8.n_2 {
+public final class ApplyFilterSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List defaults;
     public final HistoryScreenState state;
     public final HistoryViewModel viewModel;
 
-    public ApplyFilterSuspend(HistoryViewModel historyViewModel, HistoryScreenState historyScreenState, List list, i8.e_2 continuation) {
+    public ApplyFilterSuspend(HistoryViewModel historyViewModel, HistoryScreenState historyScreenState, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = historyViewModel;
         this.state = historyScreenState;
@@ -24,7 +24,7 @@ public final class ApplyFilterSuspend extends k8.i_2 implements r8.n_2 {
     }
 
     @Override
-    public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final HistoryViewModel historyViewModel = this.viewModel;
         final HistoryScreenState historyScreenState = this.state;
         final List list = this.defaults;
@@ -34,16 +34,16 @@ public final class ApplyFilterSuspend extends k8.i_2 implements r8.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is discarded, and invoke always returns unit.
-        ApplyFilterSuspend applyFilterSuspend = (ApplyFilterSuspend) create(obj, (i8.e_2) continuation);
-        B_2 unit = B_2.a;
+        ApplyFilterSuspend applyFilterSuspend = (ApplyFilterSuspend) create(obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = kotlin.Unit.INSTANCE;
         applyFilterSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         HistoryViewModel historyViewModel = this.viewModel;
         // A null view model skips both the toggle change and the load.
         if (historyViewModel != null) {
@@ -59,6 +59,6 @@ public final class ApplyFilterSuspend extends k8.i_2 implements r8.n_2 {
         if (historyViewModel != null) {
             historyViewModel.loadHistory();
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.history;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.Z_2;
 
@@ -12,23 +12,23 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.history.HistoryViewModel;
 import com.brimezo.utils.enums.UiText;
 
-import e8.B_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class HandleHistoryResponseSuspend extends k8.i_2 implements r8.n_2 {
+public final class HandleHistoryResponseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object response;
     public final HistoryScreenState state;
     public final HistoryViewModel viewModel;
 
-    public HandleHistoryResponseSuspend(HistoryScreenState historyScreenState, HistoryViewModel historyViewModel, i8.e_2 continuation) {
+    public HandleHistoryResponseSuspend(HistoryScreenState historyScreenState, HistoryViewModel historyViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = historyScreenState;
         this.viewModel = historyViewModel;
     }
 
     @Override
-    public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final HistoryScreenState historyScreenState = this.state;
         final HistoryViewModel historyViewModel = this.viewModel;
         HandleHistoryResponseSuspend handleHistoryResponseSuspend = new HandleHistoryResponseSuspend(historyScreenState, historyViewModel, continuation);
@@ -40,13 +40,13 @@ public final class HandleHistoryResponseSuspend extends k8.i_2 implements r8.n_2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((HandleHistoryResponseSuspend) create(obj, (i8.e_2) continuation)).invokeSuspend(B_2.a);
+        return ((HandleHistoryResponseSuspend) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         RequestState requestState = RequesStateKt.toRequestState((CustomResponse) this.response);
         boolean isError = requestState.isError();
         HistoryViewModel historyViewModel = this.viewModel;
@@ -55,13 +55,13 @@ public final class HandleHistoryResponseSuspend extends k8.i_2 implements r8.n_2
             v9.c_2.j(Z_2.f(historyViewModel), historyViewModel.dispatcher, null, new ShowMessageJob(true, string, null), 2);
             // Mask 1048543 clears only bit 32, so the copy sets isLoading to false and keeps every
             // other field of the live state.
-            historyViewModel.uiState.l(HistoryScreenState.copy((HistoryScreenState) historyViewModel.uiState.getValue(), null, false, 0, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048543));
+            historyViewModel.uiState.setValue(HistoryScreenState.copy((HistoryScreenState) historyViewModel.uiState.getValue(), null, false, 0, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048543));
         }
         if (requestState.isFail()) {
-            V_2 mutableStateFlow = historyViewModel.uiState;
+            MutableStateFlow mutableStateFlow = historyViewModel.uiState;
             // Mask 1048287 clears bits 32 and 256, so isLoading becomes false and
             // transactionsFailure true.
-            mutableStateFlow.l(HistoryScreenState.copy((HistoryScreenState) mutableStateFlow.getValue(), null, false, 0, false, true, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048287));
+            mutableStateFlow.setValue(HistoryScreenState.copy((HistoryScreenState) mutableStateFlow.getValue(), null, false, 0, false, true, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048287));
         }
         if (requestState.isSuccess()) {
             List<FilteredHistoryItemResult> result = ((FilteredHistoryResult) requestState.getSuccessData()).getResult();
@@ -70,9 +70,9 @@ public final class HandleHistoryResponseSuspend extends k8.i_2 implements r8.n_2
             if (result.isEmpty()) {
                 UiText uiText = new UiText.StringResource(2131886660);
                 v9.c_2.j(Z_2.f(historyViewModel), historyViewModel.dispatcher, null, new ShowMessageJob(false, uiText, null), 2);
-                historyViewModel.uiState.l(HistoryScreenState.copy((HistoryScreenState) historyViewModel.uiState.getValue(), null, false, 0, true, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048415));
+                historyViewModel.uiState.setValue(HistoryScreenState.copy((HistoryScreenState) historyViewModel.uiState.getValue(), null, false, 0, true, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048415));
             } else {
-                V_2 mutableStateFlow2 = historyViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = historyViewModel.uiState;
                 HistoryScreenState value = (HistoryScreenState) mutableStateFlow2.getValue();
                 A0.v_2 transactionList = ((HistoryScreenState) historyViewModel.uiState.getValue()).filteredTransactions;
                 // Results are appended to the list object held by the live state, and the new
@@ -80,9 +80,9 @@ public final class HandleHistoryResponseSuspend extends k8.i_2 implements r8.n_2
                 transactionList.addAll(result);
                 // Mask 1048463 clears bits 16, 32 and 64. currentPage is one past the page in the
                 // captured state, not the live one, so 3 becomes 4.
-                mutableStateFlow2.l(HistoryScreenState.copy(value, transactionList, false, this.state.currentPage + 1, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048463));
+                mutableStateFlow2.setValue(HistoryScreenState.copy(value, transactionList, false, this.state.currentPage + 1, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048463));
             }
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

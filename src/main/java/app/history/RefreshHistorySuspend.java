@@ -2,36 +2,36 @@ package app.history;
 
 import com.brimezo.refahland.feature.history.HistoryViewModel;
 
-import e8.B_2;
+import kotlin.Unit;
 
 /**
  * A null view model makes this a no-op.
  */
-public final class RefreshHistorySuspend extends k8.i_2 implements r8.n_2 {
+public final class RefreshHistorySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HistoryViewModel viewModel;
 
-    public RefreshHistorySuspend(HistoryViewModel historyViewModel, i8.e_2 continuation) {
+    public RefreshHistorySuspend(HistoryViewModel historyViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = historyViewModel;
     }
 
     @Override
-    public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshHistorySuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        RefreshHistorySuspend refreshHistorySuspend = (RefreshHistorySuspend) create(obj, (i8.e_2) continuation);
-        B_2 unit = B_2.a;
+        RefreshHistorySuspend refreshHistorySuspend = (RefreshHistorySuspend) create(obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = kotlin.Unit.INSTANCE;
         refreshHistorySuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         HistoryViewModel historyViewModel = this.viewModel;
         if (historyViewModel != null) {
             // resetState runs before loadHistory, so the load starts after the reset.
@@ -40,6 +40,6 @@ public final class RefreshHistorySuspend extends k8.i_2 implements r8.n_2 {
         if (historyViewModel != null) {
             historyViewModel.loadHistory();
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.history;
 
 import com.brimezo.refahland.feature.history.HistoryViewModel;
 
-import e8.B_2;
+import kotlin.Unit;
 
-public final class RefreshWhenIdleSuspend extends k8.i_2 implements r8.n_2 {
+public final class RefreshWhenIdleSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final q0.s1_2 filterVisibleFlow;
     public final HistoryScreenState state;
     public final HistoryViewModel viewModel;
 
-    public RefreshWhenIdleSuspend(HistoryScreenState historyScreenState, HistoryViewModel historyViewModel, q0.s1_2 state, i8.e_2 continuation) {
+    public RefreshWhenIdleSuspend(HistoryScreenState historyScreenState, HistoryViewModel historyViewModel, q0.s1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = historyScreenState;
         this.viewModel = historyViewModel;
@@ -17,7 +17,7 @@ public final class RefreshWhenIdleSuspend extends k8.i_2 implements r8.n_2 {
     }
 
     @Override
-    public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final HistoryScreenState historyScreenState = this.state;
         final HistoryViewModel historyViewModel = this.viewModel;
         final q0.s1_2 state = this.filterVisibleFlow;
@@ -27,16 +27,16 @@ public final class RefreshWhenIdleSuspend extends k8.i_2 implements r8.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Returns unit whatever invokeSuspend returns.
-        RefreshWhenIdleSuspend refreshWhenIdleSuspend = (RefreshWhenIdleSuspend) create(obj, (i8.e_2) continuation);
-        B_2 unit = B_2.a;
+        RefreshWhenIdleSuspend refreshWhenIdleSuspend = (RefreshWhenIdleSuspend) create(obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = kotlin.Unit.INSTANCE;
         refreshWhenIdleSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reloads only when the flag is true and the captured state was not loading. That state is
         // the snapshot passed in, not the latest one. The value must be a non-null Boolean, or the
         // cast or unboxing throws.
@@ -46,6 +46,6 @@ public final class RefreshWhenIdleSuspend extends k8.i_2 implements r8.n_2 {
                 historyViewModel.loadHistory();
             }
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.database.entity.ContactEntityKt;
 import com.brimezo.refahland.feature.installment.compose.InstallmentViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;

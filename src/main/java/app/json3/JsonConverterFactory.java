@@ -3,7 +3,7 @@ package app.json3;
 import app.json.JsonAdapter;
 import app.json.JsonSerializer;
 import jsonresponse.JsonResponseBodyConverter;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import rest.Converter;
 import rest.ConverterFactory;
 import rest.RestClient;

@@ -10,14 +10,14 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.profile.nickname.NicknameViewModel;
 import com.brimezo.utils.enums.UiText;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.CoroutineLauncher;
 
-import e8.B_2;
+import kotlin.Unit;
 
 import flow.state.DataSink;
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns each response of the change-nickname request into a RequestState and writes it into the
@@ -46,6 +46,6 @@ public final class NicknameStateCollector implements DataSink {
         // Mask 31 keeps nickname and validation message and replaces only
         // changeNicknameRequestState. This runs for every response, errors included.
         mutableStateFlow.setValue(NicknameScreenState.copy$default((NicknameScreenState) mutableStateFlow.getValue(), null, null, data, 31));
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.painter;
 
-import task.dispatch.CoroutineScope;
-import task.dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import task.dispatch.FloatStates;
-import task.dispatch.Job;
+import kotlinx.coroutines.Job;
 import task.dispatch.PassportPayload;
 
 import app.ui.compose4.AppHelpers;
@@ -13,14 +13,14 @@ import app.painting.Painter;
 import app.callback.Function1;
 import app.coroutines.CoroutineLauncher;
 
-import coroutines.channels.internal.BufferOverflow;
-import coroutines.core.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.core.EmptyContext;
 
 import flow.state.FlowDefaults;
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.state.MutableStateFlowFactory;
-import flow.state.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.transform.ObserveFlow;
 
 import android.os.Trace;
@@ -35,7 +35,7 @@ import extras.ExtrasKey;
 import geometry.Size;
 import graphics.ColorFilter;
 import imaging.ExtrasBuilder;
-import lang.Unit;
+import kotlin.Unit;
 import request.AsyncImageResult;
 import request.DefinedOptions;
 import request.ImageRequestBuilder;
@@ -218,7 +218,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
                 // With an image loader the work runs on the Unconfined dispatcher; without one it
                 // uses the default painter context.
-                PassportPayload launch = CoroutineLauncher.launch(coroutineScope, Dispatchers.Unconfined, null, new AsyncImagePainterLambda(requests, this, imageLoader, null), 2);
+                PassportPayload launch = CoroutineLauncher.launch(coroutineScope, Dispatchers.getUnconfined(), null, new AsyncImagePainterLambda(requests, this, imageLoader, null), 2);
 
                 // The new job is launched before the old one is cancelled; only the newest job is
                 // kept in renderJob.

@@ -1,7 +1,7 @@
 package app.painter;
 
 import app.callback.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Placeable;
 import layout.PlacementScope;
 

@@ -1,7 +1,7 @@
 package app.painter;
 
 import app.coroutines.lambda.ContinuationImpl;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PainterStateContinuation extends ContinuationImpl {
 

@@ -3,9 +3,9 @@ package app.painter;
 import app.callback.Function2;
 import app.coroutines.lambda.LambdaImplBase;
 import constraints.SizeValue;
-import coroutines.context.Continuation;
-import lang.Unit;
-import result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Predicate on a size value: true when the size is not zero.

@@ -7,8 +7,8 @@ import app.image.decode.ImageSource;
 
 import app.image.request.DecodeOptions;
 
-import coroutines.context.Continuation;
-import coroutines.context.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutines.lambda.ContinuationImpl;
 
@@ -17,7 +17,7 @@ import app.coroutines.launch.CoroutineLauncher;
 import app.lambda.BlockRunner;
 
 /**
- * Decoding runs on Dispatchers.Default, and the caller's continuation resumes with the result.
+ * Decoding runs on Dispatchers.getDefault(), and the caller's continuation resumes with the result.
  */
 public final class SvgDecoder implements Decoder {
     public final ImageSource source;
@@ -40,6 +40,6 @@ public final class SvgDecoder implements Decoder {
     @Override
     public final Object decodeSvg(Continuation continuation) {
         BlockRunner bl = new BlockRunner(4, this);
-        return CoroutineLauncher.runInContext(Dispatchers.Default, new DispatchedBlock(bl, null), (ContinuationImpl) continuation);
+        return CoroutineLauncher.runInContext(Dispatchers.getDefault(), new DispatchedBlock(bl, null), (ContinuationImpl) continuation);
     }
 }

@@ -3,12 +3,12 @@ package app.telvotec;
 import app.coroutines.lambda.LambdaImplBase;
 import com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewModel;
 import com.brimezo.shared_ui.model.CardShotItemInfo;
-import core.Unit;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import results.ResultKt;
-import task.dispatch.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores the chosen card on the view model.

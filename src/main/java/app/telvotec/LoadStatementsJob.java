@@ -1,6 +1,6 @@
 package app.telvotec;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.brimezo.data.model.last_ten_statement.BankStatement;
 import com.brimezo.data.network.RequestState;
@@ -9,12 +9,12 @@ import com.brimezo.refahland.navigation.Screens;
 import app.kinds.JsonCodec;
 import strings.StringUtils;
 import serializers.ListSerializer;
-import core.Unit;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaImplBase;
-import coroutines.intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import navigation.ModifierHolder;
 import navigation.LayoutScope;

@@ -1,6 +1,6 @@
 package app.topup;
 
-import H9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.CustomToggleModel;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Sets the view model's charge type to the first item, but only when the flag is set.
  */
-public final class TopupLoadCoroutine extends SuspendLambda implements Function2<y_2, Continuation<? super Unit>, Object> {
+public final class TopupLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean $hasInitializedChargeType;
     public final List<CustomToggleModel> $items;
     public final TopupAndPackageViewModel $viewModel;
@@ -37,7 +37,7 @@ public final class TopupLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(y_2 coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((TopupLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.lambda.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import x.ComposeHelpers;
 

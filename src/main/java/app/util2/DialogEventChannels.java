@@ -1,12 +1,12 @@
 package app.util2;
 
-import coroutines.channels.internal.Channel;
+import kotlinx.coroutines.channels.Channel;
 
-import flow.state.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import network.ChannelFactory;
 
-import y8.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class DialogEventChannels {
 

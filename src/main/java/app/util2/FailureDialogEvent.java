@@ -2,7 +2,7 @@ package app.util2;
 
 import app.ui.compose4.AppHelpers;
 
-import r8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FailureDialogEvent {
 

@@ -5,17 +5,17 @@ import android.widget.Toast;
 
 import app.coroutines.lambda.LambdaImplBase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import K.ResultKt;
+import kotlin.ResultKt;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a short toast with a fixed literal message, so the text does not come from a string

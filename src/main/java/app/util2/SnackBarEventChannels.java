@@ -1,18 +1,18 @@
 package app.util2;
 
-import coroutines.channels.internal.Channel;
+import kotlinx.coroutines.channels.Channel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import flow.state.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.ChannelFactory;
 
-import y8.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Three separate channels, each exposed as a read-only flow. Snack bar and dialog events both use

@@ -1,8 +1,8 @@
 package app.welnora;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.network.RequestState;
@@ -12,13 +12,13 @@ import app.coroutines.lambda.LambdaImplBase;
 
 import app.ui.compose4.AppHelpers;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import units.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

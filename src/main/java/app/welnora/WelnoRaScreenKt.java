@@ -32,7 +32,7 @@ import app.ui.compose4.AppHelpers;
 import app.ui.graphics.Color;
 import app.ui.graphics.RectangleShape;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.network.RequestState;
@@ -44,10 +44,10 @@ import composables.ComposeHelpers;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaFactory;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import groups.BillDeleteHistoryAction;
 import R.ComposeRecomposer;

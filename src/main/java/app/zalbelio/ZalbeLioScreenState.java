@@ -13,7 +13,7 @@ import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.utils.enums.UiText;
 
-import f8.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class ZalbeLioScreenState {
     public ZalbeLioScreenState() {
         // Starting state: empty inputs and messages, empty lists, WALLET payment, and all three
         // request states Idle.
-        this(new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new WalletUiState(), new SharedViewModelUiState(), "", false, "", false, "", new UiText.DynamicString(""), v_2.s, v_2.s, "", new UiText.DynamicString(""), v_2.s, PaymentMethod.WALLET, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
+        this(new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new WalletUiState(), new SharedViewModelUiState(), "", false, "", false, "", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, "", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, PaymentMethod.WALLET, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
     }
 
     // A set bit in mask keeps the original's value for that field instead of the given one.

@@ -10,17 +10,17 @@ import com.brimezo.refahland.feature.zenranor.ZenranorViewModel;
 import com.brimezo.shared_ui.model.SMSState;
 import com.brimezo.utils.enums.UiText;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one inquiry response. On error it shows the message, and on success it opens the SMS

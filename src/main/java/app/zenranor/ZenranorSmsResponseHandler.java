@@ -9,17 +9,17 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.zenranor.ZenranorViewModel;
 import com.brimezo.shared_ui.model.SMSState;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles an SMS-request response by replacing only smsState, since mask 16383 keeps the other 14

@@ -13,17 +13,17 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.zenranor.ZenranorViewModel;
 import com.brimezo.utils.enums.UiText;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import launch.CoroutineLauncher;
 

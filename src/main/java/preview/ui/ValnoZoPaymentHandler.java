@@ -1,6 +1,6 @@
 package preview.ui;
 
-import H9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.brimezo.data.database.entity.CarPlateEntity;
 import com.brimezo.data.model.PaymentResponse;
@@ -12,7 +12,7 @@ import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsRQProcessRespo
 import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsResponse;
 import com.brimezo.data.network.RequestState;
 
-import e8.B_2;
+import kotlin.Unit;
 
 import app.coroutines.lambda.i_2;
 
@@ -20,7 +20,7 @@ import app.compose.runtime.l0_2;
 
 import app.ui.compose4.o2_2;
 
-import r8.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.valnozo.flow.ViolationUiState;
 
@@ -28,21 +28,21 @@ import app.valnozo.flow.ViolationUiState;
  * Handles a payment request's result. It decodes the returned rpsResult JSON, then either passes
  * detailed parameters and the entered plate to the callback, or records the amount.
  */
-public final class ValnoZoPaymentHandler extends i_2 implements n_2 {
+public final class ValnoZoPaymentHandler extends i_2 implements Function2 {
 
     public final RequestState requestState;
 
     public final ViolationUiState formState;
 
-    public final T9.b_2 responseParser;
+    public final kotlinx.serialization.json.Json responseParser;
 
-    public final n_2 resultCallback;
+    public final Function2 resultCallback;
 
     public final l0_2 hasResult;
 
     public final l0_2 amount;
 
-    public ValnoZoPaymentHandler(RequestState requestState, ViolationUiState violationUiState, T9.b_2 jsonCodec, n_2 function2, l0_2 mutableState, l0_2 mutableState2, i8.e_2 continuation) {
+    public ValnoZoPaymentHandler(RequestState requestState, ViolationUiState violationUiState, kotlinx.serialization.json.Json jsonCodec, Function2 function2, l0_2 mutableState, l0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requestState = requestState;
         this.formState = violationUiState;
@@ -53,22 +53,22 @@ public final class ValnoZoPaymentHandler extends i_2 implements n_2 {
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ValnoZoPaymentHandler(requestState, formState, responseParser, resultCallback, hasResult, amount, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        ValnoZoPaymentHandler valnoZoPaymentHandler = (ValnoZoPaymentHandler) create((y_2) value, (i8.e_2) value2);
-        B_2 unit = B_2.a;
+        ValnoZoPaymentHandler valnoZoPaymentHandler = (ValnoZoPaymentHandler) create((CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
+        Unit unit = kotlin.Unit.INSTANCE;
         valnoZoPaymentHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         RequestState requestState = this.requestState;
         // A state that is not a success, or a success without rpsResult, changes nothing.
         if (requestState.isSuccess()) {
@@ -76,7 +76,7 @@ public final class ValnoZoPaymentHandler extends i_2 implements n_2 {
             if (rpsResult != null) {
                 ViolationUiState violationUiState = this.formState;
                 boolean z = violationUiState.withDetails;
-                T9.b_2 jsonCodec = this.responseParser;
+                kotlinx.serialization.json.Json jsonCodec = this.responseParser;
                 // withDetails picks which response shape rpsResult is decoded as.
                 if (z) {
                     jsonCodec.getClass();
@@ -108,6 +108,6 @@ public final class ValnoZoPaymentHandler extends i_2 implements n_2 {
                 }
             }
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

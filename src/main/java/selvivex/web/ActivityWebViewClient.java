@@ -53,7 +53,7 @@ public final class ActivityWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 // With no view there is nowhere to run the script, so the user data is not sent.
                 if (view != null) {
-                    T9.b_2 util = T9.b_2.d;
+                    kotlinx.serialization.json.Json util = kotlinx.serialization.json.Json.Default;
                     util.getClass();
                     StringBuilder sb = new StringBuilder();
                     // For JSON {"a":1} this builds receiveDataFromAndroid("{\"a\":1}"); the page

@@ -23,7 +23,7 @@ public abstract class HiltWebActivity extends BaseActivity implements J7.b_2 {
      * Every variant except 1 clears injected and registers n_2 with 3; variant 1 registers n_2
      * with 4.
      */
-    public HiltWebActivity(int variant, r8.k_2 callback) {
+    public HiltWebActivity(int variant, kotlin.jvm.functions.Function1 callback) {
         super(callback);
         this.variant = variant;
         if (variant != 1) {

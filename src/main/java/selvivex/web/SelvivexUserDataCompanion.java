@@ -6,7 +6,7 @@ public final class SelvivexUserDataCompanion {
     /**
      * Returns the one shared instance built in the serializer's static block.
      */
-    public final P9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SelvivexUserDataSerializer.instance;
     }
 }

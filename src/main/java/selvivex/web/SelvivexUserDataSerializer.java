@@ -26,13 +26,13 @@ public final class SelvivexUserDataSerializer implements y_2 {
     }
 
     @Override
-    public P9.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return O_2.b;
     }
 
     @Override
-    public P9.b_2[] childSerializers() {
-        return new P9.b_2[]{c0_2.a, c0_2.a, c0_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{c0_2.a, c0_2.a, c0_2.a};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SelvivexUserDataSerializer implements y_2 {
             } else {
                 if (decodeElementIndex != 2) {
                     // Any index other than 0 to 2 is rejected, not skipped.
-                    throw new P9.f_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
                 token = beginStructure.s(descriptorObj, 2);
                 i |= 4;

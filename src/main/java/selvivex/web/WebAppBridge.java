@@ -7,7 +7,7 @@ import app.callbacks.LambdaAdapter;
 import app.ui.compose4.o2_2;
 
 public final class WebAppBridge {
-    public final r8.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public WebAppBridge(LambdaAdapter callback) {
         this.callback = callback;

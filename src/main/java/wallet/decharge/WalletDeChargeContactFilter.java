@@ -10,13 +10,13 @@ import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
 import app.ui.compose4.AppHelpers;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.lambda.LambdaImplBase;
 

@@ -4,13 +4,13 @@ import base.Unit;
 
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.lambda.LambdaImplBase;
 

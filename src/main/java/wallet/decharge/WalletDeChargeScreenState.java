@@ -2,7 +2,7 @@ package wallet.decharge;
 
 import app.cards.SharedViewModelUiState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.data.network.RequestState;

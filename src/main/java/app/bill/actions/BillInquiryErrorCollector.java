@@ -1,6 +1,6 @@
 package app.bill.actions;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.data.network.CustomResponse;
 import com.brimezo.data.network.RequesStateKt;
@@ -11,11 +11,11 @@ import com.brimezo.utils.enums.UiText;
 import app.cards.ShowSnackBar;
 import app.coroutines.lambda.LambdaImplBase;
 
-public final class BillInquiryErrorCollector extends LambdaImplBase implements r8.n_2 {
+public final class BillInquiryErrorCollector extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
   public final SeparatedBillViewModel viewModel;
   public Object responseData;
 
-  public BillInquiryErrorCollector(SeparatedBillViewModel viewModel, i8.e_2 continuation) {
+  public BillInquiryErrorCollector(SeparatedBillViewModel viewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
@@ -26,31 +26,31 @@ public final class BillInquiryErrorCollector extends LambdaImplBase implements r
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-    K.d_2.z0(obj);
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(obj);
     RequestState requestState = RequesStateKt.toRequestState((CustomResponse) this.responseData);
     if (requestState.isError()) {
       this.viewModel.sendEvent(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
     }
-    V_2 mutableStateFlow = this.viewModel.uiState;
-    mutableStateFlow.l(BillViewState.copy((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null,
+    MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+    mutableStateFlow.setValue(BillViewState.copy((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
         false, null, null, requestState, null, null, 469762047));
-    return e8.B_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Returns the unit value directly. This matches invokeSuspend's result, which always returns
     // that same object.
-    BillInquiryErrorCollector collector = (BillInquiryErrorCollector) create((CustomResponse) obj, (i8.e_2) obj2);
-    Object unit = e8.B_2.a;
+    BillInquiryErrorCollector collector = (BillInquiryErrorCollector) create((CustomResponse) obj, (kotlin.coroutines.Continuation) obj2);
+    Object unit = kotlin.Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BillInquiryErrorCollector collector = new BillInquiryErrorCollector(this.viewModel, continuation);
     collector.responseData = obj;
     return collector;

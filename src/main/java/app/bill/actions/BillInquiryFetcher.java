@@ -1,16 +1,16 @@
 package app.bill.actions;
 
-import H9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import K.d_2;
 
 import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel;
 import com.brimezo.utils.enums.BillType;
 
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that routes a bill number to either a bill-id inquiry or a phone-bill inquiry,

@@ -1,6 +1,6 @@
 package app.bill.actions;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.data.model.bill.inquiry.BillInquiryResponse;
 import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet;
@@ -20,13 +20,13 @@ import app.coroutines.lambda.LambdaImplBase;
  * Handles one inquiry response. It shows any error message, rejects a zero amount or an empty bill
  * payment, then either shows term selection or navigates to payment.
  */
-public final class BillInquiryResponseCollector extends LambdaImplBase implements r8.n_2 {
+public final class BillInquiryResponseCollector extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
   public final BillType billType;
   public final SeparatedBillViewModel viewModel;
   public Object responseData;
 
   public BillInquiryResponseCollector(
-      SeparatedBillViewModel viewModel, BillType billType, i8.e_2 continuation) {
+      SeparatedBillViewModel viewModel, BillType billType, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.billType = billType;
@@ -34,8 +34,8 @@ public final class BillInquiryResponseCollector extends LambdaImplBase implement
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-    K.d_2.z0(obj);
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(obj);
     RequestState requestState = RequesStateKt.toRequestState((CustomResponse) this.responseData);
     if (requestState.isError()) {
       this.viewModel.sendEvent(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
@@ -45,19 +45,19 @@ public final class BillInquiryResponseCollector extends LambdaImplBase implement
       // so the success result is never stored and no navigation happens.
       if (((BillInquiryResponseWithWallet) requestState.getSuccessData()).getBillInquiryResponseService().getAmount() == 0) {
         this.viewModel.sendEvent(new ShowSnackBar(new UiText.StringResource(R.string.message_bill_has_no_amount)));
-        V_2 mutableStateFlow = this.viewModel.uiState;
-        mutableStateFlow.l(BillViewState.copy((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null,
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        mutableStateFlow.setValue(BillViewState.copy((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             false, null, RequestState.Idle.INSTANCE, null, null, null, 503316479));
-        return e8.B_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       if (((BillInquiryResponseWithWallet) requestState.getSuccessData()).getBillInquiryResponseService().getBillPayment().length() == 0) {
         this.viewModel.sendEvent(new ShowSnackBar(new UiText.StringResource(R.string.message_bill_has_no_bill_payment)));
-        V_2 mutableStateFlow2 = this.viewModel.uiState;
-        mutableStateFlow2.l(BillViewState.copy((BillViewState) mutableStateFlow2.getValue(), null, null, null, null, null, null,
+        MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
+        mutableStateFlow2.setValue(BillViewState.copy((BillViewState) mutableStateFlow2.getValue(), null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             false, null, RequestState.Idle.INSTANCE, null, null, null, 503316479));
-        return e8.B_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       BillInquiryResponse billInquiryResponseService = ((BillInquiryResponseWithWallet) requestState.getSuccessData()).getBillInquiryResponseService();
       // Mobile and fixed-line bills show term selection instead of navigating. Other types
@@ -72,22 +72,22 @@ public final class BillInquiryResponseCollector extends LambdaImplBase implement
     }
     // Reached on error, on success after the branch above, and on any other state. The resulting
     // request state, including an error, is stored in the view state.
-    V_2 mutableStateFlow3 = this.viewModel.uiState;
-    mutableStateFlow3.l(BillViewState.copy((BillViewState) mutableStateFlow3.getValue(), null, null, null, null, null, null,
+    MutableStateFlow mutableStateFlow3 = this.viewModel.uiState;
+    mutableStateFlow3.setValue(BillViewState.copy((BillViewState) mutableStateFlow3.getValue(), null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
         false, null, requestState, null, null, null, 503316479));
-    return e8.B_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // A fresh instance is created per response, so responseData is never shared between
     // collections.
-    return ((BillInquiryResponseCollector) create((CustomResponse) obj, (i8.e_2) obj2)).invokeSuspend(e8.B_2.a);
+    return ((BillInquiryResponseCollector) create((CustomResponse) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BillInquiryResponseCollector collector = new BillInquiryResponseCollector(this.viewModel, this.billType, continuation);
     collector.responseData = obj;
     return collector;

@@ -1,6 +1,6 @@
 package app.bill.actions;
 
-import l8.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ui.compose4.H1_2;
 import app.ui.compose4.V1_2;
 

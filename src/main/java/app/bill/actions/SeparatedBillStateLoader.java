@@ -2,16 +2,16 @@ package app.bill.actions;
 
 import androidx.lifecycle.Z_2;
 
-import H9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import K.d_2;
 
 import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel;
 
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 import v9.c_2;
 
 /**

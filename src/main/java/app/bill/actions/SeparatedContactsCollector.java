@@ -1,7 +1,7 @@
 package app.bill.actions;
 
 import K.d_2;
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.database.entity.ContactEntityKt;
@@ -10,13 +10,13 @@ import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewMod
 import java.util.ArrayList;
 import java.util.List;
 
-import e8.Unit;
+import kotlin.Unit;
 import f8.q_2;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
 import app.ui.compose4.o2_2;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes a list of saved contacts and writes five per-type lists into the view
@@ -62,7 +62,7 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         List<ContactEntity> list = (List) this.L$0;
         SeparatedBillViewModel separatedBillViewModel = this.$viewModel;
         // Split the saved contacts by type into the matching query item lists of the state.
-        V_2 mutableStateFlow = separatedBillViewModel.uiState;
+        MutableStateFlow mutableStateFlow = separatedBillViewModel.uiState;
         BillViewState billViewState = (BillViewState) mutableStateFlow.getValue();
         ArrayList<ContactEntity> arrayList = new ArrayList<>();
         for (ContactEntity contactEntity : list) {
@@ -76,14 +76,14 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         }
         // In the copy$default mask a set bit keeps that field's current value. 536866815 is 2^29−1
         // with only bit 4096 cleared, so this write changes one list and copies the rest.
-        mutableStateFlow.l(BillViewState.copy$default(billViewState,
+        mutableStateFlow.setValue(BillViewState.copy$default(billViewState,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, arrayList2, null, null, null,
                 null, null, null, null, null,
                 null, null, false, null, null,
                 null, null, null, 536866815));
-        V_2 mutableStateFlow2 = separatedBillViewModel.uiState;
+        MutableStateFlow mutableStateFlow2 = separatedBillViewModel.uiState;
         // The state is read again after the previous write. Reusing the earlier snapshot would put
         // back the list that was just set.
         BillViewState billViewState2 = (BillViewState) mutableStateFlow2.getValue();
@@ -99,7 +99,7 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         }
         // This mask clears only bit 8192. The next three clear only 16384, 32768 and 65536, so
         // each write touches just its own list.
-        mutableStateFlow2.l(BillViewState.copy$default(billViewState2,
+        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState2,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, arrayList4, null, null,
@@ -119,7 +119,7 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         for (ContactEntity contactEntity : arrayList5) {
             arrayList6.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow2.l(BillViewState.copy$default(billViewState3,
+        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState3,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, arrayList6, null,
@@ -137,7 +137,7 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         for (ContactEntity contactEntity : arrayList7) {
             arrayList8.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow2.l(BillViewState.copy$default(billViewState4,
+        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState4,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, arrayList8,
@@ -155,7 +155,7 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         for (ContactEntity contactEntity : arrayList9) {
             arrayList10.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow2.l(BillViewState.copy$default(billViewState5,
+        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState5,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null,

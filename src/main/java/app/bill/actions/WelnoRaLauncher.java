@@ -7,12 +7,12 @@ import com.brimezo.utils.enums.ContactType;
 import app.coroutines.lambda.LambdaImplBase;
 import coroutines.CoroutineLauncher;
 
-public final class WelnoRaLauncher extends LambdaImplBase implements r8.n_2 {
+public final class WelnoRaLauncher extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
   public Object scopeData;
   public final BillType billType;
   public final SeparatedBillViewModel viewModel;
 
-  public WelnoRaLauncher(SeparatedBillViewModel viewModel, BillType billType, i8.e_2 continuation) {
+  public WelnoRaLauncher(SeparatedBillViewModel viewModel, BillType billType, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.billType = billType;
     this.viewModel = viewModel;
@@ -20,9 +20,9 @@ public final class WelnoRaLauncher extends LambdaImplBase implements r8.n_2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-    K.d_2.z0(obj);
-    H9.y_2 coroutineScope = (H9.y_2) this.scopeData;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(obj);
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeData;
     ContactType contactType;
     // Bill types without a dedicated contact type fall back to BILL_ID.
     switch (this.billType) {
@@ -53,11 +53,11 @@ public final class WelnoRaLauncher extends LambdaImplBase implements r8.n_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((WelnoRaLauncher) create((H9.y_2) obj, (i8.e_2) obj2)).invokeSuspend(e8.B_2.a);
+    return ((WelnoRaLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     // Each invocation gets its own instance carrying the scope it was given.
     WelnoRaLauncher launcher = new WelnoRaLauncher(this.viewModel, this.billType, continuation);
     launcher.scopeData = obj;

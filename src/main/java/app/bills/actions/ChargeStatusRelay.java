@@ -39,7 +39,7 @@ public final class ChargeStatusRelay extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object value) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Stays null unless the data and its result both exist.
         Long pRqId = null;
         // Branches on the raw Status ordinal.

@@ -20,13 +20,13 @@ import app.ui.view.MiscUtils;
 public final class SendDeChargeWalletOtp extends UiAction {
     public final e0_2 viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
-    public final H9.u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final long amount;
     public final String destinationIban;
     public final String destinationCard;
     public final String description;
 
-    public SendDeChargeWalletOtp(WalletDeChargeViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, H9.u_2 coroutineDispatcher, long amount, String destinationIban, String destinationCard, String description) {
+    public SendDeChargeWalletOtp(WalletDeChargeViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, long amount, String destinationIban, String destinationCard, String description) {
         // viewModel and destinationCard are not checked here. hashCode dereferences viewModel, so
         // viewModel must be non-null before the action is hashed.
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);

@@ -21,7 +21,7 @@ import app.ui.view.MiscUtils;
 public final class SendLicenceNegativeScoreWithWalletOtp extends UiAction {
     public final e0_2 viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
-    public final H9.u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
     public final boolean isFromWallet;
     public final String licenceNumber;
@@ -32,7 +32,7 @@ public final class SendLicenceNegativeScoreWithWalletOtp extends UiAction {
      * viewModel is the only reference parameter left unchecked. hashCode dereferences it, so it
      * must be non-null before the action is hashed.
      */
-    public SendLicenceNegativeScoreWithWalletOtp(LicenceNegativeScoreViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, H9.u_2 coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String licenceNumber, String mobileNumber, String nationalId) {
+    public SendLicenceNegativeScoreWithWalletOtp(LicenceNegativeScoreViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String licenceNumber, String mobileNumber, String nationalId) {
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);
         AppHelpers.checkNotNullParameter("sourceCardUiState", sourceCardUiState);

@@ -1,12 +1,12 @@
 package app.card.mapping;
 
 public final class FlowInvokeContinuation
-        extends k8.c_2 {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StuffMapper mapper;
 
-    public FlowInvokeContinuation(StuffMapper mapper, i8.e_2 completion) {
+    public FlowInvokeContinuation(StuffMapper mapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

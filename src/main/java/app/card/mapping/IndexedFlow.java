@@ -17,7 +17,7 @@ public final class IndexedFlow implements K9.g_2 {
     // Collects upstream through a StuffMapper whose mode follows the index; mode 3 is never used.
     @Override
     public final Object a(K9.h_2 collector,
-                                  i8.e_2 continuation) {
+                                  kotlin.coroutines.Continuation continuation) {
         Object outcome;
         int mode;
         K9.g_2 source;
@@ -31,64 +31,64 @@ public final class IndexedFlow implements K9.g_2 {
                 // share one.
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
                 // The suspended marker is passed back unchanged so the caller suspends too. Any
-                // other outcome is replaced by e8.B_2.a.
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                // other outcome is replaced by kotlin.Unit.INSTANCE.
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 1:
                 mode = 1;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 2:
                 mode = 2;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 3:
                 mode = 4;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 4:
                 mode = 5;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 5:
                 mode = 6;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 6:
                 mode = 7;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 7:
                 mode = 8;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 8:
                 mode = 9;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 9:
                 mode = 10;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             case 10:
                 mode = 11;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
             // Every index outside 0 to 10, negative ones included, uses mode 12.
             default:
                 mode = 12;
                 source = this.upstream;
                 outcome = source.a(new StuffMapper(collector, mode), continuation);
-                return outcome == j8.a_2.COROUTINE_SUSPENDED ? outcome : e8.B_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
         }
     }
 

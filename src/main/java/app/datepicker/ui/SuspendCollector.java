@@ -1,10 +1,10 @@
 package app.datepicker.ui;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import corelib.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.lambda.LambdaImplBase;
 
@@ -18,11 +18,11 @@ import app.range.IntRange;
 
 import app.datepicker.model.FieldStyle;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends the year range and then the initial date to the view model. It never

@@ -3,19 +3,19 @@ package app.feature.pager;
 import com.brimezo.data.model.fee_prize.FeePrizeResponse;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel;
-import e8.B_2;
+import kotlin.Unit;
 import licence.negativescore.LicenceNegativeScoreUiState;
 
 /**
  * Coroutine block that uses an already loaded fee state to choose between submitting right away
  * and handing over to the fee payment callback.
  */
-public final class LicenceScoreCheck extends k8.i_2 implements r8.n_2 {
+public final class LicenceScoreCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LicenceNegativeScoreUiState licenceRepository;
     public final LicenceNegativeScoreViewModel viewModel;
-    public final r8.a_2 onFeePayable;
+    public final kotlin.jvm.functions.Function0 onFeePayable;
 
-    public LicenceScoreCheck(LicenceNegativeScoreUiState licenceNegativeScoreUiState, LicenceNegativeScoreViewModel licenceNegativeScoreViewModel, r8.a_2 onFeePayable, i8.e_2 continuation) {
+    public LicenceScoreCheck(LicenceNegativeScoreUiState licenceNegativeScoreUiState, LicenceNegativeScoreViewModel licenceNegativeScoreViewModel, kotlin.jvm.functions.Function0 onFeePayable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.licenceRepository = licenceNegativeScoreUiState;
         this.viewModel = licenceNegativeScoreViewModel;
@@ -23,25 +23,25 @@ public final class LicenceScoreCheck extends k8.i_2 implements r8.n_2 {
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LicenceNegativeScoreViewModel licenceNegativeScoreViewModel = this.viewModel;
-        r8.a_2 onFeePayable = this.onFeePayable;
+        kotlin.jvm.functions.Function0 onFeePayable = this.onFeePayable;
         return new LicenceScoreCheck(this.licenceRepository, licenceNegativeScoreViewModel, onFeePayable, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LicenceScoreCheck licenceScoreCheck = (LicenceScoreCheck) create((H9.y_2) scope, (i8.e_2) continuation);
-        B_2 unit = B_2.a;
-        // The result is discarded because invokeSuspend only ever returns B_2.a.
+        LicenceScoreCheck licenceScoreCheck = (LicenceScoreCheck) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = kotlin.Unit.INSTANCE;
+        // The result is discarded because invokeSuspend only ever returns kotlin.Unit.INSTANCE.
         licenceScoreCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The state is read once. Any state other than success leaves both the view model and the
         // callback untouched.
         RequestState requestState = this.licenceRepository.feePrizeState;
@@ -59,6 +59,6 @@ public final class LicenceScoreCheck extends k8.i_2 implements r8.n_2 {
                 this.onFeePayable.invoke();
             }
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

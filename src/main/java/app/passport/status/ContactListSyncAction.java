@@ -6,19 +6,19 @@ import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.database.entity.ContactEntityKt;
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import f8.CollectionUtils;
 
-import flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import K.ResultKt;
+import kotlin.ResultKt;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,18 +6,18 @@ import com.brimezo.data.model.fee_prize.FeePrizeResponse;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import r8.Function0;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import K.ResultKt;
+import kotlin.ResultKt;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Acts on a finished fee inquiry. A zero fee refreshes the view model, and any other fee starts

@@ -4,17 +4,17 @@ import app.coroutines.lambda.LambdaImplBase;
 
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import K.ResultKt;
+import kotlin.ResultKt;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import v9.CoroutineLauncher;
 

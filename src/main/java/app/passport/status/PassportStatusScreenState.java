@@ -9,7 +9,7 @@ import A.StringUtils;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.utils.enums.UiText;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

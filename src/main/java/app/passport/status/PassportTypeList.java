@@ -3,7 +3,7 @@ package app.passport.status;
 import app.ui.compose4.ListUtils;
 import app.ui.compose4.PaymentMethod;
 
-import l8.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class PassportTypeList {
 

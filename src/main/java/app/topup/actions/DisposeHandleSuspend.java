@@ -5,16 +5,16 @@ import app.topup.jobs.TopupAndPackageScreenState;
 import app.ui.view.BillTypeHolder;
 import app.ui.view.DismissCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dismisses the amount-selection bottom sheet through the given handle.

@@ -7,16 +7,16 @@ import app.coroutines.lambda.LambdaImplBase;
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel;
 import com.brimezo.shared_ui.model.CardShotItemInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the chosen card to the view model as a SetSelectedCard event.

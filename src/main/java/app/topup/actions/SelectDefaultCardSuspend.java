@@ -6,16 +6,16 @@ import app.topup.jobs.TopupAndPackageScreenState;
 
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.topup.jobs;
 import com.brimezo.utils.enums.MobileOperatorTab;
 
 public abstract class MobileOperatorTabs {
-    public static final l8.b_2 MOBILE_OPERATOR_TAB_ENTRIES;
+    public static final kotlin.enums.EnumEntries MOBILE_OPERATOR_TAB_ENTRIES;
 
 
     static {

@@ -2,7 +2,7 @@ package app.topup.jobs;
 
 import app.cards.ShowSnackBar;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -17,7 +17,7 @@ import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel;
 import com.brimezo.utils.enums.SimType;
 import com.brimezo.utils.enums.UiText;
 
-import e8.B_2;
+import kotlin.Unit;
 
 import ui.ComposeHelpers;
 import comparators.DurationComparator;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Stores the package inquiry result and builds the package filter tabs for the given SIM type.
  */
-public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
+public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object response;
     public final TopupAndPackageViewModel viewModel;
     /**
@@ -39,14 +39,14 @@ public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
      */
     public final SimType simType;
 
-    public PackageInquiryHandler(TopupAndPackageViewModel topupAndPackageViewModel, SimType simType, i8.e_2 continuation) {
+    public PackageInquiryHandler(TopupAndPackageViewModel topupAndPackageViewModel, SimType simType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = topupAndPackageViewModel;
         this.simType = simType;
     }
 
     @Override
-    public final i8.e_2 create(Object obj, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PackageInquiryHandler packageInquiryHandler = new PackageInquiryHandler(this.viewModel, this.simType, continuation);
         packageInquiryHandler.response = obj;
         return packageInquiryHandler;
@@ -54,13 +54,13 @@ public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
 
     @Override
     public final Object invoke(Object customResponse, Object continuation) {
-        return ((PackageInquiryHandler) create((CustomResponse) customResponse, (i8.e_2) continuation)).invokeSuspend(B_2.a);
+        return ((PackageInquiryHandler) create((CustomResponse) customResponse, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         TopupAndPackageViewModel topupAndPackageViewModel = this.viewModel;
         SimType simType = this.simType;
         RequestState asRequestState = RequesStateKt.toRequestState((CustomResponse) this.response);
@@ -79,15 +79,15 @@ public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
                 // A null result, null products and an empty list all end here. No tabs are built,
                 // and Idle is stored instead of the success state.
                 topupAndPackageViewModel.postEvent(new ShowSnackBar(new UiText.StringResource(2131886662)));
-                V_2 mutableStateFlow = topupAndPackageViewModel.mutableState;
-                mutableStateFlow.l(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, RequestState.Idle.INSTANCE, 33554431));
-                return B_2.a;
+                MutableStateFlow mutableStateFlow = topupAndPackageViewModel.mutableState;
+                mutableStateFlow.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, RequestState.Idle.INSTANCE, 33554431));
+                return kotlin.Unit.INSTANCE;
             }
         }
-        V_2 mutableStateFlow2 = topupAndPackageViewModel.mutableState;
+        MutableStateFlow mutableStateFlow2 = topupAndPackageViewModel.mutableState;
         // The block below reads the inquiry back from the screen state, not from asRequestState.
-        mutableStateFlow2.l(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow2.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, asRequestState, 33554431));
-        V_2 mutableStateFlow3 = topupAndPackageViewModel.mutableState;
+        mutableStateFlow2.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow2.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, asRequestState, 33554431));
+        MutableStateFlow mutableStateFlow3 = topupAndPackageViewModel.mutableState;
         if (((TopupAndPackageScreenState) mutableStateFlow3.getValue()).packagesInquiry.isSuccess()) {
             InternetPackageInquiryResult inquiryResult2 = ((InternetPackageInquiryWithWalletResponse) ((TopupAndPackageScreenState) mutableStateFlow3.getValue()).packagesInquiry.getSuccessData()).getTopUpProductListInquiryResponseService();
             Iterable products2;
@@ -117,7 +117,7 @@ public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
                         arrayList2.add(next2);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(f8.q_2.J(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 for (Object packageItem2 : arrayList2) {
                     arrayList3.add(((PackageItem) packageItem2).getDuration());
                 }
@@ -165,7 +165,7 @@ public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
                     }
                 }
             }
-            V_2 mutableStateFlow4 = topupAndPackageViewModel.mutableState;
+            MutableStateFlow mutableStateFlow4 = topupAndPackageViewModel.mutableState;
             List list5 = topupAndPackageViewModel.packageTypes;
             if (list5 == null) {
                 r5.o2_2.w0("packageTypes");
@@ -173,16 +173,16 @@ public final class PackageInquiryHandler extends k8.i_2 implements r8.n_2 {
             }
             // The tab list and the selected tab are written in two steps. The second copy starts
             // from the state that holds the new list.
-            mutableStateFlow4.l(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow4.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, list5, null, null, null, null, null, null, null, null, null, null, 67076095));
-            V_2 mutableStateFlow5 = topupAndPackageViewModel.mutableState;
+            mutableStateFlow4.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow4.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, list5, null, null, null, null, null, null, null, null, null, null, 67076095));
+            MutableStateFlow mutableStateFlow5 = topupAndPackageViewModel.mutableState;
             List list6 = topupAndPackageViewModel.packageTypes;
             if (list6 == null) {
                 r5.o2_2.w0("packageTypes");
                 throw null;
             }
             // With a non-empty product list, the first tab was added above, so index 0 selects it.
-            mutableStateFlow5.l(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow5.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, (PackageFilterType) list6.get(0), null, null, null, null, null, null, null, null, null, 67043327));
+            mutableStateFlow5.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow5.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, (PackageFilterType) list6.get(0), null, null, null, null, null, null, null, null, null, 67043327));
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

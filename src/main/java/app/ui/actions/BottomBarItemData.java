@@ -13,9 +13,9 @@ public final class BottomBarItemData {
     public final int selectedIcon;
     public final int unselectedIcon;
 
-    public final r8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public BottomBarItemData(int id, String title, int selectedIcon, int unselectedIcon, r8.a_2 onClick) {
+    public BottomBarItemData(int id, String title, int selectedIcon, int unselectedIcon, kotlin.jvm.functions.Function0 onClick) {
         o2_2.B("title", title);
         o2_2.B("onClick", onClick);
         this.id = id;

@@ -13,9 +13,9 @@ public final class ItemData {
     public final String title;
     public final int icon;
 
-    public final r8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ItemData(int id, String title, int icon, r8.a_2 onClick) {
+    public ItemData(int id, String title, int icon, kotlin.jvm.functions.Function0 onClick) {
         o2_2.B("title", title);
         o2_2.B("onClick", onClick);
         this.id = id;

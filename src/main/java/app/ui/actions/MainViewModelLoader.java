@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.Z_2;
 
@@ -10,40 +10,40 @@ import app.mainscreen.MainScreenState;
 import app.mainscreen.RefreshJob;
 import app.prefs.PrefsStore;
 import com.brimezo.refahland.ui.main.MainViewModel;
-import e8.B_2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that brings the main screen up to date from a snapshot of its state. Every step
  * that needs the view model is skipped when the view model is null.
  */
-public final class MainViewModelLoader extends k8.i_2 implements r8.n_2 {
+public final class MainViewModelLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
     public final MainScreenState state;
 
-    public MainViewModelLoader(MainViewModel mainViewModel, MainScreenState mainScreenState, i8.e_2 continuation) {
+    public MainViewModelLoader(MainViewModel mainViewModel, MainScreenState mainScreenState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.state = mainScreenState;
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Fresh block on each call, carrying the same view model and snapshot; value is unused.
         return new MainViewModelLoader(viewModel, state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        MainViewModelLoader mainViewModelLoader = (MainViewModelLoader) create((H9.y_2) scope, (i8.e_2) continuation);
-        B_2 unit = B_2.a;
+        MainViewModelLoader mainViewModelLoader = (MainViewModelLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = kotlin.Unit.INSTANCE;
         mainViewModelLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
             s2.a_2 viewModelScope = Z_2.f(mainViewModel);
@@ -64,8 +64,8 @@ public final class MainViewModelLoader extends k8.i_2 implements r8.n_2 {
             // An empty string, which is also the default when the preference is missing, counts as
             // no cached image and leads to a fetch.
             if (profileImage.length() > 0) {
-                V_2 mutableStateFlow = mainViewModel.uiState;
-                mutableStateFlow.l(MainScreenState.copy((MainScreenState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, profileImage, true, null, null, null, 259071));
+                MutableStateFlow mutableStateFlow = mainViewModel.uiState;
+                mutableStateFlow.setValue(MainScreenState.copy((MainScreenState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, profileImage, true, null, null, null, 259071));
             } else {
                 s2.a_2 viewModelScope = Z_2.f(mainViewModel);
                 FetchDataJob fetchDataJob = new FetchDataJob(mainViewModel, null);
@@ -79,11 +79,11 @@ public final class MainViewModelLoader extends k8.i_2 implements r8.n_2 {
             if (walletId != null) {
                 String walletIdText = walletId.toString();
                 if (walletIdText != null) {
-                    V_2 mutableStateFlow2 = mainViewModel.uiState;
-                    mutableStateFlow2.l(MainScreenState.copy((MainScreenState) mutableStateFlow2.getValue(), null, null, null, null, null, walletIdText, false, null, false, null, null, null, 262015));
+                    MutableStateFlow mutableStateFlow2 = mainViewModel.uiState;
+                    mutableStateFlow2.setValue(MainScreenState.copy((MainScreenState) mutableStateFlow2.getValue(), null, null, null, null, null, walletIdText, false, null, false, null, null, null, 262015));
                 }
             }
         }
-        return B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class WebPageDataCompanion {
     /**
      * Always returns the same shared WebPageDataSerializer instance.
      */
-    public final P9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WebPageDataSerializer.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class WebPageDataSerializer implements S9.y_2 {
     }
 
     @Override
-    public final P9.b_2[] childSerializers() {
-        return new P9.b_2[]{c0_2.a, c0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{c0_2.a, c0_2.a};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class WebPageDataSerializer implements S9.y_2 {
         String title = null;
         String url = null;
         int reading = 1;
-        // Loops until the index is -1, and any index other than 0 or 1 throws P9.f_2. Each element
+        // Loops until the index is -1, and any index other than 0 or 1 throws kotlinx.serialization.UnknownFieldException. Each element
         // seen sets its bit in seenFields (title 1, url 2), so seeing both gives 3.
         while (reading != 0) {
             int decodeElementIndex = beginStructure.D(classDescriptorBuilder);
@@ -57,7 +57,7 @@ public final class WebPageDataSerializer implements S9.y_2 {
                 url = beginStructure.s(classDescriptorBuilder, 1);
                 seenFields |= 2;
             } else {
-                throw new P9.f_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.a(classDescriptorBuilder);
@@ -81,7 +81,7 @@ public final class WebPageDataSerializer implements S9.y_2 {
     }
 
     @Override
-    public final P9.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return O_2.b;
     }
 }

@@ -979,7 +979,7 @@ suspend fun W2.u_2.toHttpRequest(): W9.G_2 {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun navArgument(name: String, builder: r8.k_2): v2.f_2 {
+fun navArgument(name: String, builder: r8.k_2<Any?, Any?>): v2.f_2 {
     val argumentBuilder = v2.h_2()
     builder.invoke(argumentBuilder)
     val state: Z0_2 = argumentBuilder.a
@@ -1195,7 +1195,7 @@ fun CarPlateItem(
     }
 }
 
-fun ScanCardButton(modifier: C0.q_2?, exposeScannedCardNumber: r8.k_2, composer: q0.p_2, changed: Int, defaults: Int) {
+fun ScanCardButton(modifier: C0.q_2?, exposeScannedCardNumber: r8.k_2<Any?, Any?>, composer: q0.p_2, changed: Int, defaults: Int) {
     val impl = composer as q0.t_2
     impl.X(-171860091)
     val defaultModifier = defaults and 1
@@ -1234,7 +1234,7 @@ fun ScanCardButton(modifier: C0.q_2?, exposeScannedCardNumber: r8.k_2, composer:
             remembered = c0_2(16, exposeScannedCardNumber)
             impl.f0(remembered)
         }
-        val onScanResult = remembered as r8.k_2
+        val onScanResult = remembered as r8.k_2<Any?, Any?>
         impl.r(false)
         val scanLauncher = H5.a_2.H1(scanContract, onScanResult, impl)
         // The permission launcher's result handler l5.e_2 is given the scan launcher and the
@@ -1590,7 +1590,7 @@ fun LicenceNegativeScoreResult(
 fun PassportStatusResult(
     modifier: C0.q_2?,
     result: PassportStatusResponse,
-    postTracking: r8.k_2,
+    postTracking: r8.k_2<Any?, Any?>,
     closeAction: r8.a_2,
     composer: q0.p_2,
     changed: Int,

@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
-import H9.CoroutineScope;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
-import r8.Function0;
-import r8.Function1;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike the other jobs, onAction runs before onStart, and onFinish runs last if it is present.
@@ -41,7 +41,7 @@ public final class ActionMessageJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once and never suspends, so Unit is always returned.
         ActionMessageJob actionMessageJob = (ActionMessageJob) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         actionMessageJob.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class ActionMessageJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.onAction.invoke(this.message);
         this.onStart.invoke();
         Function0 function0 = this.onFinish;
@@ -57,6 +57,6 @@ public final class ActionMessageJob extends SuspendLambda implements Function2 {
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose4;
 
 import com.brimezo.utils.enums.Banks;
-import l8.b_2;
+import kotlin.enums.EnumEntries;
 
 public abstract class BankCatalog {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final b_2 banks = H1_2.P(Banks.values());
+    public static final EnumEntries banks = H1_2.P(Banks.values());
 }

@@ -2,13 +2,13 @@ package app.ui.compose4;
 
 import app.compose.runtime.MutableState;
 import app.coroutines.lambda.LambdaImplBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import com.brimezo.utils.enums.Banks;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultKt;
-import task.dispatch.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
-import H9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.brimezo.utils.enums.Banks;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
 import app.compose.runtime.MutableState;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class BankIconLookup extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         BankIconLookup bankIconLookup = (BankIconLookup) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         bankIconLookup.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class BankIconLookup extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String cardNumber = this.cardNumber;
         // The empty icon is kept for short input and for prefixes with no match.
         String bankIcon = "";
@@ -64,6 +64,6 @@ public final class BankIconLookup extends SuspendLambda implements Function2 {
         }
         // The state is always written, so a previous icon is cleared when nothing matches.
         this.bankIconState.setValue(bankIcon);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

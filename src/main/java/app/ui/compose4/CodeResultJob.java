@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
-import H9.CoroutineScope;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
-import r8.Function0;
-import r8.Function1;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs onStart, then onResult with the code passed through S3, then onFinish if it is present.
@@ -41,7 +41,7 @@ public final class CodeResultJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once and never suspends, so Unit is always returned.
         CodeResultJob codeResultJob = (CodeResultJob) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         codeResultJob.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class CodeResultJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.onStart.invoke();
         String message = F9.l_2.S3(this.code, "IR", "");
         this.onResult.invoke(message);
@@ -58,6 +58,6 @@ public final class CodeResultJob extends SuspendLambda implements Function2 {
         if (options != null) {
             options.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

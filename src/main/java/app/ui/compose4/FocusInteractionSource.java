@@ -1,15 +1,15 @@
 package app.ui.compose4;
 
-import coroutines.channels.internal.BufferOverflow;
-import coroutines.context.Continuation;
-import flow.state.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.state.MutableStateFlowFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import interaction.Interaction;
 import interaction.InteractionSource;
 import interaction.PressInteraction;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Interaction source that mirrors its emitted events into a

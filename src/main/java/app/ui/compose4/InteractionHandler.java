@@ -1,28 +1,28 @@
 package app.ui.compose4;
 
-import J9.a_2;
-import K9.H_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import K9.k_2;
 import X.j_2;
 import X.l_2;
 import X.p_2;
 import app.ui.view.E0_2;
 import app.ui.view.k1_2;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards interactions to a shared stream and calls onPress when the interaction is a p_2.
  */
 public final class InteractionHandler implements l_2 {
     public final k1_2 onPress;
-    public final H_2 interactions;
+    public final MutableSharedFlow interactions;
 
     public InteractionHandler(k1_2 onPress) {
         this.onPress = onPress;
         // The stream is created with 0, 16 and the DROP_OLDEST policy.
-        H_2 mutableStateFlowFactory = k_2.a(0, 16, a_2.DROP_OLDEST, 1);
+        MutableSharedFlow mutableStateFlowFactory = k_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);
         this.interactions = mutableStateFlowFactory;
     }
 
@@ -47,11 +47,11 @@ public final class InteractionHandler implements l_2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final H_2 c() {
+    public final MutableSharedFlow c() {
         // Returns the same instance on every call.
         return this.interactions;
     }

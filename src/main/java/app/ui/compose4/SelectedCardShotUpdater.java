@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
 import com.brimezo.shared_ui.model.CardShotItemInfo;
-import H9.CoroutineScope;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
 import app.compose.runtime.MutableState;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the card info in the selected state only when the card is selected.
@@ -35,7 +35,7 @@ public final class SelectedCardShotUpdater extends SuspendLambda implements Func
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once and never suspends, so Unit is always returned.
         SelectedCardShotUpdater updater = (SelectedCardShotUpdater) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -43,11 +43,11 @@ public final class SelectedCardShotUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When selected is false the state keeps its previous value.
         if (this.selected) {
             this.selectedState.setValue(this.info);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

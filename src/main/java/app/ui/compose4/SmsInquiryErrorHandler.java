@@ -2,14 +2,14 @@ package app.ui.compose4;
 
 import com.brimezo.shared_ui.model.SMSState;
 import com.brimezo.utils.enums.UiText;
-import H9.CoroutineScope;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
 import app.compose.runtime.MutableState;
-import r8.Function1;
-import r8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a non-empty inquiry error message and then clears loading and inquiry.
@@ -39,7 +39,7 @@ public final class SmsInquiryErrorHandler extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once and never suspends, so Unit is always returned.
         SmsInquiryErrorHandler errorHandler = (SmsInquiryErrorHandler) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         errorHandler.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class SmsInquiryErrorHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SMSState smsState = this.smsState;
         String inquiryError = smsState.getSMSStateInquiryErrorMessage();
         // A null or empty message changes nothing.
@@ -63,6 +63,6 @@ public final class SmsInquiryErrorHandler extends SuspendLambda implements Funct
                 this.inquiryFlow.setValue(falsVal);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
 import com.brimezo.shared_ui.model.SMSState;
-import H9.CoroutineScope;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
 import app.compose.runtime.MutableState;
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies SMS state flags into the loading, success and fail states.
@@ -37,7 +37,7 @@ public final class SmsStateUpdater extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once and never suspends, so Unit is always returned.
         SmsStateUpdater updater = (SmsStateUpdater) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class SmsStateUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SMSState smsState = this.smsState;
         // The three checks are independent and run in this order. When several are true the later
         // one wins. For example, with loading and success both true, the result is success false
@@ -66,6 +66,6 @@ public final class SmsStateUpdater extends SuspendLambda implements Function2 {
             this.successFlow.setValue(false);
             this.loadingFlow.setValue(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

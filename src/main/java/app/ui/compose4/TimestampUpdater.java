@@ -1,14 +1,14 @@
 package app.ui.compose4;
 
-import H9.CoroutineScope;
-import e8.Unit;
-import coroutines.context.Continuation;
-import j8.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.SuspendLambda;
 import app.compose.runtime.MutableState;
-import r8.Function0;
-import r8.Function1;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a non-zero timestamp into the text state, then notifies the callbacks.
@@ -39,7 +39,7 @@ public final class TimestampUpdater extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once and never suspends, so Unit is always returned.
         TimestampUpdater updater = (TimestampUpdater) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class TimestampUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long timestamp = this.timestamp;
         // A timestamp of 0 means nothing is written and neither callback runs.
         if (timestamp != 0) {
@@ -62,6 +62,6 @@ public final class TimestampUpdater extends SuspendLambda implements Function2 {
             this.onTimestamp.invoke(new Long(timestamp));
             this.onDone.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

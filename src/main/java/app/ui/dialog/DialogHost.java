@@ -28,7 +28,7 @@ import app.compose.runtime.t_2;
 import app.compose.runtime.u_2;
 import app.compose.runtime.w0_2;
 import app.ui.compose4.o2_2;
-import r8.n_2;
+import kotlin.jvm.functions.Function2;
 import theme.Palette;
 import app.gesture.q_2;
 import app.gesture.s_2;
@@ -69,7 +69,7 @@ public abstract class DialogHost {
      * out content. Bits in defaults mark parameters resolved here: 1 darkTheme, 2 dynamicColor, 4
      * transparentBars.
      */
-    public static final void DialogContent(boolean darkTheme, boolean dynamicColor, boolean transparentBars, n_2 content, p_2 composer, int changed, int defaults) {
+    public static final void DialogContent(boolean darkTheme, boolean dynamicColor, boolean transparentBars, Function2 content, p_2 composer, int changed, int defaults) {
         o2_2.B("content", content);
         t_2 composerImpl = (t_2) composer;
         composerImpl.X(784532274);

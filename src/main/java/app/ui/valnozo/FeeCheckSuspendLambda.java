@@ -2,9 +2,9 @@ package app.ui.valnozo;
 
 import app.valnozo.flow.ViolationUiState;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.ui.valnozo;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.brimezo.data.database.entity.CarPlateEntity;
 import com.brimezo.data.model.PaymentResponse;
@@ -19,7 +19,7 @@ import app.valnozo.flow.ViolationUiState;
 
 import app.kinds.JsonCodec;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;

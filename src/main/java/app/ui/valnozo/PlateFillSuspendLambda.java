@@ -1,8 +1,8 @@
 package app.ui.valnozo;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;

@@ -1,6 +1,6 @@
 package app.vehicle.cardanddocument;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel;
 
@@ -9,17 +9,17 @@ import java.util.List;
 /**
  * Copies each emitted plate list into the screen state and leaves every other field unchanged.
  */
-public final class CarPlatesCollector extends k8.i_2 implements r8.n_2 {
+public final class CarPlatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object collectedValue;
     public final CardAndDocumentViewModel viewModel;
 
-    public CarPlatesCollector(CardAndDocumentViewModel vm, i8.e_2 $completion) {
+    public CarPlatesCollector(CardAndDocumentViewModel vm, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.viewModel = vm;
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         CarPlatesCollector collector = new CarPlatesCollector(viewModel, $completion);
         collector.collectedValue = value;
         return collector;
@@ -27,16 +27,16 @@ public final class CarPlatesCollector extends k8.i_2 implements r8.n_2 {
 
     @Override
     public final Object invoke(Object plates, Object continuation) {
-        ((CarPlatesCollector) create((List) plates, (i8.e_2) continuation)).invokeSuspend(e8.B_2.a);
-        return e8.B_2.a;
+        ((CarPlatesCollector) create((List) plates, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSuspended = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         List plates = (List) this.collectedValue;
-        V_2 mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.mutableState;
 
         // Reads the state afresh on each pass and repeats until k returns true for that pair.
         while(true) {
@@ -52,7 +52,7 @@ public final class CarPlatesCollector extends k8.i_2 implements r8.n_2 {
                     null, null,
                     245759);
             if (mutableState.k(currentState, newState)) {
-                return e8.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

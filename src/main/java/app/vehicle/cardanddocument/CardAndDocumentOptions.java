@@ -5,7 +5,7 @@ import app.ui.compose4.V1_2;
 
 public abstract class CardAndDocumentOptions {
 
-    public static final l8.b_2 options;
+    public static final kotlin.enums.EnumEntries options;
 
     static {
 

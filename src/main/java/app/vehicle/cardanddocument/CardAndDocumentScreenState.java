@@ -206,9 +206,9 @@ public final class CardAndDocumentScreenState {
      * requests Idle.
      */
     public CardAndDocumentScreenState() {
-        this("", new UiText.DynamicString(""), f8.v_2.s, f8.v_2.s, "", new UiText.DynamicString(""),
+        this("", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, "", new UiText.DynamicString(""),
                 "", false, "", false, "",
-                false, "", false, f8.v_2.s,
+                false, "", false, kotlin.collections.EmptyList.INSTANCE,
                 RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
     }
 }

@@ -7,13 +7,13 @@ import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentVi
 /**
  * After a fee inquiry, either submits the card directly or hands control to onSuccess.
  */
-public final class FeeCheckContinuation extends k8.i_2 implements r8.n_2 {
+public final class FeeCheckContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CardAndDocumentScreenState state;
     public final CardAndDocumentViewModel viewModel;
-    public final r8.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
 
     public FeeCheckContinuation(CardAndDocumentScreenState state, CardAndDocumentViewModel vm,
-                         r8.a_2 function0, i8.e_2 $completion) {
+                         kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.state = state;
         this.viewModel = vm;
@@ -21,20 +21,20 @@ public final class FeeCheckContinuation extends k8.i_2 implements r8.n_2 {
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new FeeCheckContinuation(state, viewModel, onSuccess, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((FeeCheckContinuation)create((H9.y_2) p1, (i8.e_2) p2)).invokeSuspend(e8.B_2.a);
-        return e8.B_2.a;
+        ((FeeCheckContinuation)create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j8.a_2 coroutineSuspended = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         CardAndDocumentScreenState screenState = this.state;
         RequestState state = screenState.feePrizeInquiryState;
 
@@ -52,6 +52,6 @@ public final class FeeCheckContinuation extends k8.i_2 implements r8.n_2 {
             }
         }
 
-        return e8.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import y8.G_2;
  * Handles a finished payment by opening the result screen with the parsed response and the current
  * plate.
  */
-public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
+public final class PaymentResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CardAndDocumentScreenState state;
     public final v2.D_2 navigator;
     public final CardAndDocumentViewModel viewModel;
 
     public PaymentResultContinuation(CardAndDocumentScreenState state, v2.D_2 navController,
-                       CardAndDocumentViewModel vm, i8.e_2 $completion) {
+                       CardAndDocumentViewModel vm, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.state = state;
         this.navigator = navController;
@@ -31,7 +31,7 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         // The new instance reuses the same captured state, so later changes to the view model's
         // state are not seen here.
         return new PaymentResultContinuation((state)
@@ -40,14 +40,14 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((PaymentResultContinuation) create((H9.y_2) p1, (i8.e_2) p2)).invokeSuspend(e8.B_2.a);
-        return e8.B_2.a;
+        ((PaymentResultContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        j8.a_2 coroutineSuspended = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
 
         CardAndDocumentScreenState state = this.state;
 
@@ -56,7 +56,7 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
         // Only a successful payment with a non-null rpsResult navigates. Any other request state,
         // or a null rpsResult, leaves the screen as it is.
         if (result.isSuccess()) {
-            T9.b_2 json = G_2.i(JsonConfigLambda.JSON_ALT);
+            kotlinx.serialization.json.Json json = G_2.i(JsonConfigLambda.JSON_ALT);
             String rpsResult = ((PaymentResponse) result.getSuccessData()).getResult().getRpsResult();
             if (rpsResult != null) {
                 GeneralRQProcessResponse resultData = (GeneralRQProcessResponse) json.a(
@@ -79,7 +79,7 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
                     vehicleCardAndDocumentResponse = (VehicleCardAndDocumentResponse) generalResponse.getParameters();
                 }
 
-                String encodedResult = T9.b_2.d.b(F_2.h(VehicleCardAndDocumentResponse.Companion.serializer()),
+                String encodedResult = kotlinx.serialization.json.Json.Default.b(F_2.h(VehicleCardAndDocumentResponse.Companion.serializer()),
                         vehicleCardAndDocumentResponse);
 
                 String midNumber = state.midNumber;
@@ -90,7 +90,7 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
                 // order the fields are read above.
                 CarPlateEntity currentPlate = new CarPlateEntity(null,
                         leftNumber, aph, midNumber, rightNumber, 1, null);
-                String encodedPlate = T9.b_2.d.b(CarPlateEntity.Companion.serializer(), currentPlate);
+                String encodedPlate = kotlinx.serialization.json.Json.Default.b(CarPlateEntity.Companion.serializer(), currentPlate);
 
                 String route = Screens.CardAndDocumentStateResultScreen.INSTANCE.getRoute()
                         + "?result=" + encodedResult + "?selectedPlate=" + encodedPlate;
@@ -99,6 +99,6 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
             }
         }
 
-        return e8.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.vehicle.ui2;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.Z_2;
 
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.SuspendLambda;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -57,14 +57,14 @@ public final class LoadVehiclePlatesAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List carPlates = (List) this.plates;
         VehiclePlatesViewModel viewModel = this.viewModel;
-        V_2 _uiState = viewModel.uiState;
+        MutableStateFlow _uiState = viewModel.uiState;
 
         // Only the plate list changes. Mask 14 keeps the three visibility flags from the current
         // state.
-        _uiState.l(VehiclePlatesScreenState.copy((VehiclePlatesScreenState) _uiState.getValue(), carPlates, false, false, false, 14));
+        _uiState.setValue(VehiclePlatesScreenState.copy((VehiclePlatesScreenState) _uiState.getValue(), carPlates, false, false, false, 14));
 
         s2.a_2 scope = Z_2.f(viewModel);
         ActionEntitiesCollector actionEntitiesCollector = new ActionEntitiesCollector(viewModel, null);

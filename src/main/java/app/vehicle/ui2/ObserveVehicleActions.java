@@ -1,19 +1,19 @@
 package app.vehicle.ui2;
 
-import K9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.brimezo.data.database.entity.ActionEntity;
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.SuspendLambda;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -47,10 +47,10 @@ public final class ObserveVehicleActions extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K.d_2.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List actionEntities = (List) this.actions;
         
-        V_2 _uiState = this.viewModel.uiState;
+        MutableStateFlow _uiState = this.viewModel.uiState;
 
         Object value1;
         VehiclePlatesScreenState copy;
@@ -108,7 +108,7 @@ public final class ObserveVehicleActions extends SuspendLambda implements Functi
             // Mask 1 keeps the current plate list, so the null list argument is never used.
             copy = VehiclePlatesScreenState.copy(vehiclePlatesScreenState, null, violationAndTollVisibility, violationVisibility, tollVisibility, 1);
 
-        } while (!_uiState.k(value1, copy));
+        } while (!_uiState.compareAndSet(value1, copy));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.vehicle.ui2;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.compose4.o2_2;
 

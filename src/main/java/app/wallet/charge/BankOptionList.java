@@ -10,5 +10,5 @@ import com.brimezo.utils.enums.Banks;
 public abstract class BankOptionList {
 
     // Entries of all Banks enum values
-    public static final l8.b_2 bankOptionList = ListUtils.enumEntries(Banks.values());
+    public static final kotlin.enums.EnumEntries bankOptionList = ListUtils.enumEntries(Banks.values());
 }

@@ -9,5 +9,5 @@ import com.brimezo.utils.enums.Banks;
  */
 public abstract class BankOptions {
     // Entries of the Banks enum
-    public static final l8.b_2 bankOptions = ListUtils.enumEntries(Banks.values());
+    public static final kotlin.enums.EnumEntries bankOptions = ListUtils.enumEntries(Banks.values());
 }

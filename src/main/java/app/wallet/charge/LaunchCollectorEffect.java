@@ -6,17 +6,17 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel;
  * Unlike the other blocks here, invoke returns whatever invokeSuspend returns, which is the launch
  * call's value rather than unit.
  */
-public final class LaunchCollectorEffect extends k8.i_2 implements r8.n_2 {
+public final class LaunchCollectorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final ChargeWalletViewModel viewModel;
 
-public LaunchCollectorEffect(ChargeWalletViewModel vm, i8.e_2 cont) {
+public LaunchCollectorEffect(ChargeWalletViewModel vm, kotlin.coroutines.Continuation cont) {
     super(2, cont);
     viewModel = vm;
 }
 
     @Override
-    public final i8.e_2 create(Object scope, i8.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         var vm =  new LaunchCollectorEffect(viewModel, completion);
         vm.scope = scope;
         return vm;
@@ -24,14 +24,14 @@ public LaunchCollectorEffect(ChargeWalletViewModel vm, i8.e_2 cont) {
 
     @Override
     public final Object invoke(Object value, Object t) {
-        return ((LaunchCollectorEffect)  create((H9.y_2) value, (i8.e_2) t)).invokeSuspend(e8.B_2.a);
+        return ((LaunchCollectorEffect)  create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) t)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        j8.a_2 $suspendResult = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons $suspendResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         // Launches SubmitChargeCoroutine in the scope that was handed to create.
-        return v9.c_2.j((H9.y_2) scope, null, null, new SubmitChargeCoroutine(viewModel, null), 3);
+        return v9.c_2.j((kotlinx.coroutines.CoroutineScope) scope, null, null, new SubmitChargeCoroutine(viewModel, null), 3);
     }
 }

@@ -9,34 +9,34 @@ import app.cards.LoadCardsCoroutine;
  * Two-argument suspend block. create ignores its value argument, so each run uses only the
  * captured uiState and target.
  */
-public final class LaunchIfEmptyAction extends k8.i_2 implements r8.n_2 {
+public final class LaunchIfEmptyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CardDetailsState uiState;
     public final CardFormViewModel target;
 
-    public LaunchIfEmptyAction(CardDetailsState state, CardFormViewModel vm, i8.e_2 cont) {
+    public LaunchIfEmptyAction(CardDetailsState state, CardFormViewModel vm, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         uiState = state;
         target = vm;
     }
 
     @Override
-    public final i8.e_2 create(Object value, i8.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LaunchIfEmptyAction(this.uiState,this.target, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object t) {
         // invoke always returns unit, never the value of invokeSuspend.
-        LaunchIfEmptyAction action = (LaunchIfEmptyAction) create((H9.y_2) value, (i8.e_2) t);
-        e8.B_2 unit = e8.B_2.a;
+        LaunchIfEmptyAction action = (LaunchIfEmptyAction) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) t);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        j8.a_2 $suspendResult = j8.a_2.COROUTINE_SUSPENDED;
-        K.d_2.z0($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons $suspendResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         // Cards are loaded only when the list is empty and target is non-null. Otherwise the run
         // does nothing.
         if (this.uiState.cards.isEmpty()) {
@@ -46,6 +46,6 @@ public final class LaunchIfEmptyAction extends k8.i_2 implements r8.n_2 {
                 v9.c_2.j(viewModelScope, cardFormViewModel.dispatcher, null, new LoadCardsCoroutine(cardFormViewModel, null), 2);
             }
         }
-        return e8.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ import app.ui.compose4.PaymentMethod;
  */
 public abstract class PaymentTypeEntries {
     // Initialize paymentTypes with the values from the PaymentMethod enum
-    public static final l8.b_2 paymentTypes = ListUtils.enumEntries(PaymentMethod.values());
+    public static final kotlin.enums.EnumEntries paymentTypes = ListUtils.enumEntries(PaymentMethod.values());
 }

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package K
+
+/** The stdlib's ResultKt (merged holder); the called functions below. */
+object d_2 {
+    /** throwOnFailure(result): rethrows the exception a failed Result carries. */
+    @JvmStatic
+    fun z0(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+}

@@ -1,0 +1,38 @@
+package y8
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+
+/** An R8-merged holder of static library functions; the called ones below. */
+@Suppress("UNCHECKED_CAST")
+object G_2 {
+    /** dimensionResource(id), with an explicit composer; the Dp comes back as its raw float. */
+    @JvmStatic
+    fun J(id: Int, composer: Composer): Float {
+        val body: @Composable () -> Float = { dimensionResource(id).value }
+        return (body as (Composer, Int) -> Float)(composer, 0)
+    }
+
+    /** Json { builderAction }: a Json built from the defaults. */
+    @JvmStatic
+    fun i(builderAction: Function1<*, *>): Json = Json { (builderAction as (JsonBuilder) -> Any?)(this) }
+
+    /** flow.collect(action): the action is a FlowCollector or a suspend (T) -> Unit. */
+    @JvmStatic
+    suspend fun <T> A(flow: Flow<T>, action: Any) {
+        if (action is FlowCollector<*>) flow.collect(action as FlowCollector<T>)
+        else flow.collect { (action as suspend (T) -> Unit)(it) }
+    }
+
+    /** Font(resId, weight), with the compiled default mask (bit 1 weight). */
+    @JvmStatic
+    fun h(resId: Int, weight: FontWeight?, mask: Int): androidx.compose.ui.text.font.Font =
+        Font(resId, if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight)
+}
