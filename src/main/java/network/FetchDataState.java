@@ -2,7 +2,7 @@ package network;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchDataState extends ContinuationImpl {
     public int label;

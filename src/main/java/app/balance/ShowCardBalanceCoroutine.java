@@ -5,7 +5,7 @@ import app.cards.CardFormViewModel;
 import com.brimezo.refahland.feature.balance.BalanceScreenViewModel;
 import com.brimezo.shared_ui.model.CardShotItemInfo;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class ShowCardBalanceCoroutine extends LambdaImplBase implements Fu
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultChecks.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     CardShotItemInfo cardShotItemInfo = this.cardInfo;
     // If either the card or the view model is null, nothing happens.
     if (cardShotItemInfo != null) {

@@ -6,17 +6,17 @@ import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts RefreshSelectedCard in the received scope and returns without waiting for the refresh to
@@ -51,9 +51,9 @@ public final class CalriFenInitCoroutine extends LambdaImplBase implements Funct
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultChecks.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // Mask 3 marks the two null arguments as unset. The launched job is returned.
-    return CoroutineLauncher.launch((CoroutineScope) this.scope, null, null,
+    return v9.c_2.j((CoroutineScope) this.scope, null, null,
         new RefreshSelectedCard(this.viewModel, null), 3);
   }
 }

@@ -11,13 +11,13 @@ import com.brimezo.utils.enums.UiText;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import flow.state.StateStore;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class CalriFenResponseCollector extends LambdaImplBase implements F
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultChecks.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     RequestState requestState = RequesStateKt.toRequestState((CustomResponse) this.response);
     boolean isError = requestState.isError();
     CalriFenViewModel calriFenViewModel = this.viewModel;

@@ -11,7 +11,7 @@ import app.cardpassword.CardDetailsState;
 import app.ui.compose4.AppHelpers;
 import app.ui.compose4.PaymentMethod;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.brimezo.shared_ui.model.CardShotItemInfo;
 import com.brimezo.shared_ui.model.SMSState;
@@ -21,7 +21,7 @@ import com.brimezo.utils.enums.UiText;
 import compose.ComposeHelpers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.state.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,12 +52,12 @@ public abstract class CardFormViewModel extends e0_2 {
         this.dispatcher = dispatcher;
         this.cardFacilitiesRepository = cardRepository;
         this.cardFacilitiesUserRepository = userCardRepository;
-        this.paymentState = MutableStateFlowFactory.create(new SharedViewModelUiStateRefactored());
-        this.cardFormState = MutableStateFlowFactory.create(new CardDetailsState());
-        this.otpState = MutableStateFlowFactory.create(new WalletUiState2());
+        this.paymentState = StateFlowKt.MutableStateFlow(new SharedViewModelUiStateRefactored());
+        this.cardFormState = StateFlowKt.MutableStateFlow(new CardDetailsState());
+        this.otpState = StateFlowKt.MutableStateFlow(new WalletUiState2());
         // The flows are created before this launch because the coroutine receives this and may
         // read them.
-        CoroutineLauncher.launch(Z_2.f(this), dispatcher, null, new LoadCardsCoroutine(this, null), 2);
+        v9.c_2.j(Z_2.f(this), dispatcher, null, new LoadCardsCoroutine(this, null), 2);
 
         // Seed the payment state with the user's Zenranor data
         while (true) {
@@ -81,7 +81,7 @@ public abstract class CardFormViewModel extends e0_2 {
         AppHelpers.checkNotNullParameter("message", message);
         ViewModelScope scope = Z_2.f(viewModel);
         ShowMessageCoroutine coroutine = new ShowMessageCoroutine(true, message, null);
-        CoroutineLauncher.launch(scope, viewModel.dispatcher, null, coroutine, 2);
+        v9.c_2.j(scope, viewModel.dispatcher, null, coroutine, 2);
 
     }
 
@@ -100,7 +100,7 @@ public abstract class CardFormViewModel extends e0_2 {
     }
 
     public final void selectCardById(long cardId) {
-        CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new SetDefaultCardCoroutine(this, cardId, null), 2);
+        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new SetDefaultCardCoroutine(this, cardId, null), 2);
     }
 
     public final void updateOtpState(WalletUiState2 state) {
@@ -112,7 +112,7 @@ public abstract class CardFormViewModel extends e0_2 {
 
     public final void submitCardShot(CardShotItemInfo card) {
         AppHelpers.checkNotNullParameter("card", card);
-        CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new ProcessCardShotCoroutine(this, card, null), 2);
+        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new ProcessCardShotCoroutine(this, card, null), 2);
     }
 
     public final void setCardForm(CardDetailsState newState) {
@@ -199,7 +199,7 @@ public abstract class CardFormViewModel extends e0_2 {
 
     public final void showCard(CardShotItemInfo card) {
         AppHelpers.checkNotNullParameter("card", card);
-        CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new SaveCardCoroutine(this, card, null), 2);
+        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new SaveCardCoroutine(this, card, null), 2);
     }
 
     public final void clearCardForm() {
@@ -248,7 +248,7 @@ public abstract class CardFormViewModel extends e0_2 {
     }
 
     public final void removeCard(long cardId) {
-        CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new DeleteCardCoroutine(this, cardId, null), 2);
+        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new DeleteCardCoroutine(this, cardId, null), 2);
     }
 
     public final void requestSmsCode(long cardId) {
@@ -260,7 +260,7 @@ public abstract class CardFormViewModel extends e0_2 {
             // after the swap succeeds, so one call starts one request.
             Object updatedState = CardDetailsState.copy$default(state, null, null, null, null, false, null, false, null, null, new SMSState(true, false, false, null, 14, null), null, null, null, 7679);
             if (stateFlow.compareAndSet(value, updatedState)) {
-                CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new SendCardPasswordCoroutine(this, cardId, null), 2);
+                v9.c_2.j(Z_2.f(this), this.dispatcher, null, new SendCardPasswordCoroutine(this, cardId, null), 2);
                 return;
 
             }
@@ -277,7 +277,7 @@ public abstract class CardFormViewModel extends e0_2 {
             // type.
             Object updatedState = CardDetailsState.copy$default(state, null, null, null, null, false, null, false, null, null, new SMSState(true, false, false, null, 14, null), null, null, null, 7679);
             if (stateFlow.compareAndSet(value, updatedState)) {
-                CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new RequestCardOtpCoroutine(this, requestType, null), 2);
+                v9.c_2.j(Z_2.f(this), this.dispatcher, null, new RequestCardOtpCoroutine(this, requestType, null), 2);
                 return;
 
             }
@@ -288,7 +288,7 @@ public abstract class CardFormViewModel extends e0_2 {
     public final void submitPayment(String val1, String val2, long cardId) {
         // val1 and val2 are used only on the wallet path, and cardId only on the other path.
         if (((SharedViewModelUiStateRefactored) this.paymentState.getValue()).selectedPaymentType == PaymentMethod.WALLET) {
-            CoroutineLauncher.launch(Z_2.f(this), this.dispatcher, null, new ZenranorSubmitCoroutine(this, val1, val2, null), 2);
+            v9.c_2.j(Z_2.f(this), this.dispatcher, null, new ZenranorSubmitCoroutine(this, val1, val2, null), 2);
         } else {
             requestSmsCode(cardId);
         }

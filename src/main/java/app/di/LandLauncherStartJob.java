@@ -22,7 +22,7 @@ import scope.ViewModelScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that reads readyFlow once when run. If it holds true, it starts
@@ -67,7 +67,7 @@ public final class LandLauncherStartJob extends LambdaImplBase implements Functi
             // Launching in viewModelScope ties the work to the view model's lifetime rather than
             // to this job's.
             ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineLauncher.launch(
+            v9.c_2.j(
                     scope,
                     viewModel.dispatcher,
                     null,

@@ -3,7 +3,7 @@ package app.galreno;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.callback.Function2;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.lambda.LambdaImplBase;
 
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
@@ -47,8 +47,8 @@ public final class ViewModelLaunchLambda extends LambdaImplBase implements Funct
     GalreNoViewModel galreNoViewModel = this.viewModel;
     // The two launches run concurrently; neither waits for the other, so their work has no
     // guaranteed order.
-    CoroutineLauncher.launch(coroutineScope, null, null, new SaveCarPlateCoroutine(galreNoViewModel, null), 3);
+    v9.c_2.j(coroutineScope, null, null, new SaveCarPlateCoroutine(galreNoViewModel, null), 3);
     // Only the second job is returned; the first is reachable only through the scope.
-    return CoroutineLauncher.launch(coroutineScope, null, null, new RemoveCardShotCoroutine(galreNoViewModel, null), 3);
+    return v9.c_2.j(coroutineScope, null, null, new RemoveCardShotCoroutine(galreNoViewModel, null), 3);
   }
 }

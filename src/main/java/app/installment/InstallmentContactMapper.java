@@ -1,6 +1,6 @@
 package app.installment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.coroutines.lambda.LambdaImplBase;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend body that maps a contact list into the view model's UI state. Each invoke
@@ -52,7 +52,7 @@ public final class InstallmentContactMapper extends LambdaImplBase implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List list = (List) this.F$0;
         MutableStateFlow access$get_uiState$p = this.this$0._uiState;
         ZalbeLioUiState value = (ZalbeLioUiState) access$get_uiState$p.getValue();

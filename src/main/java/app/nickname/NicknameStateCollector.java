@@ -12,7 +12,7 @@ import com.brimezo.utils.enums.UiText;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class NicknameStateCollector implements DataSink {
             NicknameViewModel nicknameViewModel = this.viewModel;
             nicknameViewModel.getClass();
             ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(nicknameViewModel);
-            CoroutineLauncher.launch(viewModelScope, nicknameViewModel.dispatcher, null, new ClickHandler(true, dynamicString, null), 2);
+            v9.c_2.j(viewModelScope, nicknameViewModel.dispatcher, null, new ClickHandler(true, dynamicString, null), 2);
         }
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         // Mask 31 keeps nickname and validation message and replaces only

@@ -11,7 +11,7 @@ import app.ui.compose4.AppHelpers;
 import app.painting.Painter;
 
 import app.callback.Function1;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
@@ -19,7 +19,7 @@ import coroutines.core.EmptyContext;
 
 import flow.state.FlowDefaults;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.state.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.transform.ObserveFlow;
 
@@ -218,7 +218,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
                 // With an image loader the work runs on the Unconfined dispatcher; without one it
                 // uses the default painter context.
-                PassportPayload launch = CoroutineLauncher.launch(coroutineScope, Dispatchers.getUnconfined(), null, new AsyncImagePainterLambda(requests, this, imageLoader, null), 2);
+                PassportPayload launch = v9.c_2.j(coroutineScope, Dispatchers.getUnconfined(), null, new AsyncImagePainterLambda(requests, this, imageLoader, null), 2);
 
                 // The new job is launched before the old one is cancelled; only the newest job is
                 // kept in renderJob.
@@ -234,7 +234,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                     throw null;
                 }
 
-                PassportPayload launch2 = CoroutineLauncher.launch(coroutineScope2, PainterContexts.DEFAULT_CONTEXT, null, new FlowObserveJobLambda(requests, this, null), 2);
+                PassportPayload launch2 = v9.c_2.j(coroutineScope2, PainterContexts.DEFAULT_CONTEXT, null, new FlowObserveJobLambda(requests, this, null), 2);
 
                 Job renderJob2 = this.renderJob;
                 if (renderJob2 != null) {
@@ -277,9 +277,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
         // DROP_OLDEST lets tryEmit from onDraw succeed without waiting; a newer size replaces an
         // older one that has not been collected.
-        this.sizeFlow = MutableStateFlowFactory.mutableSharedFlow(1, 0, bufferOverflow, 2);
+        this.sizeFlow = K9.k_2.a(1, 0, bufferOverflow, 2);
 
-        MutableSharedFlow sharedFlow = MutableStateFlowFactory.mutableSharedFlow(1, 0, bufferOverflow, 2);
+        MutableSharedFlow sharedFlow = K9.k_2.a(1, 0, bufferOverflow, 2);
 
         // Seeds the request flow with one value, so the observer started in onRemembered has an
         // element to process at once.
@@ -297,12 +297,12 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         this.transform = DEFAULT_TRANSFORM;
         this.filterQuality = FilterQualityHolder.Default;
         this.version = 1;
-        MutableStateFlow stateFlow = MutableStateFlowFactory.mutableStateFlow(input);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(input);
 
         this.requestStateFlow = stateFlow;
         // The painter starts in the empty state; applyState reads it as the previous state on the
         // first update.
-        this.stateFlow = MutableStateFlowFactory.mutableStateFlow(EmptyState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
     }
 
     /**

@@ -10,9 +10,9 @@ import app.image.request.DecodeOptions;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.lambda.BlockRunner;
 
@@ -40,6 +40,6 @@ public final class SvgDecoder implements Decoder {
     @Override
     public final Object decodeSvg(Continuation continuation) {
         BlockRunner bl = new BlockRunner(4, this);
-        return CoroutineLauncher.runInContext(Dispatchers.getDefault(), new DispatchedBlock(bl, null), (ContinuationImpl) continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new DispatchedBlock(bl, null), (ContinuationImpl) continuation);
     }
 }

@@ -4,9 +4,9 @@ import continuations.ContinuationHandle;
 import core.UnitValue;
 import coroutines.LaunchScope;
 import functions.BinaryFunction;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import uiutil.ViewState;
 
 /**
@@ -38,10 +38,10 @@ public final class ThemeSuspendLambda extends LambdaImplBase implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure. Otherwise it completes at once with
         // Unit and never suspends.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.content.Context;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

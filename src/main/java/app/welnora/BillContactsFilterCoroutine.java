@@ -14,7 +14,7 @@ import app.ui.compose4.AppHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import units.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.card.wallet.CardFacilitiesUserRepository;
 import app.card.wallet.WalletDataRepository;
@@ -98,7 +98,7 @@ public final class ZenranorValidateResponseHandler extends LambdaImplBase implem
                 walletRepository.setZenranorUserData(item);
                 // Launched only after setZenranorUserData returns, so ConcurrentRequestsLoader
                 // starts with the user data already handed to the repository.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.model), this.model.dispatcher, null, new ConcurrentRequestsLoader(this.model, null), 2);
+                v9.c_2.j(ViewModelKt.getViewModelScope(this.model), this.model.dispatcher, null, new ConcurrentRequestsLoader(this.model, null), 2);
             }
             return Unit.INSTANCE;
         }

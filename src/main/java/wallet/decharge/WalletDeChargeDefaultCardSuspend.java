@@ -1,6 +1,6 @@
 package wallet.decharge;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
@@ -16,7 +16,7 @@ import app.coroutines.lambda.LambdaImplBase;
 
 import app.model.CustomToggleModel;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class WalletDeChargeDefaultCardSuspend extends LambdaImplBase imple
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // With no view model nothing happens, so neither the state nor the card list is read.
         if (this.$model != null) {
             WalletDeChargeViewModel this$0 = this.$model;

@@ -10,7 +10,7 @@ import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewMod
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import v9.c_2;
 

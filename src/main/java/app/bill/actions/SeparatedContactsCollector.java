@@ -14,7 +14,7 @@ import kotlin.Unit;
 import f8.q_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.compose4.o2_2;
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import com.brimezo.utils.enums.BillType;
 import com.brimezo.utils.enums.ContactType;
 
 import app.coroutines.lambda.LambdaImplBase;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WelnoRaLauncher extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
   public Object scopeData;
@@ -47,8 +47,8 @@ public final class WelnoRaLauncher extends LambdaImplBase implements kotlin.jvm.
     }
     // scopeData was set by create before this ran. The result of the contact-saving launch is
     // discarded, and only the card-selection launch is returned.
-    CoroutineLauncher.launch(coroutineScope, null, null, new SaveContactCoroutine(this.viewModel, contactType, null), 3);
-    return CoroutineLauncher.launch(coroutineScope, null, null, new SelectCardCoroutine(this.viewModel, null), 3);
+    v9.c_2.j(coroutineScope, null, null, new SaveContactCoroutine(this.viewModel, contactType, null), 3);
+    return v9.c_2.j(coroutineScope, null, null, new SelectCardCoroutine(this.viewModel, null), 3);
   }
 
   @Override

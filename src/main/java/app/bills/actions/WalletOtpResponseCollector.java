@@ -8,7 +8,7 @@ import com.brimezo.shared_ui.model.SMSState;
 import app.coroutines.lambda.LambdaImplBase;
 import continuation.SuspendContinuation;
 import core.VoidResult;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function.BinaryFunction;
 import base.EventBase;
 
@@ -47,7 +47,7 @@ public final class WalletOtpResponseCollector extends LambdaImplBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the response is read.
         EventBase.throwOnFailure(obj);
         CustomResponse customResponse = (CustomResponse) this.response;

@@ -8,7 +8,7 @@ import com.brimezo.shared_ui.model.SMSState;
 import app.coroutines.lambda.LambdaImplBase;
 import continuation.SuspendContinuation;
 import core.VoidResult;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function.BinaryFunction;
 import base.EventBase;
 
@@ -48,7 +48,7 @@ public final class WalletOtpResponseHandler extends LambdaImplBase implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any state changes.
         EventBase.throwOnFailure(obj);
         CustomResponse customResponse = (CustomResponse) this.response;

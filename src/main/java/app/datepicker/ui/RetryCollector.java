@@ -2,7 +2,7 @@ package app.datepicker.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import corelib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v9.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches PassportContactSync in the scope it receives. Unlike the other actions, invoke returns
- * what CoroutineLauncher.launch returns instead of Unit.
+ * what v9.c_2.j returns instead of Unit.
  */
 public final class PassportStatusLauncher extends LambdaImplBase
                                           implements Function2 {
@@ -60,7 +60,7 @@ public final class PassportStatusLauncher extends LambdaImplBase
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        return CoroutineLauncher.launch((CoroutineScope) this.scope,
+        return v9.c_2.j((CoroutineScope) this.scope,
                 null,
                 null,
                 new PassportContactSync(model, null),

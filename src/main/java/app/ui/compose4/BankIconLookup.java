@@ -5,7 +5,7 @@ import com.brimezo.utils.enums.Banks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 

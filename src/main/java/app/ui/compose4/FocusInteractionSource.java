@@ -3,7 +3,7 @@ package app.ui.compose4;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.state.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import interaction.Interaction;
 import interaction.InteractionSource;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class FocusInteractionSource implements InteractionSource {
 
     /** Shared flow of emitted interactions. */
-    public final MutableSharedFlow interactions = MutableStateFlowFactory.create(0, 16, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow interactions = K9.k_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);
 
     /** Callback that gets invoked through {@link #emit} when an interaction is a {@link PressInteraction}. */
     public final Function0 onPress;

@@ -15,7 +15,7 @@ import com.brimezo.data.model.fee_prize.FeePrizeResponse;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that acts on the fee lookup result held in the captured ui state.

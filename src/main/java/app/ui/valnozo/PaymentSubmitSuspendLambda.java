@@ -25,7 +25,7 @@ import app.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;
 import app.results.ResultKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.state.MutableState;
 
@@ -34,7 +34,7 @@ import app.ui.compose4.AppHelpers;
 import app.navigation.LayoutScope;
 import app.navigation.ModifierHolder;
 
-import app.flow.FlowKt;
+import y8.G_2;
 
 /**
  * Handles a finished payment when the fee lookup came back with a zero fee. It either navigates to
@@ -80,7 +80,7 @@ public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements 
             RequestState requestState = violationUiState.paymentState;
             // The payment itself must also have succeeded; otherwise the state is left untouched.
             if (requestState.isSuccess()) {
-                JsonCodec json = FlowKt.buildJson(LicenceDataLambda.JsonSetup);
+                JsonCodec json = G_2.i(LicenceDataLambda.JsonSetup);
                 String rpsResult = ((PaymentResponse) requestState.getSuccessData()).getResult().getRpsResult();
                 // A null rpsResult means no navigation and no state change.
                 if (rpsResult != null) {

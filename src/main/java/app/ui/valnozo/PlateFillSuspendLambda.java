@@ -11,7 +11,7 @@ import app.results.ResultKt;
 import com.brimezo.data.database.entity.CarPlateEntity;
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Copies the four parts of a saved plate into the view model's form fields.

@@ -8,7 +8,7 @@ import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewMod
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
