@@ -1,8 +1,8 @@
 package network;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSuspendState extends ContinuationImpl {
     public int label;

@@ -5,19 +5,19 @@ import app.cards.CardFormViewModel;
 import com.brimezo.refahland.feature.balance.BalanceScreenViewModel;
 import com.brimezo.shared_ui.model.CardShotItemInfo;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.lambda.LambdaImplBase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies the card to the balance view model. It never suspends, so it always
@@ -54,7 +54,7 @@ public final class ShowCardBalanceCoroutine extends LambdaImplBase implements Fu
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultChecks.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     CardShotItemInfo cardShotItemInfo = this.cardInfo;
     // If either the card or the view model is null, nothing happens.
     if (cardShotItemInfo != null) {

@@ -1,10 +1,10 @@
 package app.decode;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ui.compose4.AppHelpers;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import image.ImageTarget;
 

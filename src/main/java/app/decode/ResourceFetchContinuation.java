@@ -1,8 +1,8 @@
 package app.decode;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fetch.ResourceRequest;
 

@@ -1,8 +1,8 @@
 package app.decode;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ImageLoader.decode; only the source is kept across suspension.

@@ -8,21 +8,21 @@ import app.coroutines.lambda.LambdaImplBase;
 import com.brimezo.refahland.LandLauncher;
 import com.brimezo.refahland.LandLauncherViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.ViewModelScope;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that reads readyFlow once when run. If it holds true, it starts
@@ -67,7 +67,7 @@ public final class LandLauncherStartJob extends LambdaImplBase implements Functi
             // Launching in viewModelScope ties the work to the view model's lifetime rather than
             // to this job's.
             ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineLauncher.launch(
+            v9.c_2.j(
                     scope,
                     viewModel.dispatcher,
                     null,

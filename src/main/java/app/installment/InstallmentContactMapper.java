@@ -1,6 +1,6 @@
 package app.installment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -8,20 +8,20 @@ import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.database.entity.ContactEntityKt;
 import com.brimezo.refahland.feature.installment.compose.InstallmentViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.coroutines.lambda.LambdaImplBase;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend body that maps a contact list into the view model's UI state. Each invoke
@@ -52,7 +52,7 @@ public final class InstallmentContactMapper extends LambdaImplBase implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List list = (List) this.F$0;
         MutableStateFlow access$get_uiState$p = this.this$0._uiState;
         ZalbeLioUiState value = (ZalbeLioUiState) access$get_uiState$p.getValue();

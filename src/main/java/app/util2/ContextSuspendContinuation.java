@@ -2,9 +2,9 @@ package app.util2;
 
 import android.content.Context;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import x.ComposeHelpers;
 

@@ -1,6 +1,6 @@
 package wallet.decharge;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -10,17 +10,17 @@ import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
 import app.ui.compose4.AppHelpers;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.lambda.LambdaImplBase;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class WalletDeChargeContactFilter extends LambdaImplBase implements
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List<ContactEntity> $this$filter$iv = (List) this.L$0;
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filter$iv) {

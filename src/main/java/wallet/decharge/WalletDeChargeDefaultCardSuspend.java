@@ -1,22 +1,22 @@
 package wallet.decharge;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.lambda.LambdaImplBase;
 
 import app.model.CustomToggleModel;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class WalletDeChargeDefaultCardSuspend extends LambdaImplBase imple
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // With no view model nothing happens, so neither the state nor the card list is read.
         if (this.$model != null) {
             WalletDeChargeViewModel this$0 = this.$model;

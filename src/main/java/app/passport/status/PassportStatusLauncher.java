@@ -4,23 +4,23 @@ import app.coroutines.lambda.LambdaImplBase;
 
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import K.ResultKt;
+import kotlin.ResultKt;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v9.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches PassportContactSync in the scope it receives. Unlike the other actions, invoke returns
- * what CoroutineLauncher.launch returns instead of Unit.
+ * what v9.c_2.j returns instead of Unit.
  */
 public final class PassportStatusLauncher extends LambdaImplBase
                                           implements Function2 {
@@ -60,7 +60,7 @@ public final class PassportStatusLauncher extends LambdaImplBase
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        return CoroutineLauncher.launch((CoroutineScope) this.scope,
+        return v9.c_2.j((CoroutineScope) this.scope,
                 null,
                 null,
                 new PassportContactSync(model, null),

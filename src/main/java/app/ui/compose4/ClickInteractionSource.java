@@ -1,15 +1,15 @@
 package app.ui.compose4;
 
-import coroutines.channels.internal.BufferOverflow;
-import coroutines.context.Continuation;
-import flow.state.MutableSharedFlow;
-import flow.state.MutableStateFlowFactory;
-import functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 import interaction.Interaction;
 import interaction.InteractionSource;
 import interaction.PressInteraction;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * {@link InteractionSource} that forwards its interactions into a
@@ -19,7 +19,7 @@ import lang.Unit;
 public final class ClickInteractionSource implements InteractionSource {
 
     /** Shared flow of all interactions passed to this source. */
-    public final MutableSharedFlow interactions = MutableStateFlowFactory.create(0, 16, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow interactions = K9.k_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);
 
     /** Callback that fires when a {@link PressInteraction} is emitted. */
     public final Function0 onPress;

@@ -1,15 +1,15 @@
 package app.ui.compose4;
 
-import coroutines.channels.internal.BufferOverflow;
-import coroutines.context.Continuation;
-import flow.state.MutableSharedFlow;
-import flow.state.MutableStateFlowFactory;
-import functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 import interaction.Interaction;
 import interaction.InteractionSource;
 import interaction.PressInteraction;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Interaction source that mirrors its emitted events into a
@@ -21,7 +21,7 @@ import lang.Unit;
 public final class FocusInteractionSource implements InteractionSource {
 
     /** Shared flow of emitted interactions. */
-    public final MutableSharedFlow interactions = MutableStateFlowFactory.create(0, 16, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow interactions = K9.k_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);
 
     /** Callback that gets invoked through {@link #emit} when an interaction is a {@link PressInteraction}. */
     public final Function0 onPress;

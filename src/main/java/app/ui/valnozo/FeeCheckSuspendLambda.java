@@ -2,9 +2,9 @@ package app.ui.valnozo;
 
 import app.valnozo.flow.ViolationUiState;
 
-import task.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import com.brimezo.data.model.fee_prize.FeePrizeResponse;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that acts on the fee lookup result held in the captured ui state.
