@@ -1,5 +1,6 @@
 package R
 
+import o0.*
 import S.B0_2
 import S.E0_2
 import S.F0_2

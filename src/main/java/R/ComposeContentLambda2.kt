@@ -1,5 +1,6 @@
 package R
 
+import o0.*
 import app.ui.view.C0_2
 import cards.IconTextItem
 import com.brimezo.data.database.entity.ActionEntity

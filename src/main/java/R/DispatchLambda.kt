@@ -1,5 +1,6 @@
 package R
 
+import o0.*
 import V.B0_2
 import V.D0_2
 

@@ -1,5 +1,6 @@
 package R
 
+import o0.*
 import S.z0_2
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff

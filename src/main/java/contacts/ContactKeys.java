@@ -6,9 +6,9 @@ public abstract class ContactKeys {
     /**
      * Created once at class load and shared, so every contact screen reuses these instances.
      */
-    public static final y0.a_2 primaryContactOption = new y0.a_2(-1679398238, ContactListItem.ICON_ITEM, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryContactOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1679398238, false, ContactListItem.ICON_ITEM);
 
-    public static final y0.a_2 secondaryContactOption = new y0.a_2(256049437, ContactListItem.SPACER_ITEM, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContactOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(256049437, false, ContactListItem.SPACER_ITEM);
 
-    public static final y0.a_2 tertiaryContactOption = new y0.a_2(-1365438450, ContactDivider.DIVIDER, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryContactOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1365438450, false, ContactDivider.DIVIDER);
 }

@@ -1,6 +1,6 @@
 package app.cards;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Z_2;
 
 import app.bills.actions.WalletUiState2;
@@ -34,7 +34,7 @@ import task.dispatch.CoroutineDispatcher;
  * copy$default call ends in a bitmask over 13 card-form fields, 5 OTP fields or 2 payment fields;
  * a set bit keeps the current value, a clear bit takes the passed argument.
  */
-public abstract class CardFormViewModel extends e0_2 {
+public abstract class CardFormViewModel extends ViewModel {
     public final CoroutineDispatcher dispatcher;
     public final CardFacilitiesRepository cardFacilitiesRepository;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;

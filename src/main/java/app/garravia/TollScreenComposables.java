@@ -1,44 +1,44 @@
 package app.garravia;
 
 /**
- * Holds four y0.a_2 values built once when the class loads. Three wrap TollPreviewContent entries,
+ * Holds four androidx.compose.runtime.internal.ComposableLambdaImpl values built once when the class loads. Three wrap TollPreviewContent entries,
  * and tollLambda wraps SelectionCallbackB.
  */
 public abstract class TollScreenComposables {
 
-    public static final y0.a_2 fullScreenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fullScreenLambda;
 
-    public static final y0.a_2 tollLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tollLambda;
 
-    public static final y0.a_2 feeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl feeLambda;
 
-    public static final y0.a_2 plateLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl plateLambda;
 
     static {
         TollPreviewContent previewPrimary = TollPreviewContent.previewPrimary;
         Object composableMarker = y0.b_2.a;
-        fullScreenLambda = new y0.a_2(
+        fullScreenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 2032171020,
-                previewPrimary,
-                false
+                false,
+                previewPrimary
         );
         SelectionCallbackB selectionCallback = SelectionCallbackB.instance;
-        tollLambda = new y0.a_2(
+        tollLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 1020677139,
-                selectionCallback,
-                false
+                false,
+                selectionCallback
         );
         TollPreviewContent previewSecondary = TollPreviewContent.previewSecondary;
-        feeLambda = new y0.a_2(
+        feeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 1987077972,
-                previewSecondary,
-                false
+                false,
+                previewSecondary
         );
         TollPreviewContent previewTertiary = TollPreviewContent.previewTertiary;
-        plateLambda = new y0.a_2(
+        plateLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 2019208958,
-                previewTertiary,
-                false
+                false,
+                previewTertiary
         );
     }
 

@@ -6,35 +6,35 @@ package app.history;
  * fields are read here.
  */
 public abstract class HistoryComposables {
-    public static final y0.a_2 lambda1;
-    public static final y0.a_2 lambda2;
-    public static final y0.a_2 lambda3;
-    public static final y0.a_2 lambda4;
-    public static final y0.a_2 lambda5;
-    public static final y0.a_2 lambda6;
-    public static final y0.a_2 lambda7;
-    public static final y0.a_2 lambda8;
-    public static final y0.a_2 lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda9;
 
     static {
         ScaffoldContent mode1 = ScaffoldContent.defaultInstance;
         Object factory = y0.b_2.a;
-        lambda1 = new y0.a_2(-815811693, mode1, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-815811693, false, mode1);
         LazyItemContent mode2 = LazyItemContent.firstInstance;
-        lambda2 = new y0.a_2(-749602811, mode2, false);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-749602811, false, mode2);
         LazyItemContent mode3 = LazyItemContent.secondInstance;
-        lambda3 = new y0.a_2(-1608765956, mode3, false);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1608765956, false, mode3);
         LazyItemContent mode4 = LazyItemContent.thirdInstance;
-        lambda4 = new y0.a_2(904076001, mode4, false);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(904076001, false, mode4);
         ScaffoldContent mode5 = ScaffoldContent.secondInstance;
-        lambda5 = new y0.a_2(-1226957846, mode5, false);
+        lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1226957846, false, mode5);
         LazyItemContent mode6 = LazyItemContent.fourthInstance;
-        lambda6 = new y0.a_2(387310159, mode6, false);
+        lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(387310159, false, mode6);
         LazyItemContent mode7 = LazyItemContent.fifthInstance;
-        lambda7 = new y0.a_2(1466345208, mode7, false);
+        lambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1466345208, false, mode7);
         LazyItemContent mode8 = LazyItemContent.sixthInstance;
-        lambda8 = new y0.a_2(332521142, mode8, false);
+        lambda8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(332521142, false, mode8);
         ScaffoldContent mode9 = ScaffoldContent.thirdInstance;
-        lambda9 = new y0.a_2(55846197, mode9, false);
+        lambda9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(55846197, false, mode9);
     }
 }

@@ -11,25 +11,25 @@ public abstract class StateKeys {
         Object initTrigger = y0.b_2.a;
     }
 
-    public static final y0.a_2 primaryKey =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryKey =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -1840329829,
-                    ScreenContentLambda.FIRST,
-                    false
+                    false,
+                    ScreenContentLambda.FIRST
             );
 
-    public static final y0.a_2 secondaryKey =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryKey =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     95784492,
-                    LazyItemLambda.INSTANCE,
-                    false
+                    false,
+                    LazyItemLambda.INSTANCE
             );
 
-    public static final y0.a_2 tertiaryKey =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryKey =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -514205786,
-                    ScreenContentLambda.SECOND,
-                    false
+                    false,
+                    ScreenContentLambda.SECOND
             );
 
 }

@@ -1,6 +1,6 @@
 package app.notification;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 /**
@@ -8,24 +8,24 @@ import y0.b_2;
  * keys. Each key gets its own fixed integer.
  */
 public abstract class ScreenStateKeys {
-    public static final a_2 notificationsKey;
-    public static final a_2 pushKey;
-    public static final a_2 cardKey;
-    public static final a_2 otpKey;
-    public static final a_2 smsKey;
+    public static final ComposableLambdaImpl notificationsKey;
+    public static final ComposableLambdaImpl pushKey;
+    public static final ComposableLambdaImpl cardKey;
+    public static final ComposableLambdaImpl otpKey;
+    public static final ComposableLambdaImpl smsKey;
 
     static {
         ScreenItemContent name = ScreenItemContent.spacerItem;
         Object composable = b_2.a;
         // The third argument is false for all five keys.
-        notificationsKey = new a_2(1887130397, name, false);
+        notificationsKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1887130397, false, name);
         PreviewContent position = PreviewContent.INSTANCE;
-        pushKey = new a_2(-1869752204, position, false);
+        pushKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1869752204, false, position);
         ScreenItemContent description = ScreenItemContent.errorItem;
-        cardKey = new a_2(817991407, description, false);
+        cardKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(817991407, false, description);
         ScreenItemContent arity = ScreenItemContent.errorStateItem;
-        otpKey = new a_2(1588038822, arity, false);
+        otpKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1588038822, false, arity);
         ScreenItemContent parameterCount = ScreenItemContent.emptyStateItem;
-        smsKey = new a_2(-956524926, parameterCount, false);
+        smsKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-956524926, false, parameterCount);
     }
 }

@@ -1,5 +1,6 @@
 package calrifen.ui
 
+import v2.i
 import com.brimezo.refahland.navigation.Screens
 
 class OpenChargeWalletAction(val navController: v2.D_2) : () -> Unit {

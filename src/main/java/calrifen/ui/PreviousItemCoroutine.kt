@@ -6,8 +6,8 @@ import ui.layout.N_2
 class PreviousItemCoroutine(val pager: N_2) : suspend (y_2) -> Unit {
 
     override suspend fun invoke(scope: y_2) {
-        // Passes one less than pager.j(), so 3 becomes 2. No lower bound is checked here.
-        N_2.s(pager, pager.j() - 1)
+        // Passes one less than pager.currentPage, so 3 becomes 2. No lower bound is checked here.
+        pager.animateScrollToPage(pager.currentPage - 1)
     }
 
 }

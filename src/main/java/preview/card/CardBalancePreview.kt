@@ -1,5 +1,6 @@
 package preview.card
 
+import o0.*
 import com.brimezo.data.model.balance.CardBalanceFromWalletResult
 import com.brimezo.refahland.R
 import payment.CardBalanceViews

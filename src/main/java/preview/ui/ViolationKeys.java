@@ -6,9 +6,9 @@ public abstract class ViolationKeys {
     /**
      * Created once at class load and shared by every violation screen that uses them.
      */
-    public static final y0.a_2 plateOption = new y0.a_2(891953457, PreviewSection.DEFAULT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl plateOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(891953457, false, PreviewSection.DEFAULT);
 
-    public static final y0.a_2 amountOption = new y0.a_2(340472066, PreviewItem.PREVIEW, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl amountOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(340472066, false, PreviewItem.PREVIEW);
 
-    public static final y0.a_2 referenceOption = new y0.a_2(-376051891, PreviewSection.ALTERNATE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl referenceOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(-376051891, false, PreviewSection.ALTERNATE);
 }

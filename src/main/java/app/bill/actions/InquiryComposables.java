@@ -1,6 +1,6 @@
 package app.bill.actions;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 /**
@@ -8,17 +8,17 @@ import y0.b_2;
  * constant and false.
  */
 public abstract class InquiryComposables {
-    public static final a_2 inquiryLambda1;
-    public static final a_2 inquiryLambda2;
-    public static final a_2 inquiryLambda3;
+    public static final ComposableLambdaImpl inquiryLambda1;
+    public static final ComposableLambdaImpl inquiryLambda2;
+    public static final ComposableLambdaImpl inquiryLambda3;
 
     static {
         ComposeLambda composeLambda = ComposeLambda.FIRST;
         Object holder = b_2.a;
-        inquiryLambda1 = new a_2(1171483956, composeLambda, false);
+        inquiryLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1171483956, false, composeLambda);
         ComposeLambda composeLambda2 = ComposeLambda.SECOND;
-        inquiryLambda2 = new a_2(465881049, composeLambda2, false);
+        inquiryLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(465881049, false, composeLambda2);
         ComposeLambda composeLambda3 = ComposeLambda.THIRD;
-        inquiryLambda3 = new a_2(1228520906, composeLambda3, false);
+        inquiryLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1228520906, false, composeLambda3);
     }
 }

@@ -1,6 +1,6 @@
 package app.bills.actions;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
@@ -18,7 +18,7 @@ import app.ui.view.MiscUtils;
  * not make two actions equal.
  */
 public final class SendDeChargeWalletOtp extends UiAction {
-    public final e0_2 viewModel;
+    public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
     public final H9.u_2 dispatcher;
     public final long amount;

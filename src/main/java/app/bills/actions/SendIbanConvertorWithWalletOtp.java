@@ -1,6 +1,6 @@
 package app.bills.actions;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel;
@@ -19,7 +19,7 @@ import app.ui.view.MiscUtils;
  * repository and dispatcher. All ten fields take part in equals and hashCode.
  */
 public final class SendIbanConvertorWithWalletOtp extends UiAction {
-    public final e0_2 viewModel;
+    public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
     public final H9.u_2 dispatcher;
     public final SourceCardUiState sourceCardUiState;

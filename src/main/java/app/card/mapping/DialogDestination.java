@@ -11,7 +11,7 @@ public final class DialogDestination extends BaseDestination implements DialogMa
     public final ComposeFunction3 content;
     public final ArrayTable dialogProperties;
 
-    public DialogDestination(LicenceDataLambda navigator, y0.a_2 content) {
+    public DialogDestination(LicenceDataLambda navigator, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(navigator);
         this.content = content;
         // Each destination gets its own ArrayTable of dialog properties, built from fixed

@@ -3,11 +3,10 @@ package app.feature.pager
 import ui.layout.N_2
 
 /**
- * The target is listState.j() minus one. No bounds are applied before the call.
+ * The target is listState.currentPage minus one. No bounds are applied before the call.
  */
 suspend fun ScrollBackOneCoroutine(listState: N_2) {
-    N_2.s(
-        listState,
-        listState.j() - 1
+    listState.animateScrollToPage(
+        listState.currentPage - 1
     )
 }

@@ -5,20 +5,20 @@ package app.feature.pager;
  * with one ContentComposable instance.
  */
 public abstract class ThemeTokens {
-    public static final y0.a_2 lightTheme;
-    public static final y0.a_2 darkTheme;
-    public static final y0.a_2 highContrastTheme;
-    public static final y0.a_2 compactTheme;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lightTheme;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl darkTheme;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl highContrastTheme;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl compactTheme;
 
     static {
         ContentComposable def0Lambda = ContentComposable.INSTANCE_0;
         Object lambdaFactory = y0.b_2.a;
-        lightTheme = new y0.a_2(-1589500136, def0Lambda, false);
+        lightTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1589500136, false, def0Lambda);
         ContentComposable def1Lambda = ContentComposable.INSTANCE_1;
-        darkTheme = new y0.a_2(1717496457, def1Lambda, false);
+        darkTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(1717496457, false, def1Lambda);
         ContentComposable def2Lambda = ContentComposable.INSTANCE_2;
-        highContrastTheme = new y0.a_2(141836192, def2Lambda, false);
+        highContrastTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(141836192, false, def2Lambda);
         ContentComposable def3Lambda = ContentComposable.INSTANCE_4;
-        compactTheme = new y0.a_2(-1948527818, def3Lambda, false);
+        compactTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1948527818, false, def3Lambda);
     }
 }

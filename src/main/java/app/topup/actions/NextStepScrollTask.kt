@@ -11,6 +11,6 @@ class NextStepScrollTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // N_2.s gets j() plus one, so 0 becomes 1.
-        N_2.s(pager, pager.j() + 1)
+        pager.animateScrollToPage(pager.currentPage + 1)
     }
 }

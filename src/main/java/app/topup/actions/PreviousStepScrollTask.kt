@@ -11,6 +11,6 @@ class PreviousStepScrollTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // N_2.s gets j() minus one, so 4 becomes 3.
-        N_2.s(pager, pager.j() - 1)
+        pager.animateScrollToPage(pager.currentPage - 1)
     }
 }

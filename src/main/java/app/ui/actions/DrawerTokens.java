@@ -5,23 +5,23 @@ package app.ui.actions;
  * ComposeSlotContent lambda and its own fixed integer, and no two share either.
  */
 public abstract class DrawerTokens {
-    public static final y0.a_2 drawerHeader;
-    public static final y0.a_2 drawerItem;
-    public static final y0.a_2 drawerDivider;
-    public static final y0.a_2 drawerFooter;
-    public static final y0.a_2 drawerSelected;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerHeader;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerItem;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerDivider;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerFooter;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl drawerSelected;
 
     static {
         ComposeSlotContent def0Function = ComposeSlotContent.sectionIconContent;
         Object lambdaFactory = y0.b_2.a;
-        drawerHeader = new y0.a_2(-1409107230, def0Function, false);
+        drawerHeader = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1409107230, false, def0Function);
         ComposeSlotContent def1Function = ComposeSlotContent.trailingIconContent;
-        drawerItem = new y0.a_2(1328690251, def1Function, false);
+        drawerItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(1328690251, false, def1Function);
         ComposeSlotContent def2Function = ComposeSlotContent.leadingIconContent;
-        drawerDivider = new y0.a_2(-1960239436, def2Function, false);
+        drawerDivider = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1960239436, false, def2Function);
         ComposeSlotContent def3Function = ComposeSlotContent.phoneTextContent;
-        drawerFooter = new y0.a_2(1800009157, def3Function, false);
+        drawerFooter = new androidx.compose.runtime.internal.ComposableLambdaImpl(1800009157, false, def3Function);
         ComposeSlotContent def4Function = ComposeSlotContent.persianTextContent;
-        drawerSelected = new y0.a_2(-1945660049, def4Function, false);
+        drawerSelected = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1945660049, false, def4Function);
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.compose4;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 public abstract class CardLimitKeys {
-    public static final a_2 cardLimitKey;
+    public static final ComposableLambdaImpl cardLimitKey;
 
     static {
         ContentLambda name = ContentLambda.dividerSpacerWide;
         Object composable = b_2.a;
         // The integer is fixed and the third argument is false.
-        cardLimitKey = new a_2(-449845803, name, false);
+        cardLimitKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-449845803, false, name);
     }
 }

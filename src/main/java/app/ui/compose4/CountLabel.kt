@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import o0.*
+
 class CountLabel(
     @JvmField val kind: Int,
     @JvmField val count: Int?

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import o0.*
 import kotlin.jvm.internal.Lambda
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import o0.*
 import callbacks.BoundCallback
 import com.brimezo.shared_ui.model.Favourite
 import com.brimezo.shared_ui.model.SearchSheetItemModel

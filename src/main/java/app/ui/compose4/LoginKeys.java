@@ -1,18 +1,18 @@
 package app.ui.compose4;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 public abstract class LoginKeys {
-    public static final a_2 loginKey;
-    public static final a_2 loginAltKey;
+    public static final ComposableLambdaImpl loginKey;
+    public static final ComposableLambdaImpl loginAltKey;
 
     static {
         IconContentComposable name = IconContentComposable.RtlDirection;
         Object composable = b_2.a;
         // Both keys take fixed integers and the flag false.
-        loginKey = new a_2(-1414772253, name, false);
+        loginKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1414772253, false, name);
         IconContentComposable description = IconContentComposable.CloseIconAlt;
-        loginAltKey = new a_2(-95502393, description, false);
+        loginAltKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-95502393, false, description);
     }
 }

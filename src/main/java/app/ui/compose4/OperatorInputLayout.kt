@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import o0.*
+
 /**
  * One row holding two text fields and a fixed-width icon box.
  */

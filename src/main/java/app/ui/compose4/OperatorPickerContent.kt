@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import o0.*
 import androidx.compose.runtime.MutableState
 import com.brimezo.utils.enums.MobileOperatorTab
 import app.compose.internal.I2_2

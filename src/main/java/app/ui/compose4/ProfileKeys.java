@@ -1,18 +1,18 @@
 package app.ui.compose4;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 public abstract class ProfileKeys {
-    public static final a_2 profileKey;
-    public static final a_2 profileEditKey;
+    public static final ComposableLambdaImpl profileKey;
+    public static final ComposableLambdaImpl profileEditKey;
 
     static {
         IconContentComposable name = IconContentComposable.CloseIcon;
         Object composable = b_2.a;
         // Both keys take fixed integers and the flag false.
-        profileKey = new a_2(-1729627634, name, false);
+        profileKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729627634, false, name);
         IconContentComposable description = IconContentComposable.ContactIcon;
-        profileEditKey = new a_2(-1953202729, description, false);
+        profileEditKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1953202729, false, description);
     }
 }

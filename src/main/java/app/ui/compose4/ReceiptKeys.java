@@ -1,21 +1,21 @@
 package app.ui.compose4;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 public abstract class ReceiptKeys {
-    public static final a_2 receiptKey;
-    public static final a_2 receiptShareKey;
-    public static final a_2 receiptSaveKey;
+    public static final ComposableLambdaImpl receiptKey;
+    public static final ComposableLambdaImpl receiptShareKey;
+    public static final ComposableLambdaImpl receiptSaveKey;
 
     static {
         IconContentComposable name = IconContentComposable.ContactIconSecond;
         Object composable = b_2.a;
         // The three keys take distinct fixed integers. The third argument is false for each.
-        receiptKey = new a_2(-1578751483, name, false);
+        receiptKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1578751483, false, name);
         IconContentComposable description = IconContentComposable.TitleText;
-        receiptShareKey = new a_2(-1595040001, description, false);
+        receiptShareKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1595040001, false, description);
         IconContentComposable configuration = IconContentComposable.StatusIcon;
-        receiptSaveKey = new a_2(140716872, configuration, false);
+        receiptSaveKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(140716872, false, configuration);
     }
 }

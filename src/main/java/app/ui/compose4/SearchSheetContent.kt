@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import o0.*
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.shared_ui.model.SearchSheetItemModel
 import app.compose.internal.Q3_2

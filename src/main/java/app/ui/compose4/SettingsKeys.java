@@ -1,15 +1,15 @@
 package app.ui.compose4;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 public abstract class SettingsKeys {
-    public static final a_2 settingsKey;
+    public static final ComposableLambdaImpl settingsKey;
 
     static {
         IconContentComposable name = IconContentComposable.ContactIconAlt;
         Object composable = b_2.a;
         // The integer is fixed and the third argument is false.
-        settingsKey = new a_2(-2134685047, name, false);
+        settingsKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2134685047, false, name);
     }
 }

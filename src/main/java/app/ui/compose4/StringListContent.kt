@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import o0.*
 import android.content.Intent
 import helpers.NodeHelpers
 import screens.ScreenComposables

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import o0.*
 import kotlin.jvm.internal.Lambda
 
 class TrailingIconLambda(

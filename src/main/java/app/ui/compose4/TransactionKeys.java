@@ -1,21 +1,21 @@
 package app.ui.compose4;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 public abstract class TransactionKeys {
-    public static final a_2 transactionKey;
-    public static final a_2 transactionDetailKey;
-    public static final a_2 transactionListKey;
+    public static final ComposableLambdaImpl transactionKey;
+    public static final ComposableLambdaImpl transactionDetailKey;
+    public static final ComposableLambdaImpl transactionListKey;
 
     static {
         IconContentComposable name = IconContentComposable.InfoIcon;
         Object composable = b_2.a;
         // The three keys take distinct fixed integers. The third argument is false for each.
-        transactionKey = new a_2(-141969107, name, false);
+        transactionKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-141969107, false, name);
         IconContentComposable description = IconContentComposable.CloseIconSecond;
-        transactionDetailKey = new a_2(-1906845660, description, false);
+        transactionDetailKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1906845660, false, description);
         IconContentComposable configuration = IconContentComposable.SimIcon;
-        transactionListKey = new a_2(170600101, configuration, false);
+        transactionListKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(170600101, false, configuration);
     }
 }

@@ -22,9 +22,9 @@ import app.compose.internal.k0_2;
 import app.compose.internal.m0;
 import app.compose.runtime.f_2;
 import app.compose.runtime.o_2;
-import app.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.t1_2;
-import app.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.u_2;
 import app.compose.runtime.w0_2;
 import app.ui.compose4.o2_2;
@@ -69,9 +69,9 @@ public abstract class DialogHost {
      * out content. Bits in defaults mark parameters resolved here: 1 darkTheme, 2 dynamicColor, 4
      * transparentBars.
      */
-    public static final void DialogContent(boolean darkTheme, boolean dynamicColor, boolean transparentBars, n_2 content, p_2 composer, int changed, int defaults) {
+    public static final void DialogContent(boolean darkTheme, boolean dynamicColor, boolean transparentBars, n_2 content, Composer composer, int changed, int defaults) {
         o2_2.B("content", content);
-        t_2 composerImpl = (t_2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.X(784532274);
         int dirty;
         // If the caller leaves darkTheme's bits in changed at 0, dirty takes 4 or 2 from
@@ -193,7 +193,7 @@ public abstract class DialogHost {
             O_2 measurePolicy = r_2.e(C0.b_2.s, false);
             int compositeKeyHash = composerImpl.P_3;
             w0_2 localMap = composerImpl.n();
-            C0.q_2 materialized = o7.p_2.C(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = o7.p_2.C(composerImpl, modifier);
             a1.l_2.l.getClass();
             j_2 nodeFactory = k_2.b;
             if (!(composerImpl.a instanceof f_2)) {
@@ -215,7 +215,7 @@ public abstract class DialogHost {
                 R.j_2.D(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             x.d_2.K2(composerImpl, materialized, k_2.c);
-            H5.a_2.e(C0_2.l.c(v1.k_2.Rtl),
+            H5.a_2.e(C0_2.l.c(androidx.compose.ui.unit.LayoutDirection.Rtl),
                     y0.b_2.b(composerImpl, 928295928, new androidx.compose.foundation.layout.c_2(colors, 26, content)), composerImpl, 56);
             composerImpl.r(true);
         }

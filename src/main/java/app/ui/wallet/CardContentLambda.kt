@@ -1,5 +1,6 @@
 package app.ui.wallet
 
+import o0.*
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Applier

@@ -1,5 +1,6 @@
 package app.ui.wallet
 
+import o0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection

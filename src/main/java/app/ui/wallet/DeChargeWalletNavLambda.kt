@@ -1,5 +1,6 @@
 package app.ui.wallet
 
+import v2.i
 import com.brimezo.refahland.navigation.Screens
 import kotlin.jvm.internal.Lambda
 

@@ -10,6 +10,6 @@ internal suspend fun CoroutineScope.retryCardDocument(
     callbacks: N_2,
 ) {
     // With j() returning 3, s receives index 2.
-    val lastItem = callbacks.j() - 1
-    N_2.s(callbacks, lastItem)
+    val lastItem = callbacks.currentPage - 1
+    callbacks.animateScrollToPage(lastItem)
 }

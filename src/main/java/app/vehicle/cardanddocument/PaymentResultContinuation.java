@@ -19,10 +19,10 @@ import y8.G_2;
  */
 public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
     public final CardAndDocumentScreenState state;
-    public final v2.D_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final CardAndDocumentViewModel viewModel;
 
-    public PaymentResultContinuation(CardAndDocumentScreenState state, v2.D_2 navController,
+    public PaymentResultContinuation(CardAndDocumentScreenState state, androidx.navigation.NavHostController navController,
                        CardAndDocumentViewModel vm, i8.e_2 $completion) {
         super(2, $completion);
         this.state = state;
@@ -95,7 +95,7 @@ public final class PaymentResultContinuation extends k8.i_2 implements r8.n_2 {
                 String route = Screens.CardAndDocumentStateResultScreen.INSTANCE.getRoute()
                         + "?result=" + encodedResult + "?selectedPlate=" + encodedPlate;
 
-                v2.s_2.i(navigator, route, null, 6);
+                navigator.navigate(route);
             }
         }
 

@@ -6,29 +6,29 @@ package app.vehicle.ui2;
  */
 public abstract class ComposableSingletons
 {
-    public static final y0.a_2 lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
 
-    public static final y0.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
 
-    public static final y0.a_2 lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
 
-    public static final y0.a_2 lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4;
 
-    public static final y0.a_2 lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5;
 
-    public static final y0.a_2 lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6;
 
-    public static final y0.a_2 lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda7;
 
     static {
         PlateSlotContent firstSlot = PlateSlotContent.firstInstance;
         Object lambdaHolder = y0.b_2.a;
-        lambda1 = new y0.a_2(-142117151, firstSlot, false);
-        lambda2 = new y0.a_2(-815354, PlateSlotContent.secondInstance, false);
-        lambda3 = new y0.a_2(520456675, PlateIconContent.firstInstance, false);
-        lambda4 = new y0.a_2(709954488, PlateSlotContent.thirdInstance, false);
-        lambda5 = new y0.a_2(1047213217, PlateSlotContent.fourthInstance, false);
-        lambda6 = new y0.a_2(-1737349979, PlateSlotContent.fifthInstance, false);
-        lambda7 = new y0.a_2(-155522183, PlateIconContent.secondInstance, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-142117151, false, firstSlot);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-815354, false, PlateSlotContent.secondInstance);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(520456675, false, PlateIconContent.firstInstance);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(709954488, false, PlateSlotContent.thirdInstance);
+        lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1047213217, false, PlateSlotContent.fourthInstance);
+        lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1737349979, false, PlateSlotContent.fifthInstance);
+        lambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-155522183, false, PlateIconContent.secondInstance);
     }
 }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
-import v2.D_2;
-import v2.s_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import v9.c_2;
 
@@ -37,9 +37,9 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
     public final ActionCallbacks paymentStore;
     public final ResultScreenState state;
     public final ValnoZoDetailResultViewModel model;
-    public final D_2 navController;
+    public final NavHostController navController;
 
-    public ImageInquiryNavigationCoroutine(ResultScreenState resultScreenState, ValnoZoDetailResultViewModel viewModel, CoroutineScope coroutineScope, D_2 navController, ActionCallbacks actionCallbacks,
+    public ImageInquiryNavigationCoroutine(ResultScreenState resultScreenState, ValnoZoDetailResultViewModel viewModel, CoroutineScope coroutineScope, NavHostController navController, ActionCallbacks actionCallbacks,
                                            Continuation continuation) {
         super(2, continuation);
         this.state = resultScreenState;
@@ -51,7 +51,7 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        D_2 navController = this.navController;
+        NavHostController navController = this.navController;
         ActionCallbacks paymentStore = this.paymentStore;
         return new ImageInquiryNavigationCoroutine(this.state, this.model, this.scope, navController, paymentStore,
                 continuation);
@@ -109,7 +109,7 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
                             // The parameters and the selected detail both go into the route as
                             // JSON text produced by Json.Default.
                             String imageInquiryRoute = str2 + "?image=" + parameterJson + "?detail=" + json.encodeToString(LocalValnoZoDetail.Companion.serializer(), detail);
-                            s_2.i(this.navController, imageInquiryRoute, null, 6);
+                            this.navController.navigate(imageInquiryRoute);
                         }
                     }
                 }

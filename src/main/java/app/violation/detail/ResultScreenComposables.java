@@ -1,6 +1,6 @@
 package app.violation.detail;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import y0.b_2;
 
 /**
@@ -9,23 +9,23 @@ import y0.b_2;
  */
 public abstract class ResultScreenComposables {
 
-    public static final a_2 lambdaOne;
-    public static final a_2 lambdaTwo;
-    public static final a_2 lambdaThree;
-    public static final a_2 lambdaFour;
-    public static final a_2 lambdaFive;
+    public static final ComposableLambdaImpl lambdaOne;
+    public static final ComposableLambdaImpl lambdaTwo;
+    public static final ComposableLambdaImpl lambdaThree;
+    public static final ComposableLambdaImpl lambdaFour;
+    public static final ComposableLambdaImpl lambdaFive;
 
     static {
         ViolationPreviewLambda no11 = ViolationPreviewLambda.SCREEN_PREVIEW;
         Object obj = b_2.a;
-        lambdaOne = new a_2(-794152780, no11, false);
+        lambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-794152780, false, no11);
         ViolationPreviewLambda no12 = ViolationPreviewLambda.DIALOG_PREVIEW;
-        lambdaTwo = new a_2(720832722, no12, false);
+        lambdaTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(720832722, false, no12);
         ViolationPreviewLambda no13 = ViolationPreviewLambda.ERROR_PREVIEW;
-        lambdaThree = new a_2(227817724, no13, false);
+        lambdaThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(227817724, false, no13);
         ViolationPreviewLambda no14 = ViolationPreviewLambda.EMPTY_PREVIEW;
-        lambdaFour = new a_2(427056011, no14, false);
+        lambdaFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(427056011, false, no14);
         ViolationPreviewLambda no15 = ViolationPreviewLambda.LIST_PREVIEW;
-        lambdaFive = new a_2(55019317, no15, false);
+        lambdaFive = new androidx.compose.runtime.internal.ComposableLambdaImpl(55019317, false, no15);
     }
 }

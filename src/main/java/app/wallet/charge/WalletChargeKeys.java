@@ -15,60 +15,60 @@ public abstract class WalletChargeKeys {
      * Each field is built once from a fixed int, one LabelLambda or ItemRenderLambda member, and
      * false.
      */
-    public static final y0.a_2 keyOne =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keyOne =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -1269945588,
-                    LabelLambda.first,
-                    false
+                    false,
+                    LabelLambda.first
             );
 
-    public static final y0.a_2 keyTwo =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keyTwo =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -447200456,
-                    LabelLambda.second,
-                    false
+                    false,
+                    LabelLambda.second
             );
 
-    public static final y0.a_2 keyThree =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keyThree =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -2109467527,
-                    ItemRenderLambda.first,
-                    false
+                    false,
+                    ItemRenderLambda.first
             );
 
-    public static final y0.a_2 keyFour =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keyFour =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -571404541,
-                    ItemRenderLambda.second,
-                    false
+                    false,
+                    ItemRenderLambda.second
             );
 
-    public static final y0.a_2 keyFive =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keyFive =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     772062742,
-                    LabelLambda.third,
-                    false
+                    false,
+                    LabelLambda.third
             );
 
-    public static final y0.a_2 keySix =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keySix =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -1145669033,
-                    ItemRenderLambda.third,
-                    false
+                    false,
+                    ItemRenderLambda.third
             );
 
-    public static final y0.a_2 keySeven =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keySeven =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     867738337,
-                    ItemRenderLambda.fourth,
-                    false
+                    false,
+                    ItemRenderLambda.fourth
             );
 
-    public static final y0.a_2 keyEight =
-            new y0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keyEight =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     -585561411,
-                    LabelLambda.fourth,
-                    false
+                    false,
+                    LabelLambda.fourth
             );
 
 }

@@ -7,7 +7,7 @@ import v2.h_2
  */
 internal object NavArgumentConfigFive : (h_2) -> Unit {
     override fun invoke(builder: h_2) {
-        builder.a()
-        builder.a.a = true
+        builder.type = androidx.navigation.NavType.StringType
+        builder.nullable = true
     }
 }

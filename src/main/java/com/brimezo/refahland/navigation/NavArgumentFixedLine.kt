@@ -7,12 +7,8 @@ import v2.h_2
  */
 internal object NavArgumentFixedLine : (h_2) -> Unit {
     override fun invoke(builder: h_2) {
-        builder.a()
+        builder.type = androidx.navigation.NavType.StringType
 
-        builder.b = "FIXEDLINE"
-        builder.a.apply {
-            d = "FIXEDLINE"
-            b = true
-        }
+        builder.defaultValue = "FIXEDLINE"
     }
 }

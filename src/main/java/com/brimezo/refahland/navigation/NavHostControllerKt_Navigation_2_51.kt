@@ -9,8 +9,8 @@ import v2.h_2
 internal class NavHostControllerKt_Navigation_2_51 : Lambda<Unit>(1), Function1<h_2, Unit> {
     // Sets up the builder of a navigation argument
     override fun invoke(builder: h_2) {
-        builder.a()
-        builder.a.a = true
+        builder.type = androidx.navigation.NavType.StringType
+        builder.nullable = true
     }
 
     companion object {

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package q0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.updateChangedFlags
+import kotlinx.coroutines.CoroutineScope
+
+/** An R8-merged holder of the runtime's static functions; the called ones below. */
+@Suppress("UNCHECKED_CAST")
+object u_2 {
+    /** updateChangedFlags(flags) */
+    @JvmStatic
+    fun s(flags: Int): Int = updateChangedFlags(flags)
+
+    /** LaunchedEffect(key1, block), with an explicit composer. */
+    @JvmStatic
+    fun e(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
+        val body: @Composable () -> Unit = { LaunchedEffect(key1, block) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,4 @@
+package v2
+
+/** navigation's NavBackStackEntry. */
+typealias l_2 = androidx.navigation.NavBackStackEntry
