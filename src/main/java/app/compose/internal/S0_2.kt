@@ -1,0 +1,25 @@
+package app.compose.internal
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+/** material3's IconKt; the called functions below. Colours arrive as raw longs. */
+@Suppress("UNCHECKED_CAST")
+object S0_2 {
+    /** Icon(painter, contentDescription, modifier, tint), with an explicit composer; $default bits 4 and 8 leave modifier and tint to their defaults. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            if (default and 8 != 0) {
+                Icon(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier)
+            } else {
+                Icon(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, Color(tint.toULong()))
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
