@@ -1,6 +1,10 @@
 package R
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** A merged holder of static functions; the called ones below. */
 object j_2 {
@@ -13,4 +17,14 @@ object j_2 {
         composer.updateRememberedValue(remembered)
         composer.apply(value, setter)
     }
+
+    /** RowScope.weight(modifier, weight), fill = true. */
+    @JvmStatic
+    fun M(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
+
+    /** LazyListScope.item(content), key and contentType left to null. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(scope: LazyListScope, content: Any) =
+        scope.item(content = content as @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
 }

@@ -1,9 +1,11 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** Foundation layout's PaddingKt (merged holder); the called functions below. Dp arrives as its raw float. */
+/** Foundation layout's PaddingKt and SpacerKt (merged holder); the called functions below. Dp arrives as its raw float. */
 object a_2 {
     /** padding(paddingValues) */
     @JvmStatic
@@ -30,4 +32,22 @@ object a_2 {
             if (default and 1 != 0) Dp(0f) else Dp(horizontal),
             if (default and 2 != 0) Dp(0f) else Dp(vertical)
         )
+
+    /** padding(start, top, end, bottom) with $default bits 1..8 leaving a side at 0.dp. */
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier =
+        modifier.padding(
+            if (default and 1 != 0) Dp(0f) else Dp(start),
+            if (default and 2 != 0) Dp(0f) else Dp(top),
+            if (default and 4 != 0) Dp(0f) else Dp(end),
+            if (default and 8 != 0) Dp(0f) else Dp(bottom)
+        )
+
+    /** Spacer(modifier), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: Modifier, composer: Composer) {
+        val body: @Composable () -> Unit = { Spacer(modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -1,0 +1,10 @@
+package J0
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Compose graphics' RectangleShapeKt: `a` is RectangleShape. */
+object Q_2 {
+    @JvmField
+    val a: Shape = RectangleShape
+}
