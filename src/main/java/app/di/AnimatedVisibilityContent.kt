@@ -12,7 +12,7 @@ class AnimatedVisibilityContent(
     private val kind: Int
 ) {
     @Composable
-    fun AnimatedVisibilityScope.renderVisibility() {
+    operator fun invoke() {
         // Each kind pairs a dismiss handler with content on the same state; kind 0 needs a
         // FailureDialogEvent, and kind 1 sets state to false.
         when (kind) {

@@ -4,6 +4,7 @@ import Y.Z_2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelStoreOwner
+import app.model.LoadStatus
 import app.navigation.BottomBarAction
 import app.splash.SplashScreen
 import app.splash.SplashScreenState
@@ -12,6 +13,8 @@ import com.brimezo.refahland.LandLauncher
 import com.brimezo.refahland.navigation.Navigation
 import com.brimezo.refahland.navigation.SeparatedAppBottomBar
 import com.brimezo.refahland.ui.main.splash.SplashScreenViewModel
+import common.UiScaleState
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
 import app.compose.internal.L2_2
 import app.compose.runtime.a1_2
@@ -35,7 +38,7 @@ import q0.*
         val selectedTab: i0_2,
         val launcher: LandLauncher,
         val hostState: L2_2,
-        val hostValue: MutableState<Any?>,
+        val hostValue: MutableState<LoadStatus>,
         val isBottomBarVisible: MutableState<Boolean>,
         val context: Context,
         val resultLauncher: b.m_2<android.content.Intent>
@@ -134,9 +137,10 @@ import q0.*
                     // instances.
                     val onDarkModeChange = PreferenceChangeHandler(launcher, 0)
                     val onFontScaleChange = PreferenceChangeHandler(launcher, 1)
-                    val hostContent = y0.b_2.b(composer, 764499585, ScaffoldSlotContent(hostState, hostValue, 1))
+                    val hostSlot: @Composable () -> Unit = { StatusContent(hostState, hostValue, 1)() }
+                    val hostContent = y0.b_2.b(composer, 764499585, hostSlot)
                     val onFinish = FinishActivityAction(launcher, 0)
-                    val stableFlags = RequestState.`$stable`
+                    val stableFlags = 0 // RequestState's \$stable: the Compose compiler's stability bits, 0 (uncertain) seen from source
                     Navigation(null, navController, onTabSelected, darkMode, onDarkModeChange, scaleState.fontScale,
                         onFontScaleChange, splashState, hostContent, onFinish, composer,
                         (stableFlags or stableFlags or stableFlags or stableFlags or stableFlags or stableFlags) shl 21 or 0x60001c0, 1)
@@ -157,9 +161,9 @@ import q0.*
                         }
                         val onBarTabSelected = rememberedBarUpdater as (Any?) -> Unit
                         composerImpl.r(false)
-                        SeparatedAppBottomBar(bottomBarModifier, navController, currentTab, onBarTabSelected,
-                            bottomBarVisibility, false, null, BottomBarAction(context, 21, resultLauncher),
-                            composer, 3136, 96)
+                        val bottomBar: @Composable () -> Unit = { SeparatedAppBottomBar(bottomBarModifier, navController, currentTab, onBarTabSelected,
+                            bottomBarVisibility, navigateToMessenger = BottomBarAction(context, 21, resultLauncher)) }
+                        (bottomBar as (p_2, Int) -> Unit)(composer, 3136)
                     }
                     composerImpl.r(false)
                 }

@@ -24,7 +24,7 @@ class EventLauncher(
         // EventLoadCoroutine.
         when (kind) {
             0 -> scope.launch {
-                FailureDialogCoroutine(cache, event, context, state).run()
+                FailureDialogCoroutine(cache, event, context, state)(this)
             }
 
             else -> scope.launch {

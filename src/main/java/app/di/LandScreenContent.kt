@@ -7,6 +7,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -17,28 +19,29 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 
-import app.events.DialogEvents
-import app.events.DialogRequest
+import app.util2.DialogEventChannels
+import app.util2.FailureDialogEvent
 import app.util2.FailureDialogChannels
-import app.events.LoadingEvents
+import app.util2.SnackBarEventChannels
 import app.launch.LaunchRequestHandler
-import app.status.EntryStatus
+import app.model.LoadStatus
 import app.ui.ObserveAsEvents
 
 import com.brimezo.refahland.LandLauncher
 import com.brimezo.refahland.navigation.MainScreens
+import common.UiScaleState
 
 class LandScreenContent(
     private val launcher: LandLauncher,
     private val pendingResult: MutableState<Any?>,
-    private val jobState: LicenceIcons,
+    private val jobState: State<UiScaleState>,
     private val dialogState: MutableState<Any?>
 ) {
     @Composable
     operator fun invoke() {
         val navController = rememberNavController()
         val snackbarHostState = remember { SnackbarHostState() }
-        val entryStatus = remember { mutableStateOf(EntryStatus.FAIL) }
+        val entryStatus = remember { mutableStateOf(LoadStatus.FAIL) }
         val context = LocalContext.current
         val backStackEntry = navController.currentBackStackEntryAsState()
         // derivedStateOf makes readers react only when the route string changes, not on every back
@@ -55,21 +58,21 @@ class LandScreenContent(
 
         // The last argument tells EventLauncher which channel it handles. Messages and alerts
         // share the same snackbar host and status.
-        ObserveAsEvents(FailureDialogChannels.messages, onEvent = EventLauncher(scope, snackbarHostState, context, entryStatus, 0))
-        ObserveAsEvents(FailureDialogChannels.alerts, onEvent = EventLauncher(scope, snackbarHostState, context, entryStatus, 1))
-        ObserveAsEvents(FailureDialogChannels.launchRequests, onEvent = LaunchRequestHandler(scope, this.launcher, this.pendingResult, 22))
+        ObserveAsEvents(SnackBarEventChannels.snackBarEventFlow, onEvent = EventLauncher(scope, snackbarHostState, context, entryStatus, 0))
+        ObserveAsEvents(SnackBarEventChannels.dialogEventFlow, onEvent = EventLauncher(scope, snackbarHostState, context, entryStatus, 1))
+        ObserveAsEvents(SnackBarEventChannels.navigationFlow, onEvent = LaunchRequestHandler(scope, this.launcher, this.pendingResult, 22))
 
         // Starts hidden, so no dialog shows until the first request arrives.
-        val dialogRequest = remember { mutableStateOf(DialogRequest(ImageLoaderProvider.UNIT_PROVIDER, false)) }
-        ObserveAsEvents(DialogEvents.requests) { dialogRequest.value = it }
+        val dialogRequest = remember { mutableStateOf<Any?>(FailureDialogEvent(ImageLoaderProvider.UNIT_PROVIDER, false)) }
+        ObserveAsEvents(FailureDialogChannels.failureDialogFlow) { dialogRequest.value = it }
 
-        val loadingVisible = remember { mutableStateOf(false) }
-        ObserveAsEvents(LoadingEvents.visibility) { loadingVisible.value = it }
+        val loadingVisible = remember { mutableStateOf<Any?>(false) }
+        ObserveAsEvents(DialogEventChannels.eventFlow) { loadingVisible.value = it }
 
-        AnimatedVisibility(visible = dialogRequest.value.visible) {
+        AnimatedVisibility(visible = (dialogRequest.value as FailureDialogEvent).visible) {
             AnimatedVisibilityContent(dialogRequest, 0)()
         }
-        AnimatedVisibility(visible = loadingVisible.value) {
+        AnimatedVisibility(visible = loadingVisible.value as Boolean) {
             AnimatedVisibilityContent(loadingVisible, 1)()
         }
 
@@ -85,10 +88,11 @@ class LandScreenContent(
         Scaffold(
             snackbarHost = { StatusContent(snackbarHostState, entryStatus, 0)() }
         ) { padding ->
+            @Suppress("UNCHECKED_CAST")
             AppScaffoldContent(
-                this.jobState,
+                this.jobState.value,
                 navController,
-                this.pendingResult,
+                this.pendingResult as MutableState<Boolean>,
                 this.dialogState,
                 chatState,
                 this.launcher,
@@ -97,7 +101,7 @@ class LandScreenContent(
                 isHomeScreen,
                 context,
                 chatLauncher
-            )(padding)
+            )(padding, currentComposer, 0)
         }
     }
 }

@@ -3,11 +3,13 @@ package app.di
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import app.compose.ProvideContent
 
 import com.brimezo.refahland.LandLauncher
 import com.brimezo.refahland.RefahLand
+import common.UiScaleState
 
 /**
  * The kind picks the layer. Kind 1 wraps the content in ProvideContent. Kind 0 supplies the image
@@ -15,7 +17,7 @@ import com.brimezo.refahland.RefahLand
  */
 class RefahLandContent private constructor(
     private val kind: Int,
-    private val jobState: LicenceIcons,
+    private val jobState: State<UiScaleState>,
     private val launcher: LandLauncher,
     private val pendingResult: MutableState<Any?>,
     private val dialogState: MutableState<Any?>
@@ -24,7 +26,7 @@ class RefahLandContent private constructor(
      * The two public constructors differ only in parameter order. This order gives kind 1.
      */
     constructor(
-        jobState: LicenceIcons,
+        jobState: State<UiScaleState>,
         launcher: LandLauncher,
         pendingResult: MutableState<Any?>,
         dialogState: MutableState<Any?>
@@ -36,7 +38,7 @@ class RefahLandContent private constructor(
     constructor(
         launcher: LandLauncher,
         pendingResult: MutableState<Any?>,
-        jobState: LicenceIcons,
+        jobState: State<UiScaleState>,
         dialogState: MutableState<Any?>
     ) : this(0, jobState, launcher, pendingResult, dialogState)
 

@@ -8,11 +8,11 @@ import app.ui.snackbar.CoroutineUtils
 
 class StatusContent(
     private val cache: SnackbarHostState,
-    private val state: MutableState<Any?>,
+    private val state: MutableState<LoadStatus>,
     private val kind: Int
 ) {
     @Composable
-    fun Content() {
+    operator fun invoke() {
         // State must hold a non-null LoadStatus; any other value makes this cast throw.
         val loadStatus = state.value as LoadStatus
         CoroutineUtils.StatusSnackbarHost(cache, status = loadStatus)

@@ -18,7 +18,7 @@ import app.compose.internal.k0_2;
 import app.compose.internal.m0;
 
 import app.compose.runtime.C0_2;
-import app.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.t_2;
 import app.compose.runtime.u_2;
 
@@ -46,7 +46,7 @@ public abstract class DynamicColorTheme {
      * changed holds 3 bits per argument starting at bit 1 (darkTheme 14, dynamicColor 112, content
      * 896); defaults bits 1, 2, 4 mark darkTheme, dynamicColor and content as omitted.
      */
-    public static final void Theme(boolean darkTheme, boolean dynamicColor, Function2 content, p_2 composer, int changed, int defaults) {
+    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed, int defaults) {
         k0_2 colorScheme;
         o2_2.B("content", content);
         int dirty;

@@ -1,27 +1,28 @@
 package app.util2;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ChannelFactory;
 
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class FailureDialogChannels {
 
     public static final Channel failureDialogChannel =
-            ChannelFactory.create(0, null, 7);
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     /**
      * Read-only view of the channel for collectors.
      */
-    public static final SharedFlow failureDialogFlow = FlowKt.asSharedFlow(failureDialogChannel);
+    public static final Flow<FailureDialogEvent> failureDialogFlow = FlowKt.receiveAsFlow(failureDialogChannel);
 
     public static Object emitFailureDialog(FailureDialogEvent event, Continuation continuation) {
         Object send = failureDialogChannel.send(event, continuation);

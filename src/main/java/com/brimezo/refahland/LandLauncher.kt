@@ -9,6 +9,9 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
@@ -16,6 +19,7 @@ import androidx.fragment.app.FragmentManager
 import app.di.FinishActivityAction
 import app.di.InjectableActivity
 import app.di.MessageDialog
+import app.di.RefahLandContent
 import detection.EmulatorChecks
 import java.io.File
 import java.net.Socket
@@ -34,7 +38,7 @@ class LandLauncher: InjectableActivity(0) {
 
     val PERMISSION_REQUEST_CODE = 1000
 
-    val viewModel by viewModels<LandLauncherViewModel>()
+    val viewModel = viewModels<LandLauncherViewModel>()
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +59,11 @@ class LandLauncher: InjectableActivity(0) {
             WindowCompat.setDecorFitsSystemWindows(window, true)
         }
         setContent {
-            LicenceIcons()
+            // The splash shows first (true), and the state it loads is kept for the graph (null
+            // until then).
+            val showSplash = remember { mutableStateOf<Any?>(true) }
+            val splashState = remember { mutableStateOf<Any?>(null) }
+            RefahLandContent(viewModel.value.uiState.collectAsState(), this, showSplash, splashState)()
         }
         
     }

@@ -18,7 +18,7 @@ class SplashScreenViewModel @Inject constructor(
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    val _uiState = MutableStateFlow(SplashScreenState())
+    @JvmField val uiState = MutableStateFlow(SplashScreenState())
 
     init {
             viewModelScope.launch(dispatcher) {
