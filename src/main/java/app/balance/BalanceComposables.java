@@ -1,6 +1,6 @@
 package app.balance;
 
-import composables.ButtonStyle;
+import composable.ButtonStyle;
 import composables.ComposableLambdaFactory;
 
 /**

@@ -1,6 +1,6 @@
 package app.keys2;
 
-import app.compose.internal.ButtonStyle;
+import composable.ButtonStyle;
 import app.compose.internal.ComposableLambdaFactory;
 
 public abstract class Keys {

@@ -1,6 +1,6 @@
 package app.style;
 
-import composables.ButtonStyle;
+import composable.ButtonStyle;
 import composables.ComposableLambdaFactory;
 
 public abstract class ColorTokens {

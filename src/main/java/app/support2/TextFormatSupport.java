@@ -35,7 +35,7 @@ import java.util.Set;
 
 import app.shader.ShaderInput;
 
-import app.ui.style.ButtonStyle;
+import composable.ButtonStyle;
 
 import app.config.CaptureOutcome;
 import app.config.CaptureSettings;

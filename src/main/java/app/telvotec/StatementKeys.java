@@ -1,6 +1,6 @@
 package app.telvotec;
 
-import composition.ButtonStyle;
+import composable.ButtonStyle;
 import composition.ComposableLambdaFactory;
 
 /**

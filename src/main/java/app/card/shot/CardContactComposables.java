@@ -1,6 +1,6 @@
 package app.card.shot;
 
-import app.composables.ButtonStyle;
+import composable.ButtonStyle;
 
 /**
  * Each entry wraps one lambda from ShotCardLambda or CardShotPreview with a fixed int and false.

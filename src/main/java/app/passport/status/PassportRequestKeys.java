@@ -1,6 +1,6 @@
 package app.passport.status;
 
-import y0.ButtonStyle;
+import composable.ButtonStyle;
 import y0.ComposableLambdaFactory;
 
 /**

@@ -1,6 +1,6 @@
 package app.topup.actions;
 
-import compose.lambda.ButtonStyle;
+import composable.ButtonStyle;
 import compose.lambda.ComposableLambdaFactory;
 
 public abstract class TopupScreenLambdas {

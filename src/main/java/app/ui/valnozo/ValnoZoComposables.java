@@ -1,6 +1,6 @@
 package app.ui.valnozo;
 
-import app.composables.ButtonStyle;
+import composable.ButtonStyle;
 
 /**
  * Each entry wraps one preview lambda with a fixed int and false. Entries are created once at

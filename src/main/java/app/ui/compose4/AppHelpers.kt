@@ -1,0 +1,152 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compose4
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.AttributeSet
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.core.content.res.TypedArrayUtils
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+import kotlin.jvm.internal.Intrinsics
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * Static helpers that R8 merged into one class: Kotlin's null and equality checks (argument order as
+ * the callers pass them: name first, then value), AndroidX TypedArray helpers, ASCII case helpers of
+ * the carried locale code, and the app's share/save helpers. Only the members that are called.
+ */
+@OptIn(ExperimentalContracts::class)
+object AppHelpers {
+    /** Intrinsics.checkNotNullParameter(value, name). */
+    @JvmStatic
+    fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** Intrinsics.areEqual, as data-class equals calls it. */
+    @JvmStatic
+    fun checkEquals(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** Intrinsics.checkNotNull(value): a null throws NullPointerException. */
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        contract { returns() implies (value != null) }
+        Intrinsics.checkNotNull(value)
+    }
+
+    /** A constructor's parameter check: Intrinsics.checkNotNullParameter(value, name). */
+    @JvmStatic
+    fun checkNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    /** Intrinsics.checkNotNull(value). */
+    @JvmStatic
+    fun checkNotNullNoMessage(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** Intrinsics.checkNotNullExpressionValue(value, expression), e.g. ("substring(...)", s). */
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) =
+        Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** Intrinsics.checkNotNullExpressionValue(value, expression), e.g. ("getConstructors(...)", c). */
+    @JvmStatic
+    fun requireNonNullMessage(expression: String, value: Any?) =
+        Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** Sentry's Objects.requireNonNull(value, message): a null throws IllegalArgumentException(message). */
+    @JvmStatic
+    fun requireNonNull(message: String, value: Any?) {
+        io.sentry.util.Objects.requireNonNull(value, message)
+    }
+
+    /** Sentry's Objects.requireNonNull(value, message), e.g. ("logger is required", logger). */
+    @JvmStatic
+    fun requireNonNullArgument(message: String, value: Any?) {
+        io.sentry.util.Objects.requireNonNull(value, message)
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(name): a lateinit read before it is set. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing {
+        Intrinsics.throwUninitializedPropertyAccessException(name)
+        throw IllegalStateException(name)
+    }
+
+    /** The same, as Kotlin-compiled code calls it. */
+    @JvmStatic
+    fun throwUninitializedFromKotlin(name: String): Nothing {
+        Intrinsics.throwUninitializedPropertyAccessException(name)
+        throw IllegalStateException(name)
+    }
+
+    /** Kotlin's mapCapacity(expectedSize): a HashMap capacity that holds expectedSize without rehashing. */
+    @JvmStatic
+    fun growCapacity(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
+
+    /** (value.hashCode() + seed) * multiplier: one step of a data-class hashCode. */
+    @JvmStatic
+    fun compose(value: Any, seed: Int, multiplier: Int): Int = (value.hashCode() + seed) * multiplier
+
+    /** AndroidX TypedArrayUtils.hasAttribute(parser, name): the parser has android:name. */
+    @JvmStatic
+    fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean = TypedArrayUtils.hasAttribute(parser, name)
+
+    /** AndroidX TypedArrayUtils.obtainAttributes: themed when a theme is given. */
+    @JvmStatic
+    fun obtainAttributesCompat(resources: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray =
+        TypedArrayUtils.obtainAttributes(resources, theme, set, attrs)
+
+    /** ASCII-only lower case of one char: 'A'..'Z' map to 'a'..'z', anything else stays. */
+    @JvmStatic
+    fun toLowerAscii(c: Char): Char = if (c in 'A'..'Z') c + 0x20 else c
+
+    /** ASCII-only lower case of a string. */
+    @JvmStatic
+    fun toLowerFromUpper(s: String): String {
+        val chars = CharArray(s.length) { toLowerAscii(s[it]) }
+        return String(chars)
+    }
+
+    /** Equal lengths and equal chars after ASCII lower-casing. */
+    @JvmStatic
+    fun equalsIgnoreCaseAscii(first: String, second: String): Boolean {
+        if (first.length != second.length) return false
+        for (i in first.indices) {
+            if (toLowerAscii(first[i]) != toLowerAscii(second[i])) return false
+        }
+        return true
+    }
+
+    /** Orders by the ASCII lower-cased strings. */
+    @JvmStatic
+    fun compareIgnoreCaseOrdered(first: String, second: String): Int =
+        if (first === second) 0 else toLowerFromUpper(first).compareTo(toLowerFromUpper(second))
+
+    /** Foundation's Modifier.clickable(onClick = action). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, action: () -> Unit): Modifier = modifier.clickable(onClick = action)
+
+    /** Shares text through the system chooser, titled chooserTitle. */
+    @JvmStatic
+    fun shareText(context: Context, chooserTitle: String, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        val chooser = Intent.createChooser(send, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    /** Saves the bitmap to the shared images and returns its content Uri, for EXTRA_STREAM. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun saveBitmapToMediaStore(bitmap: Bitmap, context: Context): Uri? =
+        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "receipt_" + System.currentTimeMillis(), null)
+            ?.let { Uri.parse(it) }
+}
