@@ -11,6 +11,10 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.AttributeSet
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.core.content.res.TypedArrayUtils
 import kotlin.contracts.ExperimentalContracts
@@ -134,6 +138,15 @@ object AppHelpers {
     /** Foundation's Modifier.clickable(onClick = action). */
     @JvmStatic
     fun clickable(modifier: Modifier, action: () -> Unit): Modifier = modifier.clickable(onClick = action)
+
+    /** CompositionLocalProvider(value, content), compiled form: runs with the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
+        val inner = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = { CompositionLocalProvider(value, content = inner) }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 
     /** Shares text through the system chooser, titled chooserTitle. */
     @JvmStatic

@@ -1,0 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compose4
+
+import dagger.hilt.EntryPoints
+import kotlin.enums.EnumEntries
+
+/**
+ * Library helpers R8 merged under one name: the stdlib's enumEntries(values()) that backs an enum's
+ * `entries`, Hilt's EntryPoints.get and a clamp. Only the members that are called.
+ */
+object ListUtils {
+    /** kotlin.enums.enumEntries(values): the enum's `entries` list. */
+    @JvmStatic
+    fun <E : Enum<E>> enumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** The same, under the name some holders call. */
+    @JvmStatic
+    fun <E : Enum<E>> entriesOf(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** The same. */
+    @JvmStatic
+    fun <E : Enum<E>> enumEntriesOf(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** The same. */
+    @JvmStatic
+    fun <E : Enum<E>> createEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** The same. */
+    @JvmStatic
+    fun <E : Enum<E>> toEnumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    /** Hilt's EntryPoints.get(component, entryPoint): the component cast to the entry-point interface. */
+    @JvmStatic
+    fun <T> getEntryPoint(entryPoint: Class<T>, component: Any): T = EntryPoints.get(component, entryPoint)
+
+    /** value.coerceIn(min, max), as a colour space clamps its curve's input and output. */
+    @JvmStatic
+    fun clamp(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
+    /** Float form, for callers that hold floats. */
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
