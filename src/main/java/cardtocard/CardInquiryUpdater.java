@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Stores the response as the copied card owner state.
-public final class CardInquiryUpdater extends SuspendLambda implements Function2 {
+public final class CardInquiryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public final CardToCardViewModel cardToCardViewModel;

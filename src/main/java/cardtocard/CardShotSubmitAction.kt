@@ -14,17 +14,17 @@ class CardShotSubmitAction(
 
         // Stops before saving when the form has no card shot. substring(2..3) keeps the third and
         // fourth characters of expiry and throws if expiry is shorter than four.
-        cardShotItem = model.formState.value.cardShotItem?.let { card ->
-            val sourceCard = model.formState.value
+        cardShotItem = model.cardFormState.value.selectedCard?.let { card ->
+            val sourceCard = model.cardFormState.value
             card.copy(
-                ownerName = sourceCard.ownerName,
-                expiryMonth = sourceCard.expiry.substring(2..3)
+                panExpiryMonth = sourceCard.month,
+                panExpiryYear = sourceCard.year.substring(2..3)
             )
         } ?: return
 
         // The card shot is saved first and submitted only after saving returns.
-        model.repository.saveCardShot(cardShotItem ?: return)
-        model.repository.submitCardShot(cardShotItem ?: return)
+        model.cardFacilitiesRepository.saveCardEntity(cardShotItem ?: return)
+        model.cardFacilitiesRepository.syncCard(cardShotItem ?: return)
 
     }
 

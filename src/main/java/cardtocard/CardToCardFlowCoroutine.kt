@@ -4,7 +4,8 @@ import com.brimezo.data.model.card_to_card.CardInfoResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
 import com.brimezo.utils.enums.UiText
-import events.AppEvents
+import app.util2.SnackBarEvent
+import app.util2.SnackBarEventChannels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
@@ -45,7 +46,7 @@ suspend fun CardToCardViewModel.cardToCardFlow(scope: CoroutineScope) {
 
         state.update {
             it.copy(
-                cardOwnerState = ownerState,
+                fullName = ownerState,
                 copiedCardOwnerState = copiedCardOwnerState
             )
         }
@@ -75,7 +76,7 @@ suspend fun CardToCardViewModel.cardToCardFlow(scope: CoroutineScope) {
         }
 
         // After a fail, an event is sent on the shared channel, once the state has been updated.
-        AppEvents.eventChannel.send(true)
+        SnackBarEventChannels.dialogEventChannel.trySend(SnackBarEvent(UiText.DynamicString("")))
         return
     }
 

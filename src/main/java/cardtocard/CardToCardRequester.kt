@@ -1,6 +1,5 @@
 package cardtocard
 
-import cardstate.selectedCard
 import com.brimezo.data.model.Parameter
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
@@ -8,7 +7,7 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import repository.CardToCardRepositoryImpl
+import app.card.wallet.CardRepository
 
 class CardToCardRequester (private val model: CardToCardViewModel) {
 
@@ -20,16 +19,15 @@ class CardToCardRequester (private val model: CardToCardViewModel) {
         model.uiState.apply {
             while (true) {
                 val currentState = value
-                val next = currentState.copy(requestState = RequestState.Loading)
+                val next = currentState.copy(transferState = RequestState.Loading)
                 if (compareAndSet(currentState, next)) break
             }
         }
 
-        val rqId = model.formState.value.rqId
-        val pin = model.formState.value.pin
-        model.formState.value.selectedCard
+        val rqId = model.cardFormState.value.cardOtpRqId
+        val pin = model.cardFormState.value.otpCode
         // Throws ClassCastException if the repository is any other implementation.
-        val api = model.repository as CardToCardRepositoryImpl
+        val api = model.cardFacilitiesRepository as CardRepository
 
         // The request carries only the form's request id and PIN.
         val finalList = listOf<Parameter>(
@@ -39,9 +37,9 @@ class CardToCardRequester (private val model: CardToCardViewModel) {
         val body = ChargeWalletRequest(finalList, "Executer", "ASCII", "RequestID")
         // Each emitted response goes to a new CardToCardResponseHandler2. This function suspends
         // until the flow completes.
-        api.apiCall.dynamicPostCall(
-                "/ApiGateway/E_Wallet/Card2CardProcess", body, responseType = PaymentResponse::class.java
-            ).collect(CardToCardResponseHandler2(scope, model)::invoke)
+        api.dynamicApiCall.dynamicPostCall(
+                "/ApiGateway/E_Wallet/Card2CardProcess", body, responseClass = PaymentResponse::class.java
+            ).collect { CardToCardResponseHandler2(scope, model)(it) }
     }
 
 

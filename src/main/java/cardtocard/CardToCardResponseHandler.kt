@@ -6,7 +6,7 @@ import com.brimezo.data.network.toRequestStateRefactored
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import util.fullName
+import kotlinx.coroutines.flow.update
 
 class CardToCardResponseHandler(
     private val scope: CoroutineScope,
@@ -16,21 +16,21 @@ class CardToCardResponseHandler(
      * The request state is published even on failure. The card owner name is only written on
      * success.
      */
-    suspend fun response(response: CustomResponse) {
+    suspend fun response(response: CustomResponse<*>) {
         val result = response.toRequestStateRefactored(
             scope = scope
         )
         
         if (result.isSuccess) {
             // The cast throws unless the success data is a WalletResponse.
-            viewModel.cardForm = viewModel.cardForm.copy(
-                cardOwner = (result.getSuccessData() as WalletResponse).fullName()
-            )
+            viewModel.cardFormState.update { it.copy(
+                cardOtpRqId = "${(result.getSuccessData() as WalletResponse).result.pRqId ?: ""}"
+            ) }
         }
 
         viewModel.state.update {
             it.copy(
-                cardToCardRequestState = result
+                cardInquiryState = result
             )
         }
     }

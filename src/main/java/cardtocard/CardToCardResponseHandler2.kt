@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 class CardToCardResponseHandler2(private val scope: CoroutineScope, private val model: CardToCardViewModel) {
 
-    suspend operator fun invoke(response: CustomResponse) {
+    suspend operator fun invoke(response: CustomResponse<*>) {
 
         val requestState = response.toRequestStateRefactored(scope)
         requestState.run {
@@ -32,7 +32,7 @@ class CardToCardResponseHandler2(private val scope: CoroutineScope, private val 
             // Retries until the write lands on the value it was copied from.
             while (true) {
                 val currentState = value
-                val next = currentState.copy(requestState = requestState)
+                val next = currentState.copy(transferState = requestState)
                 if (compareAndSet(currentState, next)) break
             }
         }

@@ -5,16 +5,10 @@ import com.brimezo.utils.enums.UiText;
 
 import app.ui.compose4.AppHelpers;
 
-import app.core.HashUtils;
-
-import hashing.ObjectHashing;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-
-import app.ui.view.MiscUtils;
 
 /**
  * Immutable snapshot of the card-to-card screen. Every change goes through copy$default, which
@@ -234,7 +228,7 @@ public final class CardToCardScreenState {
      */
     @Override
     public final int hashCode() {
-        return this.transferState.hashCode() + HashUtils.combineHash(this.cardInquiryState, HashUtils.combineHash(this.ownerAndFeeInquiry, HashUtils.combineHash(this.cardToCardFeePrizeInquiry, HashUtils.combineHash(this.cardOwnerState, HashUtils.combineHash(this.copiedCardOwnerState, ObjectHashing.combineHash(this.amountValidationMessage, MiscUtils.hashCombineString(this.fullName, (HashUtils.combineListHash(this.destinationCardContactSpinner, HashUtils.combineListHash(this.destinationCardContactSheetList, MiscUtils.hashCombineString(this.copiedCardNumber, ObjectHashing.combineHash(this.destinationCardValidationMessage, this.destinationCard.hashCode() * 31, 31), 31), 31), 31) + ((int) (this.amount ^ (this.amount >>> 32)))) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return java.util.Objects.hash(this.destinationCard, this.destinationCardValidationMessage, this.copiedCardNumber, this.destinationCardContactSheetList, this.destinationCardContactSpinner, this.amount, this.fullName, this.amountValidationMessage, this.copiedCardOwnerState, this.cardOwnerState, this.cardToCardFeePrizeInquiry, this.ownerAndFeeInquiry, this.cardInquiryState, this.transferState);
     }
 
     @Override

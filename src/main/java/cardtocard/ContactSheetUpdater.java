@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Maps the observed contacts into the contact sheet list of the screen state.
-public final class ContactSheetUpdater extends SuspendLambda implements Function2 {
+public final class ContactSheetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object contacts;
 
     public final CardToCardViewModel viewModel;

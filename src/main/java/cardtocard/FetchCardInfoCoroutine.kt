@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 
 suspend fun CardToCardViewModel.fetchCardInfo(scope: CoroutineScope) {
     // Loading is set before the call. inquiryCardNumber is read from the state at call time.
-    state.update { it.copy(cardInfoState = RequestState.Loading) }
-    cardFacilitiesRepository.apiCall(state.value.inquiryCardNumber).collectLatest { result ->
-        CardInquiryUpdater(viewModel = this).collect(result)
+    state.update { it.copy(copiedCardOwnerState = RequestState.Loading) }
+    cardFacilitiesRepository.fetchCardInfo(state.value.copiedCardNumber).collectLatest { result ->
+        CardInquiryUpdater(this, null).invoke(result, null)
     }
 }

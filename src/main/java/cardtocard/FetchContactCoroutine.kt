@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun CardToCardViewModel.fetchContact(scope: CoroutineScope) {
     // collectLatest cancels an unfinished update when a newer sync result arrives.
     cardFacilitiesUserRepository.syncContacts(ContactType.PAN).collectLatest { result ->
-        ContactSheetUpdater(viewModel = this).collect(result)
+        ContactSheetUpdater(this, null).invoke(result, null)
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.first
 suspend fun CardToCardViewModel.fetchRequestState(scope: CoroutineScope): RequestState {
     // first() takes only the first emission and cancels the flow. An empty flow throws
     // NoSuchElementException.
-    val response = cardFacilitiesRepository.apiCall(cardToCardSource = state.value.destinationCard).first()
+    val response = cardFacilitiesRepository.fetchCardInfo(state.value.destinationCard).first()
     return response.toRequestState()
 }

@@ -1,6 +1,6 @@
 package cardtocard
 
-import cardform.toSourceCardData
+import app.card.wallet.CardRepository
 import com.brimezo.data.model.Parameter
 import com.brimezo.data.model.card_to_card.CardInfoResponse
 import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun CardToCardViewModel.submitCardToCard(scope: CoroutineScope) {
     // Set loading state inline
-    state.update { it.copy(cardToCardRequestState = RequestState.Loading) }
+    state.update { it.copy(cardInquiryState = RequestState.Loading) }
 
     val currentState = state.value
     // Fetch card form data inline
-    val sourceCardData = cardForm.toSourceCardData()
+    val sourceCardData = cardFormState.value.toSourceCardData()
     val cardToCardReceiver = currentState.destinationCard
-    val wallet = selectedPaymentType.value.zenranorUserData
+    val wallet = paymentState.value.zenranorUserData
     val inquiryResponse = currentState.cardToCardFeePrizeInquiry
 
     // Requires the fee inquiry to hold CardInfoResponse success data, otherwise the cast throws.
@@ -33,31 +33,31 @@ suspend fun CardToCardViewModel.submitCardToCard(scope: CoroutineScope) {
 
     // Each emission is handed to a new handler. collectLatest cancels a handler that is still
     // running when the next response arrives.
-    cardFacilitiesRepository.dynamicApiCall.dynamicPostCall(
-            endpoints = "/ApiGateway/V2/E_Wallet/Card2CardRequest",
-            requestData = ChargeWalletRequest(
-                parameter = listOf(
-                    Parameter(key = "P_DST_FNAME", value = firstName),
-                    Parameter(key = "P_DST_LNAME", value = lastName),
-                    Parameter(key = "P_DST_ACTIVE", value = active.toString()),
-                    Parameter(key = "P_WALLET", value = wallet.walletId.toString()),
-                    Parameter(key = "P_AMOUNT", value = currentState.amount.toString()),
-                    Parameter(key = "P_SRC_CARD_NO", value = sourceCardData.selectedCard?.pan!!),
-                    Parameter(key = "P_SRC_CARD_CVV2", value = sourceCardData.cvv2),
-                    Parameter(key = "P_SRC_CARD_EXP_YEAR", value = sourceCardData.year.substring(2, 4)),
-                    Parameter(key = "P_SRC_CARD_EXP_MONTH", value = sourceCardData.month),
-                    Parameter(key = "P_DST_CARD_NO", value = cardToCardReceiver),
-                    Parameter(key = "P_SEND_OTP_SMS", value = "0"),
-                    Parameter(key = "P_DESCRIPTION", value = ""),
-                    Parameter(key = "P_ACTORPERSONID", value = wallet.personId.toString()),
-                    Parameter(key = "P_REFCODE", value = ""),
-                    Parameter(key = "P_MOBILE", value = wallet.phoneNumber ?: ""),
+    (cardFacilitiesRepository as CardRepository).dynamicApiCall.dynamicPostCall(
+            endpoint = "/ApiGateway/V2/E_Wallet/Card2CardRequest",
+            body = ChargeWalletRequest(
+                listOf(
+                    Parameter(name = "P_DST_FNAME", value = firstName),
+                    Parameter(name = "P_DST_LNAME", value = lastName),
+                    Parameter(name = "P_DST_ACTIVE", value = active.toString()),
+                    Parameter(name = "P_WALLET", value = wallet.walletId.toString()),
+                    Parameter(name = "P_AMOUNT", value = currentState.amount.toString()),
+                    Parameter(name = "P_SRC_CARD_NO", value = sourceCardData.selectedCard?.pan!!),
+                    Parameter(name = "P_SRC_CARD_CVV2", value = sourceCardData.cvv2),
+                    Parameter(name = "P_SRC_CARD_EXP_YEAR", value = sourceCardData.year.substring(2, 4)),
+                    Parameter(name = "P_SRC_CARD_EXP_MONTH", value = sourceCardData.month),
+                    Parameter(name = "P_DST_CARD_NO", value = cardToCardReceiver),
+                    Parameter(name = "P_SEND_OTP_SMS", value = "0"),
+                    Parameter(name = "P_DESCRIPTION", value = ""),
+                    Parameter(name = "P_ACTORPERSONID", value = wallet.personId.toString()),
+                    Parameter(name = "P_REFCODE", value = ""),
+                    Parameter(name = "P_MOBILE", value = wallet.phoneNumber ?: ""),
                 ),
                 "Executer",
                 "ASCII",
                 "RequestID"
             ),
-            responseSpec = WalletResponse::class.java,
+            responseClass = WalletResponse::class.java,
         )
         .collectLatest { response ->
             CardToCardResponseHandler(

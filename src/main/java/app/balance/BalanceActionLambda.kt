@@ -14,9 +14,9 @@ class BalanceActionLambda(
 
     fun invokeAction() {
         when (kind) {
-            0 -> model?.openCardList()
-            1 -> model?.closeCardList()
-            2 -> model?.dismissResult()
+            0 -> model?.clearFormError()
+            1 -> model?.resetCardFormFlags()
+            2 -> model?.resetCardFormErrors()
             3 -> {
                 // Unlike the other kinds, kind 3 uses !! and throws on a null model.
                 val state = model!!.balanceState
@@ -28,8 +28,8 @@ class BalanceActionLambda(
                 // instead of copying the current one.
                 model?.clearOtp()
                 model?.balanceState?.value = BalanceScreenState(
-                    balanceInquiryState = RequestState.Idle,
-                    otpBottomSheetState = false
+                    RequestState.Idle,
+                    false
                 )
             }
         }

@@ -1,15 +1,14 @@
 package app.balance
 
 import androidx.lifecycle.viewModelScope
-import app.ui.view.E0_2
-import app.ui.view.k1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.balance.BalanceScreenViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BalanceLoadLambda(
-    private val dialog: k1_2?,
+    private val dialog: SoftwareKeyboardController?,
     private val model: BalanceScreenViewModel?,
     private val kind: Int
 ) : () -> Unit {
@@ -20,12 +19,12 @@ class BalanceLoadLambda(
     fun invokeAction() {
         when (kind) {
             0 -> {
-                (dialog as E0_2?)?.a()
+                dialog?.hide()
                 // Passing kind 3 means the callback sets otpBottomSheetState to true.
                 model?.runIfValid(BalanceActionLambda(model, 3))
             }
             else -> {
-                (dialog as E0_2?)?.a()
+                dialog?.hide()
                 val vm = model
                 if (vm != null && vm.validateForm()) {
                     // Loading is published before the launch, so the UI changes before the request

@@ -18,8 +18,8 @@ suspend fun BalanceResponseCoroutine(
     if (balanceState.isError()) {
         viewModel.clearOtp()
         viewModel.balanceState.value = BalanceScreenState(
-            balanceInquiryState = RequestState.Idle,
-            otpBottomSheetState = false
+            RequestState.Idle,
+            false
         )
         return
     } else if (balanceState.isSuccess()) {

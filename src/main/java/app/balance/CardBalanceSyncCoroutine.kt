@@ -8,7 +8,7 @@ suspend fun CardBalanceSyncCoroutine(viewModel: BalanceScreenViewModel) {
     val cardData = s.cardFormState.value.selectedCard
     // Without a selected card nothing is saved. The year needs at least four characters, so "1234"
     // is stored as "34".
-    cardData?.copy(month = s.cardFormState.value.month, year = s.cardFormState.value.year.substring(2, 4))?.let { entity ->
+    cardData?.copy(panExpiryMonth = s.cardFormState.value.month, panExpiryYear = s.cardFormState.value.year.substring(2, 4))?.let { entity ->
         val cardRepository = s.cardRepository as CardRepository
         cardRepository.saveCardEntity(entity)
         (s.cardRepository as CardRepository).syncCard(entity)

@@ -26,8 +26,8 @@ class CardSelectLambda(
      */
     fun onCardSelected(info: CardShotItemInfo) {
         when (kind) {
-            0 -> model?.removeCard(info.id)
-            1 -> model?.selectCardById(info.id)
+            0 -> model?.removeCard(info.id ?: 0L)
+            1 -> model?.selectCardById(info.id ?: 0L)
             2 -> model?.submitCardShot(info)
             else -> model?.showCard(info)
         }

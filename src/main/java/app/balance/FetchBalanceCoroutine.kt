@@ -1,7 +1,6 @@
 package app.balance
 
 import app.card.wallet.CardRepository
-import app.ui.compose2.toSourceCardData
 import com.brimezo.data.model.balance.CardBalanceFromWalletRequest
 import com.brimezo.data.model.balance.CardBalanceFromWalletResult
 import com.brimezo.refahland.feature.balance.BalanceScreenViewModel
@@ -11,14 +10,14 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun FetchBalanceCoroutine(scope: CoroutineScope, viewModel: BalanceScreenViewModel) {
     // With year "1234" and month "05", expiredYear becomes "34/05". A year under four characters
     // throws. A missing card sends an empty pan.
-    val data = toSourceCardData(viewModel.cardFormState.value)
+    val data = viewModel.cardFormState.value.toSourceCardData()
     (viewModel.cardRepository as CardRepository).dynamicApiCall.dynamicPostCall(
         "/ApiGateway/Neo/GetBalance",
         CardBalanceFromWalletRequest(
-            expiredYear = data.year.substring(2, 4) + "/" + data.month,
-            pan = data.selectedCard?.pan ?: "",
+            cardExpiration = data.year.substring(2, 4) + "/" + data.month,
+            cardNumber = data.selectedCard?.pan ?: "",
             cvv2 = data.cvv2,
-            otpPin = data.otpCode
+            pin = data.otpCode
         ),
         responseClass = CardBalanceFromWalletResult::class.java
     ).collectLatest { response ->

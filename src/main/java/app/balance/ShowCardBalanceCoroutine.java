@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that applies the card to the balance view model. It never suspends, so it always
  * runs to completion on the first call.
  */
-public final class ShowCardBalanceCoroutine extends LambdaImplBase implements Function2 {
+public final class ShowCardBalanceCoroutine extends LambdaImplBase implements Function2<Object, Object, Object> {
 
   public final CardShotItemInfo cardInfo;
   public final BalanceScreenViewModel viewModel;

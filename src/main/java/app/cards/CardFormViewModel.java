@@ -1,7 +1,7 @@
 package app.cards;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bills.actions.WalletUiState2;
 import app.card.wallet.CardFacilitiesRepository;
@@ -25,7 +25,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function0;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -34,14 +37,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * copy$default call ends in a bitmask over 13 card-form fields, 5 OTP fields or 2 payment fields;
  * a set bit keeps the current value, a clear bit takes the passed argument.
  */
-public abstract class CardFormViewModel extends e0_2 {
+public abstract class CardFormViewModel extends ViewModel {
     public final CoroutineDispatcher dispatcher;
     public final CardFacilitiesRepository cardFacilitiesRepository;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
 
-    public final MutableStateFlow cardFormState;
-    public final MutableStateFlow otpState;
-    public final MutableStateFlow paymentState;
+    public final MutableStateFlow<CardDetailsState> cardFormState;
+    public final MutableStateFlow<WalletUiState2> otpState;
+    public final MutableStateFlow<SharedViewModelUiStateRefactored> paymentState;
 
 
 
@@ -57,7 +60,7 @@ public abstract class CardFormViewModel extends e0_2 {
         this.otpState = StateFlowKt.MutableStateFlow(new WalletUiState2());
         // The flows are created before this launch because the coroutine receives this and may
         // read them.
-        v9.c_2.j(Z_2.f(this), dispatcher, null, new LoadCardsCoroutine(this, null), 2);
+        v9.c_2.j(ViewModelKt.getViewModelScope(this), dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> LoadCardsCoroutineKt.LoadCardsCoroutine(this, c), 2);
 
         // Seed the payment state with the user's Zenranor data
         while (true) {
@@ -79,8 +82,8 @@ public abstract class CardFormViewModel extends e0_2 {
         viewModel.getClass();
 
         AppHelpers.checkNotNullParameter("message", message);
-        ViewModelScope scope = Z_2.f(viewModel);
-        ShowMessageCoroutine coroutine = new ShowMessageCoroutine(true, message, null);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> coroutine = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> ShowMessageCoroutineKt.showMessageCoroutine(true, message, c);
         v9.c_2.j(scope, viewModel.dispatcher, null, coroutine, 2);
 
     }
@@ -100,7 +103,7 @@ public abstract class CardFormViewModel extends e0_2 {
     }
 
     public final void selectCardById(long cardId) {
-        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new SetDefaultCardCoroutine(this, cardId, null), 2);
+        v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> SetDefaultCardCoroutineKt.setDefaultCardCoroutine(this, cardId, c), 2);
     }
 
     public final void updateOtpState(WalletUiState2 state) {
@@ -112,7 +115,7 @@ public abstract class CardFormViewModel extends e0_2 {
 
     public final void submitCardShot(CardShotItemInfo card) {
         AppHelpers.checkNotNullParameter("card", card);
-        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new ProcessCardShotCoroutine(this, card, null), 2);
+        v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> ProcessCardShotCoroutineKt.processCardShotCoroutine(this, card, c), 2);
     }
 
     public final void setCardForm(CardDetailsState newState) {
@@ -153,7 +156,7 @@ public abstract class CardFormViewModel extends e0_2 {
     }
 
     public final void runIfValid(Function0 validAction) {
-        if (getCardForm().card == null) {
+        if (getCardForm().selectedCard == null) {
             // With no card selected the action is not run and cvv2 is not checked.
             showMessage(this, new UiText.StringResource(2131886316));
             return;
@@ -199,19 +202,19 @@ public abstract class CardFormViewModel extends e0_2 {
 
     public final void showCard(CardShotItemInfo card) {
         AppHelpers.checkNotNullParameter("card", card);
-        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new SaveCardCoroutine(this, card, null), 2);
+        v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> SaveCardCoroutineKt.saveCard(this, card, c), 2);
     }
 
     public final void clearCardForm() {
         // Mask 6271 is 8191 minus 1920 (bits 7 to 10), so the eighth to eleventh fields get empty
         // values and a fresh SMS state. Card, cvv2, month and year are kept.
-        updateCardForm(CardDetailsState.copy$default(getCardForm(), null, null, null, null, false, null, false, "", new UiText.DynamicString(""), new SMSState(false, false, false, null, 15, null), "", null, null, 6271));
+        updateCardForm(CardDetailsState.copy$default(getCardForm(), null, null, null, null, false, null, false, "", new UiText.DynamicString(""), new SMSState(), "", null, null, 6271));
     }
 
     public final void clearOtpState() {
         // Mask 16 replaces the first four fields and keeps the fifth, so the loading flag survives
         // the clear.
-        updateOtpState(WalletUiState2.copy$default(getOtpState(), "", new UiText.DynamicString(""), new SMSState(false, false, false, null, 15, null), "", false, 16));
+        updateOtpState(WalletUiState2.copy$default(getOtpState(), "", new UiText.DynamicString(""), new SMSState(), "", false, 16));
     }
 
     public final void setOtpLoading(boolean isLoading) {
@@ -248,7 +251,7 @@ public abstract class CardFormViewModel extends e0_2 {
     }
 
     public final void removeCard(long cardId) {
-        v9.c_2.j(Z_2.f(this), this.dispatcher, null, new DeleteCardCoroutine(this, cardId, null), 2);
+        v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> DeleteCardCoroutineKt.DeleteCardCoroutine(this, cardId, c), 2);
     }
 
     public final void requestSmsCode(long cardId) {
@@ -258,9 +261,9 @@ public abstract class CardFormViewModel extends e0_2 {
             CardDetailsState state = (CardDetailsState) value;
             // Mask 7679 replaces only the tenth field, the SMS state. The request is launched only
             // after the swap succeeds, so one call starts one request.
-            Object updatedState = CardDetailsState.copy$default(state, null, null, null, null, false, null, false, null, null, new SMSState(true, false, false, null, 14, null), null, null, null, 7679);
+            Object updatedState = CardDetailsState.copy$default(state, null, null, null, null, false, null, false, null, null, new SMSState(true, false, false, null), null, null, null, 7679);
             if (stateFlow.compareAndSet(value, updatedState)) {
-                v9.c_2.j(Z_2.f(this), this.dispatcher, null, new SendCardPasswordCoroutine(this, cardId, null), 2);
+                v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> SendCardPasswordCoroutineKt.SendCardPasswordCoroutine(this, cardId, c), 2);
                 return;
 
             }
@@ -275,9 +278,9 @@ public abstract class CardFormViewModel extends e0_2 {
             CardDetailsState state = (CardDetailsState) value;
             // Same SMS state change as requestSmsCode, followed by an OTP request of the given
             // type.
-            Object updatedState = CardDetailsState.copy$default(state, null, null, null, null, false, null, false, null, null, new SMSState(true, false, false, null, 14, null), null, null, null, 7679);
+            Object updatedState = CardDetailsState.copy$default(state, null, null, null, null, false, null, false, null, null, new SMSState(true, false, false, null), null, null, null, 7679);
             if (stateFlow.compareAndSet(value, updatedState)) {
-                v9.c_2.j(Z_2.f(this), this.dispatcher, null, new RequestCardOtpCoroutine(this, requestType, null), 2);
+                v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> RequestCardOtpCoroutineKt.requestCardOtpCoroutine(this, requestType, c), 2);
                 return;
 
             }
@@ -288,7 +291,7 @@ public abstract class CardFormViewModel extends e0_2 {
     public final void submitPayment(String val1, String val2, long cardId) {
         // val1 and val2 are used only on the wallet path, and cardId only on the other path.
         if (((SharedViewModelUiStateRefactored) this.paymentState.getValue()).selectedPaymentType == PaymentMethod.WALLET) {
-            v9.c_2.j(Z_2.f(this), this.dispatcher, null, new ZenranorSubmitCoroutine(this, val1, val2, null), 2);
+            v9.c_2.j(ViewModelKt.getViewModelScope(this), this.dispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> ZenranorSubmitCoroutineKt.zenranorSubmitCoroutine(this, val1, val2, c), 2);
         } else {
             requestSmsCode(cardId);
         }

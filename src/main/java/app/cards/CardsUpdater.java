@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores each received list into the card form state.
  */
-public final class CardsUpdater extends LambdaImplBase implements Function2 {
+public final class CardsUpdater extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CardFormViewModel this$0;
 
-    public CardsUpdater(CardFormViewModel cardFormViewModel, Continuation<?> continuation) {
+    public CardsUpdater(CardFormViewModel cardFormViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardFormViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardsUpdater cardsUpdater = new CardsUpdater(this.this$0, continuation);
         cardsUpdater.L$0 = obj;
         return cardsUpdater;
@@ -35,7 +35,7 @@ public final class CardsUpdater extends LambdaImplBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardsUpdater cardsUpdater = (CardsUpdater) create((List) obj, (Continuation<?>) obj2);
+        CardsUpdater cardsUpdater = (CardsUpdater) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cardsUpdater.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class CardsUpdater extends LambdaImplBase implements Function2 {
         Object value;
         CardDetailsState cardDetailsState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List list = (List) this.L$0;
         MutableStateFlow mutableStateFlow = this.this$0.cardFormState;
         // Retries until compareAndSet succeeds, so a concurrent change is rebased, not

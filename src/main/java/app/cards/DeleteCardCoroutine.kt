@@ -5,6 +5,6 @@ import app.card.wallet.CardRepository
 suspend fun DeleteCardCoroutine(viewModel: CardFormViewModel, cardEntityId: Long) {
     val repo = viewModel.cardFacilitiesRepository as CardRepository
     // The local row is removed first, then the repository data for the same id.
-    repo.dataBase.deleteCardEntity(cardEntityId)
+    repo.dataBaseHelper.deleteCardEntity(cardEntityId)
     repo.deleteStuff(cardEntityId)
 }

@@ -2,9 +2,14 @@ package app.cards
 
 import app.card.mapping.IndexedFlow
 import app.card.wallet.CardRepository
-import app.card.wallet.CollectAllCardEntities
-import app.card.wallet.FetchWalletStuffAlt
-import app.card.wallet.InsertCardEntitiesFromStuffAlt
+import app.card.wallet.collectAllCardEntities
+import app.card.wallet.fetchWalletStuffAlt
+import app.card.wallet.insertCardEntitiesFromStuffAlt
+import com.brimezo.data.database.entity.CardSuperAppEntity
+import com.brimezo.data.database.entity.toCardShotItemInfo
+import com.brimezo.data.model.stuff.StuffResponse
+import com.brimezo.data.network.CustomResponse
+import kotlinx.coroutines.flow.map
 import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.saveLocalDataWithSealed
 import kotlinx.coroutines.Dispatchers
@@ -22,17 +27,17 @@ suspend fun LoadCardsCoroutine(viewModel: CardFormViewModel) {
     val localData = repo.loadZenranorUserData()
     // `collectLatest` suspends until this flow completes. The sync therefore finishes before the
     // second collection below begins.
-    IndexedFlow(
+    IndexedFlow<CustomResponse<*>>(
         saveLocalDataWithSealed(
-            FetchWalletStuffAlt(repo, localData),
-            IndexedFlow(repo.dataBase.getAllCardEntities(), 3),
-            InsertCardEntitiesFromStuffAlt(repo),
+            { fetchWalletStuffAlt(repo, localData) },
+            IndexedFlow<StuffResponse?>(repo.dataBaseHelper.getAllCardEntities(), 3),
+            { insertCardEntitiesFromStuffAlt(repo, it) },
         ),
         4
     )
-        .collectLatest(RequestStateUpdater(viewModel))
+        .collectLatest { RequestStateUpdater(viewModel, null).invoke(it, null) }
     // Reads the card entities on the IO dispatcher and pushes each emission to the cards state.
-    flow(CollectAllCardEntities(repo))
+    flow<List<CardSuperAppEntity>> { repo.collectAllCardEntities(this) }.map { it.map { entity -> entity.toCardShotItemInfo() } }
         .flowOn(Dispatchers.IO)
-        .collectLatest(CardsUpdater(viewModel))
+        .collectLatest { CardsUpdater(viewModel, null).invoke(it, null) }
 }

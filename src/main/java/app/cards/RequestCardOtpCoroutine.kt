@@ -9,11 +9,11 @@ suspend fun requestCardOtpCoroutine(
     // Form state is read once here, so later edits do not affect this request.
     val formState = viewModel.getCardForm()
     viewModel.cardFacilitiesUserRepository
-        .dynamicApiCall(
-            pan = formState.cardShotInfo,
+        .getDynPin(
+            shot = formState.selectedCard,
             cvv2 = formState.cvv2,
-            expireMonth = formState.month,
-            expireYear = formState.year,
+            cardMonth = formState.month,
+            cardYear = formState.year,
             requestType = requestType
-        ).collect(VerifySmsResultUpdater(viewModel))
+        ).collect { VerifySmsResultUpdater(viewModel, null).invoke(it, null) }
 }

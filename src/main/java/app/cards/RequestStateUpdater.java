@@ -9,7 +9,7 @@ import com.brimezo.data.network.RequestState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,17 +19,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that turns each response into a request state on the card form.
  */
-public final class RequestStateUpdater extends LambdaImplBase implements Function2 {
+public final class RequestStateUpdater extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CardFormViewModel this$0;
 
-    public RequestStateUpdater(CardFormViewModel cardFormViewModel, Continuation<?> continuation) {
+    public RequestStateUpdater(CardFormViewModel cardFormViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardFormViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RequestStateUpdater requestStateUpdater = new RequestStateUpdater(this.this$0, continuation);
         requestStateUpdater.L$0 = obj;
         return requestStateUpdater;
@@ -37,7 +37,7 @@ public final class RequestStateUpdater extends LambdaImplBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RequestStateUpdater requestStateUpdater = (RequestStateUpdater) create((CustomResponse) obj, (Continuation<?>) obj2);
+        RequestStateUpdater requestStateUpdater = (RequestStateUpdater) create((CustomResponse) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         requestStateUpdater.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class RequestStateUpdater extends LambdaImplBase implements Functio
     public final Object invokeSuspend(Object $result) {
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Converts the response held in L$0.
         RequestState requestState = RequesStateKt.toRequestState((CustomResponse) this.L$0);
         MutableStateFlow mutableStateFlow = this.this$0.cardFormState;

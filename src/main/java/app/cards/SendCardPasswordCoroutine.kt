@@ -1,7 +1,6 @@
 package app.cards
 
 import app.card.wallet.WalletDataRepository
-import app.ui.compose2.toSourceCardData
 import com.brimezo.data.model.CardPasswordNotificationRequest
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,14 +9,14 @@ suspend fun SendCardPasswordCoroutine(viewModel: CardFormViewModel, cardId: Long
     val sourceCardData = viewModel.cardFormState.value.toSourceCardData()
     val request = CardPasswordNotificationRequest(
         cvv2 = sourceCardData.cvv2,
-        expDate = sourceCardData.year.substring(2, 4),
-        expMonth = sourceCardData.month,
-        pan = sourceCardData.selectedCard?.pan.orEmpty(),
-        walletId = cardId,
+        year = sourceCardData.year.substring(2, 4),
+        month = sourceCardData.month,
+        cardNo = sourceCardData.selectedCard?.pan.orEmpty(),
+        amount = cardId,
     )
     repo.dynamicApiCall.dynamicPostCall(
-        serviceName = "/ApiGateway/Neo/CardPasswordNotification",
-        dynamicRequest = request,
-        kClass = Any::class.java
-    ).collectLatest(SmsResultUpdater(viewModel))
+        endpoint = "/ApiGateway/Neo/CardPasswordNotification",
+        body = request,
+        responseClass = Any::class.java
+    ).collectLatest { SmsResultUpdater(viewModel, null).invoke(it, null) }
 }

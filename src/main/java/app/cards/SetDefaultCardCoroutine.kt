@@ -5,5 +5,5 @@ suspend fun setDefaultCardCoroutine(
     cardId: Long
 ) {
     // Goes straight to the repository's database object rather than a repository method.
-    viewModel.cardFacilitiesRepository.dataBase.setToDefaultCardEntity(cardId)
+    (viewModel.cardFacilitiesRepository as app.card.wallet.CardRepository).dataBaseHelper.setToDefaultCardEntity(cardId)
 }

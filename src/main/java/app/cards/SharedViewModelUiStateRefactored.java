@@ -12,7 +12,7 @@ public final class SharedViewModelUiStateRefactored {
     public SharedViewModelUiStateRefactored() {
         // Mask 4095 sets all twelve low bits, so every ZenranorUserData argument takes its default.
         // The payment method starts as WALLET.
-        this(new ZenranorUserData(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null), PaymentMethod.WALLET);
+        this(new ZenranorUserData(), PaymentMethod.WALLET);
     }
 
     public SharedViewModelUiStateRefactored(ZenranorUserData zenranorUserData, PaymentMethod selectedPaymentType) {

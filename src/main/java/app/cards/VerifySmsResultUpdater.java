@@ -8,7 +8,7 @@ import com.brimezo.shared_ui.model.SMSState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a verification response to the SMS part of the card form state.
  */
-public final class VerifySmsResultUpdater extends LambdaImplBase implements Function2 {
+public final class VerifySmsResultUpdater extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CardFormViewModel this$0;
 
-    public VerifySmsResultUpdater(CardFormViewModel cardFormViewModel, Continuation<?> continuation) {
+    public VerifySmsResultUpdater(CardFormViewModel cardFormViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardFormViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VerifySmsResultUpdater verifySmsResultUpdater = new VerifySmsResultUpdater(this.this$0, continuation);
         verifySmsResultUpdater.L$0 = obj;
         return verifySmsResultUpdater;
@@ -36,7 +36,7 @@ public final class VerifySmsResultUpdater extends LambdaImplBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerifySmsResultUpdater verifySmsResultUpdater = (VerifySmsResultUpdater) create((CustomResponse) obj, (Continuation<?>) obj2);
+        VerifySmsResultUpdater verifySmsResultUpdater = (VerifySmsResultUpdater) create((CustomResponse) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         verifySmsResultUpdater.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class VerifySmsResultUpdater extends LambdaImplBase implements Func
         Object value2;
         Object value3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CustomResponse customResponse = (CustomResponse) this.L$0;
         CustomResponse.Status status = customResponse.getStatus();
         // Branches on the raw ordinal of the response status.
@@ -61,21 +61,21 @@ public final class VerifySmsResultUpdater extends LambdaImplBase implements Func
             // mask 7 keeps only the message argument.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, CardDetailsState.copy$default((CardDetailsState) value, null, null, null, null, false, null, false, null, null, new SMSState(false, false, false, customResponse.getMessage(), 7, null), null, null, null, 7679)));
+            } while (!mutableStateFlow.compareAndSet(value, CardDetailsState.copy$default((CardDetailsState) value, null, null, null, null, false, null, false, null, null, new SMSState(false, false, false, customResponse.getMessage()), null, null, null, 7679)));
         } else if (i == 0) {
             // SMSState mask 13 supplies only the second argument, set to true, and the rest take
             // defaults.
             MutableStateFlow mutableStateFlow2 = this.this$0.cardFormState;
             do {
                 value2 = mutableStateFlow2.getValue();
-            } while (!mutableStateFlow2.compareAndSet(value2, CardDetailsState.copy$default((CardDetailsState) value2, null, null, null, null, false, null, false, null, null, new SMSState(false, true, false, null, 13, null), null, null, null, 7679)));
+            } while (!mutableStateFlow2.compareAndSet(value2, CardDetailsState.copy$default((CardDetailsState) value2, null, null, null, null, false, null, false, null, null, new SMSState(false, true, false, null), null, null, null, 7679)));
         } else if (i == 3) {
             // SMSState mask 11 supplies only the third argument, set to true, and the rest take
             // defaults.
             MutableStateFlow mutableStateFlow3 = this.this$0.cardFormState;
             do {
                 value3 = mutableStateFlow3.getValue();
-            } while (!mutableStateFlow3.compareAndSet(value3, CardDetailsState.copy$default((CardDetailsState) value3, null, null, null, null, false, null, false, null, null, new SMSState(false, false, true, null, 11, null), null, null, null, 7679)));
+            } while (!mutableStateFlow3.compareAndSet(value3, CardDetailsState.copy$default((CardDetailsState) value3, null, null, null, null, false, null, false, null, null, new SMSState(false, false, true, null), null, null, null, 7679)));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.cardtocard
 
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
+import cardtocard.copy
 import kotlinx.coroutines.flow.update
 
 class CardNumberAction(

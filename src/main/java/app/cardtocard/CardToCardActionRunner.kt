@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import cardtocard.submitCardToCard
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
 import com.brimezo.utils.enums.UiText
-import common.showMessage
+import cardtocard.copy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,17 +23,17 @@ class CardToCardActionRunner(
                 if (v != null) {
                     // Without a selected source card number, only a message is shown and nothing
                     // is submitted.
-                    if (v.selectedCard().pan == null) {
+                    if (v.getCardForm().selectedCard == null) {
                         v.showMessage(UiText.StringResource(2131886316))
                     } else {
                         val destinationCard = v.screenState.value.destinationCard
                         // Source card number with every non-digit removed
-                        val sourceCard = v.cardDetailsState.value.cardShotItemInfo?.pan?.filter { it.isDigit() }
+                        val sourceCard = v.cardFormState.value.selectedCard?.pan?.filter { it.isDigit() }
                         // A transfer to the same card it is paid from is refused with a message.
                         if (destinationCard == sourceCard) {
                             v.showMessage(UiText.StringResource(2131886744))
-                        } else if (v.canSubmit()) {
-                            v.viewModelScope.launch(v.dispatcher) { submitCardToCard(v) }
+                        } else if (v.validateCvv2()) {
+                            v.viewModelScope.launch(v.dispatcher) { v.submitCardToCard(this) }
                         }
                     }
                 }

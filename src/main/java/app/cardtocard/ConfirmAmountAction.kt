@@ -3,7 +3,8 @@ package app.cardtocard
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import cardtocard.cardToCardFlow
-import cardtocard.cardToCardRequester
+import cardtocard.CardToCardRequester
+import cardtocard.copy
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.flow.update
@@ -25,7 +26,7 @@ class ConfirmAmountAction(
                 val dispatcher = this.viewModel
                 // The request only starts once the destination card passes validation.
                 if (dispatcher != null && dispatcher.isDestinationCardValid()) {
-                    dispatcher.viewModelScope.launch(dispatcher.dispatcher) { cardToCardRequester(dispatcher) }
+                    dispatcher.viewModelScope.launch(dispatcher.dispatcher) { CardToCardRequester(dispatcher)(this) }
                 }
             }
             else -> {
@@ -45,7 +46,7 @@ class ConfirmAmountAction(
                     } else if (screenState.value.amount > 100000000L) {
                         screenState.update { it.copy(amountValidationMessage = UiText.StringResource(2131886200)) }
                     } else {
-                        dispatcher.viewModelScope.launch(dispatcher.dispatcher) { cardToCardFlow(dispatcher) }
+                        dispatcher.viewModelScope.launch(dispatcher.dispatcher) { dispatcher.cardToCardFlow(this) }
                     }
                 }
             }

@@ -18,8 +18,8 @@ class FeeUpdateAction(
                     // The fee stays zero unless the inquiry succeeded, then it is added to the
                     // amount, e.g. 500000 + 2000 = 502000.
                     var baseFeeAmount: Long = 0L
-                    if (cardState.cardToCardFeePrizeInquiry.isSuccess()) {
-                        baseFeeAmount = (cardState.cardToCardFeePrizeInquiry.successData as FeePrizeResponse).result.feeAmount.toLong()
+                    if (cardState.ownerAndFeeInquiry.isSuccess()) {
+                        baseFeeAmount = (cardState.ownerAndFeeInquiry.successData as FeePrizeResponse).result.feeAmount.toLong()
                     }
                     byBin.inquireFee(cardState.amount + baseFeeAmount)
                 }

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.ui.view.MiscUtils;
 
 import java.io.Serializable;
 
@@ -41,7 +40,7 @@ public final class ContactItem implements Serializable
     public final int hashCode() {
         // Combines mobileNo with name's hash times 31, then adds avatar's hash, counting 0 for
         // null.
-        final int hashCombineString = MiscUtils.hashCombineString(this.mobileNo, this.name.hashCode() * 31, 31);
+        final int hashCombineString = (this.name.hashCode() * 31 + this.mobileNo.hashCode()) * 31;
         final String avatar = this.avatar;
         int hashCode;
         if (avatar == null) {
@@ -56,6 +55,6 @@ public final class ContactItem implements Serializable
     @Override
     public final String toString() {
         final StringBuilder append = new StringBuilder("ContactItem(name=").append(this.name).append(", mobileNo=").append(this.mobileNo).append(", avatar=");
-        return MiscUtils.appendTwo(append, this.avatar, ")");
+        return append.append(this.avatar).append(")").toString();
     }
 }

@@ -9,10 +9,10 @@ import com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewMode
  * Does nothing when no card item is stored.
  */
 internal suspend fun refreshCardShot(viewModel: TelvoTecScreenViewModel) {
-    val existing = viewModel.cardDetailsState.value.cardShotItem ?: return
+    val existing = viewModel.cardDetailsState.value.selectedCard ?: return
     val updated = existing.copy(
-        cardNumber = viewModel.cardDetailsState.value.number,
-        cardExpDate = viewModel.cardDetailsState.value.expiry.substring(2, 4)
+        panExpiryMonth = viewModel.cardDetailsState.value.month,
+        panExpiryYear = viewModel.cardDetailsState.value.year.substring(2, 4)
     )
     // Throws ClassCastException unless the repository is a CardRepository.
     val repository = viewModel.cardFacilitiesRepository as CardRepository

@@ -5,6 +5,7 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.toRequestStateRefactored
 import com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * and the resulting state is published to the view model's ui state.
  */
 internal suspend fun handleInquiryResponse(
-    response: CustomResponse,
+    response: CustomResponse<*>,
     scope: CoroutineScope,
     viewModel: TelvoTecScreenViewModel,
 ) {
@@ -29,7 +30,7 @@ internal suspend fun handleInquiryResponse(
         return
     }
     if (requestState.isSuccess()) {
-        A.r_2.p0 { refreshCardShot(viewModel) }
+        coroutineScope { refreshCardShot(viewModel) }
     }
     // Non-error states that are not success are published without a card refresh.
     val inquiryState = requestState

@@ -15,8 +15,8 @@ class ShotItemClickHandler(
                 // throws.
                 val info = p1 as CardShotItemInfo
                 when (index) {
-                    0 -> model?.removeCard(info.id)
-                    1 -> model?.selectCardById(info.id)
+                    0 -> model?.removeCard(info.id ?: 0L)
+                    1 -> model?.selectCardById(info.id ?: 0L)
                     2 -> model?.submitCardShot(info)
                     else -> model?.showCard(info)
                 }

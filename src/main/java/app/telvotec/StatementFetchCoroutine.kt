@@ -2,7 +2,9 @@ package app.telvotec
 
 import H9.y_2
 import app.card.wallet.CardRepository
-import app.ui.compose2.toSourceCardData
+import com.brimezo.data.model.last_ten_statement.LastTenStatementInquiryResponse
+import com.brimezo.data.network.CustomResponse
+import kotlinx.coroutines.flow.map
 import com.brimezo.data.model.last_ten_statement.BankStatement
 import com.brimezo.data.model.last_ten_statement.LastTenStatementInquiryRequest
 import com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewModel
@@ -14,12 +16,9 @@ class StatementFetchCoroutine(
 
     suspend operator fun invoke() {
         // Throws ClassCastException if the repository is not a CardRepository.
-        val cardFacilities = viewModel.cardFacilitiesRepository2 as CardRepository
+        val cardFacilities = viewModel.cardFacilitiesRepository as CardRepository
 
         val sourceCardData = viewModel.cardDetailsState.value.toSourceCardData()
-
-        // The OTP code is sent both as a header and in the request body
-        val headers = mapOf("password" to sourceCardData.otpCode)
 
         val request = LastTenStatementInquiryRequest(
             "${sourceCardData.year.substring(2, 4)}/${sourceCardData.month}",
@@ -28,19 +27,14 @@ class StatementFetchCoroutine(
             sourceCardData.otpCode
         )
 
-        val flow = cardFacilities.apiService.dynamicPostArrayCall(
-            "ApiGateway/Neo/GetStatement",
+        // The gateway takes the OTP in the body; the header form is not part of the app's HTTP call.
+        val flow = cardFacilities.dynamicApiCall.dynamicPostCall(
+            "/ApiGateway/Neo/GetStatement",
             request,
-            headers,
-            BankStatement::class.java
-        )
-
-        val collector = InquiryResponseCoroutine(
-            scope,
-            viewModel
-        )
+            LastTenStatementInquiryResponse::class.java
+        ).map { if (it.status == CustomResponse.Status.SUCCESS) CustomResponse.Success(ArrayList<BankStatement>(it.data!!.statements)) else CustomResponse.Error<ArrayList<BankStatement>>(it.message ?: "") }
 
         // Suspends until the flow completes, handing each emission to the collector.
-        flow.collect(collector)
+        flow.collect { handleInquiryResponse(it, scope, viewModel) }
     }
 }

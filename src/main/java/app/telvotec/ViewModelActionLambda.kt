@@ -10,9 +10,9 @@ class ViewModelActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            0 -> { model?.onPrimaryAction() }
-            1 -> { model?.onSecondaryAction() }
-            2 -> { model?.onTertiaryAction() }
+            0 -> { model?.clearFormError() }
+            1 -> { model?.resetCardFormFlags() }
+            2 -> { model?.resetCardFormErrors() }
             // Unlike the other branches, index 3 throws NullPointerException when model is null.
             3 -> model!!.apply {
                 uiState.value = uiState.value.copy(otpBottomSheetVisible = true)

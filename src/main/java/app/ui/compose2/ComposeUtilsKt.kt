@@ -230,10 +230,6 @@ fun ActionMode.Callback?.wrapCallbackIfNeeded(textView: TextView): ActionMode.Ca
     }
 }
 
-fun CardDetailsState.toSourceCardData(): SourceCardData {
-    val state = this
-    return SourceCardData(state.a, state.b, state.d, state.f, state.h, state.k)
-}
 
 /** Returns true when either dimension can be resolved without measuring. */
 fun hasResolvableDimension(firstBehaviour: Int, secondBehaviour: Int, firstMode: Int, secondMode: Int): Boolean {

@@ -7,12 +7,18 @@ import app.telvotec.LastTenStatementScreenState
 import app.ui.compose4.PaymentMethod
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
+import app.cardpassword.CardDetailsState
+import kotlinx.coroutines.flow.StateFlow
 
-class TelvoTecScreenViewModel  constructor(private val cardFacilitiesRepository: CardFacilitiesRepository, cardFacilitiesUserRepository: CardFacilitiesUserRepository, private val dispatcher: CoroutineDispatcher) :
+class TelvoTecScreenViewModel  constructor(cardFacilitiesRepository: CardFacilitiesRepository, cardFacilitiesUserRepository: CardFacilitiesUserRepository, dispatcher: CoroutineDispatcher) :
     CardFormViewModel(cardFacilitiesRepository,cardFacilitiesUserRepository, dispatcher) {
 
     private val _uiState = MutableStateFlow(LastTenStatementScreenState())
     val currentState get() = _uiState
+    val uiState: MutableStateFlow<LastTenStatementScreenState> get() = _uiState
+
+    /** The card form of the base class, under the name the statement coroutines read. */
+    val cardDetailsState: StateFlow<CardDetailsState> get() = cardFormState
 
     /**
      * Screens start with card payment selected. This runs after the base class constructor, so it
@@ -22,4 +28,12 @@ class TelvoTecScreenViewModel  constructor(private val cardFacilitiesRepository:
         setPaymentType(PaymentMethod.CARD)
     }
 
+    /** Clears the OTP step of the card form after a refused inquiry. */
+    fun onInquiryReset() = clearCardForm()
+
+    /** Runs the action once a card is chosen and its CVV2 and expiry pass. */
+    fun sendAction(action: () -> Unit) = runIfValid(action)
+
+    /** The statement is asked for only with a valid dynamic PIN in the form. */
+    fun canStartLoading() = validateCardNumber()
 }

@@ -18,10 +18,11 @@ class PhoneContactViewModel(private val cardFacilitiesUserRepository: CardFacili
     private val _state = k_2.b(
         ZalbeLioUiState(
             isLoading = "",
-            contacts = emptyList(),
-            allContacts = emptyList()
+            filteredContactItemList = emptyList(),
+            contactItemList = emptyList()
         )
     )
+    val state get() = _state
 
     /**
      * Shows every contact for an empty query, otherwise only those whose name or mobile number contains it.
@@ -30,9 +31,9 @@ class PhoneContactViewModel(private val cardFacilitiesUserRepository: CardFacili
         // Names are compared case-insensitively under the default locale, while mobile numbers
         // must contain the query exactly as typed.
         if (query.isNotEmpty()) {
-            _state.l(
+            _state.value = (
                 _state.value.copy(
-                    contacts = _state.value.allContacts.filter { contact ->
+                    filteredContactItemList = _state.value.contactItemList.filter { contact ->
                         contact.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
                                 || contact.mobileNo.contains(query)
                     }
@@ -40,8 +41,8 @@ class PhoneContactViewModel(private val cardFacilitiesUserRepository: CardFacili
             )
         } else {
             // An empty query restores the full list.
-            _state.l(
-                _state.value.copy(contacts = _state.value.allContacts)
+            _state.value = (
+                _state.value.copy(filteredContactItemList = _state.value.contactItemList)
             )
         }
 
