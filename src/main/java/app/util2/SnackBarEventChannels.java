@@ -1,17 +1,18 @@
 package app.util2;
 
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -21,15 +22,15 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public abstract class SnackBarEventChannels {
 
-    public static final Channel snackBarEventChannel =
+    public static final Channel<SnackBarEvent> snackBarEventChannel =
             ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     public static final Flow<SnackBarEvent> snackBarEventFlow = FlowKt.receiveAsFlow(snackBarEventChannel);
-    public static final Channel dialogEventChannel =
+    public static final Channel<SnackBarEvent> dialogEventChannel =
             ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     public static final Flow<SnackBarEvent> dialogEventFlow = FlowKt.receiveAsFlow(dialogEventChannel);
-    public static final Channel navigationChannel =
+    public static final Channel<Object> navigationChannel =
             ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-    public static final Flow navigationFlow = FlowKt.receiveAsFlow(navigationChannel);
+    public static final Flow<Object> navigationFlow = FlowKt.receiveAsFlow(navigationChannel);
 
     public static Object sendSnackBarEvent(SnackBarEvent snakeBarEvent, Continuation continuation) {
         Object send = snackBarEventChannel.send(snakeBarEvent, continuation);
