@@ -21,7 +21,7 @@ class WelnoRaViewModel(
     init {
         viewModelScope.launch(dispatcher) {
             cardFacilitiesUserRepository.getBillContacts().collect { contacts ->
-                uiState.value = uiState.value.copy(contacts = contacts)
+                uiState.value = WelnoRaScreenState(contacts)
             }
         }
     }
