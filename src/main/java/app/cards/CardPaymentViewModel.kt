@@ -1,18 +1,18 @@
 package app.cards
 
-import actions.WalletAction
+import base.EventBase as WalletAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bills.actions.ASMSRequest
+import app.bills.actions.topUpWalletRequest
 import app.bills.actions.BackOtpCodeToDefault as BackWalletOtpCodeToDefault
-import app.bills.actions.BillPaymentExecution
+import app.bills.actions.billPaymentExecution
 import app.bills.actions.ChangeWalletQrCodeVisibility
 import app.bills.actions.ChargeStateView
 import app.bills.actions.DumpOtpCodeValidationMessage as DumpWalletOtpCodeValidationMessage
 import app.bills.actions.IbanConvertAction
 import app.bills.actions.InternetPackagePaymentAction
-import app.bills.actions.ZalbeLioInquiry
-import app.bills.actions.NegativeScoreInquiry
+import app.bills.actions.zalbeLioInquiry
+import app.bills.actions.negativeScoreInquiry
 import app.bills.actions.PayWithWalletAction
 import app.bills.actions.SendASMSWithWalletOtp
 import app.bills.actions.SendDeChargeWalletOtp
@@ -25,14 +25,15 @@ import app.bills.actions.SendValnoZoImageWithWalletOtp
 import app.bills.actions.SendValnoZoWithWalletOtp
 import app.bills.actions.SetOtpCode
 import app.bills.actions.SetZenranorUserData
-import app.bills.actions.TopUpWalletRequest
-import app.bills.actions.CalriFenInquiry
-import app.bills.actions.TrafficFinesInquiry
-import app.bills.actions.GalreNoInquiry
-import app.bills.actions.ValnoZoImageInquiry
-import app.bills.actions.WalletChargeRequest
+import app.bills.actions.SendInternetPackageWithWalletOtp
+import app.bills.actions.calriFenInquiry
+import app.bills.actions.trafficFinesInquiry
+import app.bills.actions.galreNoInquiry
+import app.bills.actions.valnoZoImageInquiry
+import app.bills.actions.walletChargeRequest
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
+import app.card.wallet.WalletDataRepository
 import app.cardpassword.CardPasswordNotifier
 import app.cardpassword.SetCvv2
 import app.cardpassword.SetMonth
@@ -45,10 +46,11 @@ import app.cardpassword.DumpMonthError
 import app.cardpassword.DumpOtpCodeValidationMessage
 import app.cardpassword.DumpYearError
 import app.cardpassword.SourceCardUiStateHolder
+import com.brimezo.refahland.R
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
-import details.ContactDetailsKt
-import events.ContactListLambda
+import base.ContactDetailsKt
+import app.events.CardEvent as ContactListLambda
 import helpers.isValidOtp
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -70,7 +72,7 @@ abstract class CardPaymentViewModel(
         channel.receiveAsFlow()
     }
 
-    abstract var event: CardsUiEvent
+    abstract var event: SharedViewModelUiState
 
     /**
      * Runs card password work on the scope of the `viewModel` argument, not on this view model's
@@ -85,7 +87,7 @@ abstract class CardPaymentViewModel(
         // The SMS loading flag is set synchronously, before the launch, so the UI shows loading
         // even while the coroutine is still queued.
         uiState = uiState.copy(
-            sms = SMSState(startLoading = true)
+            smsState = SMSState(SMSStateLoading = true)
         )
         // This `dispatcher` is the parameter, which shadows the constructor's dispatcher. The
         // caller therefore chooses the thread.
@@ -93,10 +95,10 @@ abstract class CardPaymentViewModel(
             // Constructed inside the coroutine, so any work done at construction runs on the given
             // dispatcher. This instance is passed as the state holder.
             CardPasswordNotifier(
-                cardFacilitiesUserRepository,
+                cardFacilitiesUserRepository as WalletDataRepository,
                 this@CardPaymentViewModel,
                 walletId
-            )
+            )(this)
         }
     }
 
@@ -108,28 +110,28 @@ abstract class CardPaymentViewModel(
     fun onEffect(event: ContactListLambda) {
         when (event) {
             is GetCards -> viewModelScope.launch(dispatcher) {
-                GetCardsCoroutine(this@CardPaymentViewModel)
+                GetCardsCoroutine(this@CardPaymentViewModel, cardFacilitiesRepository)
             }
 
             is RemoveCard -> viewModelScope.launch(dispatcher) {
-                RemoveCardCoroutine(this@CardPaymentViewModel, event.card)
+                RemoveCardCoroutine(this@CardPaymentViewModel, cardFacilitiesRepository, event.cardId)
             }
 
             is AddCard -> viewModelScope.launch(dispatcher) {
-                AddCardCoroutine(this@CardPaymentViewModel, event.card)
+                AddCardCoroutine(this@CardPaymentViewModel, cardFacilitiesRepository, event.card)
             }
 
             is EditCard -> viewModelScope.launch(dispatcher) {
-                EditCardCoroutine(this@CardPaymentViewModel, event.cardRequest)
+                EditCardCoroutine(this@CardPaymentViewModel, cardFacilitiesRepository, event.card)
             }
 
             is SetToDefaultCard -> viewModelScope.launch(dispatcher) {
-                SetToDefaultCardCoroutine(this@CardPaymentViewModel, event.cardId)
+                SetToDefaultCardCoroutine(this@CardPaymentViewModel, cardFacilitiesRepository, event.cardId)
             }
 
             is ShowSnackBar -> viewModelScope.launch(dispatcher) {
                 // This is the only effect whose coroutine is not handed this view model.
-                ShowSnackBarCoroutine(event.isError, event.message)
+                showMessageCoroutine(event.isError, event.message)
             }
         }
     }
@@ -204,8 +206,8 @@ abstract class CardPaymentViewModel(
                 uiState = uiState.copy(
                     otpCode = "",
                     otpCodeValidationMessage = UiText.DynamicString(""),
-                    sms = SMSState(),
-                    otpTrackingCode = ""
+                    smsState = SMSState(),
+                    cardOtpRqId = ""
                 )
             }
         }
@@ -225,87 +227,87 @@ abstract class CardPaymentViewModel(
             }
             is SendIbanConvertorWithWalletOtp -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
                     IbanConvertAction(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardData = action.sourceCardUiState,
-                        type = action.type,
+                        repository = action.cardFacilitiesUserRepository,
+                        useSavedCard = action.isFromWallet,
+                        userSession = this@CardPaymentViewModel,
+                        sourceCard = action.sourceCardUiState,
+                        convertType = action.convertType,
                         cardNumber = action.cardNumber,
                         accountNumber = action.accountNumber,
-                        cardACodeIssuer = action.cardACodeIssuer,
-                        depositoryCode = action.depositoryCode
-                    )
+                        bankCode = action.bankNameForServiceCall,
+                        shebaNumber = action.iban
+                    ).execute()
                 }
             }
 
             is SendDeChargeWalletOtp -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    WalletChargeRequest(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        shebaNumber = action.shebaNumber,
-                        stateView = this@CardPaymentViewModel,
-                        cardNumber = action.cardNumber,
-                        amount = action.amount,
-                        freeText = action.freeText
+                    walletChargeRequest(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        destinationIban = action.destinationIban,
+                        charge = this@CardPaymentViewModel,
+                        destinationCard = action.destinationCard,
+                        destinationAmount = action.amount,
+                        destinationNote = action.description
                     )
                 }
             }
 
             is SendASMSWithWalletOtp -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    ASMSRequest(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        amount = action.amount,
-                        sourceCardUiState = action.sourceCardUiState,
-                        mobileNumber = action.mobileNumber,
-                        mobileOperatorTab = action.mobileOperatorTab
+                    topUpWalletRequest(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        topUpAmount = action.amount,
+                        selectedSource = action.sourceCardUiState,
+                        topupPhone = action.mobileNumber,
+                        operator = action.mobileOperatorTab
                     )
                 }
             }
 
             is SendLicenceNegativeScoreWithWalletOtp -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    NegativeScoreInquiry(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardData = action.sourceCardUiState,
-                        licenceNumber = action.licenceNumber,
-                        mobileNumber = action.mobileNumber,
-                        nationalId = action.nationalId
+                    negativeScoreInquiry(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        licenseNumber = action.licenceNumber,
+                        nationalCode = action.mobileNumber,
+                        birthDate = action.nationalId
                     )
                 }
             }
 
             is SendZalbeLioWithWalletOtp -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    ZalbeLioInquiry(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardData = action.sourceCardUiState,
-                        leftNumber = action.leftNumber,
-                        rightNumber = action.rightNumber,
-                        mobileNumber = action.mobileNumber,
-                        nationalId = action.nationalId
+                    zalbeLioInquiry(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        plate1 = action.leftNumber,
+                        plate2 = action.rightNumber,
+                        cityCode = action.mobileNumber,
+                        plateSerial = action.nationalId
                     )
                 }
             }
@@ -335,15 +337,15 @@ abstract class CardPaymentViewModel(
 
             is PayWithWalletAction -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    BillPaymentExecution(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardUiState = action.sourceCardUiState,
-                        billPaymentInfo = action.billPaymentInfo
+                    billPaymentExecution(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        pendingPayment = action.billPaymentInfo
                     )
                 }
             }
@@ -351,15 +353,15 @@ abstract class CardPaymentViewModel(
             is SendCalriFenWithWalletOtp -> {
 
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    CalriFenInquiry(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardUiState = action.sourceCardUiState,
-                        trackingNumber = action.trackingNumber
+                    calriFenInquiry(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        trackingCode = action.trackingNumber
                     )
                 }
             }
@@ -367,18 +369,18 @@ abstract class CardPaymentViewModel(
             is SendGalreNoWithWalletOtp -> {
 
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    GalreNoInquiry(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardUiState = action.sourceCardUiState,
-                        leftNumber = action.leftNumber,
-                        midNumber = action.midNumber,
-                        alphabetic = action.alphabetic,
-                        rightNumber = action.rightNumber
+                    galreNoInquiry(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        plate1 = action.leftNumber,
+                        plate3 = action.midNumber,
+                        plate2 = action.alphabetic,
+                        plate4 = action.rightNumber
                     )
                 }
             }
@@ -386,15 +388,15 @@ abstract class CardPaymentViewModel(
             is SendValnoZoImageWithWalletOtp -> {
 
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    ValnoZoImageInquiry(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardUiState = action.sourceCardUiState,
-                        uniqueID = action.uniqueID
+                    valnoZoImageInquiry(
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        trackingCode = action.uniqueID
                     )
                 }
             }
@@ -402,41 +404,41 @@ abstract class CardPaymentViewModel(
             is SendValnoZoWithWalletOtp -> {
 
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
-                    TrafficFinesInquiry(
-                        detailsInquiryCheckBox = action.detailsInquiryCheckBox,
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        sourceCardUiState = action.sourceCardUiState,
-                        leftNumber = action.leftNumber,
-                        midNumber = action.midNumber,
-                        alphabetic = action.alphabetic,
-                        rightNumber = action.rightNumber,
-                        mobileNumber = action.mobileNumber,
-                        nationalId = action.nationalId
+                    trafficFinesInquiry(
+                        isDetail = action.detailsInquiryCheckBox,
+                        userDataRepository = action.cardFacilitiesUserRepository,
+                        showRetryableLoading = action.isFromWallet,
+                        charge = this@CardPaymentViewModel,
+                        selectedSource = action.sourceCardUiState,
+                        plate1 = action.leftNumber,
+                        cityCode = action.midNumber,
+                        plate2 = action.alphabetic,
+                        plateSerial = action.rightNumber,
+                        mobilePhone = action.mobileNumber,
+                        nationalCode = action.nationalId
                     )
                 }
             }
 
 
-            is InternetPackagePaymentAction -> {
+            is SendInternetPackageWithWalletOtp -> {
                 state = state.copy(
-                    sms = SMSState(startLoading = true)
+                    sms = SMSState(SMSStateLoading = true)
                 )
                 action.viewModel.viewModelScope.launch(action.dispatcher) {
                     // The action's `cardNumber` is passed on as `verificationNumber`.
-                    TopUpWalletRequest(
-                        cardFacilitiesUserRepository = action.cardFacilitiesUserRepository,
-                        isFromWallet = action.isFromWallet,
-                        stateView = this@CardPaymentViewModel,
-                        selectedPackage = action.packageItem,
-                        sourceCardUiState = action.sourceCardUiState,
-                        verificationNumber = action.cardNumber,
-                        mobileOperatorTab = action.mobileOperatorTab
-                    )
+                    InternetPackagePaymentAction(
+                        repository = action.cardFacilitiesUserRepository,
+                        useSavedCard = action.isFromWallet,
+                        userSession = this@CardPaymentViewModel,
+                        packageItem = action.packageItem,
+                        sourceCard = action.sourceCardUiState,
+                        mobileNumber = action.mobileNumber,
+                        operatorTab = action.mobileOperatorTab
+                    ).execute()
                 }
             }
         }

@@ -10,8 +10,8 @@ suspend fun showMessageCoroutine(
 ) {
     // Both channels take the same event type; only the flag picks snackbar or dialog.
     if (isSnackBar) {
-        SnackBarEventChannels.sendSnackBarEvent(SnackBarEvent(message))
+        SnackBarEventChannels.snackBarEventChannel.send(SnackBarEvent(message))
     } else {
-        SnackBarEventChannels.sendDialogEvent(SnackBarEvent(message))
+        SnackBarEventChannels.dialogEventChannel.send(SnackBarEvent(message))
     }
 }

@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -21,14 +22,14 @@ import kotlinx.coroutines.flow.FlowKt;
 public abstract class SnackBarEventChannels {
 
     public static final Channel snackBarEventChannel =
-            ChannelFactory.create(0, null, 7);
-    public static final SharedFlow snackBarEventFlow = FlowKt.asSharedFlow(snackBarEventChannel);
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public static final Flow snackBarEventFlow = FlowKt.receiveAsFlow(snackBarEventChannel);
     public static final Channel dialogEventChannel =
-            ChannelFactory.create(0, null, 7);
-    public static final SharedFlow dialogEventFlow = FlowKt.asSharedFlow(dialogEventChannel);
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public static final Flow dialogEventFlow = FlowKt.receiveAsFlow(dialogEventChannel);
     public static final Channel navigationChannel =
-            ChannelFactory.create(0, null, 7);
-    public static final SharedFlow navigationFlow = FlowKt.asSharedFlow(navigationChannel);
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public static final Flow navigationFlow = FlowKt.receiveAsFlow(navigationChannel);
 
     public static Object sendSnackBarEvent(SnackBarEvent snakeBarEvent, Continuation continuation) {
         Object send = snackBarEventChannel.send(snakeBarEvent, continuation);

@@ -12,9 +12,9 @@ suspend fun billPaymentExecution(
     selectedSource: SourceCardUiState,
     pendingPayment: BillPaymentInfo,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     // The pending payment goes to the repository as given, and the caller suspends until every
     // status has reached ChargeStatusSink.
     userDataRepository.submitBillPayment(showRetryableLoading, user, selectedSource, pendingPayment)
-        .collect(ChargeStatusSink(charge))
+        .collect(ChargeStatusSink(charge, null).asCollector())
 }

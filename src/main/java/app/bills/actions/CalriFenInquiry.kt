@@ -14,7 +14,7 @@ suspend fun calriFenInquiry(
     selectedSource: SourceCardUiState,
     trackingCode: String,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     val json =
         Gson().toJson(
             CalriFenRequest(
@@ -30,5 +30,5 @@ suspend fun calriFenInquiry(
         selectedSource,
         "/ApiGateway/Bills/PostTrackingInquiryAsync",
         json,
-    ).collect(ChargeStatusReceiver(charge))
+    ).collect(ChargeStatusReceiver(charge, null).asCollector())
 }

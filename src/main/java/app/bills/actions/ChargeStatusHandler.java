@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns one CustomResponse into WalletUiState updates on the view.
  */
-public final class ChargeStatusHandler extends SuspendLambda implements Function2 {
+public final class ChargeStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final ChargeStateView view;
 

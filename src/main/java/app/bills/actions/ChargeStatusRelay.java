@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns one CustomResponse into WalletUiState updates on the view.
  */
-public final class ChargeStatusRelay extends SuspendLambda implements Function2 {
+public final class ChargeStatusRelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final ChargeStateView view;
 

@@ -17,7 +17,7 @@ suspend fun galreNoInquiry(
     plate3: String,
     plate4: String,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     val json =
         Gson().toJson(
             GalreNoInquiryRequest(
@@ -36,5 +36,5 @@ suspend fun galreNoInquiry(
         selectedSource,
         "/ApiGateway/Bills/FreewayTollBillInquiryAsync",
         json,
-    ).collect(ChargeStatusObserver(charge))
+    ).collect(ChargeStatusObserver(charge, null).asCollector())
 }

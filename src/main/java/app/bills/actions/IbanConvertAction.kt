@@ -26,30 +26,30 @@ internal class IbanConvertAction(
      * and the payload are both chosen from convertType, so they always match.
      */
     suspend fun execute() {
-        val user = userSession.state.value
+        val user = userSession.state.zenranorUserData
         // This when covers every IbanConvertType value. A new value will not compile until it gets
         // a path here and a request below.
         val endpoint = when (convertType) {
-            IbanConvertType.CARD_TO_IBAN -> "/ApiGateway/Bills/ShebaInquiryCardToShebaAsync"
-            IbanConvertType.ACCOUNT_TO_IBAN -> "/ApiGateway/Bills/ShebaInquiryAccountToShebaAsync"
-            IbanConvertType.IBAN_TO_ACCOUNT -> "/ApiGateway/Bills/ShebaInquiryShebaToAccountAsync"
+            IbanConvertType.CardToIban -> "/ApiGateway/Bills/ShebaInquiryCardToShebaAsync"
+            IbanConvertType.AccountToIban -> "/ApiGateway/Bills/ShebaInquiryAccountToShebaAsync"
+            IbanConvertType.IbanToAccount -> "/ApiGateway/Bills/ShebaInquiryShebaToAccountAsync"
         }
         // Each branch fills only the fields for its direction: Pan, or Account with BankCode, or
         // Sheba. SourceType is always "Deposit" and Description is always empty.
         val payloadJson = Gson().toJson(
             when (convertType) {
-                IbanConvertType.CARD_TO_IBAN -> IbanConvertorRequest(
+                IbanConvertType.CardToIban -> IbanConvertorRequest(
                     SourceType = "Deposit",
                     Pan = cardNumber,
                     Description = ""
                 )
-                IbanConvertType.ACCOUNT_TO_IBAN -> IbanConvertorRequest(
+                IbanConvertType.AccountToIban -> IbanConvertorRequest(
                     SourceType = "Deposit",
                     Account = accountNumber,
                     BankCode = bankCode,
                     Description = ""
                 )
-                IbanConvertType.IBAN_TO_ACCOUNT -> IbanConvertorRequest(
+                IbanConvertType.IbanToAccount -> IbanConvertorRequest(
                     SourceType = "Deposit",
                     Sheba = shebaNumber,
                     Description = ""
@@ -67,6 +67,6 @@ internal class IbanConvertAction(
         )
         // Suspends until the flow completes. Responses go to the OTP collector, which is bound to
         // the same session.
-        flow.collect(WalletOtpResponseCollector(userSession))
+        flow.collect(WalletOtpResponseCollector(userSession, null).asCollector())
     }
 }

@@ -25,7 +25,7 @@ internal class InternetPackagePaymentAction(
      * InitialBalance. Only DisplayFinalBalance uses price.
      */
     suspend fun execute() {
-        val user = userSession.state.value
+        val user = userSession.state.zenranorUserData
         val amountRial = packageItem.priceWithTax
         // Keeps only digits, so "0912-345 6789" becomes "09123456789". The same value is sent as
         // both Mobile and ToPayMobile.
@@ -52,6 +52,6 @@ internal class InternetPackagePaymentAction(
             payloadJson = payloadJson
         )
         // Collects with the charge collector, unlike the OTP collector used for IBAN conversion.
-        flow.collect(WalletChargeResponseCollector(userSession))
+        flow.collect(WalletChargeResponseCollector(userSession, null).asCollector())
     }
 }

@@ -16,7 +16,7 @@ suspend fun negativeScoreInquiry(
     nationalCode: String,
     birthDate: String,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     // Arguments are positional, so their order must match the request's constructor; the national
     // code fills two fields.
     val json = Gson().toJson(
@@ -36,5 +36,5 @@ suspend fun negativeScoreInquiry(
         selectedSource,
         "/ApiGateway/Bills/NajiServiceDrivingLicenseNegativePointInquiryAsync",
         json,
-    ).collect(ChargeStatusHandler(charge))
+    ).collect(ChargeStatusHandler(charge, null).asCollector())
 }

@@ -3,10 +3,9 @@ package app.bills.actions;
 import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.compose4.AppHelpers;
 import base.EventBase;
 
@@ -17,7 +16,7 @@ import base.EventBase;
 public final class SendCalriFenWithWalletOtp extends EventBase {
     public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
     public final boolean isFromWallet;
     public final String trackingNumber;
@@ -27,7 +26,7 @@ public final class SendCalriFenWithWalletOtp extends EventBase {
      * viewModel, so it must not be null either. The field is typed as the base ViewModel, so
      * equals accepts any view model.
      */
-    public SendCalriFenWithWalletOtp(CalriFenViewModel calriFenViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, Dispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String trackingNumber) {
+    public SendCalriFenWithWalletOtp(ViewModel calriFenViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String trackingNumber) {
         super();
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);

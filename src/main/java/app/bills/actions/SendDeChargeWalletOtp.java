@@ -1,8 +1,7 @@
 package app.bills.actions;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
-import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
 
@@ -18,7 +17,7 @@ import app.ui.view.MiscUtils;
  * not make two actions equal.
  */
 public final class SendDeChargeWalletOtp extends UiAction {
-    public final e0_2 viewModel;
+    public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final long amount;
@@ -26,7 +25,7 @@ public final class SendDeChargeWalletOtp extends UiAction {
     public final String destinationCard;
     public final String description;
 
-    public SendDeChargeWalletOtp(WalletDeChargeViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, long amount, String destinationIban, String destinationCard, String description) {
+    public SendDeChargeWalletOtp(ViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, long amount, String destinationIban, String destinationCard, String description) {
         // viewModel and destinationCard are not checked here. hashCode dereferences viewModel, so
         // viewModel must be non-null before the action is hashed.
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);

@@ -3,10 +3,9 @@ package app.bills.actions;
 import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.compose4.AppHelpers;
 import app.ui.view.MiscUtils;
 import base.EventBase;
@@ -18,7 +17,7 @@ import base.EventBase;
 public final class SendGalreNoWithWalletOtp extends EventBase {
     public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
     public final boolean isFromWallet;
     public final String leftNumber;
@@ -30,7 +29,7 @@ public final class SendGalreNoWithWalletOtp extends EventBase {
      * All four number parts must be non-null but may be empty. viewModel is not checked here, yet
      * hashCode dereferences it, so it must be non-null as well.
      */
-    public SendGalreNoWithWalletOtp(GalreNoViewModel galreNoViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, Dispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String leftNumber, String midNumber, String alphabetic, String rightNumber) {
+    public SendGalreNoWithWalletOtp(ViewModel galreNoViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String leftNumber, String midNumber, String alphabetic, String rightNumber) {
         super();
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);

@@ -1,9 +1,8 @@
 package app.bills.actions;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel;
 import com.brimezo.utils.enums.IbanConvertType;
 
 import app.card.wallet.CardFacilitiesUserRepository;
@@ -19,7 +18,7 @@ import app.ui.view.MiscUtils;
  * repository and dispatcher. All ten fields take part in equals and hashCode.
  */
 public final class SendIbanConvertorWithWalletOtp extends UiAction {
-    public final e0_2 viewModel;
+    public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
@@ -34,7 +33,7 @@ public final class SendIbanConvertorWithWalletOtp extends UiAction {
      * viewModel is the only reference parameter left unchecked. hashCode dereferences it, so it
      * must be non-null before the action is hashed.
      */
-    public SendIbanConvertorWithWalletOtp(IbanConvertorViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, IbanConvertType convertType, String cardNumber, String accountNumber, String bankNameForServiceCall, String iban) {
+    public SendIbanConvertorWithWalletOtp(ViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, IbanConvertType convertType, String cardNumber, String accountNumber, String bankNameForServiceCall, String iban) {
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);
         AppHelpers.checkNotNullParameter("sourceCardUiState", sourceCardUiState);

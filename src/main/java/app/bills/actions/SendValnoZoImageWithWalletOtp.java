@@ -3,10 +3,9 @@ package app.bills.actions;
 import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.compose4.AppHelpers;
 import base.EventBase;
 
@@ -17,7 +16,7 @@ import base.EventBase;
 public final class SendValnoZoImageWithWalletOtp extends EventBase {
     public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
     public final boolean isFromWallet;
     public final String uniqueID;
@@ -26,7 +25,7 @@ public final class SendValnoZoImageWithWalletOtp extends EventBase {
      * Every argument except the view model is null-checked. hashCode calls viewModel.hashCode(),
      * so a null view model would fail there instead of here.
      */
-    public SendValnoZoImageWithWalletOtp(ValnoZoDetailResultViewModel valnoZoDetailResultViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, Dispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String uniqueID) {
+    public SendValnoZoImageWithWalletOtp(ViewModel valnoZoDetailResultViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String uniqueID) {
         super();
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);

@@ -3,10 +3,9 @@ package app.bills.actions;
 import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.compose4.AppHelpers;
 import app.ui.view.MiscUtils;
 import base.EventBase;
@@ -18,7 +17,7 @@ import base.EventBase;
 public final class SendValnoZoWithWalletOtp extends EventBase {
     public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
     public final boolean isFromWallet;
     public final String mobileNumber;
@@ -33,7 +32,7 @@ public final class SendValnoZoWithWalletOtp extends EventBase {
      * All six strings are null-checked but may be empty. viewModel is not checked, though hashCode
      * dereferences it. Both booleans become part of the event's identity.
      */
-    public SendValnoZoWithWalletOtp(ValnoZoViewModel valnoZoViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, Dispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String mobileNumber, String nationalId, String leftNumber, String midNumber, String alphabetic, String rightNumber, boolean detailsInquiryCheckBox) {
+    public SendValnoZoWithWalletOtp(ViewModel valnoZoViewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String mobileNumber, String nationalId, String leftNumber, String midNumber, String alphabetic, String rightNumber, boolean detailsInquiryCheckBox) {
         super();
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);

@@ -1,9 +1,8 @@
 package app.bills.actions;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
 
@@ -18,7 +17,7 @@ import app.ui.view.MiscUtils;
  * repository and dispatcher. All nine fields take part in equals and hashCode.
  */
 public final class SendZalbeLioWithWalletOtp extends UiAction {
-    public final e0_2 viewModel;
+    public final ViewModel viewModel;
     public final CardFacilitiesUserRepository cardFacilitiesUserRepository;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
@@ -32,7 +31,7 @@ public final class SendZalbeLioWithWalletOtp extends UiAction {
      * viewModel is the only reference parameter left unchecked. hashCode dereferences it, so it
      * must be non-null before the action is hashed.
      */
-    public SendZalbeLioWithWalletOtp(ZalbeLioViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String leftNumber, String rightNumber, String mobileNumber, String nationalId) {
+    public SendZalbeLioWithWalletOtp(ViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String leftNumber, String rightNumber, String mobileNumber, String nationalId) {
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);
         AppHelpers.checkNotNullParameter("sourceCardUiState", sourceCardUiState);

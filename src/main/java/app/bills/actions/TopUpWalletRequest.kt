@@ -17,7 +17,7 @@ suspend fun topUpWalletRequest(
     topupPhone: String,
     operator: MobileOperatorTab,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     val json =
         Gson().toJson(
             PaymentTopUpWithWalletRequest(
@@ -37,5 +37,5 @@ suspend fun topUpWalletRequest(
         selectedSource,
         "/ApiGateway/Neo/TopUp",
         json,
-    ).collect(ChargeStatusCollector(charge))
+    ).collect(ChargeStatusCollector(charge, null).asCollector())
 }

@@ -20,7 +20,7 @@ suspend fun trafficFinesInquiry(
     nationalCode: String,
     mobilePhone: String,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     // Only the endpoint depends on isDetail; the request body is the same for both.
     val url = if (isDetail) {
         "/ApiGateway/Bills/TrafficFinesInquiryByPlateNumberAsync"
@@ -43,5 +43,5 @@ suspend fun trafficFinesInquiry(
         )
     // Suspends until the flow completes, with each emission passed to ChargeStatusConsumer.
     dynamicBillCall(userDataRepository, showRetryableLoading, user, selectedSource, url, json)
-        .collect(ChargeStatusConsumer(charge))
+        .collect(ChargeStatusConsumer(charge, null).asCollector())
 }

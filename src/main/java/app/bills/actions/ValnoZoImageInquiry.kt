@@ -14,7 +14,7 @@ suspend fun valnoZoImageInquiry(
     selectedSource: SourceCardUiState,
     trackingCode: String,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     val json =
         Gson().toJson(
             ValnoZoImageRequest(
@@ -30,5 +30,5 @@ suspend fun valnoZoImageInquiry(
         selectedSource,
         "/ApiGateway/Bills/TrafficFinesInquiryGetImageAsync",
         json,
-    ).collect(ChargeStatusProcessor(charge))
+    ).collect(ChargeStatusProcessor(charge, null).asCollector())
 }

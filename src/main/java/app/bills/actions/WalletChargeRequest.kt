@@ -15,7 +15,7 @@ suspend fun walletChargeRequest(
     destinationAmount: Long,
     destinationNote: String,
 ) {
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     val chargeWalletRequest =
         ChargeWalletRequest(
             listOf(
@@ -38,5 +38,5 @@ suspend fun walletChargeRequest(
         "/ApiGateway/E_Wallet/DeChargeWalletToIbanRequest",
         chargeWalletRequest,
         responseClass = WalletResponse::class.java,
-    ).collect(WalletOtpResponseHandler(charge))
+    ).collect(WalletOtpResponseHandler(charge, null).asCollector())
 }

@@ -18,7 +18,7 @@ suspend fun zalbeLioInquiry(
     plateSerial: String,
 ) {
     // User data is read once, so later state changes do not affect this request.
-    val user = charge.state.userData
+    val user = charge.state.zenranorUserData
     val json =
         Gson().toJson(
             ZalbeLioRequest(
@@ -38,5 +38,5 @@ suspend fun zalbeLioInquiry(
         selectedSource,
         "/ApiGateway/Bills/MotorTrafficFinesInquiryByPlateNumberNoDetailAsync",
         json,
-    ).collect(ChargeStatusRelay(charge))
+    ).collect(ChargeStatusRelay(charge, null).asCollector())
 }

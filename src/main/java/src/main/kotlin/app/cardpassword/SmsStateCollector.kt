@@ -3,9 +3,9 @@ package app.cardpassword
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.shared_ui.model.SMSState
 
-class SmsStateCollector(val listener: SourceCardUiStateHolder) : suspend (CustomResponse) -> Unit {
+class SmsStateCollector(val listener: SourceCardUiStateHolder) : suspend (CustomResponse<*>) -> Unit {
 
-    override suspend fun invoke(customResponse: CustomResponse) {
+    override suspend fun invoke(customResponse: CustomResponse<*>) {
         // Branches on the status enum's ordinal, so reordering that enum changes behaviour.
         // Ordinal 2 and any other value leave the state unchanged.
         val ordinal = customResponse.status.ordinal

@@ -11,12 +11,12 @@ import com.brimezo.data.network.RequestState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import otp.BackOtpCodeToDefault
+import app.cardpassword.BackOtpCodeToDefault
 import app.card.wallet.PaymentRepository as CardFacilitiesBillRepository
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
-import wallet.ResetWallet
+import app.bills.actions.BackOtpCodeToDefault as ResetWallet
 import app.bills.actions.SetZenranorUserData
 import app.bills.actions.WalletUiState
 
@@ -46,19 +46,20 @@ class BillViewModel(
         uiState.value = uiState.value.copy(sourceCardUiState = value)
     }
 
-    override fun getState(): WalletUiState? = uiState.value.walletUiState
+    override fun getState(): WalletUiState = uiState.value.walletUiState
     override fun getUiState(): SourceCardUiState = uiState.value.sourceCardUiState
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setState(walletUiState: WalletUiState) {
         uiState.value = uiState.value.copy(walletUiState = walletUiState)
     }
 
-    override fun getEvent(): SharedViewModelUiState? = uiState.value.sharedViewModelUiState
+    override var event: SharedViewModelUiState
+        get() = uiState.value.sharedViewModelUiState
     /**
      * The parameter shadows the uiState property, so the body must use this.uiState.
      */
-    override fun setEvent(uiState: SharedViewModelUiState?) {
-        this.uiState.value = this.uiState.value.copy(sharedViewModelUiState = uiState)
-    }
+        set(uiState) {
+            this.uiState.value = this.uiState.value.copy(sharedViewModelUiState = uiState)
+        }
 
     /**
      * Cards are requested and Zenranor user data is stored as soon as the view model is created.
@@ -66,7 +67,7 @@ class BillViewModel(
      * billContactsState.
      */
     init {
-        onEffect(GetCards)
+        onEffect(GetCards.INSTANCE)
         handleAction(
             SetZenranorUserData(
                 cardFacilitiesUserRepository.getZenranorUserData()
@@ -112,8 +113,8 @@ class BillViewModel(
      * value, so their changes are kept.
      */
     fun resetToDefaults() {
-        applyUiEvent(BackOtpCodeToDefault)
-        handleAction(ResetWallet)
+        applyUiEvent(BackOtpCodeToDefault.INSTANCE)
+        handleAction(ResetWallet.INSTANCE)
         uiState.value = uiState.value.copy(cardsState = RequestState.Idle, walletState = RequestState.Idle)
     }
 }
