@@ -2,7 +2,6 @@ package app.bills.actions;
 
 import androidx.lifecycle.ViewModel;
 
-import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
 
@@ -26,7 +25,7 @@ public final class SendDeChargeWalletOtp extends UiAction {
     public final String destinationCard;
     public final String description;
 
-    public SendDeChargeWalletOtp(WalletDeChargeViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, long amount, String destinationIban, String destinationCard, String description) {
+    public SendDeChargeWalletOtp(ViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, long amount, String destinationIban, String destinationCard, String description) {
         // viewModel and destinationCard are not checked here. hashCode dereferences viewModel, so
         // viewModel must be non-null before the action is hashed.
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);

@@ -3,7 +3,6 @@ package app.bills.actions;
 import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel;
 import com.brimezo.utils.enums.IbanConvertType;
 
 import app.card.wallet.CardFacilitiesUserRepository;
@@ -34,7 +33,7 @@ public final class SendIbanConvertorWithWalletOtp extends UiAction {
      * viewModel is the only reference parameter left unchecked. hashCode dereferences it, so it
      * must be non-null before the action is hashed.
      */
-    public SendIbanConvertorWithWalletOtp(IbanConvertorViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, IbanConvertType convertType, String cardNumber, String accountNumber, String bankNameForServiceCall, String iban) {
+    public SendIbanConvertorWithWalletOtp(ViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, IbanConvertType convertType, String cardNumber, String accountNumber, String bankNameForServiceCall, String iban) {
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);
         AppHelpers.checkNotNullParameter("sourceCardUiState", sourceCardUiState);

@@ -3,7 +3,6 @@ package app.bills.actions;
 import androidx.lifecycle.ViewModel;
 
 import com.brimezo.data.model.SourceCardUiState;
-import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel;
 
 import app.card.wallet.CardFacilitiesUserRepository;
 
@@ -32,7 +31,7 @@ public final class SendZalbeLioWithWalletOtp extends UiAction {
      * viewModel is the only reference parameter left unchecked. hashCode dereferences it, so it
      * must be non-null before the action is hashed.
      */
-    public SendZalbeLioWithWalletOtp(ZalbeLioViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String leftNumber, String rightNumber, String mobileNumber, String nationalId) {
+    public SendZalbeLioWithWalletOtp(ViewModel viewModel, CardFacilitiesUserRepository cardFacilitiesUserRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, SourceCardUiState sourceCardUiState, boolean isFromWallet, String leftNumber, String rightNumber, String mobileNumber, String nationalId) {
         AppHelpers.checkNotNullParameter("cardFacilitiesUserRepository", cardFacilitiesUserRepository);
         AppHelpers.checkNotNullParameter("dispatcher", coroutineDispatcher);
         AppHelpers.checkNotNullParameter("sourceCardUiState", sourceCardUiState);
