@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Stores the plate list received from the flow into the screen state.
  */
-public final class CarPlatesHandler extends LambdaImplBase implements Function2 {
+public final class CarPlatesHandler extends LambdaImplBase implements Function2<Object, Object, Object> {
 
   public final GalreNoViewModel viewModel;
   public Object plates;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Handles an inquiry response: reports an error and stores the resulting request state.
  */
-public final class InquiryResponseHandler extends LambdaImplBase implements Function2 {
+public final class InquiryResponseHandler extends LambdaImplBase implements Function2<Object, Object, Object> {
   public final GalreNoViewModel viewModel;
   public Object response;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Starts two independent child coroutines in the received scope.
  */
-public final class ViewModelLaunchLambda extends LambdaImplBase implements Function2 {
+public final class ViewModelLaunchLambda extends LambdaImplBase implements Function2<Object, Object, Object> {
   public final GalreNoViewModel viewModel;
   public Object scope;
 

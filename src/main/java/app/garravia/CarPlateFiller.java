@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Fills the plate inputs of the view model from a saved car plate.
-public final class CarPlateFiller extends SuspendLambda implements Function2 {
+public final class CarPlateFiller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarPlateEntity plate;
     public final GalreNoViewModel viewModel;
 

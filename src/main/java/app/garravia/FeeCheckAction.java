@@ -19,7 +19,7 @@ import app.galreno.GalreNoScreenState;
  * Works on the state captured at construction, not on the view model's current state, so a newer
  * fee inquiry result is not seen.
  */
-public final class FeeCheckAction extends SuspendLambda implements Function2 {
+public final class FeeCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalreNoScreenState state;
     public final GalreNoViewModel viewModel;
     public final Function0 onFeeCharged;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that acts on the fee lookup result held in the captured ui state.
  */
-public final class FeeCheckSuspendLambda extends LambdaImplBase implements Function2 {
+public final class FeeCheckSuspendLambda extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final ValnoZoViewModel $model;
     public final Function0 $onSuccess;
     public final ViolationUiState $uiState;

@@ -40,7 +40,7 @@ import y8.G_2;
  * Handles a finished payment when the fee lookup came back with a zero fee. It either navigates to
  * the detailed result screen or fills the amount state.
  */
-public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements Function2 {
+public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final MutableState $amountState;
     public final MutableState $loadingState;
     public final ModifierHolder $navigator;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Copies the four parts of a saved plate into the view model's form fields.
  */
-public final class PlateFillSuspendLambda extends LambdaImplBase implements Function2 {
+public final class PlateFillSuspendLambda extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final CarPlateEntity $entity;
     public final ValnoZoViewModel $model;
 

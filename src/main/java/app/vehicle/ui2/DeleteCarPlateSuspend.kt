@@ -10,7 +10,7 @@ import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewMod
  */
 suspend fun deleteCarPlate(viewModel: VehiclePlatesViewModel, entity: CarPlateEntity) {
     val cardFacilitiesUserRepository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
-    cardFacilitiesUserRepository.database.deleteCarPlate(entity)
+    cardFacilitiesUserRepository.dataBaseHelper.deleteCarPlate(entity)
     val id = entity.id
     if (id != null) {
         val id2 = id.toLong()

@@ -1,6 +1,7 @@
 package app.vehicle.ui2
 
 import app.card.wallet.WalletDataRepository
+import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -11,5 +12,5 @@ suspend fun loadCarPlates(viewModel: VehiclePlatesViewModel) {
     cardFacilitiesUserRepository.syncCarPlates().collect()
     val allCarPlates = (viewModel.cardFacilitiesUserRepository as WalletDataRepository).dataBaseHelper.getAllCarPlates()
     // Each newly emitted plate list cancels the collector's work on the previous one.
-    allCarPlates.collectLatest(CarPlatesCollector(viewModel, null))
+    allCarPlates.collectLatest(LoadVehiclePlatesAction(viewModel, null) as suspend (List<CarPlateEntity>) -> Unit)
 }

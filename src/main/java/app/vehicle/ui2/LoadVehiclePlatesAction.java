@@ -2,7 +2,6 @@ package app.vehicle.ui2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.Z_2;
 
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class LoadVehiclePlatesAction extends SuspendLambda implements Function2
+public final class LoadVehiclePlatesAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object plates;
 
@@ -66,8 +65,8 @@ public final class LoadVehiclePlatesAction extends SuspendLambda implements Func
         // state.
         _uiState.setValue(VehiclePlatesScreenState.copy((VehiclePlatesScreenState) _uiState.getValue(), carPlates, false, false, false, 14));
 
-        s2.a_2 scope = Z_2.f(viewModel);
-        ActionEntitiesCollector actionEntitiesCollector = new ActionEntitiesCollector(viewModel, null);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        ActionEntitiesCollector actionEntitiesCollector = new ActionEntitiesCollector(viewModel);
         // Runs only after the new list is published. Each call hands a new ActionEntitiesCollector
         // to v9.c_2.j with the view model's dispatcher.
         v9.c_2.j(scope, viewModel.dispatcher, null, actionEntitiesCollector, 2);

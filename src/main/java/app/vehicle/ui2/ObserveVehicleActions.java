@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ObserveVehicleActions extends SuspendLambda implements Function2 {
+public final class ObserveVehicleActions extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object actions;
     public final VehiclePlatesViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.vehicle.ui2;
 
 import kotlin.collections.EmptyList;
 
-import app.ui.compose4.o2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class VehiclePlatesScreenState {
     public final boolean tollVisibility;
 
     public VehiclePlatesScreenState(List carPlatesList, boolean violationAndTollVisibility, boolean violationVisibility, boolean tollVisibility) {
-        o2_2.B("carPlatesList", carPlatesList);
+        Intrinsics.checkNotNullParameter(carPlatesList, "carPlatesList");
         this.carPlatesList = carPlatesList;
         this.violationAndTollVisibility = violationAndTollVisibility;
         this.violationVisibility = violationVisibility;
@@ -40,7 +40,7 @@ public final class VehiclePlatesScreenState {
 
         // Throws NullPointerException when state is null, even if mask ignores it.
         state.getClass();
-        o2_2.B("carPlatesList", carPlatesList);
+        Intrinsics.checkNotNullParameter(carPlatesList, "carPlatesList");
         return new VehiclePlatesScreenState(carPlatesList, violationAndTollVisibility, violationVisibility, tollVisibility);
     }
 
@@ -60,7 +60,7 @@ public final class VehiclePlatesScreenState {
             return false;
         }
         VehiclePlatesScreenState vehiclePlatesScreenState = (VehiclePlatesScreenState) other;
-        return o2_2.t(this.carPlatesList, vehiclePlatesScreenState.carPlatesList) && this.violationAndTollVisibility == vehiclePlatesScreenState.violationAndTollVisibility && this.violationVisibility == vehiclePlatesScreenState.violationVisibility && this.tollVisibility == vehiclePlatesScreenState.tollVisibility;
+        return Intrinsics.areEqual(this.carPlatesList, vehiclePlatesScreenState.carPlatesList) && this.violationAndTollVisibility == vehiclePlatesScreenState.violationAndTollVisibility && this.violationVisibility == vehiclePlatesScreenState.violationVisibility && this.tollVisibility == vehiclePlatesScreenState.tollVisibility;
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Copies a loaded violation list into the view model's uiState. The body never suspends, so invoke
  * runs it to the end and returns Unit.
  */
-public final class DetailsStateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DetailsStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalValnoZoWithDetailsList list;
     public final ValnoZoDetailResultViewModel model;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reacts to the fee inquiry in the captured state. While that request has not succeeded, nothing
  * changes.
  */
-public final class FeeStateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FeeStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState feeAmountState;
     public final MutableState paymentSelected;
     public final ValnoZoDetailResultViewModel model;

@@ -32,7 +32,7 @@ import y8.G_2;
  * Moves from a fee-free, paid image inquiry to the image result screen. Any other combination in
  * the captured state leaves the screen where it is.
  */
-public final class ImageInquiryNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ImageInquiryNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final ActionCallbacks paymentStore;
     public final ResultScreenState state;

@@ -16,7 +16,7 @@ import v9.c_2;
  * Coroutine body that runs SelectedCardCaptureJob for the model from the scope it was started in.
  * It returns the result of c_2.j rather than always Unit.
  */
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ValnoZoDetailResultViewModel model;
 

@@ -4,15 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.card.wallet.CardFacilitiesUserRepository
 import app.vehicle.ui2.VehiclePlatesScreenState
+import app.vehicle.ui2.loadCarPlates
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class VehiclePlatesViewModel(
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    @JvmField val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    val uiState = MutableStateFlow(VehiclePlatesScreenState())
+    @JvmField val uiState = MutableStateFlow(VehiclePlatesScreenState())
 
     /**
      * Car plates start loading on creation, on the injected dispatcher, and the work is cancelled
@@ -20,7 +21,7 @@ class VehiclePlatesViewModel(
      */
     init {
         viewModelScope.launch(dispatcher) {
-            loadCarPlate()
+            loadCarPlates(this@VehiclePlatesViewModel)
         }
     }
 
