@@ -21,8 +21,8 @@ fun ValnoZoDetail.toLocalValnoZoDetail(payed: Boolean) =
         serialNumber = this.serialNumber,
         type = this.type,
         uniqueID = this.uniqueID,
-        existsPayedValnoZo = payed,
-        isChecked = false
+        payed = payed,
+        imageLoading = false
     )
 
 /**
