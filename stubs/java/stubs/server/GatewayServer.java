@@ -5,6 +5,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,6 +50,22 @@ public final class GatewayServer {
     private final Map<Long, Payment> payments = new HashMap<>();
     private final Map<Long, Stuff> stuffs = new LinkedHashMap<>();
     private final List<Sms> outbox = new ArrayList<>();
+
+    /**
+     * A service the app pays for and then gets the answer of: RQSubmit names it in P_POSTCALL_URL
+     * with its request in P_POSTCALL_BODY, and RQProcess puts its answer, as JSON text, in
+     * P_RPS_RESULT. Such a payment may be of amount 0 (only the fee is taken).
+     */
+    interface PostCall {
+        JsonObject answer(User user, JsonObject body);
+    }
+
+    /** The post-call services by path; each group of services registers itself here. */
+    static final Map<String, PostCall> POST_CALLS = new HashMap<>();
+
+    static {
+        VehiclesServer.register(POST_CALLS);
+    }
 
     /** One text message "sent" to a mobile number. */
     public static final class Sms {
@@ -97,6 +114,8 @@ public final class GatewayServer {
         final String otp;
         int triesLeft = 3;
         boolean done;
+        PostCall postCall;
+        JsonObject postCallBody;
 
         Payment(User user, boolean fromWallet, long amount, long fee, String otp) {
             this.user = user;
@@ -290,7 +309,7 @@ public final class GatewayServer {
     /** FeePrizeResponse {"result":{"feeAmount"}} (an int) for P_AMOUNT from the caller's own P_WALLET. */
     private JsonElement getFeePrize(User user, Map<String, String> p) {
         ownWallet(user, p.get("P_WALLET"));
-        long amount = amount(p.get("P_AMOUNT"));
+        long amount = POST_CALLS.containsKey(p.get("P_POSTCALL_URL")) ? inquiryAmount(p.get("P_AMOUNT")) : amount(p.get("P_AMOUNT"));
         JsonObject result = new JsonObject();
         result.addProperty("feeAmount", fee(amount));
         return wrap(result);
@@ -304,7 +323,8 @@ public final class GatewayServer {
     private JsonElement rqSubmit(User user, Map<String, String> p) {
         ownWallet(user, p.get("P_WALLET"));
         boolean fromWallet = !"2".equals(p.get("P_PAYMENTTYPE"));
-        long amount = amount(p.get("P_AMOUNT"));
+        PostCall postCall = POST_CALLS.get(p.get("P_POSTCALL_URL"));
+        long amount = postCall != null ? inquiryAmount(p.get("P_AMOUNT")) : amount(p.get("P_AMOUNT"));
         long fee = fee(amount);
         if (fromWallet && user.balance < amount + fee) throw new Refusal(400, "موجودی کیف پول کافی نیست");
         if (!fromWallet && p.getOrDefault("P_SRC_CARD_NO", "").replaceAll("\\D", "").length() != 16) {
@@ -312,7 +332,13 @@ public final class GatewayServer {
         }
         String otp = "1".equals(p.get("P_SEND_OTP_SMS")) ? sendOtp(user.mobile) : null;
         long rqId = ids.incrementAndGet();
-        payments.put(rqId, new Payment(user, fromWallet, amount, fee, otp));
+        Payment submitted = new Payment(user, fromWallet, amount, fee, otp);
+        if (postCall != null) {
+            submitted.postCall = postCall;
+            String postBody = p.getOrDefault("P_POSTCALL_BODY", "");
+            submitted.postCallBody = postBody.isEmpty() ? new JsonObject() : JsonParser.parseString(postBody).getAsJsonObject();
+        }
+        payments.put(rqId, submitted);
         JsonObject result = new JsonObject();
         result.addProperty("P_RQID", rqId);
         result.addProperty("P_TOTALBALANCE", user.balance);
@@ -344,7 +370,12 @@ public final class GatewayServer {
         result.addProperty("P_TRNID", String.valueOf(rqId));
         result.addProperty("P_TKEY", UUID.randomUUID().toString().replace("-", "").substring(0, 12));
         result.addProperty("P_COREID", String.valueOf(ids.incrementAndGet()));
-        result.add("P_RPS_RESULT", null);
+        if (payment.postCall != null) {
+            // Nulls stay: the app's result classes require keys such as "parameters" even when null.
+            result.addProperty("P_RPS_RESULT", new GsonBuilder().serializeNulls().create().toJson(payment.postCall.answer(user, payment.postCallBody)));
+        } else {
+            result.add("P_RPS_RESULT", null);
+        }
         return wrap(result);
     }
 
@@ -429,6 +460,13 @@ public final class GatewayServer {
     private static long amount(String text) {
         long amount = parseLong(text);
         if (amount <= 0) throw new Refusal(400, "مبلغ نامعتبر است");
+        return amount;
+    }
+
+    /** The amount of a post-call payment: 0 or more (an inquiry costs only its fee). */
+    private static long inquiryAmount(String text) {
+        long amount = text == null || text.trim().isEmpty() ? 0 : parseLong(text);
+        if (amount < 0) throw new Refusal(400, "مبلغ نامعتبر است");
         return amount;
     }
 

@@ -1,0 +1,306 @@
+// Stand-in for the gateway's vehicle services (part of the stand-in server, see GatewayServer):
+// car and motorcycle fines, fine photos, freeway and city tolls, and the car's card and document
+// status. The app reaches each as the post-call of a wallet payment (P_POSTCALL_URL and
+// P_POSTCALL_BODY on RQSubmit); RQProcess puts the answer, as JSON text, in P_RPS_RESULT. The
+// records of a plate are made the first time it is asked about and kept in memory, so later
+// inquiries, the detail list and the photo look-ups agree.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Payload names are those of the app's classes: ValnoZoRequest / ValnoZoRQProcessResponse /
+ * ValnoZoWithDetailsRQProcessResponse / ValnoZoImageRequest / ValnoZoImageRQProcessResponse
+ * (vehicle_violation), ZalbeLioRequest / ZalbeLioRQProcessResponse (motor_violation),
+ * GalreNoInquiryRequest / GalreNoInquiryRQProcessResponse (vehicle_toll),
+ * VehicleIxvoZaInquiryRequest / VehicleIxvoZaRQProcessResponse (vehicle_traffic_plan) and
+ * GeneralRQProcessResponse of GeneralResponse of VehicleCardAndDocumentResponse.
+ */
+final class VehiclesServer {
+
+    static final String FINES = "/ApiGateway/Bills/TrafficFinesInquiryByPlateNumberAsync";
+    static final String FINES_NO_DETAIL = "/ApiGateway/Bills/TrafficFinesInquiryByPlateNumberNoDetailAsync";
+    static final String FINE_IMAGE = "/ApiGateway/Bills/TrafficFinesInquiryGetImageAsync";
+    static final String MOTOR_FINES = "/ApiGateway/Bills/MotorTrafficFinesInquiryByPlateNumberNoDetailAsync";
+    static final String FREEWAY_TOLL = "/ApiGateway/Bills/FreewayTollBillInquiryAsync";
+    static final String CAR_TOLL = "/ApiGateway/PublicServices/CarTollBillInquiry";
+    static final String CARD_AND_DOCUMENT = "/ApiGateway/Bills/NajiServiceCarIdentificationDocumentsStatusInquiryAsync";
+
+    private static final String[] CITIES = {"تهران", "اصفهان", "شیراز", "مشهد", "تبریز"};
+    private static final String[] FINE_TYPES = {"عبور از چراغ قرمز", "سرعت غیر مجاز", "توقف ممنوع", "عدم رعایت حق تقدم"};
+
+    /** One fine of a plate; uniqueID is what the photo look-up asks by. */
+    static final class Fine {
+        final String uniqueID;
+        final long amount;
+        final String billID;
+        final String paymentID;
+        final String city;
+        final String dateTime;
+        final String location;
+        final String serialNumber;
+        final String type;
+        final boolean hasImage;
+
+        Fine(String uniqueID, long amount, String billID, String paymentID, String city, String dateTime,
+             String location, String serialNumber, String type, boolean hasImage) {
+            this.uniqueID = uniqueID;
+            this.amount = amount;
+            this.billID = billID;
+            this.paymentID = paymentID;
+            this.city = city;
+            this.dateTime = dateTime;
+            this.location = location;
+            this.serialNumber = serialNumber;
+            this.type = type;
+            this.hasImage = hasImage;
+        }
+    }
+
+    // Guarded by the GatewayServer's lock, under which every post-call runs.
+    private final Map<String, List<Fine>> finesByPlate = new HashMap<>();
+    private final Map<String, Fine> finesById = new HashMap<>();
+    private final Map<String, JsonArray> tollsByPlate = new HashMap<>();
+
+    /** Registers every vehicle path as a post-call of the gateway. */
+    static void register(Map<String, GatewayServer.PostCall> calls) {
+        VehiclesServer vehicles = new VehiclesServer();
+        calls.put(FINES, (user, body) -> vehicles.fines(body, true));
+        calls.put(FINES_NO_DETAIL, (user, body) -> vehicles.fines(body, false));
+        calls.put(FINE_IMAGE, (user, body) -> vehicles.fineImage(body));
+        calls.put(MOTOR_FINES, (user, body) -> vehicles.motorFines(body));
+        calls.put(FREEWAY_TOLL, (user, body) -> vehicles.freewayToll(body));
+        calls.put(CAR_TOLL, (user, body) -> vehicles.carToll(body));
+        calls.put(CARD_AND_DOCUMENT, (user, body) -> vehicles.cardAndDocument(body));
+    }
+
+    // ---- car fines --------------------------------------------------------------------------
+
+    /** ValnoZoRequest → the total (ValnoZoParameters) or the list (ValnoZoWithDetailsParameters). */
+    private JsonObject fines(JsonObject body, boolean detail) {
+        String plate = carPlate(body, "leftNumber", "alphabetic", "midNumber", "rightNumber");
+        String refusal = plate == null ? "شماره پلاک نامعتبر است" : ownerRefusal(body);
+        if (refusal != null) return data(null, refusal);
+        List<Fine> fines = finesOf(plate);
+        long total = 0;
+        for (Fine fine : fines) total += fine.amount;
+        String description = fines.isEmpty() ? "خلافی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد";
+        JsonObject parameters = new JsonObject();
+        if (!detail) {
+            parameters.addProperty("amount", total);
+            return data(parameters, description);
+        }
+        parameters.addProperty("billID", fines.isEmpty() ? "" : billId(plate, total));
+        parameters.addProperty("paymentID", fines.isEmpty() ? "" : paymentId(total));
+        parameters.addProperty("plateNumber", plate);
+        parameters.addProperty("totalAmount", total);
+        JsonArray details = new JsonArray();
+        for (Fine fine : fines) {
+            JsonObject item = new JsonObject();
+            item.addProperty("amount", fine.amount);
+            item.addProperty("billID", fine.billID);
+            item.addProperty("city", fine.city);
+            item.addProperty("dateTime", fine.dateTime);
+            item.addProperty("delivery", "الکترونیکی");
+            item.addProperty("hasImage", fine.hasImage);
+            item.addProperty("location", fine.location);
+            item.addProperty("paymentID", fine.paymentID);
+            item.addProperty("serialNumber", fine.serialNumber);
+            item.addProperty("type", fine.type);
+            item.addProperty("uniqueID", fine.uniqueID);
+            details.add(item);
+        }
+        parameters.add("details", details);
+        return data(parameters, description);
+    }
+
+    /** ValnoZoImageRequest {traceNumber, uniqueID} → ValnoZoImageParameters of a fine asked about before. */
+    private JsonObject fineImage(JsonObject body) {
+        Fine fine = finesById.get(string(body, "uniqueID"));
+        if (fine == null) return data(null, "تخلف یافت نشد");
+        if (!fine.hasImage) return data(null, "برای این تخلف تصویری ثبت نشده است");
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("plateImageUrl", "https://images.example/fines/" + fine.uniqueID + "/plate.jpg");
+        parameters.addProperty("vehicleImageUrl", "https://images.example/fines/" + fine.uniqueID + "/vehicle.jpg");
+        return data(parameters, "استعلام با موفقیت انجام شد");
+    }
+
+    // ---- motorcycle fines -------------------------------------------------------------------
+
+    /** ZalbeLioRequest {leftNumber (3 digits), rightNumber (5 digits), mobileNumber, nationalId, ...} → the total. */
+    private JsonObject motorFines(JsonObject body) {
+        String left = string(body, "leftNumber");
+        String right = string(body, "rightNumber");
+        if (!left.matches("\\d{3}") || !right.matches("\\d{5}")) return data(null, "شماره پلاک نامعتبر است");
+        if (!GatewayServer.validNationalCode(string(body, "nationalId"))) return data(null, "کد ملی نامعتبر است");
+        if (!string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
+        List<Fine> fines = finesOf("M" + left + "-" + right);
+        long total = 0;
+        for (Fine fine : fines) total += fine.amount;
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("amount", total);
+        return data(parameters, fines.isEmpty() ? "خلافی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+    }
+
+    // ---- tolls ------------------------------------------------------------------------------
+
+    /** GalreNoInquiryRequest {left, alphabet, mid, right, traceNumber} → GalreNoParameters {bills}. */
+    private JsonObject freewayToll(JsonObject body) {
+        String plate = carPlate(body, "left", "alphabet", "mid", "right");
+        if (plate == null) return data(null, "شماره پلاک نامعتبر است");
+        JsonArray bills = new JsonArray();
+        for (JsonElement toll : tollsOf(plate)) {
+            JsonObject item = toll.getAsJsonObject();
+            JsonObject bill = new JsonObject();
+            bill.addProperty("amount", item.get("amount").getAsLong());
+            bill.addProperty("issueDateTime", item.get("date").getAsString());
+            bill.addProperty("paymentStatusShowName", "پرداخت نشده");
+            bills.add(bill);
+        }
+        JsonObject parameters = new JsonObject();
+        parameters.add("bills", bills);
+        return data(parameters, bills.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+    }
+
+    /** VehicleIxvoZaInquiryRequest {left, alphabet, mid, right} → VehicleIxvoZaParameters {list}. */
+    private JsonObject carToll(JsonObject body) {
+        String plate = carPlate(body, "left", "alphabet", "mid", "right");
+        if (plate == null) return data(null, "شماره پلاک نامعتبر است");
+        JsonObject parameters = new JsonObject();
+        JsonArray list = tollsOf(plate).deepCopy();
+        parameters.add("list", list);
+        return data(parameters, list.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+    }
+
+    // ---- card and document ------------------------------------------------------------------
+
+    /** ValnoZoRequest → VehicleCardAndDocumentResponse of the plate's card and ownership document. */
+    private JsonObject cardAndDocument(JsonObject body) {
+        String plate = carPlate(body, "leftNumber", "alphabetic", "midNumber", "rightNumber");
+        String refusal = plate == null ? "شماره پلاک نامعتبر است" : ownerRefusal(body);
+        if (refusal != null) return data(null, refusal);
+        Random random = new Random(plate.hashCode());
+        boolean smart = random.nextBoolean();
+        boolean cardPosted = random.nextInt(3) > 0;
+        boolean documentPosted = random.nextInt(3) > 0;
+        String issued = date(random, 1400);
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("cardDateTime", date(random, 1402));
+        parameters.addProperty("cardIssuanceDateTime", issued);
+        parameters.addProperty("cardPostalBarcode", cardPosted ? digits(random, 24) : null);
+        parameters.addProperty("cardTitle", cardPosted ? "تحویل به پست" : "در حال صدور");
+        parameters.addProperty("cardType", smart ? "کارت هوشمند" : "کارت خودرو");
+        parameters.addProperty("documentDateTime", date(random, 1402));
+        parameters.addProperty("documentIssuanceDateTime", issued);
+        parameters.addProperty("documentPostalBarcode", documentPosted ? digits(random, 24) : null);
+        parameters.addProperty("documentTitle", documentPosted ? "تحویل به پست" : "در حال صدور");
+        parameters.addProperty("documentType", "سند مالکیت");
+        parameters.addProperty("isCardSmart", smart);
+        return data(parameters, "استعلام با موفقیت انجام شد");
+    }
+
+    // ---- records ----------------------------------------------------------------------------
+
+    /** The fines of a plate, made on the first look-up: none to four, seeded by the plate. */
+    private List<Fine> finesOf(String plate) {
+        List<Fine> fines = finesByPlate.get(plate);
+        if (fines != null) return fines;
+        fines = new ArrayList<>();
+        Random random = new Random(plate.hashCode() * 31L + 7);
+        int count = random.nextInt(5);
+        for (int i = 0; i < count; i++) {
+            long amount = (5 + random.nextInt(96)) * 10_000L;
+            String uniqueID = digits(random, 12);
+            Fine fine = new Fine(uniqueID, amount, billId(plate + i, amount), paymentId(amount),
+                    CITIES[random.nextInt(CITIES.length)], date(random, 1402) + " " + (8 + random.nextInt(12)) + ":" + (10 + random.nextInt(50)),
+                    "بلوار " + (1 + random.nextInt(40)), digits(random, 10), FINE_TYPES[random.nextInt(FINE_TYPES.length)],
+                    random.nextBoolean());
+            fines.add(fine);
+            finesById.put(uniqueID, fine);
+        }
+        finesByPlate.put(plate, fines);
+        return fines;
+    }
+
+    /** The unpaid tolls of a car plate as IxvoZa items {id, date, amount, penaltyAmount}, made on the first look-up. */
+    private JsonArray tollsOf(String plate) {
+        JsonArray tolls = tollsByPlate.get(plate);
+        if (tolls != null) return tolls;
+        tolls = new JsonArray();
+        Random random = new Random(plate.hashCode() * 17L + 3);
+        int count = random.nextInt(4);
+        for (int i = 0; i < count; i++) {
+            JsonObject toll = new JsonObject();
+            long amount = (2 + random.nextInt(19)) * 5_000L;
+            toll.addProperty("id", 100_000 + random.nextInt(900_000));
+            toll.addProperty("date", date(random, 1403));
+            toll.addProperty("amount", amount);
+            toll.addProperty("penaltyAmount", random.nextBoolean() ? amount / 2 : 0);
+            tolls.add(toll);
+        }
+        tollsByPlate.put(plate, tolls);
+        return tolls;
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    /** "12ب345-67" for two digits, one letter, three digits and a two-digit region; null when malformed. */
+    private static String carPlate(JsonObject body, String left, String letter, String mid, String right) {
+        String l = string(body, left), a = string(body, letter), m = string(body, mid), r = string(body, right);
+        if (!l.matches("\\d{2}") || a.length() != 1 || Character.isDigit(a.charAt(0)) || !m.matches("\\d{3}") || !r.matches("\\d{2}")) {
+            return null;
+        }
+        return l + a + m + "-" + r;
+    }
+
+    /** The owner's national code and mobile of a car inquiry, checked; null when both are well-formed. */
+    private static String ownerRefusal(JsonObject body) {
+        if (!GatewayServer.validNationalCode(string(body, "nationalCode"))) return "کد ملی نامعتبر است";
+        if (!string(body, "mobileNumber").matches("09\\d{9}")) return "شماره موبایل نامعتبر است";
+        return null;
+    }
+
+    /** {"data":{"parameters":…,"status":{"description":…}}}, the shape of every *RQProcessResponse. */
+    private static JsonObject data(JsonObject parameters, String description) {
+        JsonObject status = new JsonObject();
+        status.addProperty("description", description);
+        JsonObject data = new JsonObject();
+        data.add("parameters", parameters);
+        data.add("status", status);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static String billId(String seed, long amount) {
+        return String.format("%013d", Math.abs((seed + amount).hashCode()) % 10_000_000_000_000L);
+    }
+
+    private static String paymentId(long amount) {
+        return String.valueOf(amount / 1_000) + "0213";
+    }
+
+    private static String date(Random random, int year) {
+        return String.format("%d/%02d/%02d", year + random.nextInt(2), 1 + random.nextInt(12), 1 + random.nextInt(29));
+    }
+
+    private static String digits(Random random, int length) {
+        StringBuilder text = new StringBuilder();
+        text.append(1 + random.nextInt(9));
+        while (text.length() < length) text.append(random.nextInt(10));
+        return text.toString();
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+}
