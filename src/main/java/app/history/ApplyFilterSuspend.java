@@ -11,7 +11,7 @@ import app.model.CustomToggleModel;
 /**
  * Each run gets a fresh instance from create, carrying the same view model, state and defaults.
  */
-public final class ApplyFilterSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyFilterSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List defaults;
     public final HistoryScreenState state;
     public final HistoryViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.history
 
 import com.brimezo.refahland.feature.history.HistoryViewModel
-import toggle.ToggleModel
+import app.model.CustomToggleModel as ToggleModel
 
 /**
  * Type 0 takes a ToggleModel. Types 1 and 2 set the amount bounds, 3 the start date, and any other

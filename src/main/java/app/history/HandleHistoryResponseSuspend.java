@@ -2,7 +2,7 @@ package app.history;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.brimezo.data.model.history.FilteredHistoryItemResult;
 import com.brimezo.data.model.history.FilteredHistoryResult;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class HandleHistoryResponseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleHistoryResponseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final HistoryScreenState state;
     public final HistoryViewModel viewModel;
@@ -52,7 +52,7 @@ public final class HandleHistoryResponseSuspend extends kotlin.coroutines.jvm.in
         HistoryViewModel historyViewModel = this.viewModel;
         if (isError) {
             UiText string = new UiText.DynamicString(requestState.getErrorMessage());
-            v9.c_2.j(Z_2.f(historyViewModel), historyViewModel.dispatcher, null, new ShowMessageJob(true, string, null), 2);
+            v9.c_2.j(ViewModelKt.getViewModelScope(historyViewModel), historyViewModel.dispatcher, null, new ShowMessageJob(true, string), 2);
             // Mask 1048543 clears only bit 32, so the copy sets isLoading to false and keeps every
             // other field of the live state.
             historyViewModel.uiState.setValue(HistoryScreenState.copy((HistoryScreenState) historyViewModel.uiState.getValue(), null, false, 0, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048543));
@@ -69,12 +69,12 @@ public final class HandleHistoryResponseSuspend extends kotlin.coroutines.jvm.in
             // false and endReached true. The message job gets false here and true on error.
             if (result.isEmpty()) {
                 UiText uiText = new UiText.StringResource(2131886660);
-                v9.c_2.j(Z_2.f(historyViewModel), historyViewModel.dispatcher, null, new ShowMessageJob(false, uiText, null), 2);
+                v9.c_2.j(ViewModelKt.getViewModelScope(historyViewModel), historyViewModel.dispatcher, null, new ShowMessageJob(false, uiText), 2);
                 historyViewModel.uiState.setValue(HistoryScreenState.copy((HistoryScreenState) historyViewModel.uiState.getValue(), null, false, 0, true, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1048415));
             } else {
                 MutableStateFlow mutableStateFlow2 = historyViewModel.uiState;
                 HistoryScreenState value = (HistoryScreenState) mutableStateFlow2.getValue();
-                A0.v_2 transactionList = ((HistoryScreenState) historyViewModel.uiState.getValue()).filteredTransactions;
+                androidx.compose.runtime.snapshots.SnapshotStateList transactionList = ((HistoryScreenState) historyViewModel.uiState.getValue()).filteredTransactions;
                 // Results are appended to the list object held by the live state, and the new
                 // state carries that same list.
                 transactionList.addAll(result);

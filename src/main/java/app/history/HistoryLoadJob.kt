@@ -2,8 +2,6 @@ package app.history
 
 import H9.y_2
 import com.brimezo.refahland.feature.history.HistoryViewModel
-import j.f_2
-import qa.a_2
 import y8.G_2
 
 class HistoryLoadJob(
@@ -17,7 +15,7 @@ class HistoryLoadJob(
             isLoading = true
         )
 
-        val walletId = viewModel.cardFacilitiesUserRepository.getUser().getWalletId().toString()
+        val walletId = viewModel.cardFacilitiesUserRepository.getZenranorUserData().walletId.toString()
 
         val selectedToggle = filterState.selectedToggle
         // Toggle id 0 sets both flags, id 1 only debtor, id 2 only creditor; null sets neither.
@@ -27,15 +25,12 @@ class HistoryLoadJob(
         // instead.
         val submittedFromDate =
             if (filterState.submittedFromDate == 0L) "14030701" else {
-                f_2.s(a_2(filterState.submittedFromDate), "Ymd")
+                persianYmd(filterState.submittedFromDate)
             }
         // A zero end timestamp falls back to a_2() built with no argument.
         val submittedToDate =
-            if (filterState.submittedToDate == 0L) f_2.s(
-                a_2(),
-                "Ymd"
-            ) else {
-                f_2.s(a_2(filterState.submittedToDate), "Ymd")
+            if (filterState.submittedToDate == 0L) persianYmd(System.currentTimeMillis()) else {
+                persianYmd(filterState.submittedToDate)
             }
 
         // The page number is read from uiState when the request is made.
@@ -50,6 +45,15 @@ class HistoryLoadJob(
                 dcCreditorOnly = isCreditorOnly,
                 pageNumber = viewModel.uiState.value.currentPage
             )
-        ) { viewModel.handleHistoryResponse(it) }
+        , HandleHistoryResponseSuspend(filterState, viewModel, null))
     }
 }
+
+/**
+ * The date as the server takes it: Persian (solar hijri) calendar, "yyyyMMdd" in Latin digits.
+ * The Persian-date library the code was built with isn't served here; Android's ICU has the same
+ * calendar.
+ */
+internal fun persianYmd(timeMillis: Long): String =
+    android.icu.text.SimpleDateFormat("yyyyMMdd", android.icu.util.ULocale("en@calendar=persian"))
+        .format(java.util.Date(timeMillis))

@@ -1,6 +1,6 @@
 package app.history;
 
-import A0.v_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.cards.SharedViewModelUiState;
 
@@ -23,8 +23,8 @@ public final class HistoryScreenState {
     public final boolean advanceFilterSheetVisibility;
     public final int currentPage;
     public final boolean endReached;
-    public final v_2 filterChips;
-    public final v_2 filteredTransactions;
+    public final SnapshotStateList filterChips;
+    public final SnapshotStateList filteredTransactions;
     public final long fromAmount;
     public final long fromDate;
     public final boolean isLoading;
@@ -46,7 +46,7 @@ public final class HistoryScreenState {
      * primitive ones are stored as given with no range checks, so a negative page or a from value
      * above its to value is kept.
      */
-    public HistoryScreenState(RequestState requestState, SharedViewModelUiState sharedViewModelUiState, SourceCardUiState sourceCardUiState, WalletUiState walletUiState, v_2 transactionList, boolean z, int i, boolean z2, boolean z3, CustomToggleModel customToggleModel, boolean z4, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, v_2 transactionList2) {
+    public HistoryScreenState(RequestState requestState, SharedViewModelUiState sharedViewModelUiState, SourceCardUiState sourceCardUiState, WalletUiState walletUiState, SnapshotStateList transactionList, boolean z, int i, boolean z2, boolean z3, CustomToggleModel customToggleModel, boolean z4, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, SnapshotStateList transactionList2) {
         o2_2.B("transactions", requestState);
         o2_2.B("sharedViewModelUiState", sharedViewModelUiState);
         o2_2.B("sourceCardUiState", sourceCardUiState);
@@ -83,14 +83,14 @@ public final class HistoryScreenState {
      * toAmount, submittedToAmount, fromDate, submittedFromDate, toDate and submittedToDate.
      * Example: 1048575 minus 32 changes only isLoading.
      */
-    public static HistoryScreenState copy(HistoryScreenState historyScreenState, v_2 transactionList, boolean z, int i, boolean z2, boolean z3, CustomToggleModel customToggleModel, boolean z4, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, int i2) {
+    public static HistoryScreenState copy(HistoryScreenState historyScreenState, SnapshotStateList transactionList, boolean z, int i, boolean z2, boolean z3, CustomToggleModel customToggleModel, boolean z4, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, int i2) {
         // transactions, the three UI state objects and filterChips always come from the source. No
         // argument or bit can change them.
         RequestState requestState = historyScreenState.transactions;
         SharedViewModelUiState sharedViewModelUiState = historyScreenState.sharedViewModelUiState;
         SourceCardUiState sourceCardUiState = historyScreenState.sourceCardUiState;
         WalletUiState walletUiState = historyScreenState.walletUiState;
-        v_2 transactionList2 = (i2 & 16) != 0 ? historyScreenState.filteredTransactions : transactionList;
+        SnapshotStateList transactionList2 = (i2 & 16) != 0 ? historyScreenState.filteredTransactions : transactionList;
         boolean z5 = (i2 & 32) != 0 ? historyScreenState.isLoading : z;
         int i3 = (i2 & 64) != 0 ? historyScreenState.currentPage : i;
         boolean z6 = (i2 & 128) != 0 ? historyScreenState.endReached : z2;
@@ -105,7 +105,7 @@ public final class HistoryScreenState {
         long j14 = (65536 & i2) != 0 ? historyScreenState.submittedFromDate : j6;
         long j15 = (131072 & i2) != 0 ? historyScreenState.toDate : j7;
         long j16 = (i2 & 262144) != 0 ? historyScreenState.submittedToDate : j8;
-        v_2 transactionList3 = historyScreenState.filterChips;
+        SnapshotStateList transactionList3 = historyScreenState.filterChips;
         historyScreenState.getClass();
         o2_2.B("transactions", requestState);
         o2_2.B("sharedViewModelUiState", sharedViewModelUiState);
@@ -283,6 +283,6 @@ public final class HistoryScreenState {
     public HistoryScreenState() {
         // Defaults are an Idle request, empty lists, currentPage starting at 1, no selected
         // toggle, all flags false and every amount and date 0.
-        this(RequestState.Idle.INSTANCE, new SharedViewModelUiState(), new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new WalletUiState(), new v_2(), false, 1, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, new v_2());
+        this(RequestState.Idle.INSTANCE, new SharedViewModelUiState(), new SourceCardUiState(), new WalletUiState(), new SnapshotStateList(), false, 1, false, false, null, false, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, new SnapshotStateList());
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * A null view model makes this a no-op.
  */
-public final class RefreshHistorySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshHistorySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
 
     public RefreshHistorySuspend(HistoryViewModel historyViewModel, kotlin.coroutines.Continuation continuation) {

@@ -12,15 +12,15 @@ class ShowMessageJob(
     override suspend operator fun invoke(scope: y_2) {
         // The same message is wrapped either way; only the channel differs.
         if (isSuccess) {
-            SnackBarEventChannels.sendSuccess(
+            SnackBarEventChannels.snackBarEventChannel.send(
                 SnackBarEvent(
-                    uiText = message
+                    message
                 )
             )
         } else {
-            SnackBarEventChannels.sendError(
+            SnackBarEventChannels.dialogEventChannel.send(
                 SnackBarEvent(
-                    uiText = message
+                    message
                 )
             )
         }

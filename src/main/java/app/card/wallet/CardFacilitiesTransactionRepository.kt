@@ -1,6 +1,7 @@
 package app.card.wallet
 
 import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.history.FilteredHistoryResult
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import kotlinx.coroutines.flow.Flow
@@ -22,4 +23,21 @@ interface CardFacilitiesTransactionRepository {
         bankName: String?,
         cardNumber: String?
     ): Flow<CustomResponse<PaymentResponse>>
+
+    /**
+     * One page of the wallet's transactions between two Persian dates (yyyyMMdd, null = no bound)
+     * and two amounts (0 = no bound), debits and/or credits. The history screen pages through it;
+     * the wallet screen takes the latest few.
+     */
+    fun fetch(
+        walletId: String,
+        fromDate: String? = null,
+        toDate: String? = null,
+        fromAmount: Long = 0L,
+        toAmount: Long = 0L,
+        isDebtorOnly: Boolean = true,
+        dcCreditorOnly: Boolean = true,
+        pageNumber: Int = 1,
+        pageSize: Int = 10
+    ): Flow<CustomResponse<FilteredHistoryResult>>
 }

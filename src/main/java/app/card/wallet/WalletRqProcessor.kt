@@ -4,6 +4,7 @@ import com.brimezo.data.database.entity.toCardEntity
 import com.brimezo.data.database.impl.DataBaseRequest
 import com.brimezo.data.model.Parameter
 import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.history.FilteredHistoryResult
 import com.brimezo.data.model.wallet_charge.ChargeWalletRequest
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.network.api_call.DynamicApiCall
@@ -87,4 +88,39 @@ class WalletRqProcessor(
         }
     }
 
+
+    // The code names no path for the history page; this one is the stand-in server's.
+    override fun fetch(
+        walletId: String,
+        fromDate: String?,
+        toDate: String?,
+        fromAmount: Long,
+        toAmount: Long,
+        isDebtorOnly: Boolean,
+        dcCreditorOnly: Boolean,
+        pageNumber: Int,
+        pageSize: Int
+    ): Flow<CustomResponse<FilteredHistoryResult>> {
+        val request = ChargeWalletRequest(
+            listOf(
+                Parameter("P_WALLETID", walletId),
+                Parameter("P_FROMDATE", fromDate.orEmpty()),
+                Parameter("P_TODATE", toDate.orEmpty()),
+                Parameter("P_FROMAMOUNT", fromAmount.toString()),
+                Parameter("P_TOAMOUNT", toAmount.toString()),
+                Parameter("P_DEBTOR", if (isDebtorOnly) "1" else "0"),
+                Parameter("P_CREDITOR", if (dcCreditorOnly) "1" else "0"),
+                Parameter("P_PAGENUMBER", pageNumber.toString()),
+                Parameter("P_PAGESIZE", pageSize.toString())
+            ),
+            "Reader",
+            "ASCII",
+            "RequestID"
+        )
+        return dynamicApiCall.dynamicPostCall(
+            endpoint = "/ApiGateway/E_Wallet/GetFilteredHistory",
+            body = request,
+            responseClass = FilteredHistoryResult::class.java
+        )
+    }
 }

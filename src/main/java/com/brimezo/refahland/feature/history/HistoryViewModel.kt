@@ -4,19 +4,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
+import app.history.HistoryLoadJob
 import app.history.HistoryScreenState
-import app.transactions.TransactionList
+import app.history.copy
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.model.CustomToggleModel
 
 class HistoryViewModel(
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    val uiState = MutableStateFlow(HistoryScreenState())
+    @JvmField val uiState = MutableStateFlow(HistoryScreenState())
 
     /**
      * The state is read once here, and that same snapshot goes to loadMore, so the coroutine works
@@ -28,9 +30,7 @@ class HistoryViewModel(
         // Early exit if already loading, or pagination end has been reached.
         if (currentUserData.isLoading || currentUserData.endReached) return
 
-        viewModelScope.launch(dispatcher) {
-            loadMore(currentUserData)
-        }
+        viewModelScope.launch(dispatcher, block = HistoryLoadJob(currentUserData, this))
     }
 
     fun setCurrentToggle(currentToggle: CustomToggleModel) {
@@ -59,10 +59,9 @@ class HistoryViewModel(
      */
     fun resetState() {
         uiState.value = uiState.value.copy(
-            transactions = TransactionList(),
+            filteredTransactions = SnapshotStateList<Any?>(),
             currentPage = 1,
             endReached = false,
         )
     }
-
 }

@@ -1,0 +1,14 @@
+package util;
+
+/**
+ * The outlined step of the screen states' hashCode: a field's hash added to the running hash, then
+ * multiplied, as a data class's generated hashCode does field by field.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int accumulateHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}
