@@ -13,8 +13,6 @@ class SyncAllContacts(
      */
     suspend operator fun invoke() {
         (model.cardFacilitiesUserRepository as WalletDataRepository).syncContacts(contactType = ContactType.ALL)
-            .collect(
-                filterWalletDeChargeScreenContacts(model)
-            )
+            .let { y8.G_2.A(it, WalletDeChargeContactFilter(model, null)) }
     }
 }

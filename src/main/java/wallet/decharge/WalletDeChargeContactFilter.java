@@ -2,7 +2,7 @@ package wallet.decharge;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.database.entity.ContactEntityKt;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Splits a contact list into card and IBAN sheet lists and writes each into the screen state.
  */
-public final class WalletDeChargeContactFilter extends LambdaImplBase implements Function2 {
+public final class WalletDeChargeContactFilter extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WalletDeChargeViewModel this$0;
 
@@ -65,7 +65,7 @@ public final class WalletDeChargeContactFilter extends LambdaImplBase implements
         WalletDeChargeViewModel walletDeChargeViewModel = this.this$0;
         MutableStateFlow cardUiState = walletDeChargeViewModel._uiState;
         WalletDeChargeScreenState value = (WalletDeChargeScreenState) cardUiState.getValue();
-        ArrayList destination$iv$iv2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(destination$iv$iv, 10));
+        ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
         for (Object item$iv$iv$iv : destination$iv$iv) {
             destination$iv$iv2.add(ContactEntityKt.toSearchSheetItemModel((ContactEntity) item$iv$iv$iv));
         }
@@ -82,7 +82,7 @@ public final class WalletDeChargeContactFilter extends LambdaImplBase implements
         // The state is read again after the first update, so the card list written above survives.
         // Reusing value here would drop it.
         WalletDeChargeScreenState value2 = (WalletDeChargeScreenState) ibanUiState.getValue();
-        ArrayList destination$iv$iv4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(destination$iv$iv3, 10));
+        ArrayList destination$iv$iv4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination$iv$iv3, 10));
         for (Object item$iv$iv$iv2 : destination$iv$iv3) {
             destination$iv$iv4.add(ContactEntityKt.toSearchSheetItemModel((ContactEntity) item$iv$iv$iv2));
         }

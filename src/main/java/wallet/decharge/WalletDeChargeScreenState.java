@@ -71,7 +71,7 @@ public final class WalletDeChargeScreenState {
      * payment type WALLET, the transfer sheet closed, every request Idle and no selected toggle.
      */
     public WalletDeChargeScreenState() {
-        this(new WalletUiState(), new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new SharedViewModelUiState(), "", new UiText.DynamicString(""), EmptyList.INSTANCE, EmptyList.INSTANCE, "", new UiText.DynamicString(""), EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", 0L, new UiText.DynamicString(""), "", PaymentMethod.WALLET, false, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, null);
+        this(new WalletUiState(), new SourceCardUiState(), new SharedViewModelUiState(), "", new UiText.DynamicString(""), EmptyList.INSTANCE, EmptyList.INSTANCE, "", new UiText.DynamicString(""), EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", 0L, new UiText.DynamicString(""), "", PaymentMethod.WALLET, false, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, null);
     }
 
     /**

@@ -40,7 +40,6 @@ public final class ChargeWalletScreenState {
         AppHelpers.checkNotNullParameter("feePrizeInquiryState", feePrizeInquiryState);
         AppHelpers.checkNotNullParameter("inquiryState", inquiryState);
         AppHelpers.checkNotNullParameter("transferState", transferState);
-        super();
         this.sourceCardUiState = sourceCardUiState;
         this.walletUiState = walletUiState;
         this.sharedViewModelUiState = sharedViewModelUiState;
@@ -58,7 +57,7 @@ public final class ChargeWalletScreenState {
      * three request states.
      */
     public ChargeWalletScreenState() {
-        this(new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new WalletUiState(), new SharedViewModelUiState(), 0L, new UiText.DynamicString(""), "", PaymentMethod.CARD, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
+        this(new SourceCardUiState(), new WalletUiState(), new SharedViewModelUiState(), 0L, new UiText.DynamicString(""), "", PaymentMethod.CARD, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
     }
 
     // A set bit in mask keeps the original's field; selectedPaymentType is always kept

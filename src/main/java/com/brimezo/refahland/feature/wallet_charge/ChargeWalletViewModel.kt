@@ -8,6 +8,7 @@ import app.cards.CardPaymentViewModel
 import app.cards.GetCards
 import app.cards.SharedViewModelUiState
 import app.wallet.charge.ChargeWalletScreenState
+import app.wallet.charge.copy
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,47 +16,47 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ChargeWalletViewModel(
     private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(
-        cardRepository = cardFacilitiesRepository,
+        cardFacilitiesRepository = cardFacilitiesRepository,
         dispatcher = dispatcher,
     ) {
     /**
      * Must stay above init, because init reads and writes uiStates through _uiState, and
      * properties initialize in source order.
      */
-    private val _uiState = MutableStateFlow(ChargeWalletScreenState())
+    @JvmField val _uiState = MutableStateFlow(ChargeWalletScreenState())
     internal val uiState get() = _uiState
 
     init {
-        onEffect(GetCards)
+        onEffect(GetCards.INSTANCE)
         // Puts zenranorUserData straight into the source card state through the uiStates setter and
         // keeps every other field.
-        uiStates =
-            uiStates.copy(
+        setUiState(
+            getUiState().copy(
                 zenranorUserData = cardFacilitiesUserRepository.getZenranorUserData(),
-            )
+            ),
+        )
     }
 
-    override val state: WalletUiState?
-        get() = _uiState.value.walletUiState
+    override fun getState(): WalletUiState = _uiState.value.walletUiState
 
-    override var uiStates: SourceCardUiState
-        get() = _uiState.value.sourceCardUiState
-        set(value) {
-            _uiState.value = _uiState.value.copy(sourceCardUiState = value)
-        }
-    override val event: SharedViewModelUiState?
-        get() = _uiState.value.sharedViewModelUiState
+    override fun getUiState(): SourceCardUiState = _uiState.value.sourceCardUiState
 
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setUiState(value: SourceCardUiState) {
+        _uiState.value = _uiState.value.copy(sourceCardUiState = value)
+    }
+
+    override fun setState(walletUiState: WalletUiState) {
         _uiState.value = _uiState.value.copy(walletUiState = walletUiState)
     }
 
-    override fun setEvent(uiEvent: SharedViewModelUiState?) {
-        _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
-    }
+    override var event: SharedViewModelUiState
+        get() = _uiState.value.sharedViewModelUiState
+        set(uiEvent) {
+            _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
+        }
 
     fun resetRequestState() {
         _uiState.value =
@@ -69,14 +70,14 @@ class ChargeWalletViewModel(
      * requests to Idle. feePrizeInquiryState is left for resetRequestState.
      */
     fun submitCharge() {
-        applyUiEvent(sharedViewModelUiEvent = BackOtpCodeToDefault)
+        applyUiEvent(BackOtpCodeToDefault.INSTANCE)
         _uiState.value =
             _uiState.value.copy(
                 sourceCardUiState =
                     _uiState.value.sourceCardUiState.copy(
                         otpCode = "",
                     ),
-                chargeWalletState = RequestState.Idle,
+                transferState = RequestState.Idle,
                 inquiryState = RequestState.Idle,
             )
     }

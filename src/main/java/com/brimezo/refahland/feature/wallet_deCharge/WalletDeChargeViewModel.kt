@@ -16,47 +16,46 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import wallet.decharge.SyncAllContacts
 import wallet.decharge.WalletDeChargeScreenState
+import wallet.decharge.copy
 
 class WalletDeChargeViewModel(
     private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(
-        cardRepository = cardFacilitiesRepository,
+        cardFacilitiesRepository = cardFacilitiesRepository,
         dispatcher = dispatcher,
     ) {
     /**
      * Declared above init so the overrides below can read it during construction.
      */
-    private val _uiState = MutableStateFlow(WalletDeChargeScreenState())
+    @JvmField val _uiState = MutableStateFlow(WalletDeChargeScreenState())
     internal val uiState get() = _uiState
 
     init {
         handleAction(
             SetZenranorUserData(cardFacilitiesUserRepository.getZenranorUserData()),
         )
-        viewModelScope.launch(dispatcher, block = SyncAllContacts(this))
+        viewModelScope.launch(dispatcher) { SyncAllContacts(this@WalletDeChargeViewModel)() }
     }
 
-    override val state: WalletUiState?
-        get() = _uiState.value.walletUiState
+    override fun getState(): WalletUiState = _uiState.value.walletUiState
 
-    override var uiStates: SourceCardUiState
-        get() = _uiState.value.sourceCardUiState
-        set(value) {
-            _uiState.value = _uiState.value.copy(sourceCardUiState = value)
-        }
+    override fun getUiState(): SourceCardUiState = _uiState.value.sourceCardUiState
 
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setUiState(value: SourceCardUiState) {
+        _uiState.value = _uiState.value.copy(sourceCardUiState = value)
+    }
+
+    override fun setState(walletUiState: WalletUiState) {
         _uiState.value = _uiState.value.copy(walletUiState = walletUiState)
     }
 
-    override val event: SharedViewModelUiState?
+    override var event: SharedViewModelUiState
         get() = _uiState.value.sharedViewModelUiState
-
-    override fun setEvent(uiEvent: SharedViewModelUiState?) {
-        _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
-    }
+        set(uiEvent) {
+            _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
+        }
 
     /**
      * Resets the OTP through the action, clears the sent flag and returns the IBAN info request to
@@ -64,11 +63,11 @@ class WalletDeChargeViewModel(
      */
     fun resetRequestState() {
         handleAction(
-            action = BackOtpCodeToDefault,
+            action = BackOtpCodeToDefault.INSTANCE,
         )
         _uiState.value =
             _uiState.value.copy(
-                isOtpSent = false,
+                transferBottomSheetState = false,
                 ibanInfoState = RequestState.Idle,
             )
     }
@@ -79,7 +78,7 @@ class WalletDeChargeViewModel(
     fun setCardStatus() {
         _uiState.value =
             _uiState.value.copy(
-                destinationIbanContactSpinner = emptyList(),
+                destinationIbanContactSpinner = emptyList<Any?>(),
             )
     }
 
@@ -94,8 +93,8 @@ class WalletDeChargeViewModel(
                 destinationIbanOwnerFullName = "",
                 deChargeFeePrizeInquiry = RequestState.Idle,
                 ownerAndFeeInquiry = RequestState.Idle,
-                cardOwnerInquiry = RequestState.Idle,
-                ibanOwnerInquiry = RequestState.Idle,
+                cardInfoState = RequestState.Idle,
+                ibanInfoState = RequestState.Idle,
             )
     }
 
@@ -104,6 +103,6 @@ class WalletDeChargeViewModel(
      * stay until resetAllStates runs.
      */
     fun setTab(currentTab: CustomToggleModel) {
-        _uiState.value = _uiState.value.copy(currentTab = currentTab)
+        _uiState.value = _uiState.value.copy(selectedToggle = currentTab)
     }
 }
