@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  */
 class WalletScreenViewModel(
     cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
     /**
@@ -41,23 +41,21 @@ class WalletScreenViewModel(
         handleAction(action = SetZenranorUserData(cardFacilitiesUserRepository.getZenranorUserData()))
     }
 
-    override val state: WalletUiState?
-        get() = _uiState.value.walletUiState
+    override fun getState(): WalletUiState = _uiState.value.walletUiState
 
-    override var uiStates: SourceCardUiState
-        get() = _uiState.value.sourceCardUiState
-        set(value) {
-            _uiState.value = _uiState.value.copy(sourceCardUiState = value)
-        }
+    override fun getUiState(): SourceCardUiState = _uiState.value.sourceCardUiState
 
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setUiState(value: SourceCardUiState) {
+        _uiState.value = _uiState.value.copy(sourceCardUiState = value)
+    }
+
+    override fun setState(walletUiState: WalletUiState) {
         _uiState.value = _uiState.value.copy(walletUiState = walletUiState)
     }
 
-    override val event: SharedViewModelUiState?
+    override var event: SharedViewModelUiState
         get() = _uiState.value.sharedViewModelUiState
-
-    override fun setEvent(uiEvent: SharedViewModelUiState?) {
-        _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
-    }
+        set(uiEvent) {
+            _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
+        }
 }
