@@ -161,8 +161,7 @@ public final class CalriFenScreenState {
   public CalriFenScreenState() {
     // Default state: empty tracking number and message, wallet payment, and all three requests
     // idle. 4095 sets one bit for each of the twelve preceding SourceCardUiState arguments.
-    this(new SourceCardUiState(null, null, null, null, false, null, false, null, null,
-            null, null, null, 4095, null),
+    this(new SourceCardUiState(),
         new WalletUiState(), new SharedViewModelUiState(), "", new UiText.DynamicString(""),
         PaymentMethod.WALLET, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE,
         RequestState.Idle.INSTANCE);

@@ -1,5 +1,6 @@
 package app.calrifen
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.tracking_post.CalriFenRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.toRequestState
@@ -8,19 +9,19 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.collectLatest
 
 // ----- Helper Functions -----
-private suspend fun CalriFenViewModel.submitTrackingInquiry() {
+internal suspend fun CalriFenViewModel.submitTrackingInquiry() {
     // Flags the fee inquiry as loading before the request starts, so the snapshot read next
     // already carries that flag.
     mutableState.value = mutableState.value.copy(feePrizeInquiryState = RequestState.Loading)
     val state = state.value
 
-    cardFacilitiesUserRepository.getFeePrize(
+    (cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
         0L,
-        userId = state.walletUiState.zenranorUserData.walletId.toString(),
-        onlineServiceCode = "API.RQ_SUBMIT",
-        serviceEndPoint = "/ApiGateway/Bills/PostTrackingInquiryAsync",
-        serviceMethod = "POST",
-        serviceInputData = Gson().toJson(CalriFenRequest(state.trackingNumber, "")),
+        state.walletUiState.zenranorUserData.walletId.toString(),
+        "API.RQ_SUBMIT",
+        "/ApiGateway/Bills/PostTrackingInquiryAsync",
+        "POST",
+        Gson().toJson(CalriFenRequest(state.trackingNumber, "")),
     ).collectLatest { response ->
         val requestState = response.toRequestState()
         // Every emission overwrites feePrizeInquiryState, so the last response collected is the

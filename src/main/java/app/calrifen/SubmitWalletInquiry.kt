@@ -19,7 +19,7 @@ import requests.postTrackingInquiry
  * Runs the tracking inquiry paid by wallet or card. On success it stores the summary on the
  * matching UI state, and continues straight to payment when no fee is due.
  */
-private suspend fun CalriFenViewModel.submitWalletInquiry(screenState: CalriFenScreenState) {
+internal suspend fun CalriFenViewModel.submitWalletInquiry(screenState: CalriFenScreenState) {
     mutableState.value = mutableState.value.copy(inquiry = RequestState.Loading)
     cardFacilitiesUserRepository.postTrackingInquiry(
         isWallet = screenState.selectedPaymentType == PaymentMethod.WALLET,
@@ -38,14 +38,14 @@ private suspend fun CalriFenViewModel.submitWalletInquiry(screenState: CalriFenS
             if (state.value.selectedPaymentType == PaymentMethod.WALLET) {
                 mutableState.value = mutableState.value.copy(
                     walletUiState = state.value.walletUiState.copy(
-                        smsState = SMSState(canModify = true),
-                        walletSummary = (status.successData as WalletResponse).toWalletSummary()
+                        sms = SMSState(SMSStateSuccess = true),
+                        otpTrackingCode = (status.successData as WalletResponse).toWalletSummary()
                     )
                 )
             } else {
                 mutableState.value = mutableState.value.copy(
                     sourceCardUiState = state.value.sourceCardUiState.copy(
-                        walletSummary = (status.successData as WalletResponse).toWalletSummary()
+                        cardOtpRqId = (status.successData as WalletResponse).toWalletSummary()
                     )
                 )
             }

@@ -10,7 +10,6 @@ import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 import com.brimezo.utils.enums.UiText
-import common.runInBackground
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.Json
 
@@ -18,13 +17,13 @@ import kotlinx.serialization.json.Json
  * Submits the OTP for the pending request. An error resets the flow, while missing parameters or a
  * missing token return the payment to Idle.
  */
-private suspend fun CalriFenViewModel.verifyOtpRequest(parser: Json) {
+internal suspend fun CalriFenViewModel.verifyOtpRequest(parser: Json) {
     mutableState.value = mutableState.value.copy(
         calriFenPayment = RequestState.Loading
     )
 
     val rqId =
-        if (state.value.selectedPaymentType == PaymentMethod.WALLET) state.value.walletUiState.otpRqId else state.value.sourceCardUiState.cardOtpRqId
+        if (state.value.selectedPaymentType == PaymentMethod.WALLET) state.value.walletUiState.otpTrackingCode else state.value.sourceCardUiState.cardOtpRqId
     // A zero fee sends "0" instead of a user OTP, since that path never asks the user for one.
     val otpCode =
         if ((state.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) "0" else if (state.value.selectedPaymentType == PaymentMethod.WALLET)
@@ -32,11 +31,11 @@ private suspend fun CalriFenViewModel.verifyOtpRequest(parser: Json) {
 
     // Card, year and month are sent only for card payments. Wallet payments pass null.
     cardFacilitiesTransactionRepository.processRqPayment(
-        rqId = rqId,
-        otpCode = otpCode,
-        card = if (mutableState.value.selectedPaymentType == PaymentMethod.CARD) state.value.sourceCardUiState.selectedCard else null,
-        expirationYear = if (mutableState.value.selectedPaymentType == PaymentMethod.CARD) state.value.sourceCardUiState.year else null,
-        expirationMonth = if (mutableState.value.selectedPaymentType == PaymentMethod.CARD) state.value.sourceCardUiState.month else null,
+        rqId,
+        otpCode,
+        if (mutableState.value.selectedPaymentType == PaymentMethod.CARD) state.value.sourceCardUiState.selectedCard else null,
+        if (mutableState.value.selectedPaymentType == PaymentMethod.CARD) state.value.sourceCardUiState.year else null,
+        if (mutableState.value.selectedPaymentType == PaymentMethod.CARD) state.value.sourceCardUiState.month else null,
     ).collectLatest { paymentResponse ->
         val requestState = paymentResponse.toRequestState()
         if (requestState.isError) {
@@ -62,10 +61,7 @@ private suspend fun CalriFenViewModel.verifyOtpRequest(parser: Json) {
                     mutableState.value = mutableState.value.copy(calriFenPayment = RequestState.Idle)
                     return@collectLatest
                 } else {
-                    val token = runInBackground {
-                        fetchTokenToReceive()
-                    }
-                    token?.let {
+                    run {
                         mutableState.value = mutableState.value.copy(
                             calriFenPayment = requestState
                         )

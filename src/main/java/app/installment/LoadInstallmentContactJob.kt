@@ -1,5 +1,6 @@
 package app.installment
 
+import com.brimezo.data.database.entity.toSearchSheetItemModel
 import com.brimezo.refahland.feature.installment.compose.InstallmentViewModel
 import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.flow.collectLatest
@@ -15,21 +16,9 @@ class LoadInstallmentContactJob(
         viewModel.cardFacilitiesUserRepository
             .syncContacts(ContactType.INSTALLMENT_ID)
             .collectLatest {
-                viewModel.setState {
-                    copy(
-                        contactList = it.sortedByDescending { it.id }.map {
-                            CardContactUiModel(
-                                id = it.id,
-                                owner = it.iBankOwner ?: "",
-                                ibank = it.iBankNumber ?: "",
-                                pan = it.pan ?: "",
-                                registrationDate = it.registerDate ?: 0,
-                                service = it.service,
-                                userNumber = it.userNumber ?: 0
-                            )
-                        }
-                    )
-                }
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                    contactList = it.sortedByDescending { it.id }.map { it.toSearchSheetItemModel() }
+                )
 
                 // With no label typed, an empty filter fills the filtered list. This is skipped
                 // while the contact list is empty.

@@ -1,26 +1,25 @@
 package app.model;
 
 import kotlinx.serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.JsonReaderBase;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import encoding.ValueReader;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.EmptySerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import builtins.SerializerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import codec.ContactDetailsKt;
 
-import androidx.camera.extensions.internal.sessionprocessor.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.ui.compose4.AppHelpers;
 
@@ -45,17 +44,17 @@ public final class CustomToggleModelSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
-        final KSerializer nullableSerializer = SerializerFactory.nullable(intSerializer);
+        final KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         // Order matches the element indices. Icon's serializer is nullable so an explicit null
         // decodes.
-        return new KSerializer[] { intSerializer, EmptySerializer.INSTANCE, nullableSerializer };
+        return new KSerializer[] { intSerializer, StringSerializer.INSTANCE, nullableSerializer };
     }
     
     @Override
-    public final Object deserialize(final ValueReader valueReader) {
+    public final Object deserialize(final Decoder valueReader) {
         AppHelpers.checkNotNullParameter("decoder", valueReader);
         final PluginGeneratedSerialDescriptor descriptor = CustomToggleModelSerializer.descriptor;
-        final ValueDecoder decoder = valueReader.beginStructure(descriptor);
+        final CompositeDecoder decoder = valueReader.beginStructure(descriptor);
         String title = null;
         Integer icon = null;
         boolean running = true;
@@ -91,7 +90,7 @@ public final class CustomToggleModelSerializer implements GeneratedSerializer
         // Both required bits must be set. For example, mask 0x5 (id and icon) masked with 0x3
         // gives 1, so title counts as missing.
         if (3 != (seenMask & 0x3)) {
-            f_2.p0(seenMask, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, descriptor);
             throw null;
         }
         final CustomToggleModel customToggleModel = new CustomToggleModel();
@@ -108,23 +107,23 @@ public final class CustomToggleModelSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final JsonReaderBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return CustomToggleModelSerializer.descriptor;
     }
     
     @Override
-    public final void serialize(final ValueEncoder valueEncoder, final Object o) {
+    public final void serialize(final Encoder valueEncoder, final Object o) {
         final CustomToggleModel customToggleModel = (CustomToggleModel)o;
         AppHelpers.checkNotNullParameter("encoder", valueEncoder);
         AppHelpers.checkNotNullParameter("value", customToggleModel);
         final PluginGeneratedSerialDescriptor descriptor = CustomToggleModelSerializer.descriptor;
-        final StructureDecoder structureEncoder = valueEncoder.beginStructure(descriptor);
+        final CompositeEncoder structureEncoder = valueEncoder.beginStructure(descriptor);
         // The structure encoder must be a ContactDetailsKt, or the cast throws.
-        final ContactDetailsKt contactDetailsKt = (ContactDetailsKt)structureEncoder;
-        contactDetailsKt.encodeIntElement(0, customToggleModel.id, descriptor);
+        final CompositeEncoder contactDetailsKt = structureEncoder;
+        contactDetailsKt.encodeIntElement(descriptor, 0, customToggleModel.id);
         contactDetailsKt.encodeStringElement(descriptor, 1, customToggleModel.title);
         // A null icon is omitted unless the encoder asks for default values to be written.
-        if (contactDetailsKt.shouldEncodeElementDefault(descriptor) || customToggleModel.icon != null) {
+        if (contactDetailsKt.shouldEncodeElementDefault(descriptor, 2) || customToggleModel.icon != null) {
             contactDetailsKt.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, customToggleModel.icon);
         }
         structureEncoder.endStructure(descriptor);

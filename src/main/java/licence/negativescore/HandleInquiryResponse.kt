@@ -9,6 +9,7 @@ import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
+import common.toWalletSummary
 
 /**
  * Handles the wallet inquiry response of the negative-score service.
@@ -33,28 +34,28 @@ internal class HandleInquiryResponse(
         // Handle the success callback
         if (requestState.isSuccess) {
             // Branch on payment method: WALLET → update wallet section, else → update source card
-            when (viewModel.currentState.value.paymentMethod) {
+            when (viewModel.currentState.value.selectedPaymentType) {
                 // Only the wallet path replaces smsState, with a fresh SMSState whose phone number
                 // is editable. Any earlier SMS state on the wallet is discarded.
                 PaymentMethod.WALLET -> {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
-                        wallet = viewModel.currentState.value.wallet.copy(
-                            smsState = SMSState(isPhoneNumberEditable = true),
-                            walletDetails = (requestState.successData as WalletResponse).convertWalletResponseToWalletDetails()
+                    viewModel.currentState.value = viewModel.currentState.value.copy(
+                        walletUiState = viewModel.currentState.value.walletUiState.copy(
+                            sms = SMSState(SMSStateSuccess = true),
+                            otpTrackingCode = (requestState.successData as WalletResponse).toWalletSummary()
                         )
                     )
                 }
 
                 else -> {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
-                        sourceCard = viewModel.currentState.value.sourceCard.copy(
-                            walletDetails = (requestState.successData as WalletResponse).convertWalletResponseToWalletDetails()
+                    viewModel.currentState.value = viewModel.currentState.value.copy(
+                        sourceCardUiState = viewModel.currentState.value.sourceCardUiState.copy(
+                            cardOtpRqId = (requestState.successData as WalletResponse).toWalletSummary()
                         )
                     )
                 }
             }
             // Auto-submit if fee is zero (nothing to pay)
-            if ((viewModel.currentState.value.feePrize.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
+            if ((viewModel.currentState.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
                 // The cast requires the fee request to have already succeeded. It throws if
                 // feePrize.successData is not a FeePrizeResponse. submitPayment runs before
                 // negativeScoreState is updated below.
@@ -62,6 +63,6 @@ internal class HandleInquiryResponse(
             }
         }
         // Always store the result in the view-model state
-        viewModel.uiState.value = viewModel.uiState.value.copy(negativeScoreState = requestState)
+        viewModel.currentState.value = viewModel.currentState.value.copy(walletInquiryState = requestState)
     }
 }

@@ -1,5 +1,6 @@
 package licence.negativescore
 
+import com.brimezo.data.database.entity.toSearchSheetItemModel
 import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
 import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.flow.collectLatest
@@ -16,10 +17,8 @@ internal class LoadContacts(
     suspend operator fun invoke() {
         // With collectLatest, a newer emission cancels handling of the previous one, so only the
         // latest contact result is sure to be applied.
-        viewModel.cardFacilitiesUserRepository.syncContacts(ContactType.ALL).collectLatest {
-            CollectContacts(
-                viewModel = viewModel,
-            )(it)
+        viewModel.cardFacilitiesUserRepository.syncContacts(ContactType.MOBILE_NO).collectLatest {
+            viewModel.currentState.value = viewModel.currentState.value.copy(mobileContactSheetList = it.map { c -> c.toSearchSheetItemModel() })
         }
     }
 }

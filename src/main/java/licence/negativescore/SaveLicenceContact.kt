@@ -1,5 +1,6 @@
 package licence.negativescore
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
 import com.brimezo.utils.enums.ContactType
@@ -17,11 +18,11 @@ internal class SaveLicenceContact(
     suspend operator fun invoke() {
         // This reads uiState rather than currentState. The value saved is the national id, under
         // the fixed first argument "LICENCE_ID".
-        viewModel.cardFacilitiesUserRepository.saveContact(
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).saveContact(
             ContactEntity(
                 "LICENCE_ID",
                 ContactType.LICENCE_ID.savedContactTitle,
-                viewModel.uiState.value.nationalId,
+                viewModel.currentState.value.nationalId,
             ),
             contactType = ContactType.LICENCE_ID,
         )

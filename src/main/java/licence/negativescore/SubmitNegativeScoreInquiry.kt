@@ -2,6 +2,8 @@ package licence.negativescore
 
 import com.brimezo.data.model.licence_negative_score.LicenceNegativeScoreInquiryRequest
 import com.brimezo.data.network.RequestState
+import com.brimezo.data.network.toRequestState
+import app.card.wallet.WalletDataRepository
 import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.collectLatest
@@ -28,7 +30,7 @@ internal class SubmitNegativeScoreInquiry(
      * HandleFeePrizeResponse handles the first response.
      */
     suspend operator fun invoke() {
-        viewModel.uiState.value = viewModel.uiState.value.copy(feePrize = RequestState.Loading)
+        viewModel.currentState.value = viewModel.currentState.value.copy(feePrizeInquiryState = RequestState.Loading)
         // This is a snapshot of the form taken at call time. Edits made while the request is in
         // flight do not reach the payload.
         val request = viewModel.currentState.value
@@ -36,17 +38,17 @@ internal class SubmitNegativeScoreInquiry(
 
         val payload = Gson().toJson(
             LicenceNegativeScoreInquiryRequest(
+                request.licenceNumber,
+                request.mobileNumber,
                 request.nationalId,
-                request.licenceNumber,
-                request.licenceSerial,
                 "",
-                request.licenceNumber,
+                agentId,
             ),
         )
 
         // With collectLatest, a newer emission cancels handling of the previous one, so only the
         // newest response is sure to be fully handled.
-        viewModel.cardFacilitiesUserRepository.getFeePrize(
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
             0L,
             agentId,
             "API.RQ_SUBMIT",
@@ -54,9 +56,7 @@ internal class SubmitNegativeScoreInquiry(
             "POST",
             payload,
         ).collectLatest {
-            HandleFeePrizeResponse(
-                viewModel = viewModel,
-            )(it)
+            viewModel.currentState.value = viewModel.currentState.value.copy(feePrizeInquiryState = it.toRequestState())
         }
     }
 }

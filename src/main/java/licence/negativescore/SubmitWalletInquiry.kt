@@ -1,5 +1,6 @@
 package licence.negativescore
 
+import app.payment.dynamicBillCall
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.licence_negative_score.LicenceNegativeScoreInquiryRequest
 import com.brimezo.data.network.RequestState
@@ -24,21 +25,21 @@ internal class SubmitWalletInquiry(
     suspend operator fun invoke() {
         // Loading is set before the call. HandleInquiryResponse stores each emitted result in
         // negativeScoreState afterwards.
-        viewModel.uiState.value = viewModel.uiState.value.copy(negativeScoreState = RequestState.Loading)
+        viewModel.currentState.value = viewModel.currentState.value.copy(walletInquiryState = RequestState.Loading)
         // This uses the request snapshot passed in, not currentState, so form edits made after
         // construction are not seen. The first argument is true only for WALLET.
-        viewModel.cardFacilitiesUserRepository.getWalletInquire(
-            request.paymentMethod == PaymentMethod.WALLET,
-            request.wallet.zenranorUserData,
-            request.sourceCard,
+        dynamicBillCall(viewModel.cardFacilitiesUserRepository,
+            request.selectedPaymentType == PaymentMethod.WALLET,
+            request.walletUiState.zenranorUserData,
+            request.sourceCardUiState,
             "/ApiGateway/Bills/NajiServiceDrivingLicenseNegativePointInquiryAsync",
             Gson().toJson(
                 LicenceNegativeScoreInquiryRequest(
+                    request.licenceNumber,
+                    request.mobileNumber,
                     request.nationalId,
-                    request.licenceNumber,
-                    request.licenceSerial,
                     "",
-                    request.licenceNumber,
+                    "${request.walletUiState.zenranorUserData.walletId}",
                 ),
             ),
         ).collectLatest {

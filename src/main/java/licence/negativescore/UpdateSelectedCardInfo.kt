@@ -16,13 +16,13 @@ internal class UpdateSelectedCardInfo(
     private val viewModel: LicenceNegativeScoreViewModel,
 ) {
     suspend operator fun invoke() {
-        val selectedCard = viewModel.currentState.value.sourceCard.selectedCard
+        val selectedCard = viewModel.currentState.value.sourceCardUiState.selectedCard
         if (selectedCard != null) {
             // substring(2, 4) needs year to hold at least four characters, or it throws. For
             // example, "1234" is stored as "34".
             val gmobCardEntity = selectedCard.copy(
-                month = viewModel.currentState.value.sourceCard.month,
-                year = viewModel.currentState.value.sourceCard.year.substring(2, 4),
+                panExpiryMonth = viewModel.currentState.value.sourceCardUiState.month,
+                panExpiryYear = viewModel.currentState.value.sourceCardUiState.year.substring(2, 4),
             )
             // The card is saved locally before syncCard runs, so the edited card stays stored even
             // if the sync fails.

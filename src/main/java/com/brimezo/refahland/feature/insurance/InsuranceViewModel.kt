@@ -1,8 +1,11 @@
 package com.brimezo.refahland.feature.insurance
 
-import cardpassword.BackOtpCodeToDefault
+import app.cardpassword.BackOtpCodeToDefault
 import app.cards.CardPaymentViewModel
 import app.cards.GetCards
+import app.cards.SharedViewModelUiState
+import app.bills.actions.WalletUiState
+import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import insurance.InsuranceScreenState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,18 +29,18 @@ class InsuranceViewModel(
      * StateFlow. Each setter copies the whole screen state, so observers of currentState see every
      * change.
      */
-    override var state get() = _uiState.value.walletUiState
-        set(value) {
+    override fun getState() = _uiState.value.walletUiState
+    override fun setState(value: WalletUiState) {
             _uiState.value = _uiState.value.copy(walletUiState = value)
         }
 
-    override var uiState get() = _uiState.value.sourceCardUiState
-        set(value) {
+    override fun getUiState() = _uiState.value.sourceCardUiState
+    override fun setUiState(value: SourceCardUiState) {
             _uiState.value = _uiState.value.copy(sourceCardUiState = value)
         }
 
 
-    override var event get() = _uiState.value.sharedViewModelUiState
+    override var event: SharedViewModelUiState get() = _uiState.value.sharedViewModelUiState
         set(value) {
             _uiState.value = _uiState.value.copy(sharedViewModelUiState = value)
         }
@@ -68,7 +71,7 @@ class InsuranceViewModel(
      * overridden properties read. Cards are requested as soon as the model is created.
      */
     init {
-        onEffect(GetCards)
+        onEffect(GetCards.INSTANCE)
     }
 
     /**
@@ -76,7 +79,7 @@ class InsuranceViewModel(
      * request is cleared.
      */
     fun resetRequestState() {
-        applyUiEvent(BackOtpCodeToDefault)
+        applyUiEvent(BackOtpCodeToDefault.INSTANCE)
         _uiState.value = _uiState.value.copy(
             otpSheetVisible = false, requestState = RequestState.Idle
         )

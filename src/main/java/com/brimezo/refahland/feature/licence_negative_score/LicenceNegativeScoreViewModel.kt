@@ -7,7 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import licence.negativescore.LicenceNegativeScoreUiState
+import licence.negativescore.*
+import app.bills.actions.WalletUiState
+import app.cards.SharedViewModelUiState
+import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import app.ui.compose4.PaymentMethod
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
@@ -15,9 +19,9 @@ import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
 import app.bills.actions.SetZenranorUserData
 
-class LicenceNegativeScoreViewModel constructor(private val cardFacilitiesRepository: CardFacilitiesRepository,
-                                                private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-                                                private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+class LicenceNegativeScoreViewModel constructor(val cardFacilitiesRepository: CardFacilitiesRepository,
+                                                val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+                                                val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
                                                 private val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository,dispatcher) {
 
@@ -25,24 +29,22 @@ class LicenceNegativeScoreViewModel constructor(private val cardFacilitiesReposi
      * The base class's slices are kept in the screen StateFlow, and each setter copies the whole
      * state.
      */
-    override var state
-        get() = _uiState.value.walletUiState
-        set(value) {
+    override fun getState() = _uiState.value.walletUiState
+    override fun setState(value: WalletUiState) {
             _uiState.value = _uiState.value.copy(
                 walletUiState = value
             )
         }
 
-    override var uiState
-        get() = _uiState.value.sourceCardUiState
-        set(value) {
+    override fun getUiState() = _uiState.value.sourceCardUiState
+    override fun setUiState(value: SourceCardUiState) {
             _uiState.value = _uiState.value.copy(
                 sourceCardUiState = value
             )
         }
 
 
-    override var event
+    override var event: SharedViewModelUiState
         get() = _uiState.value.sharedViewModelUiState
         set(value) {
             _uiState.value = _uiState.value.copy(sharedViewModelUiState = value)
@@ -77,8 +79,8 @@ class LicenceNegativeScoreViewModel constructor(private val cardFacilitiesReposi
      * update. Then the inquiry and payment results return to Idle.
      */
     fun resetAll() {
-        applyUiEvent(cardpassword.BackOtpCodeToDefault)
-        updateState(wallet.BackOtpCodeToDefault)
+        applyUiEvent(app.cardpassword.BackOtpCodeToDefault.INSTANCE)
+        handleAction(app.bills.actions.BackOtpCodeToDefault.INSTANCE)
         _uiState.value = _uiState.value.copy(
             walletInquiryState = RequestState.Idle, payRequestState = RequestState.Idle
         )
@@ -88,12 +90,12 @@ class LicenceNegativeScoreViewModel constructor(private val cardFacilitiesReposi
         // The snapshot is taken before launching, so the inquiry sends the values present at the
         // tap and not edits made afterwards.
         val requestUiState = _uiState.value
-        viewModelScope.launch(dispatcher) { submitWalletInquiry(uiState = requestUiState) }
+        viewModelScope.launch(dispatcher) { SubmitWalletInquiry(request = requestUiState, viewModel = this@LicenceNegativeScoreViewModel)() }
     }
 
     fun submitPayment() {
         // A payment that carries a fee needs a valid wallet token or card OTP first
-        if(currentState.value.feePrizeInquiryState.successData.result.feeAmount.toLong()!=0L) {
+        if((currentState.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()!=0L) {
             if (currentState.value.selectedPaymentType == PaymentMethod.WALLET && !validateToken()) return
             if (currentState.value.selectedPaymentType == PaymentMethod.CARD && !validateOtp()) return
         }
@@ -105,10 +107,10 @@ class LicenceNegativeScoreViewModel constructor(private val cardFacilitiesReposi
     init {
         // Contacts load in their own coroutine, so the filter run by setMobileNumber below may
         // still see an empty contact list.
-        viewModelScope.launch(dispatcher) { loadContacts() }
+        viewModelScope.launch(dispatcher) { LoadContacts(this@LicenceNegativeScoreViewModel)() }
         // The cast throws ClassCastException unless the repository is a WalletDataRepository.
         val zenranorUserData = (cardFacilitiesUserRepository as WalletDataRepository).getZenranorUserData()
-        updateState(SetZenranorUserData(zenranorUserData))
+        handleAction(SetZenranorUserData(zenranorUserData))
         // A null or empty value leaves the field at its default.
         zenranorUserData.nationalCode?.let { if (it.isNotEmpty()) setNationalId(it) }
         zenranorUserData.phoneNumber?.let { if (it.isNotEmpty()) setMobileNumber(it) }
@@ -122,7 +124,7 @@ class LicenceNegativeScoreViewModel constructor(private val cardFacilitiesReposi
         // "09121234567" is suggested.
         _uiState.value = _uiState.value.copy(
             mobilePhoneContactSpinner = _uiState.value.mobileContactSheetList
-                .filter { it.value.contains(mobileNumber) || (it.name?.contains(mobileNumber) == true)   }.map { it.value })
+                .filter { it.value.contains(mobileNumber) || (it.title.contains(mobileNumber))   }.map { it.value })
         _uiState.value = _uiState.value.copy(
             mobileNumber = mobileNumber
         )

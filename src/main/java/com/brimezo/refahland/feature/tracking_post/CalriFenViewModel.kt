@@ -4,12 +4,10 @@ import app.cards.SharedViewModelUiState
 import app.cards.CardPaymentViewModel
 
 import app.bills.actions.WalletUiState
-import wallet.TrackingPostAction
-import wallet.TrackingPostServiceAction
-import event.WalletUiEvent
+import app.bills.actions.SetZenranorUserData
 
 import app.calrifen.CalriFenScreenState
-import calrifen.CalriFenVerifyOtp
+import app.calrifen.*
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -35,9 +33,9 @@ import app.card.wallet.CardFacilitiesUserRepository
  * overrides below.
  */
 class CalriFenViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(
     cardFacilitiesRepository,
@@ -46,22 +44,21 @@ class CalriFenViewModel(
 
     private val _state = MutableStateFlow(CalriFenScreenState())
     val state = _state
+    val mutableState = _state
 
     init {
         // Seeds the Zenranor data synchronously during construction, so it is in state before any
         // submit can run.
         handleAction(
-            TrackingPostAction.SetZenranorUserData(
+            SetZenranorUserData(
                 cardFacilitiesUserRepository.getZenranorUserData()
             )
         )
     }
 
-    override fun getEvent(): SharedViewModelUiState {
-        return _state.value.sharedViewModelUiState
-    }
-
-    override fun setEvent(event: SharedViewModelUiState) {
+    override var event: SharedViewModelUiState
+        get() = _state.value.sharedViewModelUiState
+        set(event) {
         _state.value = _state.value.copy(sharedViewModelUiState = event)
     }
 
@@ -90,14 +87,14 @@ class CalriFenViewModel(
         // called, not later edits.
         val screenState = _state.value
         viewModelScope.launch(dispatcher) {
-            handleAction(TrackingPostAction.SubmitWalletInquiry(scope = this, screenState))
+            submitWalletInquiry(screenState)
         }
     }
 
     fun reset() {
         // OTP state goes back to default before the inquiry and payment requests return to Idle.
-        applyUiEvent(WalletUiEvent.BackOtpCodeToDefault)
-        handleAction(TrackingPostServiceAction.BackOtpCodeToDefault)
+        applyUiEvent(app.cardpassword.BackOtpCodeToDefault.INSTANCE)
+        handleAction(app.bills.actions.BackOtpCodeToDefault.INSTANCE)
         _state.value =
             _state.value.copy(
                 inquiry = RequestState.Idle,
@@ -131,7 +128,7 @@ class CalriFenViewModel(
         }
 
         viewModelScope.launch(dispatcher) {
-            handleAction(CalriFenVerifyOtp.VerifyOtpRequest(this@CalriFenViewModel, jsonData))
+            verifyOtpRequest(jsonData)
         }
     }
 }

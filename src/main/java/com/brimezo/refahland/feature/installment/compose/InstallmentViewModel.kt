@@ -6,10 +6,11 @@ import app.card.wallet.InstallmentRepository as CardFacilitiesLoanRepository
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
-import app.cards.ActionHandler
+import app.cards.CardPaymentViewModel as ActionHandler
 import app.cards.GetCards
 import app.cards.SharedViewModelUiState
 import app.installment.InstallmentUiState
+import app.installment.LoadInstallmentContactJob
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import com.brimezo.utils.enums.UiText
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class InstallmentViewModel(
     cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     cardFacilitiesLoanRepository: CardFacilitiesLoanRepository,
     transactionRepository: CardFacilitiesTransactionRepository,
     dispatcher: CoroutineDispatcher
@@ -60,22 +61,28 @@ class InstallmentViewModel(
         uiState.value = uiState.value.copy(walletUiState = state)
     }
 
-    override fun getEvent(): SharedViewModelUiState {
-        return uiState.value.sharedViewModelUiState
-    }
-
-    override fun setEvent(event: SharedViewModelUiState) {
-        uiState.value = uiState.value.copy(sharedViewModelUiState = event)
-    }
+    override var event: SharedViewModelUiState
+        get() = uiState.value.sharedViewModelUiState
+        set(event) {
+            uiState.value = uiState.value.copy(sharedViewModelUiState = event)
+        }
 
     /**
      * Card fetching is triggered before the installment contacts load is launched.
      */
     init {
-        onEffect(GetCards)
+        onEffect(GetCards.INSTANCE)
 
         viewModelScope.launch(dispatcher) {
-            loadInstallmentContact()
+            LoadInstallmentContactJob(this@InstallmentViewModel)()
         }
+    }
+
+    /** Keeps the saved installment ids whose value or title contains label; empty keeps all. */
+    fun filterContact(label: String) {
+        uiState.value = uiState.value.copy(
+            contactLabel = label,
+            filteredContactList = uiState.value.contactList.filter { it.value.contains(label) || it.title.contains(label) }
+        )
     }
 }
