@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.GatewayServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The README's start command (not a test: Surefire's default names leave it out). Starts the app's
- * launcher under Robolectric in a phone-sized window, lets it settle, writes target/screen.png and
- * prints the text on screen.
+ * The README's start command (not a test: Surefire's default names leave it out). Starts the stand-in
+ * server and points the app at it, then starts the app's launcher under Robolectric in a phone-sized
+ * window, lets it settle, writes target/screen.png and prints the text on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,12 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        val server = GatewayServer(0).apply { start() }
+        System.setProperty("refahland.baseUrl", server.url())
+        // what a device has and Robolectric lacks: a key store and an ANDROID_ID
+        AndroidKeyStoreStandIn.install()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Settings.Secure.putString(context.contentResolver, "android_id", "3f2a9c0d5e7b1a64")
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.brimezo.refahland.LandLauncher") as Class<Activity>
         val activity = Robolectric.buildActivity(launcher).setup().get()
