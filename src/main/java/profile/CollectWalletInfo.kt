@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
  * Suspends until the wallet-info flow completes; each emitted response may update the saved name.
  */
 suspend fun ProfileViewModel.CollectWalletInfo() {
-    cardFacilitiesRepository.getWalletInfo(
+    cardFacilitiesRepository.fetchWalletPerson(
         state.value.zenranorUserData.walletId.toString()
     ).collect { response ->
         UpdateNameFromWalletInfo(response)

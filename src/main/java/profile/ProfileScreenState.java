@@ -29,7 +29,7 @@ public final class ProfileScreenState {
         // Default state: an empty user record, an empty image string, an Idle upload and a hidden
         // sheet. The mask 4095 has its low twelve bits set, one bit for each of the twelve
         // arguments before it.
-        this(new ZenranorUserData(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null), "", RequestState.Idle.INSTANCE, false);
+        this(new ZenranorUserData(), "", RequestState.Idle.INSTANCE, false);
     }
 
     /**

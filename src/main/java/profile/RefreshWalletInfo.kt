@@ -3,9 +3,9 @@ package profile
 import com.brimezo.refahland.feature.profile.ProfileViewModel
 
 /**
- * Suspends until the repository's refreshUserData call returns.
+ * Suspends until the wallet info (the user's name) has been fetched again.
  */
 suspend fun ProfileViewModel.RefreshWalletInfo() {
-    cardFacilitiesUserRepository.refreshUserData()
+    CollectWalletInfo()
 
 }

@@ -4,6 +4,7 @@ import com.brimezo.data.model.wallet_info.WalletInfoResponse
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.feature.profile.ProfileViewModel
+import app.card.wallet.WalletDataRepository
 
 suspend fun ProfileViewModel.UpdateNameFromWalletInfo(response: CustomResponse<*>) {
     response.toRequestState()
@@ -12,14 +13,14 @@ suspend fun ProfileViewModel.UpdateNameFromWalletInfo(response: CustomResponse<*
             // cast throws. The full name is firstName and lastName joined by one space, e.g. "A"
             // and "B" give "A B".
             takeIf { isSuccess() }
-                ?.getSuccessData()
+                ?.getSuccessData<WalletInfoResponse>()
                 ?.let { walletInfoResponse ->
                     (walletInfoResponse as WalletInfoResponse).result.apply {
                         "$firstName $lastName".let { fullName ->
 
-                            userRepository.saveZenranorUserData(
+                            (userRepository as WalletDataRepository).setZenranorUserData(
                                 state.value.zenranorUserData.copy(
-                                    fullName = fullName
+                                    pImUserFullName = fullName
                                 )
                             )
 

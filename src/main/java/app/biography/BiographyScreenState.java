@@ -55,7 +55,7 @@ public final class BiographyScreenState {
      */
     public BiographyScreenState() {
         this(
-                new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null),
+                new SourceCardUiState(),
                 new SharedViewModelUiState(), new WalletUiState(), "", kotlin.collections.EmptyList.INSTANCE,
                 "",
                 new UiText.DynamicString(""),

@@ -12,7 +12,7 @@ import com.brimezo.data.model.ZenranorUserData;
 import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.data.network.RequestState;
 
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -266,8 +266,8 @@ public final class MainScreenState {
         this(
                 new SharedViewModelUiState(),
                 new WalletUiState(),
-                new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null),
-                new ZenranorUserData(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null),
+                new SourceCardUiState(),
+                new ZenranorUserData(),
                 EmptyList.INSTANCE,
                 "",
                 false,

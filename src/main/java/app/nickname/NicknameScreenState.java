@@ -42,7 +42,7 @@ public final class NicknameScreenState {
      * Starting state: an empty nickname, an empty validation message and an Idle change request.
      */
     public NicknameScreenState() {
-        this(new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null),
+        this(new SourceCardUiState(),
                 new SharedViewModelUiState(), new WalletUiState(), "", new UiText.DynamicString(""), RequestState.Idle.INSTANCE);
     }
 

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.update
 
 internal class FetchNotificationsCoroutine(
     private val viewModel: NotificationScreenViewModel
-) : suspend (CustomResponse) -> Unit {
-    override suspend fun invoke(response: CustomResponse) {
+) : suspend (CustomResponse<*>) -> Unit {
+    override suspend fun invoke(response: CustomResponse<*>) {
         val state = response.toRequestState()
         val viewModel = viewModel
         // An error shows a snackbar with the error message, and a fail sets the fail flag; one
         // response can trigger both.
         if (state.isError) {
-            SnackBarEventChannels.sendSnackBarEvent(SnackBarEvent(UiText.DynamicString(state.errorMessage)))
+            SnackBarEventChannels.snackBarEventChannel.send(SnackBarEvent(UiText.DynamicString(state.errorMessage)))
         }
 
         if (state.isFail) {

@@ -11,7 +11,7 @@ public final class NotificationScreenState {
     public final boolean fail;
 
     static {
-        RequestState.Companion companion = RequestState.Companion_2;
+        RequestState.Companion companion = RequestState.Companion;
     }
 
     public NotificationScreenState(RequestState notificationsState, boolean fail) {

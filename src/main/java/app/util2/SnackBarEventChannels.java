@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -20,15 +22,15 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public abstract class SnackBarEventChannels {
 
-    public static final Channel snackBarEventChannel =
-            ChannelFactory.create(0, null, 7);
-    public static final SharedFlow snackBarEventFlow = FlowKt.asSharedFlow(snackBarEventChannel);
-    public static final Channel dialogEventChannel =
-            ChannelFactory.create(0, null, 7);
-    public static final SharedFlow dialogEventFlow = FlowKt.asSharedFlow(dialogEventChannel);
-    public static final Channel navigationChannel =
-            ChannelFactory.create(0, null, 7);
-    public static final SharedFlow navigationFlow = FlowKt.asSharedFlow(navigationChannel);
+    public static final Channel<SnackBarEvent> snackBarEventChannel =
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public static final Flow<SnackBarEvent> snackBarEventFlow = FlowKt.receiveAsFlow(snackBarEventChannel);
+    public static final Channel<SnackBarEvent> dialogEventChannel =
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public static final Flow<SnackBarEvent> dialogEventFlow = FlowKt.receiveAsFlow(dialogEventChannel);
+    public static final Channel<Object> navigationChannel =
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public static final Flow<Object> navigationFlow = FlowKt.receiveAsFlow(navigationChannel);
 
     public static Object sendSnackBarEvent(SnackBarEvent snakeBarEvent, Continuation continuation) {
         Object send = snackBarEventChannel.send(snakeBarEvent, continuation);

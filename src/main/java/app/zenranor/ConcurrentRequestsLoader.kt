@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.update
 
 class ConcurrentRequestsLoader(
     private val model: ZenranorViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     /**
      * The three fetches run in parallel in scope. Each one skips its network call if its earlier
      * result already succeeded.

@@ -27,7 +27,7 @@ class MainActionsLoader(
      */
     override fun invoke() {
         if (state.allHomeScreenServices.isSuccess()) {
-            val actions = toActionEntityList(state.homeActions.getSuccessData<ActionsResponse>().result)
+            val actions = state.homeActions.getSuccessData<ActionsResponse>().result.toActionEntityList()
 
             // Actions with parentId 0 are left out; the rest are ordered by ActionComparator(7).
             val headerActions = actions
@@ -61,11 +61,7 @@ class MainActionsLoader(
             }
 
             model?.updateSplashState(
-                SplashScreenState(
-                    clientDownloads = state.homeActions,
-                    clientVersionInfo = state.bannersState,
-                    allHomeScreenServices = state.notificationsState
-                )
+                SplashScreenState(state.homeActions, state.bannersState, state.notificationsState, 0)
             )
 
             navigator.navigate(MainScreens.HomeScreen.route) {

@@ -30,7 +30,7 @@ class ZenranorInputUpdater(
         when (updateIndex) {
             0 -> model?.mutableState?.let { it.value = it.value.copy(nationalId = value) }
             1 -> model?.mutableState?.let { it.value = it.value.copy(mobileNumber = value) }
-            3 -> model?.mutableState?.let { it.value = it.value.copy(phoneNumber = value) }
+            3 -> model?.mutableState?.let { it.value = it.value.copy(otpCode = value) }
         }
     }
 }

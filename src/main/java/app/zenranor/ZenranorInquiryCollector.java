@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one inquiry response. On error it shows the message, and on success it opens the SMS
  * step and stores pRqId. In every case it then publishes the response as inquiry.
  */
-public final class ZenranorInquiryCollector extends LambdaImplBase implements Function2 {
+public final class ZenranorInquiryCollector extends LambdaImplBase implements Function2<Object, Object, Object> {
 
     public final ZenranorViewModel model;
     public Object response;

@@ -6,8 +6,7 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.zenranor.ZenranorViewModel
 import com.brimezo.shared_ui.model.SMSState
 import kotlinx.coroutines.flow.collectLatest
-import saman.zamani.persiandate.PersianDate
-import saman.zamani.persiandate.PersianDateFormat
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ZenranorInquiryRequester(
     private val model: ZenranorViewModel,
@@ -16,16 +15,17 @@ class ZenranorInquiryRequester(
     suspend fun request() {
         // Set loading state, then mark the SMS flow as started
         model.mutableState.value = model.mutableState.value.copy(
-            zenranorInquiryState = RequestState.Loading
+            inquiry = RequestState.Loading
         )
         model.mutableState.value = model.mutableState.value.copy(
-            smsSignalFlow = SMSState(isStart = true)
+            smsState = SMSState(SMSStateLoading = true)
         )
         
         val nationalId = model.state.value.nationalId
         val mobile = model.state.value.mobileNumber
         // The Long birthDate is wrapped in PersianDate and formatted with the "Ymd" pattern.
-        val birthDate = PersianDateFormat.format(PersianDate(model.state.value.birthDate), "Ymd")
+        val birthDate = android.icu.text.SimpleDateFormat("yyyyMMdd", android.icu.util.ULocale("en@calendar=persian"))
+            .format(java.util.Date(model.state.value.birthDate))
 
         val zenranorInquiryRequest = ZenranorInquiryRequest(
             "1001",
@@ -44,10 +44,12 @@ class ZenranorInquiryRequester(
         model.userRepository
             .dynamicApiCall
             .dynamicPostCall(
-                url = url, 
-                request = zenranorInquiryRequest, 
-                targetClass = ZenranorInquiryResult::class.java
+                endpoint = url,
+                body = zenranorInquiryRequest,
+                responseClass = ZenranorInquiryResult::class.java
             )
-            .collectLatest(ZenranorInquiryCollector(model)::emit)
+            .collectLatest { response ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { ZenranorInquiryCollector(model, null).invoke(response, it) }
+            }
     }
 }

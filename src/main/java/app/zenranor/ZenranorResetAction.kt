@@ -13,11 +13,11 @@ class ZenranorResetAction(
         // Index 5 and any other index reset the whole state.
         when (actionIndex) {
             0, 1 -> model?.clearFailures()
-            2 -> model?.mutableState?.let { it.value = it.value.copy(entekhab = UiText.DynamicString("")) }
-            3 -> model?.mutableState?.let { it.value = it.value.copy(inquiryPackage = UiText.DynamicString("")) }
-            4 -> model?.mutableState?.update { it.copy(loan = UiText.DynamicString("")) }
+            2 -> model?.mutableState?.let { it.value = it.value.copy(nationalIdValidationMessage = UiText.DynamicString("")) }
+            3 -> model?.mutableState?.let { it.value = it.value.copy(mobileNumberValidationMessage = UiText.DynamicString("")) }
+            4 -> model?.mutableState?.update { it.copy(birthDateValidationMessage = UiText.DynamicString("")) }
             5 -> model?.resetState()
-            6 -> model?.mutableState?.let { it.value = it.value.copy(topupRegister = UiText.DynamicString("")) }
+            6 -> model?.mutableState?.let { it.value = it.value.copy(otpCodeValidationMessage = UiText.DynamicString("")) }
             else -> model?.resetState()
         }
     }

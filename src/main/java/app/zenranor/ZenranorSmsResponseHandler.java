@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * fields. Error, fail and success are tested independently, so each matching branch writes in
  * turn.
  */
-public final class ZenranorSmsResponseHandler extends LambdaImplBase implements Function2 {
+public final class ZenranorSmsResponseHandler extends LambdaImplBase implements Function2<Object, Object, Object> {
 
     public final ZenranorViewModel model;
     public Object response;

@@ -35,7 +35,7 @@ import app.card.wallet.WalletDataRepository;
  * since mask 32639 keeps every field but bit 128. Success stores the returned credentials and
  * starts loading.
  */
-public final class ZenranorValidateResponseHandler extends LambdaImplBase implements Function2 {
+public final class ZenranorValidateResponseHandler extends LambdaImplBase implements Function2<Object, Object, Object> {
 
     public final ZenranorViewModel model;
     public Object response;
@@ -94,11 +94,11 @@ public final class ZenranorValidateResponseHandler extends LambdaImplBase implem
                 WalletDataRepository walletRepository = (WalletDataRepository) userRepository;
                 // nationalId and mobileNumber are read from model.state and combined with the
                 // tokens and IDs in the result.
-                ZenranorUserData item = new ZenranorUserData(((ZenranorScreenState) this.model.state.getValue()).nationalId, ((ZenranorScreenState) this.model.state.getValue()).mobileNumber, result.getPAccessToken(), result.getPWalletId(), result.getPPersonId(), result.getPImHomeServer(), result.getPImDeviceId(), result.getPImUserName(), result.getPImUserId(), result.getPImPassword(), result.getPImToken(), null, 2048, null);
+                ZenranorUserData item = new ZenranorUserData(((ZenranorScreenState) this.model.state.getValue()).nationalId, ((ZenranorScreenState) this.model.state.getValue()).mobileNumber, result.getPAccessToken(), result.getPWalletId(), result.getPPersonId(), result.getPImHomeServer(), result.getPImDeviceId(), result.getPImUserName(), result.getPImUserId(), result.getPImPassword(), result.getPImToken(), null);
                 walletRepository.setZenranorUserData(item);
                 // Launched only after setZenranorUserData returns, so ConcurrentRequestsLoader
                 // starts with the user data already handed to the repository.
-                v9.c_2.j(ViewModelKt.getViewModelScope(this.model), this.model.dispatcher, null, new ConcurrentRequestsLoader(this.model, null), 2);
+                v9.c_2.j(ViewModelKt.getViewModelScope(this.model), this.model.dispatcher, null, new ConcurrentRequestsLoader(this.model), 2);
             }
             return Unit.INSTANCE;
         }

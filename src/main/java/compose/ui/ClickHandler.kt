@@ -85,7 +85,7 @@ class ClickHandler(
             }
             // Only the favourite's id is passed on, not the whole object.
             12 -> {
-                (first as (String) -> Unit).invoke((second as Favourite).id)
+                (first as (String) -> Unit).invoke((second as Favourite).id.toString())
             }
             else -> {
                 (second as (() -> Unit)?)?.invoke()

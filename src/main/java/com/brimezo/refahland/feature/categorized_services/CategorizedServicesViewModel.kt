@@ -24,6 +24,9 @@ class CategorizedServicesViewModel(
         })
     }
 
+    /** The search field's callback. */
+    fun onQueryChanged(query: String) = filterActions(query)
+
     /**
      * Every emission replaces both lists, so filteredActions is reset to all actions.
      */

@@ -9,15 +9,16 @@ import app.prefs.PrefsStore
 import profile.CollectWalletInfo
 import profile.ProfileDataLoader
 import profile.ProfileScreenState
+import profile.copy
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
 
 class ProfileViewModel(
-   private val userRepository: CardFacilitiesUserRepository,
+   val userRepository: CardFacilitiesUserRepository,
     val dispatcher: CoroutineDispatcher,
-   private val cardFacilitiesRepository: CardFacilitiesRepository,
-   private val cardFacilitiesUserRepository: CardFacilitiesUserRepository
+   val cardFacilitiesRepository: CardFacilitiesRepository,
+   val cardFacilitiesUserRepository: CardFacilitiesUserRepository
 ) : ViewModel() {
     val state = MutableStateFlow(ProfileScreenState())
 
@@ -31,12 +32,12 @@ class ProfileViewModel(
         if(decoded.isNotEmpty()){
             state.value = state.value.copy(selectedImageUriBase64 = decoded)
         }else{
-            viewModelScope.launch(dispatcher, block = ProfileDataLoader(this))
+            viewModelScope.launch(dispatcher) { ProfileDataLoader() }
         }
 
         // Wallet info is collected only when the stored data has no full name.
         if(state.value.zenranorUserData.pImUserFullName.isNullOrEmpty()){
-            viewModelScope.launch(dispatcher, block = CollectWalletInfo(this))
+            viewModelScope.launch(dispatcher) { CollectWalletInfo() }
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import selvivex.web.FetchUserFullName
 
 class SelvivexViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
     val userRepository: CardFacilitiesUserRepository,
     dispatcher: CoroutineDispatcher,
 ) : ViewModel() {

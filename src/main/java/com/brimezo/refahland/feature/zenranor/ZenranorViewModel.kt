@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.card.wallet.CardFacilitiesUserRepository
 import app.zenranor.ZenranorScreenState
 import app.zenranor.ShowMessageEffect
+import app.zenranor.copy
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.network.RequestState
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
@@ -16,26 +18,26 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class ZenranorViewModel(
-    private val dispatcher: CoroutineDispatcher,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     context: Context
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(ZenranorScreenState())
-    val state = _state
+    @JvmField val state = _state
+    @JvmField val mutableState = _state
+
+    /** The coroutines call the repository's own members (syncActions, getBanners, dynamicApiCall). */
+    @JvmField val userRepository = cardFacilitiesUserRepository as WalletDataRepository
 
     private val eventChannel = Channel<UiText>()
     val events = eventChannel.receiveAsFlow()
 
     fun resetState() {
         _state.value = _state.value.copy(
-            smsCode = RequestState.Idle,
-            countdown = RequestState.Idle,
             inquiry = RequestState.Idle,
-            confirmation = RequestState.Idle,
             allHomeScreenServices = RequestState.Idle,
-            confirmationData = "",
-            errorMessage = "",
+            otpCode = "",
             smsState = SMSState(),
         )
     }

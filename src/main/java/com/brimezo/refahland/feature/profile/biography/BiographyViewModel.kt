@@ -2,6 +2,7 @@ package com.brimezo.refahland.feature.profile.biography
 
 import androidx.lifecycle.ViewModel
 import app.biography.BiographyScreenState
+import app.biography.copy
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
 import com.brimezo.shared_ui.model.Favourite

@@ -1,0 +1,17 @@
+package app.strings;
+
+import java.util.List;
+
+/** Outlined hashCode steps of the screen states: (the field's hash + the running hash) * multiplier. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineListHash(List<?> value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}
