@@ -49,6 +49,7 @@ public final class GatewayServer {
     private final Map<Long, Payment> payments = new HashMap<>();
     private final Map<Long, Stuff> stuffs = new LinkedHashMap<>();
     private final List<Sms> outbox = new ArrayList<>();
+    private final CoreServer core = new CoreServer(this);
 
     /** One text message "sent" to a mobile number. */
     public static final class Sms {
@@ -182,7 +183,7 @@ public final class GatewayServer {
             answer = error;
         }
         System.out.println("[gateway] " + exchange.getRequestMethod() + " " + path + " -> " + status);
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (answer.isJsonPrimitive() ? answer.getAsString() : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -222,7 +223,7 @@ public final class GatewayServer {
             case "/ApiGateway/E_Wallet/StuffDel":
                 return stuffDel(user, p);
             default:
-                throw new Refusal(404, "سرویس یافت نشد");
+                return core.route(path, user, body);
         }
     }
 

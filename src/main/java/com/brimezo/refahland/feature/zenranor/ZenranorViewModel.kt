@@ -11,7 +11,9 @@ import app.card.wallet.WalletDataRepository
 import com.brimezo.data.network.RequestState
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import com.brimezo.refahland.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -52,6 +54,17 @@ class ZenranorViewModel(
             _state.value = _state.value.copy(
                 allHomeScreenServices = RequestState.Idle,
             )
+        }
+    }
+
+    /** Runs one step of the flow; an exception it throws shows the generic error message. */
+    suspend fun executeUseCase(step: suspend () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(UiText.StringResource(R.string.error_text))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.brimezo.data.model.profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The file field is a String, so image bytes must be text-encoded before sending.
