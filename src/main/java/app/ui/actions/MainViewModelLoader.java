@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine block that brings the main screen up to date from a snapshot of its state. Every step
  * that needs the view model is skipped when the view model is null.
  */
-public final class MainViewModelLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainViewModelLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final MainScreenState state;
 
@@ -46,7 +46,7 @@ public final class MainViewModelLoader extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
-            s2.a_2 viewModelScope = Z_2.f(mainViewModel);
+            kotlinx.coroutines.CoroutineScope viewModelScope = Z_2.f(mainViewModel);
             // RefreshJob is handed off here, and this block does not wait for it before running
             // the checks below.
             RefreshJob refreshJob = new RefreshJob(mainViewModel, null);
@@ -60,14 +60,14 @@ public final class MainViewModelLoader extends kotlin.coroutines.jvm.internal.Su
         }
         if (!mainScreenState.isProfileImageCalled && mainViewModel != null) {
             // Use the cached profile image when present, otherwise fetch it.
-            String profileImage = (String) ((PrefsStore) ((WalletDataRepository) mainViewModel.walletRepository).dynamicPreferences).get("profile_image_in_base64", "");
+            String profileImage = (String) ((PrefsStore) ((WalletDataRepository) mainViewModel.walletRepository).getDynamicPreferences()).get("profile_image_in_base64", "");
             // An empty string, which is also the default when the preference is missing, counts as
             // no cached image and leads to a fetch.
             if (profileImage.length() > 0) {
                 MutableStateFlow mutableStateFlow = mainViewModel.uiState;
                 mutableStateFlow.setValue(MainScreenState.copy((MainScreenState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, profileImage, true, null, null, null, 259071));
             } else {
-                s2.a_2 viewModelScope = Z_2.f(mainViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = Z_2.f(mainViewModel);
                 FetchDataJob fetchDataJob = new FetchDataJob(mainViewModel, null);
                 v9.c_2.j(viewModelScope, mainViewModel.dispatcher, null, fetchDataJob, 2);
             }
