@@ -23,4 +23,8 @@ public final class StringUtils {
     public static int combineStateHash(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    public static int compose(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }

@@ -5,6 +5,14 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
     public static int hashWith(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }

@@ -6,36 +6,40 @@ import androidx.lifecycle.viewModelScope
 import app.card.wallet.CardFacilitiesUserRepository
 import app.zenranor.ZenranorScreenState
 import app.zenranor.ShowMessageEffect
+import app.zenranor.copy
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.network.RequestState
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import com.brimezo.refahland.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class ZenranorViewModel(
-    private val dispatcher: CoroutineDispatcher,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     context: Context
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(ZenranorScreenState())
-    val state = _state
+    @JvmField val state = _state
+    @JvmField val mutableState = _state
+
+    /** The coroutines call the repository's own members (syncActions, getBanners, dynamicApiCall). */
+    @JvmField val userRepository = cardFacilitiesUserRepository as WalletDataRepository
 
     private val eventChannel = Channel<UiText>()
     val events = eventChannel.receiveAsFlow()
 
     fun resetState() {
         _state.value = _state.value.copy(
-            smsCode = RequestState.Idle,
-            countdown = RequestState.Idle,
             inquiry = RequestState.Idle,
-            confirmation = RequestState.Idle,
             allHomeScreenServices = RequestState.Idle,
-            confirmationData = "",
-            errorMessage = "",
+            otpCode = "",
             smsState = SMSState(),
         )
     }
@@ -50,6 +54,17 @@ class ZenranorViewModel(
             _state.value = _state.value.copy(
                 allHomeScreenServices = RequestState.Idle,
             )
+        }
+    }
+
+    /** Runs one step of the flow; an exception it throws shows the generic error message. */
+    suspend fun executeUseCase(step: suspend () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(UiText.StringResource(R.string.error_text))
         }
     }
 
