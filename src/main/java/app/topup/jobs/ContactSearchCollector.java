@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Maps the collected contacts to search sheet items and stores them in the screen state.
  */
-public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by create, from the list passed to invoke; invokeSuspend reads it back as a list of
      * ContactEntity.
@@ -59,7 +59,7 @@ public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal
         }
         // The copy is built from the value read above, so these items replace the search items
         // that value held.
-        mutableStateFlow.setValue(TopupAndPackageScreenState.copy(value, null, null, null, 0, null, null, null, 0L, null, arrayList, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, 67108351));
+        mutableStateFlow.setValue(TopupAndPackageScreenState.copy$default(value, null, null, null, 0, null, null, null, 0L, null, arrayList, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, 67108351));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
+import app.topup.jobs.copy
 
 /**
  * Handles the response of the package payment request: shows the error
@@ -18,13 +19,13 @@ internal class HandlePaymentResponse(
     private val uiState: TopupAndPackageScreenState,
     private val viewModel: TopupAndPackageViewModel
 ) {
-    suspend operator fun invoke(responseFee: CustomResponse) {
+    suspend operator fun invoke(responseFee: CustomResponse<WalletResponse>) {
         val requestState = responseFee.toRequestState()
 
         // The error and success checks are independent; a state that is neither only records the
         // state below.
         if (requestState.isError())
-            viewModel.emitEffect(
+            viewModel.onEffect(
                 ShowSnackBar(UiText.DynamicString(requestState.errorMessage)))
 
         // Wallet payments open Zenranor SMS verification and store the parsed response in
@@ -32,23 +33,23 @@ internal class HandlePaymentResponse(
         // data to be a WalletResponse.
         if (requestState.isSuccess()) {
             if (uiState.selectedPaymentType == PaymentMethod.WALLET) {
-                viewModel.mutableUiState.value =
-                    viewModel.mutableUiState.value.copy(
-                        walletState = viewModel.mutableUiState.value.walletState.copy(
-                            smsState = SMSState(
-                                showVerifyWithZenranor = true),
-                            processingData =
-                                (requestState.successData as WalletResponse).parseWalletResponse()))
+                viewModel.mutableState.value =
+                    viewModel.mutableState.value.copy(
+                        walletUiState = viewModel.mutableState.value.walletUiState.copy(
+                            sms = SMSState(
+                                SMSStateSuccess = true),
+                            otpTrackingCode =
+                                (requestState.successData as WalletResponse).result.pRqId.toString()))
             } else {
-                viewModel.mutableUiState.value =
-                    viewModel.mutableUiState.value.copy(
-                        sourceCardUiState = viewModel.mutableUiState.value.sourceCardUiState.copy(
-                            processingData =
-                                (requestState.successData as WalletResponse).parseWalletResponse()))
+                viewModel.mutableState.value =
+                    viewModel.mutableState.value.copy(
+                        sourceCardUiState = viewModel.mutableState.value.sourceCardUiState.copy(
+                            cardOtpRqId =
+                                (requestState.successData as WalletResponse).result.pRqId.toString()))
             }
         }
         // Written last, so an observer that reacts to success finds processingData already set.
-        viewModel.mutableUiState.value =
-            viewModel.mutableUiState.value.copy(requestResponseFeeState = requestState)
+        viewModel.mutableState.value =
+            viewModel.mutableState.value.copy(packagePayment = requestState)
     }
 }

@@ -18,6 +18,6 @@ internal class MobileContactObserver(private val viewModel: TopupAndPackageViewM
     suspend operator fun invoke() {
         (viewModel.userRepository as WalletDataRepository)
             .syncContacts(ContactType.MOBILE_NO)
-            .collectLatest { ContactSearchCollector(viewModel)(it) }
+            .collectLatest { ContactSearchCollector(viewModel, null).invoke(it, null) }
     }
 }

@@ -23,8 +23,8 @@ internal class OperatorPrefixFetcher(private val viewModel: TopupAndPackageViewM
         val state = customResponse.toRequestState()
         // On failure the state is left unchanged and no error is shown.
         if (state.isSuccess()) {
-            viewModel.mutableUiState.update {
-                    it.copy(operatorPrefixList = (state.successData as MobileOperatorPrefixResult).result)
+            viewModel.mutableState.update {
+                    it.copy(operatorPrefixes = (state.successData as MobileOperatorPrefixResult).result)
                 }
         }
     }

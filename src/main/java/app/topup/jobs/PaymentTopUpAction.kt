@@ -12,8 +12,7 @@ import app.ui.compose4.PaymentMethod
 import app.cards.ShowSnackBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import mapper.mapWalletResponse
-import payment.paymentTopUpFlow
+import app.payment.dynamicTopUpCall
 
 /**
  * Sends the top-up payment and stores the mapped wallet response on the wallet or card state.
@@ -29,28 +28,28 @@ class PaymentTopUpAction(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
 
         viewModel.mutableState.value =
-            viewModel.mutableState.value.copy(paymentRequest = RequestState.Loading)
+            viewModel.mutableState.value.copy(topUpPayment = RequestState.Loading)
 
         // isWallet, amount, card and destination all come from the initialState snapshot, not from
         // live state.
-        paymentTopUpFlow(
-            userRepository = viewModel.userRepository,
-            isWallet = initialState.selectedPaymentType == PaymentMethod.WALLET,
-            zenranor = initialState.walletUiState.zenranorUserData,
+        dynamicTopUpCall(
+            repository = viewModel.userRepository,
+            isFromWallet = initialState.selectedPaymentType == PaymentMethod.WALLET,
+            user = initialState.walletUiState.zenranorUserData,
             amount = initialState.amount,
             sourceCard = initialState.sourceCardUiState,
-            endPoint = "/ApiGateway/Neo/TopUp",
-            body = Gson().toJson(
+            url = "/ApiGateway/Neo/TopUp",
+            json = Gson().toJson(
                 PaymentTopUpWithWalletRequest(
                     transactionId = "%MAINACCOUNT%",
                     amount = initialState.amount,
-                    destNumber = initialState.mobileNumber,
-                    walletIndex = initialState.selectedMobileOperatorTab.walletIndex
+                    mobileNumber = initialState.mobileNumber,
+                    operator = initialState.selectedMobileOperatorTab.walletIndex
                 )
             )
         ).collectLatest { result ->
 
-            result.toRequestState<Any>().also { requestState ->
+            result.toRequestState().also { requestState ->
 
                 if(requestState.isError) {
 
@@ -75,12 +74,12 @@ class PaymentTopUpAction(
 
                             walletUiState = viewModel.mutableState.value.walletUiState.copy(
 
-                                smsState = SMSState(
+                                sms = SMSState(
 
-                                    isProInfo2Success = true
+                                    SMSStateSuccess = true
                                 ),
 
-                                walletData = (requestState.successData as WalletResponse).mapWalletResponse()
+                                otpTrackingCode = (requestState.successData as WalletResponse).result.pRqId.toString()
 
                             )
                         )
@@ -92,7 +91,7 @@ class PaymentTopUpAction(
 
                             sourceCardUiState = viewModel.mutableState.value.sourceCardUiState.copy(
 
-                                cardData = (requestState.successData as WalletResponse).mapWalletResponse(),
+                                cardOtpRqId = (requestState.successData as WalletResponse).result.pRqId.toString(),
 
                             )
                         )
@@ -102,7 +101,7 @@ class PaymentTopUpAction(
                 // Written last, so the mapped wallet or card data is already in state when
                 // paymentRequest turns to success.
                 viewModel.mutableState.value =
-                    viewModel.mutableState.value.copy(paymentRequest = requestState)
+                    viewModel.mutableState.value.copy(topUpPayment = requestState)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.brimezo.data.model.internet_package.payment.InternetPackagePaymentWit
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import kotlinx.coroutines.flow.collectLatest
+import app.payment.buildPackagePaymentFlow
 
 /**
  * Requests payment of the selected internet package, by wallet or by card
@@ -16,14 +17,14 @@ internal class PurchasePackageWithWallet(
     private val viewModel: TopupAndPackageViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.mutableUiState.value =
-            viewModel.mutableUiState.value.copy(requestResponseFeeState = RequestState.Loading)
+        viewModel.mutableState.value =
+            viewModel.mutableState.value.copy(packagePayment = RequestState.Loading)
 
         // Payment type, package item, card state and number come from the uiState snapshot given
         // at construction. Wallet index and amounts come from the live state.
         val useWallet = uiState.selectedPaymentType == PaymentMethod.WALLET
-        val stateFlow = viewModel.mutableUiState
-        val zenranorUserData = stateFlow.value.walletState.zenranorUserData
+        val stateFlow = viewModel.mutableState
+        val zenranorUserData = stateFlow.value.walletUiState.zenranorUserData
         // Needs a selected package item; otherwise !! throws before the request is built.
         val packageItem = uiState.selectedPackageItem!!
         val preciseAmount = packageItem.priceWithTax
@@ -34,7 +35,7 @@ internal class PurchasePackageWithWallet(
                 uiState.mobileNumber.filter { it.isDigit() }.trim(),
                 "%MAINACCOUNT%",
                 stateFlow.value.selectedPackageItem?.priceWithTax!!,
-                stateFlow.value.selectedWallet.walletIndex,
+                stateFlow.value.selectedMobileOperatorTab.walletIndex,
                 packageItem.code,
                 stateFlow.value.selectedPackageItem?.priceWithTax!!,
                 stateFlow.value.selectedPackageItem?.price!!,
@@ -42,8 +43,8 @@ internal class PurchasePackageWithWallet(
 
         // createPaymentFlow uses useWallet to choose between wallet and card payment; each
         // emission goes to HandlePaymentResponse.
-        viewModel.userRepository
-            .createPaymentFlow(
+        buildPackagePaymentFlow(
+                viewModel.userRepository,
                 useWallet,
                 zenranorUserData,
                 preciseAmount,

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Shows the error of a response and stores its request state in the screen state.
  */
-public final class ResponseErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResponseErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final TopupAndPackageViewModel viewModel;
 
@@ -49,12 +49,12 @@ public final class ResponseErrorHandler extends kotlin.coroutines.jvm.internal.S
         RequestState asRequestState = RequesStateKt.toRequestState(customResponse);
         // Only errors post a snackbar. Success and any other state are stored without a message.
         if (asRequestState.isError()) {
-            this.viewModel.postEvent(new ShowSnackBar(new UiText.DynamicString(asRequestState.getErrorMessage())));
+            this.viewModel.onEffect(new ShowSnackBar(new UiText.DynamicString(asRequestState.getErrorMessage())));
         }
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         // The request state is written back in every case, errors included. So the screen always
         // sees the state of the latest response, even after a snackbar.
-        mutableStateFlow.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, asRequestState, null, null, null, 62914559));
+        mutableStateFlow.setValue(TopupAndPackageScreenState.copy$default((TopupAndPackageScreenState) mutableStateFlow.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, asRequestState, null, null, null, 62914559));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.brimezo.data.model.topup.payment.PaymentTopUpWithWalletRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import kotlinx.coroutines.flow.collectLatest
+import app.topup.jobs.copy
 
 /**
  * Sends the wallet payment request for a top-up or an internet package.
@@ -17,27 +18,27 @@ internal class SubmitPackagePayment(private val viewModel: TopupAndPackageViewMo
     suspend operator fun invoke() {
         // Loading is set before any field is read, so it is shown even if a null check below
         // throws.
-        viewModel.mutableUiState.value =
-            viewModel.mutableUiState.value.copy(submitPaymentState = RequestState.Loading)
+        viewModel.mutableState.value =
+            viewModel.mutableState.value.copy(topUpFeePrizeInquiryState = RequestState.Loading)
 
-        val stateFlow = viewModel.mutableUiState
-        val uuid = stateFlow.value.walletState.zenranorUserData.walletId.toString()
+        val stateFlow = viewModel.mutableState
+        val uuid = stateFlow.value.walletUiState.zenranorUserData.walletId.toString()
         // Tab index 0 selects the top-up flow, any other tab the internet package flow.
         val feeAmount =
-            if (stateFlow.value.selectedTab?.index == 0) stateFlow.value.topUpAmount
+            if (stateFlow.value.topupOrPackageToggle?.id == 0) stateFlow.value.amount
             else stateFlow.value.selectedPackageItem?.priceWithTax!!
         val route =
-            if (stateFlow.value.selectedTab?.index == 0) "/ApiGateway/Neo/TopUp"
+            if (stateFlow.value.topupOrPackageToggle?.id == 0) "/ApiGateway/Neo/TopUp"
             else "/ApiGateway/Neo/TopUpPackageAdd"
         val bodyJson =
-            if (stateFlow.value.selectedTab?.index == 0) {
+            if (stateFlow.value.topupOrPackageToggle?.id == 0) {
                 // The top-up body sends mobileNumber exactly as entered, unlike the package body.
                 Gson().toJson(
                     PaymentTopUpWithWalletRequest(
                         "%MAINACCOUNT%",
-                        stateFlow.value.topUpAmount,
+                        stateFlow.value.amount,
                         stateFlow.value.mobileNumber,
-                        stateFlow.value.selectedWallet.walletIndex)
+                        stateFlow.value.selectedMobileOperatorTab.walletIndex)
                 )
             } else {
                 // The package body sends the digits-only number twice. It also needs code and
@@ -48,7 +49,7 @@ internal class SubmitPackagePayment(private val viewModel: TopupAndPackageViewMo
                         stateFlow.value.mobileNumber.filter { it.isDigit() }.trim(),
                         "%MAINACCOUNT%",
                         stateFlow.value.selectedPackageItem?.priceWithTax!!,
-                        stateFlow.value.selectedWallet.walletIndex,
+                        stateFlow.value.selectedMobileOperatorTab.walletIndex,
                         stateFlow.value.selectedPackageItem?.code!!,
                         stateFlow.value.selectedPackageItem?.priceWithTax!!,
                         stateFlow.value.selectedPackageItem?.price!!,
@@ -58,13 +59,13 @@ internal class SubmitPackagePayment(private val viewModel: TopupAndPackageViewMo
 
         (viewModel.userRepository as WalletDataRepository)
             .getFeePrize(
-                feeAmount = feeAmount,
-                txnUuid = uuid,
-                saleMedia = "API.RQ_SUBMIT",
-                route = route,
+                amount = feeAmount,
+                wallet = uuid,
+                servicePermissionName = "API.RQ_SUBMIT",
+                url = route,
                 method = "POST",
-                jsonBody = bodyJson
+                body = bodyJson
             )
-            .collectLatest { ResponseErrorHandler(viewModel = viewModel)(it) }
+            .collectLatest { ResponseErrorHandler(viewModel, null).invoke(it, null) }
     }
 }

@@ -24,7 +24,7 @@ import app.ui.compose4.PaymentMethod;
 
 import app.model.CustomToggleModel;
 
-import common.StringUtils;
+
 
 /**
  * Immutable state for the top-up and package screen. Every field is final, so an update builds a
@@ -342,7 +342,7 @@ public final class TopupAndPackageScreenState {
         // overflow simply wraps.
         int hashWith = this.sourceCardUiState.hashCode() * 31;
         SharedViewModelUiState obj = this.sharedViewModelUiState;
-        int hashCodeResult = StringUtils.hashWith(obj, hashWith, 31);
+        int hashCodeResult = HashUtils.hashWith(obj, hashWith, 31);
         // pageCount goes in as a raw int.
         int hashCodeResult2 = ((this.walletUiState.hashCode() + hashCodeResult) * 31 + this.pageCount) * 31;
         String obj2 = this.mobileNumber;
@@ -350,7 +350,7 @@ public final class TopupAndPackageScreenState {
         UiText obj3 = this.mobileNumberValidationMessage;
         int hashCodeResult4 = HashUtils.hashWith(obj3, hashCodeResult3, 31);
         List obj4 = this.mobilePhoneContactSpinner;
-        int hashCodeResult5 = StringUtils.hashList(obj4, hashCodeResult4, 31);
+        int hashCodeResult5 = HashUtils.hashWith(obj4, hashCodeResult4, 31);
         long amount = this.amount;
         // This folds the high 32 bits onto the low ones, as Long.hashCode does. For example,
         // amount 5 gives 5 and amount 4294967296 (2^32) gives 1.
@@ -358,12 +358,12 @@ public final class TopupAndPackageScreenState {
         UiText obj5 = this.amountValidationMessage;
         int hashCodeResult7 = HashUtils.hashWith(obj5, hashCodeResult6, 31);
         List obj6 = this.mobileContactSheetList;
-        int hashCodeResult8 = StringUtils.hashList(obj6, hashCodeResult7, 31);
+        int hashCodeResult8 = HashUtils.hashWith(obj6, hashCodeResult7, 31);
         Object obj7 = this.selectedMobileOperatorTab;
         // The booleans add 1231 for true and 1237 for false, the values Boolean.hashCode uses.
         int hashCode = ((obj7.hashCode() + hashCodeResult8) * 31 + (this.operatorTabFinderCalled ? 1231 : 1237)) * 31;
         List obj8 = this.operatorPrefixes;
-        int hashCodeResult9 = ((StringUtils.hashList(obj8, hashCode, 31) + (this.topupAmountSelectionBottomSheetVisibility ? 1231 : 1237)) * 31 + (this.simCardTypeSelectionBottomSheetVisibility ? 1231 : 1237)) * 31;
+        int hashCodeResult9 = ((HashUtils.hashWith(obj8, hashCode, 31) + (this.topupAmountSelectionBottomSheetVisibility ? 1231 : 1237)) * 31 + (this.simCardTypeSelectionBottomSheetVisibility ? 1231 : 1237)) * 31;
         Object obj9 = this.chips;
         // chips, selectedChip and selectedPaymentType are dereferenced directly, so a null there
         // throws NullPointerException.
@@ -381,13 +381,13 @@ public final class TopupAndPackageScreenState {
         Object obj14 = this.selectedPaymentType;
         int hashCode6 = (obj14.hashCode() + hashCode5) * 31;
         RequestState obj15 = this.inquiry;
-        int hashCodeResult10 = StringUtils.hashNullable(obj15, hashCode6, 31);
+        int hashCodeResult10 = HashUtils.hashWith(obj15, hashCode6, 31);
         RequestState obj16 = this.topUpFeePrizeInquiryState;
-        int hashCodeResult11 = StringUtils.hashNullable(obj16, hashCodeResult10, 31);
+        int hashCodeResult11 = HashUtils.hashWith(obj16, hashCodeResult10, 31);
         RequestState obj17 = this.topUpPayment;
-        int hashCodeResult12 = StringUtils.hashNullable(obj17, hashCodeResult11, 31);
+        int hashCodeResult12 = HashUtils.hashWith(obj17, hashCodeResult11, 31);
         RequestState obj18 = this.packagePayment;
-        int hashCodeResult13 = StringUtils.hashNullable(obj18, hashCodeResult12, 31);
+        int hashCodeResult13 = HashUtils.hashWith(obj18, hashCodeResult12, 31);
         Object obj19 = this.packagesInquiry;
         // The last term gets no trailing multiply by 31.
         return hashCodeResult13 + obj19.hashCode();
@@ -406,20 +406,7 @@ public final class TopupAndPackageScreenState {
      * filter.
      */
     public TopupAndPackageScreenState() {
-        this(new SourceCardUiState(null,
-                null,
-                null,
-                null,
-                false,
-                null,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                4095,
-                null),
+        this(new SourceCardUiState(),
                 new SharedViewModelUiState(),
                 new WalletUiState(),
                 2,

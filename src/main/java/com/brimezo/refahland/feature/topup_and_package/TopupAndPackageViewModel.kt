@@ -19,6 +19,8 @@ import app.topup.jobs.PhoneNumberInitializer
 import app.topup.jobs.PurchasePackageWithWallet
 import app.topup.jobs.SubmitPackagePayment
 import app.topup.jobs.TopupAndPackageScreenState
+import app.topup.jobs.copy
+import com.brimezo.data.model.OperatorPrefix
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.model.internet_package.inquiry.PackageFilterType
@@ -32,47 +34,45 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TopupAndPackageViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val transactionRepository: CardFacilitiesTransactionRepository,
+    val userRepository: CardFacilitiesUserRepository,
+    val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
 
-    private val _state = MutableStateFlow(TopupAndPackageScreenState())
-    val screenState: MutableStateFlow<TopupAndPackageScreenState>
-        get() = _state
+    @JvmField
+    val mutableState = MutableStateFlow(TopupAndPackageScreenState())
+    private val _state get() = mutableState
 
     var items: ArrayList<SearchSheetItemModel>? = null
 
     init {
-        onEffect(GetCards)
+        onEffect(GetCards.INSTANCE)
         viewModelScope.launch(dispatcher) {
-            MobileContactObserver(uiState = this@TopupAndPackageViewModel)
+            MobileContactObserver(this@TopupAndPackageViewModel)()
         }
         handleAction(
             SetZenranorUserData(
-                (cardFacilitiesUserRepository as WalletDataRepository).getZenranorUserData()
+                (userRepository as WalletDataRepository).getZenranorUserData()
             )
         )
         viewModelScope.launch(dispatcher) {
-            OperatorPrefixFetcher(uiState = this@TopupAndPackageViewModel)
+            OperatorPrefixFetcher(this@TopupAndPackageViewModel)()
         }
         viewModelScope.launch(dispatcher) {
-            PhoneNumberInitializer(uiState = this@TopupAndPackageViewModel)
+            PhoneNumberInitializer(this@TopupAndPackageViewModel)()
         }
     }
 
-    override var uiState: SourceCardUiState
-        get() = _state.value.sourceCardUiState
-        set(value) {
-            _state.value = _state.value.copy(sourceCardUiState = value)
-        }
+    override fun getUiState(): SourceCardUiState = _state.value.sourceCardUiState
+    override fun setUiState(value: SourceCardUiState) {
+        _state.value = _state.value.copy(sourceCardUiState = value)
+    }
 
-    override var state: WalletUiState
-        get() = _state.value.walletUiState
-        set(value) {
-            _state.value = _state.value.copy(walletUiState = value)
-        }
+    override fun getState(): WalletUiState = _state.value.walletUiState
+    override fun setState(value: WalletUiState) {
+        _state.value = _state.value.copy(walletUiState = value)
+    }
 
     override var event: SharedViewModelUiState
         get() = _state.value.sharedViewModelUiState
@@ -82,15 +82,15 @@ class TopupAndPackageViewModel(
 
     fun clearPackageFilter() {
         _state.value = _state.value.copy(
-            selectedCategories = ArrayList(),
-            selectedFilters = PackageFilterType("", arrayListOf()),
+            chips = ArrayList<Any>(),
+            selectedChip = PackageFilterType("", arrayListOf()),
             packagesInquiry = RequestState.Idle,
         )
     }
 
     fun resetSelection() {
-        handleCardAction(app.cards.actions.ResetSelectionAction)
-        handleAction(app.bills.actions.ResetSelectionAction)
+        applyUiEvent(app.cardpassword.BackOtpCodeToDefault.INSTANCE)
+        handleAction(app.bills.actions.BackOtpCodeToDefault.INSTANCE)
         _state.value = _state.value.copy(
             inquiry = RequestState.Idle,
             topUpPayment = RequestState.Idle,
@@ -101,18 +101,18 @@ class TopupAndPackageViewModel(
     fun clearError() {
         _state.value = _state.value.copy(
             amount = 0L,
-            error = UiText.DynamicString(""),
+            amountValidationMessage = UiText.DynamicString(""),
             topUpFeePrizeInquiryState = RequestState.Idle,
         )
     }
 
     fun clearMessage() {
-        _state.value = _state.value.copy(message = UiText.DynamicString(""))
+        _state.value = _state.value.copy(mobileNumberValidationMessage = UiText.DynamicString(""))
     }
 
     fun loadPackages() {
         viewModelScope.launch(dispatcher) {
-            SubmitPackagePayment(uiState = this@TopupAndPackageViewModel)
+            SubmitPackagePayment(this@TopupAndPackageViewModel)()
         }
     }
 
@@ -128,12 +128,12 @@ class TopupAndPackageViewModel(
         if (prefix.isNotEmpty()) {
             if (_state.value.operatorPrefixes.isEmpty()) {
                 viewModelScope.launch(dispatcher) {
-                    OperatorPrefixFetcher(uiState = this@TopupAndPackageViewModel)
+                    OperatorPrefixFetcher(this@TopupAndPackageViewModel)()
                 }
             }
 
             val targetId =
-                _state.value.operatorPrefixes.firstOrNull { it.operatorPrefix == prefix }
+                _state.value.operatorPrefixes.filterIsInstance<OperatorPrefix>().firstOrNull { it.operatorPrefix == prefix }
                     ?.operatorId
 
             mobileOperator =
@@ -142,13 +142,13 @@ class TopupAndPackageViewModel(
                 } ?: MobileOperatorTab.NONE
         }
 
-        _state.update { it.copy(selectedTab = mobileOperator) }
+        _state.update { it.copy(selectedMobileOperatorTab = mobileOperator) }
 
         _state.value = _state.value.copy(
-            mobileNumberItems = _state.value.mobileContactSheetList
+            mobilePhoneContactSpinner = _state.value.mobileContactSheetList.filterIsInstance<SearchSheetItemModel>()
                 .filter { item ->
                     item.value.contains(mobileNumber.filter { it != '-' }) ||
-                            item.name?.contains(mobileNumber.filter { it != '-' }) == true
+                            item.title.contains(mobileNumber.filter { it != '-' }) == true
                 }
                 .map { it.value }
         )
@@ -156,12 +156,12 @@ class TopupAndPackageViewModel(
     }
 
     fun setPaymentType(paymentType: PaymentMethod) {
-        _state.value = _state.value.copy(paymentMethod = paymentType)
+        _state.value = _state.value.copy(selectedPaymentType = paymentType)
     }
 
     fun submitPurchase() {
         if (!hasSelectedCard()) {
-            onEffect(ShowSnackBar(UiText.StringResource(com.brimezo.shared.R.string.you_must_add_card)))
+            onEffect(ShowSnackBar(UiText.StringResource(com.brimezo.refahland.R.string.you_must_add_card)))
             return
         }
         if (!validateCardDetails()) {
@@ -170,24 +170,18 @@ class TopupAndPackageViewModel(
         if (_state.value.topupOrPackageToggle?.id == 0) {
             val currentState = _state.value
             viewModelScope.launch(dispatcher) {
-                PaymentTopUpAction(
-                    state = currentState,
-                    uiState = this@TopupAndPackageViewModel
-                )
+                PaymentTopUpAction(currentState, this@TopupAndPackageViewModel)(this)
             }
         } else {
             val currentState = _state.value
             viewModelScope.launch(dispatcher) {
-                PurchasePackageWithWallet(
-                    state = currentState,
-                    uiState = this@TopupAndPackageViewModel
-                )
+                PurchasePackageWithWallet(currentState, this@TopupAndPackageViewModel)()
             }
         }
     }
 
     fun setAutoRenew(isChecked: Boolean) {
-        _state.value = _state.value.copy(isAutoRenewChecked = isChecked)
+        _state.value = _state.value.copy(topupAmountSelectionBottomSheetVisibility = isChecked)
     }
 
     fun setChargeType(chargeTypeToggle: CustomToggleModel) {
@@ -195,11 +189,11 @@ class TopupAndPackageViewModel(
     }
 
     fun setTabIndex(tabIndex: Int) {
-        _state.value = _state.value.copy(tabIndex = tabIndex)
+        _state.value = _state.value.copy(pageCount = tabIndex)
     }
 
     fun setLoading(isLoading: Boolean) {
-        _state.value = _state.value.copy(isLoading = isLoading)
+        _state.value = _state.value.copy(simCardTypeSelectionBottomSheetVisibility = isLoading)
     }
 
     fun setSelectedToggle(selectedToggle: CustomToggleModel) {
@@ -213,29 +207,29 @@ class TopupAndPackageViewModel(
     }
 
     fun clearFailures() {
-        if (_state.value.inquiry.isFail()) {
+        if (_state.value.inquiry.isFail) {
             _state.value = _state.value.copy(
                 inquiry = RequestState.Idle,
             )
         }
-        if (_state.value.topUpPayment.isFail()) {
+        if (_state.value.topUpPayment.isFail) {
             _state.value = _state.value.copy(
                 topUpPayment = RequestState.Idle,
             )
         }
 
-        if (_state.value.topUpFeePrizeInquiryState.isFail()) {
+        if (_state.value.topUpFeePrizeInquiryState.isFail) {
             _state.value = _state.value.copy(
                 topUpFeePrizeInquiryState = RequestState.Idle,
             )
         }
 
-        if (_state.value.packagePayment.isFail()) {
+        if (_state.value.packagePayment.isFail) {
             _state.value = _state.value.copy(
                 packagePayment = RequestState.Idle,
             )
         }
-        if (_state.value.packagesInquiry.isFail()) {
+        if (_state.value.packagesInquiry.isFail) {
             _state.value = _state.value.copy(
                 packagesInquiry = RequestState.Idle,
             )
@@ -244,12 +238,12 @@ class TopupAndPackageViewModel(
 
     fun clearResult() {
         _state.value = _state.value.copy(
-            selectedPackage = null,
+            selectedPackageItem = null,
             topUpFeePrizeInquiryState = RequestState.Idle,
         )
     }
 
     fun clearItems() {
-        _state.value = _state.value.copy(mobileNumberItems = listOf())
+        _state.value = _state.value.copy(mobilePhoneContactSpinner = listOf<Any>())
     }
 }

@@ -1,0 +1,171 @@
+package com.brimezo.refahland.feature.bill.inquiry.separated
+
+import androidx.lifecycle.viewModelScope
+import app.bill.actions.BillViewState
+import app.bills.actions.SetZenranorUserData
+import app.bills.actions.WalletUiState
+import app.card.wallet.CardDbHolder
+import app.card.wallet.CardFacilitiesRepository
+import app.card.wallet.CardFacilitiesTransactionRepository
+import app.card.wallet.CardFacilitiesUserRepository
+import app.card.wallet.PaymentRepository
+import app.cards.CardPaymentViewModel
+import app.cards.GetCards
+import app.cards.SharedViewModelUiState
+import app.cards.ShowSnackBar
+import com.brimezo.data.database.entity.toSearchSheetItemModel
+import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
+import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
+import com.brimezo.data.model.bill.inquiry.separated.SeparatedUtilityBillInquiryRequest
+import com.brimezo.data.network.RequestState
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.R
+import com.brimezo.utils.enums.BillType
+import com.brimezo.utils.enums.ContactType
+import com.brimezo.utils.enums.MobileOperatorTab
+import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Utility bills by type (water, electricity, gas, fixed line, mobile): inquiry by bill id or phone
+ * number (PublicServices/BillInquiry), then payment (Neo/PayBill). Card selection and the wallet
+ * OTP live in CardPaymentViewModel; their state sits inside BillViewState.
+ */
+class SeparatedBillViewModel(
+    val paymentRepository: PaymentRepository,
+    val repository: CardFacilitiesRepository,
+    val transactionRepository: CardFacilitiesTransactionRepository,
+    val userRepository: CardFacilitiesUserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher,
+) : CardPaymentViewModel(repository, dispatcher) {
+
+    @JvmField
+    val uiState = MutableStateFlow(BillViewState())
+
+    override fun getUiState(): SourceCardUiState = uiState.value.sourceCardUiState
+    override fun setUiState(value: SourceCardUiState) {
+        uiState.value = uiState.value.copy(sourceCardUiState = value)
+    }
+
+    override fun getState(): WalletUiState = uiState.value.walletUiState
+    override fun setState(walletUiState: WalletUiState) {
+        uiState.value = uiState.value.copy(walletUiState = walletUiState)
+    }
+
+    override var event: SharedViewModelUiState
+        get() = uiState.value.sharedViewModelUiState
+        set(value) {
+            uiState.value = uiState.value.copy(sharedViewModelUiState = value)
+        }
+
+    init {
+        onEffect(GetCards.INSTANCE)
+        handleAction(SetZenranorUserData(userRepository.getZenranorUserData()))
+        viewModelScope.launch(dispatcher) {
+            // Saved contacts split by type into the lists the bill-id fields offer.
+            userRepository.syncContacts(ContactType.ALL).collect { contacts ->
+                fun of(type: ContactType) =
+                    contacts.filter { it.contactType == type.name }.map { it.toSearchSheetItemModel() }
+                uiState.value = uiState.value.copy(
+                    telephoneContacts = of(ContactType.TELEPHONE_NO),
+                    mobileContacts = of(ContactType.MOBILE_NO),
+                    waterContacts = of(ContactType.WATER_BILL_ID),
+                    gasContacts = of(ContactType.GAS_BILL_ID),
+                    electricContacts = of(ContactType.ELECTRIC_BILL_ID),
+                )
+            }
+        }
+    }
+
+    fun sendEvent(event: ShowSnackBar) = onEffect(event)
+
+    /** Water, electricity and gas are inquired by bill id; the fixed line by its number. */
+    fun setBillId(billId: String, billType: BillType) {
+        uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = billId)
+        else uiState.value.copy(billId = billId)
+    }
+
+    fun setPhoneNo(phoneNo: String) {
+        uiState.value = uiState.value.copy(billNumber = phoneNo)
+    }
+
+    fun setOperatorTab(tab: MobileOperatorTab) {
+        uiState.value = uiState.value.copy(operatorTab = tab)
+    }
+
+    fun setTermSelectionVisible(visible: Boolean) {
+        uiState.value = uiState.value.copy(isTermSelectionVisible = visible)
+    }
+
+    fun setDialogVisible(visible: Boolean) {
+        uiState.value = uiState.value.copy(isDialogVisible = visible)
+    }
+
+    fun navigateToPayment(paymentInfo: BillPaymentInfo) {
+        uiState.value = uiState.value.copy(paymentInfo = paymentInfo)
+    }
+
+    /**
+     * A mobile bill is sent under its operator's type; the number of a mobile or fixed-line bill is
+     * sent as the bill id. A zero amount or an empty payment id is refused with a message; phone
+     * bills then show their term selection, other bills go on to payment.
+     */
+    fun inquireBill(billType: BillType) {
+        val state = uiState.value
+        val billId = when (billType) {
+            BillType.MOBILE -> state.billNumber
+            BillType.FIXEDLINE -> state.billIdentifier
+            else -> state.billId
+        }
+        val sentType = if (billType == BillType.MOBILE) when (state.operatorTab) {
+            MobileOperatorTab.MTN -> BillType.MTNMOBILE
+            MobileOperatorTab.MCI -> BillType.MCIMOBILE
+            MobileOperatorTab.RIGHTEL -> BillType.RIGHTELMOBILE
+            else -> billType
+        } else billType
+        uiState.value = state.copy(inquiryState = RequestState.Loading)
+        viewModelScope.launch(dispatcher) {
+            (paymentRepository as CardDbHolder).dynamicApiCall.dynamicPostCall(
+                "/ApiGateway/PublicServices/BillInquiry",
+                SeparatedUtilityBillInquiryRequest(billId, sentType.walletIndex),
+                BillInquiryResponseWithWallet::class.java
+            ).collect { response ->
+                var requestState = response.toRequestState()
+                if (requestState.isError) {
+                    sendEvent(ShowSnackBar(UiText.DynamicString(requestState.errorMessage)))
+                }
+                if (requestState.isSuccess) {
+                    val bill = requestState.getSuccessData<BillInquiryResponseWithWallet>().billInquiryResponseService
+                    when {
+                        bill.amount == 0L -> {
+                            sendEvent(ShowSnackBar(UiText.StringResource(R.string.message_bill_has_no_amount)))
+                            requestState = RequestState.Idle
+                        }
+                        bill.billPayment.isEmpty() -> {
+                            sendEvent(ShowSnackBar(UiText.StringResource(R.string.message_bill_has_no_bill_payment)))
+                            requestState = RequestState.Idle
+                        }
+                        billType == BillType.MOBILE || billType == BillType.FIXEDLINE ->
+                            setTermSelectionVisible(true)
+                        else -> navigateToPayment(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
+                    }
+                }
+                uiState.value = uiState.value.copy(inquiryState = requestState)
+            }
+        }
+    }
+
+    /** With no paymentInfo nothing is sent. */
+    fun payBill() {
+        val info = uiState.value.paymentInfo ?: return
+        viewModelScope.launch(dispatcher) {
+            paymentRepository.payBill(info).collect { state ->
+                if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
+                uiState.value = uiState.value.copy(payBillState = state)
+            }
+        }
+    }
+}
