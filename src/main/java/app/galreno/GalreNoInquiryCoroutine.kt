@@ -4,7 +4,10 @@ import com.brimezo.data.model.vehicle_toll.GalreNoInquiryRequest
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import app.json.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
+import com.brimezo.data.network.toRequestState
+import com.brimezo.utils.enums.UiText
+import app.cards.ShowSnackBar
 import com.brimezo.data.network.RequestState
 import app.card.wallet.WalletDataRepository
 
@@ -37,15 +40,22 @@ public class GalreNoInquiryCoroutine(
         )
     val repository = model.cardFacilitiesUserRepository as WalletDataRepository
     val flow =
-      repository.dynamicApiCall(
+      repository.getFeePrize(
         0L,
-        walletId = walletId,
-        folderName = "API.RQ_SUBMIT",
-        functionFileName = "/ApiGateway/Bills/FreewayTollBillInquiryAsync",
-        methodName = "POST",
-        jsonRequest = jsonRequest
+        walletId,
+        "API.RQ_SUBMIT",
+        "/ApiGateway/Bills/FreewayTollBillInquiryAsync",
+        "POST",
+        jsonRequest
       )
     // collectLatest cancels handling of an older emission as soon as a newer one arrives.
-    flow.collectLatest(SubmitTollInquiryLambda(model))
+    flow.collectLatest { response ->
+      val requestState = response.toRequestState()
+      // The snackbar is only sent for an error; the state is stored in either case.
+      if (requestState.isError) {
+        model.onEffect(ShowSnackBar(UiText.DynamicString(requestState.errorMessage)))
+      }
+      model.mutableState.value = model.mutableState.value.copy(feePrizeInquiryState = requestState)
+    }
   }
 }

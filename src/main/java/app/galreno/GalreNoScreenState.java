@@ -11,7 +11,7 @@ import com.brimezo.data.network.RequestState;
 
 import kotlin.collections.EmptyList;
 
-import common.StringUtils;
+import hashing.StringUtils;
 
 import java.util.List;
 
@@ -256,11 +256,11 @@ public final class GalreNoScreenState {
     // Folds the fields with multiplier 31 in declaration order; the booleans add 1231 or 1237, as
     // Boolean.hashCode does. Keep it consistent with equals.
     return this.galreNoPayment.hashCode()
-        + StringUtils.hashStateWith(
+        + StringUtils.accumulateStateHash(
             this.inquiry,
-            StringUtils.hashStateWith(
+            StringUtils.accumulateStateHash(
                 this.feePrizeInquiryState,
-                StringUtils.hashListWith(
+                StringUtils.accumulateHash(
                     this.carPlatesList,
                     (this.selectedPaymentType.hashCode()
                             + (MiscUtils.hashStringWith(
@@ -271,7 +271,7 @@ public final class GalreNoScreenState {
                                                                 this.alphabetic,
                                                                 (MiscUtils.hashStringWith(
                                                                             this.leftNumber,
-                                                                            StringUtils.hashWith(
+                                                                            StringUtils.accumulateHash(
                                                                                 this.sharedViewModelUiState,
                                                                                 (this.walletUiState.hashCode()
                                                                                         + this.sourceCardUiState.hashCode() * 31)
@@ -338,7 +338,7 @@ public final class GalreNoScreenState {
    */
   public GalreNoScreenState() {
     this(
-        new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null),
+        new SourceCardUiState(),
         new WalletUiState(),
         new SharedViewModelUiState(),
         "",

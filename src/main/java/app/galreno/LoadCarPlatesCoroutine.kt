@@ -2,12 +2,12 @@ package app.galreno
 
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import app.card.wallet.WalletDataRepository
-import app.utils.await
 
 /**
- * Waits for the repository to be ready, then collects the saved car plates.
+ * Syncs the car plates with the server, then collects the saved ones.
  */
 public class LoadCarPlatesCoroutine(
   private val viewModel: GalreNoViewModel
@@ -15,10 +15,12 @@ public class LoadCarPlatesCoroutine(
 
   public override suspend fun invoke(scope: CoroutineScope) {
     val model = this.viewModel
-    // Suspends until the profile image call completes, so plates are read only after it.
-    model.cardFacilitiesUserRepository.getProfileImage().await()
     val repo = model.cardFacilitiesUserRepository as WalletDataRepository
+    // Suspends until the sync completes, so plates are read only after it.
+    repo.syncCarPlates().collect()
     // collectLatest restarts the handler on every new plate list.
-    repo.carPlateDao.getAllCarPlates().collectLatest(CarPlatesHandler(model))
+    repo.dataBaseHelper.getAllCarPlates().collectLatest { plates ->
+      model.mutableState.value = model.mutableState.value.copy(carPlatesList = plates)
+    }
   }
 }

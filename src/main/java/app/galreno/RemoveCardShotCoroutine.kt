@@ -17,10 +17,10 @@ public class RemoveCardShotCoroutine(
     // year needs at least four characters; substring(2, 4) keeps the last two, so 2027 becomes 27.
     val cardShotInfo =
       selectedCard.copy(
-        month = model.state.value.sourceCardUiState.month,
-        year = model.state.value.sourceCardUiState.year.substring(2, 4)
+        panExpiryMonth = model.state.value.sourceCardUiState.month,
+        panExpiryYear = model.state.value.sourceCardUiState.year.substring(2, 4)
       )
-    model.cardFacilitiesRepository.mergeCardStuff(cardShotInfo)
+    model.cardFacilitiesRepository.saveCardEntity(cardShotInfo)
     model.cardFacilitiesRepository.syncCard(cardShotInfo)
   }
 }

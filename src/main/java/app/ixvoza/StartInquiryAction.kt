@@ -1,7 +1,9 @@
 package app.ixvoza
 
-import app.json.JsonSerializer
-import app.ui.compose2.toSourceCardData
+import com.google.gson.Gson as JsonSerializer
+import app.payment.dynamicBillCall
+import com.brimezo.data.model.SourceCardUiState
+import common.toWalletSummary
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.vehicle_traffic_plan.VehicleIxvoZaInquiryRequest
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
@@ -22,34 +24,35 @@ internal class StartInquiryAction(
     private val inquiryState: IxvoZaUiState,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        viewModel.mutableState.update { it.copy(sendRequestState = RequestState.Loading) }
+        viewModel.mutableState.update { it.copy(inquiry = RequestState.Loading) }
 
         val isWalletPayment = viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET
-        val cardFacilitiesRepository = viewModel.cardFacilitiesUserRepository2
+        val cardFacilitiesRepository = viewModel.cardFacilitiesUserRepository
         val zenranorUserData = viewModel.paymentState.value.zenranorUserData
 
         val sourceCard = viewModel.cardFormState.value.toSourceCardData()
         val endpoint = "/ApiGateway/PublicServices/CarTollBillInquiry"
         val encPrm = JsonSerializer().toJson(
             VehicleIxvoZaInquiryRequest(
-                rightNumber = inquiryState.rightNumber,
-                plateCode = inquiryState.plateCode,
-                plateSeries = inquiryState.plateSeries,
-                plateCity = inquiryState.plateCity,
+                left = inquiryState.leftNumber,
+                alphabet = inquiryState.alphabetic,
+                mid = inquiryState.midNumber,
+                right = inquiryState.rightNumber,
             )
         )
 
-        cardFacilitiesRepository.createBillInquiryFlow(
-            isWalletPayment = isWalletPayment,
-            zenranorUserData = zenranorUserData,
-            sourceCard = sourceCard,
-            endpoint = endpoint,
-            encPrm = encPrm
+        dynamicBillCall(
+            cardFacilitiesRepository,
+            isWalletPayment,
+            zenranorUserData,
+            SourceCardUiState(sourceCard.selectedCard, sourceCard.cvv2, month = sourceCard.month, year = sourceCard.year),
+            endpoint,
+            encPrm
         ).collect { billInquiry ->
-            val billInquiryState: RequestState<WalletResponse> =
+            val billInquiryState: RequestState =
                 billInquiry.toRequestStateRefactored(this)
 
-            val success = (billInquiryState.isSuccess())
+            val success = (billInquiryState.isSuccess)
 
             when (success) {
                 true -> {
@@ -61,34 +64,36 @@ internal class StartInquiryAction(
                         PaymentMethod.WALLET -> {
                             viewModel.setOtpState(
                                 viewModel.otpState.value.copy(
-                                    smsState = SMSState(otpSent = true),
-                                    rqId = extractRqId(billInquiryState.successData as WalletResponse)
+                                    smsState = SMSState(SMSStateSuccess = true),
+                                    otpRqId = (billInquiryState.successData as WalletResponse).toWalletSummary()
                                 )
                             )
                         }
 
                         else -> {
-                            viewModel.setCardFormState(
+                            viewModel.setCardForm(
                                 viewModel.cardFormState.value.copy(
-                                    rqId = extractRqId(billInquiryState.successData as WalletResponse)
+                                    cardOtpRqId = (billInquiryState.successData as WalletResponse).toWalletSummary()
                                 )
                             )
                         }
                     }
 
                     // A zero fee is paid right away
-                    val feeInq = (viewModel.state.value.feeInquiry.successData as FeePrizeResponse)
-                    // This needs feeInquiry to already hold a FeePrizeResponse success, as stored
+                    val feeInq = (viewModel.state.value.feePrizeInquiryState.successData as FeePrizeResponse)
+                    // This needs feePrizeInquiryState to already hold a FeePrizeResponse success, as stored
                     // by SubmitBillInquiryAction; otherwise the cast throws.
                     if (feeInq.result.feeAmount.toLong() == 0L) viewModel.payFee()
                 }
+
+                false -> {}
             }
 
             // Runs for every emission, success or failure. On success it runs after rqId is
-            // stored, so observers of sendRequestState find rqId already set.
+            // stored, so observers of inquiry find rqId already set.
             viewModel.mutableState.update { currentState ->
                 currentState.copy(
-                    sendRequestState = billInquiryState .let { requestState ->
+                    inquiry = billInquiryState .let { requestState ->
                         requestState
                     }
                 )

@@ -1,7 +1,7 @@
 package app.ixvoza
 
 import app.card.wallet.WalletDataRepository
-import app.json.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import com.brimezo.data.model.vehicle_traffic_plan.VehicleIxvoZaInquiryRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.toRequestStateRefactored
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Fills feeInquiry, which StartInquiryAction later casts to FeePrizeResponse to decide whether the
+ * Fills feePrizeInquiryState, which StartInquiryAction later casts to FeePrizeResponse to decide whether the
  * fee is paid at once.
  */
 internal class SubmitBillInquiryAction(
@@ -19,34 +19,34 @@ internal class SubmitBillInquiryAction(
     suspend operator fun CoroutineScope.invoke(){
         // Loading is set before the cast and request, so the UI shows a pending inquiry even if
         // the cast below throws.
-        viewModel.mutableState.update { it.copy(feeInquiry = RequestState.Loading) }
+        viewModel.mutableState.update { it.copy(feePrizeInquiryState = RequestState.Loading) }
 
         val state = viewModel.state.value
         val walletId = viewModel.paymentState.value.zenranorUserData.walletId.toString()
         // Throws ClassCastException unless the repository is a WalletDataRepository.
         val cardFacilitiesRepository =
-            viewModel.cardFacilitiesUserRepository2 as WalletDataRepository
+            viewModel.cardFacilitiesUserRepository as WalletDataRepository
 
 
-        // Each emission replaces feeInquiry, so the last state emitted is the one kept.
+        // Each emission replaces feePrizeInquiryState, so the last state emitted is the one kept.
         cardFacilitiesRepository.getFeePrize(
             0L,
-            walletId = walletId ,
-            endpoint = "API.RQ_SUBMIT",
-            uri = "/ApiGateway/PublicServices/CarTollBillInquiry",
-            httpMethod = "POST",
-            encPrm = JsonSerializer().toJson(
+            walletId,
+            "API.RQ_SUBMIT",
+            "/ApiGateway/PublicServices/CarTollBillInquiry",
+            "POST",
+            JsonSerializer().toJson(
                 VehicleIxvoZaInquiryRequest(
-                    rightNumber = state.rightNumber,
-                    plateCode = state.plateCode,
-                    plateSeries = state.plateSeries,
-                    plateCity = state.plateCity,
+                    left = state.leftNumber,
+                    alphabet = state.alphabetic,
+                    mid = state.midNumber,
+                    right = state.rightNumber,
                 )
             ),
         ).collect{ feeResponse ->
             feeResponse.toRequestStateRefactored(this).let { requestState ->
                 viewModel.mutableState.update { currentState ->
-                    currentState.copy(feeInquiry = requestState)
+                    currentState.copy(feePrizeInquiryState = requestState)
                 }
             }
         }

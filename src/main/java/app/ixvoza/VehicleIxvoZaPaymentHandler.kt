@@ -1,6 +1,6 @@
 package app.ixvoza
 
-import app.coroutines.CoroutineUtils
+import app.cards.CardFormViewModel
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_traffic_plan.VehicleIxvoZaRQProcessResponse
 import com.brimezo.data.network.CustomResponse
@@ -20,8 +20,8 @@ class VehicleIxvoZaPaymentHandler(
     private val scope: CoroutineScope,
     private val viewModel: VehicleIxvoZaViewModel,
     private val json: Json
-) : FlowCollector<CustomResponse> {
-    override suspend fun emit(value: CustomResponse) {
+) : FlowCollector<CustomResponse<PaymentResponse>> {
+    override suspend fun emit(value: CustomResponse<PaymentResponse>) {
         val state = value.toRequestStateRefactored(scope)
         // An error resets the whole screen instead of storing an error state.
         if (state.isError) {
@@ -38,7 +38,7 @@ class VehicleIxvoZaPaymentHandler(
         val rpsResult = paymentResponse.result.rpsResult
         // A success without an RPS result shows a fixed message and returns to idle.
         if (rpsResult == null) {
-            viewModel.showMessage(UiText.StringResource(2131886870))
+            CardFormViewModel.showMessage(viewModel, UiText.StringResource(2131886870))
             setRequestState(RequestState.Idle)
             return
         }
@@ -49,24 +49,19 @@ class VehicleIxvoZaPaymentHandler(
         // No parameters means no plan came back; the status description, if any, is shown instead.
         if (parsedResponse.data?.parameters == null) {
             parsedResponse.data?.status?.description?.let {
-                viewModel.showMessage(UiText.DynamicString(it))
+                CardFormViewModel.showMessage(viewModel, UiText.DynamicString(it))
             }
             setRequestState(RequestState.Idle)
             return
         }
 
-        // The success state is kept only when onSuccess yields a non-null result; otherwise a
-        // message is shown and the state returns to idle.
-        val result = CoroutineUtils.runOrNull { viewModel.onSuccess() }
-        if (result != null) {
-            setRequestState(state)
-        } else {
-            viewModel.showMessage(UiText.StringResource(2131886870))
-            setRequestState(RequestState.Idle)
-        }
+        // The returned plans are kept for the screen, then the success state.
+        val plans = parsedResponse.data.parameters.list
+        viewModel.mutableState.update { it.copy(trafficPlans = plans) }
+        setRequestState(state)
     }
 
     private fun setRequestState(state: RequestState) {
-        viewModel.mutableState.update { it.copy(requestState = state) }
+        viewModel.mutableState.update { it.copy(submitState = state) }
     }
 }

@@ -15,24 +15,24 @@ import kotlinx.serialization.json.Json
 class VehicleIxvoZaSubmitter(
     private val viewModel: VehicleIxvoZaViewModel,
     private val json: Json
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set first; the handler replaces it as responses arrive.
-        viewModel.mutableState.update { it.copy(requestState = RequestState.Loading) }
+        viewModel.mutableState.update { it.copy(submitState = RequestState.Loading) }
         val paymentMethod = viewModel.paymentState.value.selectedPaymentType
         val walletState = viewModel.otpState
         val cardState = viewModel.cardFormState
-        // A wallet sends its OTP request id here. A card sends its PAN in the same slot.
-        val otpRqId = if (paymentMethod == PaymentMethod.WALLET) walletState.value.otpRqId else cardState.value.cardPan
+        // A wallet sends its OTP request id here, a card the request id kept on the card form.
+        val otpRqId = if (paymentMethod == PaymentMethod.WALLET) walletState.value.otpRqId else cardState.value.cardOtpRqId
         // The fee request must already have succeeded, or this cast throws.
-        val feeData = viewModel.state.value.feeState.successData as FeePrizeResponse
+        val feeData = viewModel.state.value.feePrizeInquiryState.successData as FeePrizeResponse
         // A zero fee needs no wallet OTP or card password
         val otpCode = if (feeData.result.feeAmount.toLong() == 0L) "0"
-            else if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET) walletState.value.otpCode else cardState.value.cardPassword
-        // Card details go only with card payments; a wallet sends null for all three.
-        val cardInfo = if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.CARD) cardState.value.cardShotItemInfo else null
-        val cvv = if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.CARD) cardState.value.cardCvv else null
-        val expiry = if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.CARD) cardState.value.cardExpiry else null
+            else if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET) walletState.value.otpCode else cardState.value.otpCode
+        // Card, year and month go only with card payments; a wallet sends null for all three.
+        val cardInfo = if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.CARD) cardState.value.selectedCard else null
+        val cvv = if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.CARD) cardState.value.year else null
+        val expiry = if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.CARD) cardState.value.month else null
         viewModel.cardFacilitiesTransactionRepository.processRqPayment(otpRqId, otpCode, cardInfo, cvv, expiry)
             .collect(VehicleIxvoZaPaymentHandler(scope, viewModel, json))
     }

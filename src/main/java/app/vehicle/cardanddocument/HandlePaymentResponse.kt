@@ -1,6 +1,6 @@
 package app.vehicle.cardanddocument
 
-import app.util.CoroutineUtils
+import app.cards.CardFormViewModel
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
 import com.brimezo.data.model.PaymentResponse
@@ -21,10 +21,10 @@ import kotlinx.serialization.json.Json
 internal suspend fun CoroutineScope.handlePaymentResponse(
     viewModel: CardAndDocumentViewModel,
     parser: Json,
-    response: CustomResponse,
+    response: CustomResponse<PaymentResponse>,
 ) {
     val responseState = response.toRequestStateRefactored(this)
-    // An error calls reset() and returns without writing paymentState.
+    // An error calls reset() and returns without writing cardAndDocumentPayment.
     if (responseState.isError) {
         viewModel.reset()
         return
@@ -44,40 +44,37 @@ internal suspend fun CoroutineScope.handlePaymentResponse(
             val rqState = model.data?.parameters
             if (rqState == null) {
                 model.data?.status?.description?.let {
-                    viewModel.showMessage(UiText.DynamicString(it))
+                    CardFormViewModel.showMessage(viewModel, UiText.DynamicString(it))
                 }
                 while (true) {
                     val current = viewModel.mutableState.value
-                    val updated = current.copy(paymentState = RequestState.Idle)
+                    val updated = current.copy(cardAndDocumentPayment = RequestState.Idle)
                     if (viewModel.mutableState.compareAndSet(current, updated)) break
                 }
                 return
             }
-            // Only a non-null payload stores the success, and a null one falls through to the
-            // generic error.
-            if (CoroutineUtils.loadPassportPayload(InitialLoadCollector(viewModel)) != null) {
-                while (true) {
-                    val current = viewModel.mutableState.value
-                    val updated = current.copy(paymentState = responseState)
-                    if (viewModel.mutableState.compareAndSet(current, updated)) break
-                }
-                return
+            // A payload with parameters stores the success.
+            while (true) {
+                val current = viewModel.mutableState.value
+                val updated = current.copy(cardAndDocumentPayment = responseState)
+                if (viewModel.mutableState.compareAndSet(current, updated)) break
             }
+            return
         }
     } else {
         // Reached when the state is neither error nor success, and it is stored unchanged.
         while (true) {
             val current = viewModel.mutableState.value
-            val updated = current.copy(paymentState = responseState)
+            val updated = current.copy(cardAndDocumentPayment = responseState)
             if (viewModel.mutableState.compareAndSet(current, updated)) break
         }
         return
     }
     // Reached when rpsResult is null or the payload lookup returns null.
-    viewModel.showMessage(UiText.StringResource(R.string.error_response_is_unknown))
+    CardFormViewModel.showMessage(viewModel, UiText.StringResource(R.string.error_response_is_unknown))
     while (true) {
         val current = viewModel.mutableState.value
-        val updated = current.copy(paymentState = RequestState.Idle)
+        val updated = current.copy(cardAndDocumentPayment = RequestState.Idle)
         if (viewModel.mutableState.compareAndSet(current, updated)) break
     }
 }

@@ -1,5 +1,6 @@
 package app.vehicle.cardanddocument
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.vehicle_violation.ValnoZoRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.toRequestStateRefactored
@@ -21,7 +22,7 @@ internal suspend fun CoroutineScope.submitCardDocuments(
         if (viewModel.mutableState.compareAndSet(oldState, newState)) break
     }
     val current = viewModel.state.value
-    val walletId = viewModel.sharedUiState.value.zenranorUserData.walletId.toString()
+    val walletId = viewModel.paymentState.value.zenranorUserData.walletId.toString()
     val json = Gson().toJson(
         ValnoZoRequest(
             leftNumber = current.leftNumber,
@@ -30,19 +31,19 @@ internal suspend fun CoroutineScope.submitCardDocuments(
             rightNumber = current.rightNumber,
             mobileNumber = current.mobileNumber,
             nationalCode = current.nationalId,
-            customerId = viewModel.sharedUiState.value.zenranorUserData.walletId.toString(),
+            customerId = viewModel.paymentState.value.zenranorUserData.walletId.toString(),
             voucherNumber = "",
         ),
     )
     // Each emitted response overwrites feePrizeInquiryState, so the state ends with the last
     // emission.
-    viewModel.cardFacilitiesUserRepository3.billUseCase(
+    (viewModel.cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
         0L,
         walletId,
-        billType = "API.RQ_SUBMIT",
-        endpoint = "/ApiGateway/Bills/NajiServiceCarIdentificationDocumentsStatusInquiryAsync",
-        method = "POST",
-        json = json,
+        "API.RQ_SUBMIT",
+        "/ApiGateway/Bills/NajiServiceCarIdentificationDocumentsStatusInquiryAsync",
+        "POST",
+        json,
     ).collect {
         val result = it.toRequestStateRefactored(this@submitCardDocuments)
         while (true) {

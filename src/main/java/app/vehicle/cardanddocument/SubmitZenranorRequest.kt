@@ -1,8 +1,9 @@
 package app.vehicle.cardanddocument
 
-import app.card.toSourceCardData
+import app.payment.dynamicBillCall
 import app.ui.compose4.PaymentMethod
-import app.util.extractResult
+import common.toWalletSummary
+import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.vehicle_violation.ValnoZoRequest
 import com.brimezo.data.model.wallet_charge.WalletResponse
@@ -19,20 +20,20 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.submitZenranorRequest(
     viewModel: CardAndDocumentViewModel,
-    uiState: CardAndDocumentUiState,
+    uiState: CardAndDocumentScreenState,
 ) {
     // Loading is stored before the request starts, so observers see it while the flow runs.
     while (true) {
         val current = viewModel.mutableState.value
-        val updated = current.copy(zenranorState = RequestState.Loading)
+        val updated = current.copy(inquiry = RequestState.Loading)
         if (viewModel.mutableState.compareAndSet(current, updated)) break
     }
     // Payment type is read here and again inside collect, so a change during the request picks the
     // OTP or card branch by the newer value.
     val isWalletSuccess =
-        viewModel.sharedUiState.value.selectedPaymentType == PaymentMethod.WALLET
-    val zenranorUser = viewModel.sharedUiState.value.zenranorUserData
-    val sourceCard = viewModel.cardDetailsState.value.toSourceCardData()
+        viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET
+    val zenranorUser = viewModel.paymentState.value.zenranorUserData
+    val sourceCard = viewModel.cardFormState.value.toSourceCardData()
     val json = Gson().toJson(
         ValnoZoRequest(
             leftNumber = uiState.leftNumber,
@@ -41,33 +42,34 @@ internal suspend fun CoroutineScope.submitZenranorRequest(
             rightNumber = uiState.rightNumber,
             mobileNumber = uiState.mobileNumber,
             nationalCode = uiState.nationalId,
-            customerId = viewModel.sharedUiState.value.zenranorUserData.walletId.toString(),
+            customerId = viewModel.paymentState.value.zenranorUserData.walletId.toString(),
             voucherNumber = "",
         ),
     )
-    viewModel.cardFacilitiesUserRepository3.submitBillPayment(
-        isWallet = isWalletSuccess,
-        zenranorUserData = zenranorUser,
-        sourceCard = sourceCard,
-        endPoint = "/ApiGateway/Bills/NajiServiceCarIdentificationDocumentsStatusInquiryAsync",
-        json = json,
+    dynamicBillCall(
+        viewModel.cardFacilitiesUserRepository,
+        isWalletSuccess,
+        zenranorUser,
+        SourceCardUiState(sourceCard.selectedCard, sourceCard.cvv2, month = sourceCard.month, year = sourceCard.year),
+        "/ApiGateway/Bills/NajiServiceCarIdentificationDocumentsStatusInquiryAsync",
+        json,
     ).collect {
         val requestState = it.toRequestStateRefactored(this@submitZenranorRequest)
         if (requestState.isSuccess) {
             // Unchecked cast, so a success payload that is not a WalletResponse throws
             // ClassCastException.
             val response = requestState.successData as WalletResponse
-            if (viewModel.sharedUiState.value.selectedPaymentType == PaymentMethod.WALLET) {
-                viewModel.setOtpUiState(
-                    viewModel.walletUiState.value.copy(
-                        otpState = SMSState(isOtpReceived = true),
-                        markerState = response.extractResult(),
+            if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET) {
+                viewModel.setOtpState(
+                    viewModel.otpState.value.copy(
+                        smsState = SMSState(SMSStateSuccess = true),
+                        otpRqId = response.toWalletSummary(),
                     ),
                 )
             } else {
-                viewModel.setCardFormState(
-                    viewModel.cardDetailsState.value.copy(
-                        tracingState = response.extractResult(),
+                viewModel.setCardForm(
+                    viewModel.cardFormState.value.copy(
+                        cardOtpRqId = response.toWalletSummary(),
                     ),
                 )
             }
@@ -82,7 +84,7 @@ internal suspend fun CoroutineScope.submitZenranorRequest(
         // Written after the success handling, so error states are stored as well.
         while (true) {
             val current = viewModel.mutableState.value
-            val updated = current.copy(zenranorState = requestState)
+            val updated = current.copy(inquiry = requestState)
             if (viewModel.mutableState.compareAndSet(current, updated)) break
         }
     }

@@ -3,7 +3,12 @@ package com.brimezo.refahland.feature.vehicle_card_and_document
 import app.cards.CardFormViewModel
 
 import app.vehicle.cardanddocument.CardAndDocumentScreenState
-import cardanddocument.CardAndDocumentServiceAction
+import app.vehicle.cardanddocument.SubmitCardCoroutine
+import app.vehicle.cardanddocument.copy
+import app.vehicle.cardanddocument.loadMobileContact
+import app.vehicle.cardanddocument.loadWalletFlow
+import app.vehicle.cardanddocument.submitZenranorRequest
+import com.brimezo.shared_ui.model.SearchSheetItemModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -25,23 +30,24 @@ import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
 
 class CardAndDocumentViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    dispatcher: CoroutineDispatcher
 ) : CardFormViewModel(cardFacilitiesRepository, cardFacilitiesUserRepository, dispatcher) {
 
     private val _state = MutableStateFlow(CardAndDocumentScreenState())
     val state = _state
+    val mutableState = _state
 
     init {
         // Contacts and wallet load in separate coroutines, so neither waits for the other.
         viewModelScope.launch(dispatcher) {
-            handleAction(CardAndDocumentServiceAction.LoadMobileContact(this))
+            loadMobileContact(this@CardAndDocumentViewModel)
         }
 
         viewModelScope.launch(dispatcher) {
-            handleAction(CardAndDocumentServiceAction.LoadWalletFlow(this))
+            loadWalletFlow(this@CardAndDocumentViewModel)
         }
 
         // Prefill the form from the user's Zenranor data when it is available.
@@ -80,9 +86,10 @@ class CardAndDocumentViewModel(
 
     fun setMobileNumber(mobileNumber: String) {
         _state.update { state ->
-            val filteredContacts = state.mobileContactSheetList.filter {
+            @Suppress("UNCHECKED_CAST")
+            val filteredContacts = (state.mobileContactSheetList as List<SearchSheetItemModel>).filter {
                 it.value.contains(mobileNumber) ||
-                        it.name?.contains(mobileNumber) == true
+                        it.title.contains(mobileNumber)
             }.map { it.value }
             state.copy(mobilePhoneContactSpinner = filteredContacts)
         }
@@ -111,7 +118,7 @@ class CardAndDocumentViewModel(
         clearOtpState()
         _state.update { state ->
             state.copy(
-                inquiryState = RequestState.Idle,
+                inquiry = RequestState.Idle,
                 cardAndDocumentPayment = RequestState.Idle,
             )
         }
@@ -143,7 +150,7 @@ class CardAndDocumentViewModel(
 
     fun setValidationMode() {
         _state.update { state ->
-            state.copy(mobilePhoneContactSpinner = emptyList())
+            state.copy(mobilePhoneContactSpinner = emptyList<String>())
         }
     }
 
@@ -157,7 +164,7 @@ class CardAndDocumentViewModel(
         // Snapshot taken before launching, so the request uses the form as it was when submitted.
         val screenState = state.value
         viewModelScope.launch(dispatcher) {
-            handleAction(CardAndDocumentServiceAction.SubmitZenranorRequest(scope = this, screenState))
+            submitZenranorRequest(this@CardAndDocumentViewModel, screenState)
         }
     }
 
@@ -185,7 +192,7 @@ class CardAndDocumentViewModel(
 
         viewModelScope.launch(dispatcher) {
             // Passes this ViewModel, not the launched scope, together with the Json config.
-            handleAction(CardAndDocumentServiceAction.SubmitCardCoroutine(this@CardAndDocumentViewModel, jsonData))
+            SubmitCardCoroutine(this@CardAndDocumentViewModel, jsonData).invoke(this)
         }
     }
 }

@@ -19,33 +19,36 @@ import app.card.wallet.WalletDataRepository
 import app.galreno.LoadCarPlatesCoroutine
 import app.galreno.SubmitTollInquiryCoroutine
 import app.galreno.TollPayAction
-import app.galreno.TollPayArgs
 import app.galreno.GalreNoScreenState
-import y8.G_2
+import app.galreno.copy
+import kotlinx.serialization.json.Json
 
 /**
  * All of this screen's state lives in one GalreNoScreenState. The card-payment base class
  * reaches its wallet, event and source-card parts through the overrides below.
  */
 class GalreNoViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
 
     private val _state = MutableStateFlow(GalreNoScreenState())
     val screenState = _state
+    val state = _state
+    val mutableState = _state
 
-    override fun getState(): WalletUiState? = _state.value.walletUiState
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun getState(): WalletUiState = _state.value.walletUiState
+    override fun setState(walletUiState: WalletUiState) {
         // Each setter copies the whole state and swaps it in, so fields it doesn't name keep their
         // current values.
         _state.value = _state.value.copy(walletUiState = walletUiState)
     }
 
-    override fun getEvent(): SharedViewModelUiState? = _state.value.sharedViewModelUiState
-    override fun setEvent(event: SharedViewModelUiState?) {
+    override var event: SharedViewModelUiState
+        get() = _state.value.sharedViewModelUiState
+        set(event) {
         _state.value = _state.value.copy(sharedViewModelUiState = event)
     }
 
@@ -59,7 +62,7 @@ class GalreNoViewModel(
         // is dispatched straight away, before the plates arrive.
         viewModelScope.launch(
             context = dispatcher,
-            block = LoadCarPlatesCoroutine(this@GalreNoViewModel, null)
+            block = LoadCarPlatesCoroutine(this@GalreNoViewModel)
         )
         //  Zenranor Dispatch
         val repo = cardFacilitiesUserRepository as WalletDataRepository
@@ -85,11 +88,11 @@ class GalreNoViewModel(
     }
 
     fun resetScreen() {
-        applyUiEvent(cardpassword.BackOtpCodeToDefault)
-        handleAction(actions.BackOtpCodeToDefault)
+        applyUiEvent(app.cardpassword.BackOtpCodeToDefault.INSTANCE)
+        handleAction(app.bills.actions.BackOtpCodeToDefault.INSTANCE)
         // OTP state goes back to default through both the UI event and the action before the
         // inquiry and payment requests return to Idle.
-        _state.value = _state.value.copy(inquiry = RequestState.Idle, paymentRequest = RequestState.Idle)
+        _state.value = _state.value.copy(inquiry = RequestState.Idle, galreNoPayment = RequestState.Idle)
     }
 
     fun clearRequestState() {
@@ -102,9 +105,8 @@ class GalreNoViewModel(
         viewModelScope.launch(
             context = dispatcher,
             block = SubmitTollInquiryCoroutine(
-                state = _state.value,
-                viewModel = this@GalreNoViewModel,
-                null
+                uiState = _state.value,
+                viewModel = this@GalreNoViewModel
             )
         )
     }
@@ -118,13 +120,13 @@ class GalreNoViewModel(
             if (_state.value.selectedPaymentType == PaymentMethod.CARD && !validateOtp()) return
         }
 
-        val args = G_2.i(TollPayArgs)
+        // Unknown fields in the result are ignored instead of failing decoding.
+        val args = Json { ignoreUnknownKeys = true }
         viewModelScope.launch(
             context = dispatcher,
             block = TollPayAction(
                 viewModel = this@GalreNoViewModel,
-                args = args,
-                null
+                json = args
             )
         )
     }

@@ -17,28 +17,28 @@ import app.ixvoza.LoadTollPlansAction
 import app.ixvoza.StartInquiryAction
 import app.ixvoza.IxvoZaUiState
 import app.ixvoza.VehicleIxvoZaSubmitter
-import y8.G_2
+import kotlinx.serialization.json.Json
 
 /**
  * Payment type is read from the base class's paymentState, not from this screen's
  * IxvoZaUiState.
  */
 class VehicleIxvoZaViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    dispatcher: CoroutineDispatcher
 ) : CardFormViewModel(cardFacilitiesRepository, cardFacilitiesUserRepository, dispatcher) {
 
     private val _state = MutableStateFlow(IxvoZaUiState())
     val state = _state
+    val mutableState = _state
 
     init {
         // Toll plans load on the dispatcher without waiting, once the view model is created.
         viewModelScope.launch(
             context = dispatcher,
-            block = LoadTollPlansAction(this@VehicleIxvoZaViewModel, null)
-        )
+        ) { LoadTollPlansAction(this@VehicleIxvoZaViewModel)() }
     }
 
     /**
@@ -68,12 +68,7 @@ class VehicleIxvoZaViewModel(
         // The action gets the state as it is at call time.
         viewModelScope.launch(
             context = dispatcher,
-            block = StartInquiryAction(
-                viewModel = this,
-                state = _state.value,
-                null
-            ),
-        )
+        ) { with(StartInquiryAction(viewModel = this@VehicleIxvoZaViewModel, inquiryState = _state.value)) { invoke() } }
     }
 
     fun payFee() {
@@ -85,13 +80,13 @@ class VehicleIxvoZaViewModel(
             if (paymentState.value.selectedPaymentType == PaymentMethod.CARD && !validateCardNumber()) return
         }
 
-        val args = G_2.i(JsonConfigLambda)
+        // Unknown fields in the result are ignored instead of failing decoding.
+        val args = Json { ignoreUnknownKeys = true }
         viewModelScope.launch(
             context = dispatcher,
             block = VehicleIxvoZaSubmitter(
                 viewModel = this,
-                args = args,
-                null
+                json = args
             )
         )
     }
