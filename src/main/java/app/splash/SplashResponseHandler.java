@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one version-info response: on success it may load data and steps progress, then always
  * stores the result as clientVersionInfo.
  */
-public final class SplashResponseHandler extends SuspendLambda implements Function2 {
+public final class SplashResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final SplashScreenViewModel viewModel;
 

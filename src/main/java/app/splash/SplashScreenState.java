@@ -2,7 +2,7 @@ package app.splash;
 
 import app.ui.compose4.AppHelpers;
 
-import app.outline.StringUtils;
+import util.StringUtils;
 
 import com.brimezo.data.network.RequestState;
 
@@ -21,6 +21,11 @@ public final class SplashScreenState {
 
     static {
         RequestState.Companion companion = RequestState.Companion;
+    }
+
+    /** The state before anything has loaded: every request Idle, no progress. */
+    public SplashScreenState() {
+        this(RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, 0.0f);
     }
 
     public SplashScreenState(

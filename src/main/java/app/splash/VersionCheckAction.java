@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets upToDate or failed from clientVersionInfo; neither flag is ever set back to false here.
  */
-public final class VersionCheckAction extends SuspendLambda implements Function2 {
+public final class VersionCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenState state;
     public final MutableState upToDate;
     public final MutableState failed;

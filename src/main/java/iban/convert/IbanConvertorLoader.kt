@@ -19,41 +19,41 @@ class IbanConvertorLoader(
     suspend fun load(sourceState: CoroutineScope) {
         // Loading is set before the request is built so the UI shows progress while the payment
         // runs.
-        model.uiState.value = model.uiState.value.copy(requestState = RequestState.Loading)
+        model.uiState.value = model.uiState.value.copy(convertState = RequestState.Loading)
 
         val currentState = model.currentState
         val isWallet = currentState.value.paymentMethod == PaymentMethod.WALLET
 
         // Extract OTP and card data
-        val otpRqId = if (isWallet) currentState.value.walletState.otpRqId else currentState.value.cardState.cardOtpRqId
+        val otpRqId = if (isWallet) currentState.value.walletUiState.otpTrackingCode else currentState.value.sourceCardUiState.cardOtpRqId
         // Assumes the fee-prize success data is a FeePrizeResponse. A zero fee sends "0" as the
         // OTP instead of the entered code.
         val otp = if ((currentState.value.feePrizeState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
             "0"
         } else {
-            if (isWallet) currentState.value.walletState.otpCode else currentState.value.cardState.otpCode
+            if (isWallet) currentState.value.walletUiState.otpCode else currentState.value.sourceCardUiState.otpCode
         }
 
         // Card number and expiry are sent only when uiState's method is CARD; otherwise all three
         // are null.
         val selectedCard = if (model.uiState.value.paymentMethod == PaymentMethod.CARD) {
-            currentState.value.cardState.selectedCard
+            currentState.value.sourceCardUiState.selectedCard
         } else null
 
         val selectedYear = if (model.uiState.value.paymentMethod == PaymentMethod.CARD) {
-            currentState.value.cardState.year
+            currentState.value.sourceCardUiState.year
         } else null
 
         val selectedMonth = if (model.uiState.value.paymentMethod == PaymentMethod.CARD) {
-            currentState.value.cardState.month
+            currentState.value.sourceCardUiState.month
         } else null
 
         val payment = model.cardFacilitiesTransactionRepository.processRqPayment(
-            rqId = otpRqId,
-            otp = otp,
-            selectedCard = selectedCard,
-            selectedCardExpireYear = selectedYear,
-            selectedCardExpireMonth = selectedMonth
+            otpRqId,
+            otp,
+            selectedCard,
+            selectedYear,
+            selectedMonth
         )
 
         val responseHandler = IbanResponseHandler(model, sourceState, json)

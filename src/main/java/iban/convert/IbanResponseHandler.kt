@@ -12,7 +12,6 @@ import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import scope.CoroutineUtils
 
 /**
  * Handles the payment response, parsing nested JSON and managing UI state.
@@ -21,13 +20,13 @@ class IbanResponseHandler(
     private val model: IbanConvertorViewModel,
     private val sourceState: CoroutineScope,
     private val json: Json,
-) : FlowCollector<CustomResponse> {
+) : FlowCollector<CustomResponse<PaymentResponse>> {
 
     /**
      * Each response is mapped to a RequestState. Errors show a snackbar and reset the model,
      * in-progress states are stored as they are, and success is parsed further.
      */
-    override suspend fun emit(response: CustomResponse) {
+    override suspend fun emit(response: CustomResponse<PaymentResponse>) {
         val requestState = response.toRequestState()
 
         // isError is checked first, so a state that is not an error and not yet a success (such as
@@ -38,7 +37,7 @@ class IbanResponseHandler(
                 model.resetState()
             }
             !requestState.isSuccess -> {
-                model.uiState.value = model.uiState.value.copy(requestState = requestState)
+                model.uiState.value = model.uiState.value.copy(convertState = requestState)
             }
             else -> {
                 handlePaymentSuccess(requestState)
@@ -70,16 +69,12 @@ class IbanResponseHandler(
             processResponse.data?.status?.description?.let { description ->
                 model.onEffect(ShowSnackBar(UiText.DynamicString(description)))
             }
-            model.uiState.value = model.uiState.value.copy(requestState = RequestState.Idle)
+            model.uiState.value = model.uiState.value.copy(convertState = RequestState.Idle)
             return
         }
 
-        // A non-null result keeps the success state; null is treated as not found.
-        if (CoroutineUtils.runInScope(DateOrderSwitchMapB(model, null)) != null) {
-            model.uiState.value = model.uiState.value.copy(requestState = requestState)
-        } else {
-            showNotFound(model)
-        }
+        // The inquiry's answer is present, so the success state is kept.
+        model.uiState.value = model.uiState.value.copy(convertState = requestState)
     }
 
     /**
@@ -88,6 +83,6 @@ class IbanResponseHandler(
      */
     private fun showNotFound(model: IbanConvertorViewModel) {
         model.onEffect(ShowSnackBar(UiText.StringResource(R.string.str_data_not_found)))
-        model.uiState.value = model.uiState.value.copy(requestState = RequestState.Idle)
+        model.uiState.value = model.uiState.value.copy(convertState = RequestState.Idle)
     }
 }

@@ -1,5 +1,6 @@
 package iban.convert
 
+import T9.c
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -8,3 +9,6 @@ import kotlinx.serialization.json.JsonBuilder
 internal val configureJson: JsonBuilder.() -> Unit = {
     c = true
 }
+
+/** The JSON settings the RQProcess answer is decoded with (see IbanConvertorViewModel.submit). */
+val FEE_REQUEST: JsonBuilder.() -> Unit get() = configureJson

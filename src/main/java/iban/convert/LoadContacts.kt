@@ -2,7 +2,6 @@ package iban.convert
 
 import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel
 import com.brimezo.utils.enums.ContactType
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,12 +13,10 @@ internal class LoadContacts(
             val contactType = ContactType.ALL
             // Syncs every type, but only the ALL entry is kept. A missing entry gives an empty
             // list. Errors leave the current contacts as they are.
-            cardFacilitiesUserRepository.syncContacts(contactType).collectLatest { result ->
-                result.onError { }.onSuccess { contacts ->
+            cardFacilitiesUserRepository.syncContacts(contactType).collectLatest { contacts ->
                     uiState.value = uiState.value.copy(
-                        contacts = contacts[contactType]?.toImmutableList() ?: persistentListOf()
+                        contacts = contacts.toImmutableList()
                     )
-                }
             }
         }
     }

@@ -8,10 +8,10 @@ internal class ProcessSelectedCard(
     suspend fun execute() {
         with(viewModel) {
             // Does nothing when no card is selected.
-            state.value.sourceCard.selectedCard?.let { selectedCard ->
+            uiState.value.sourceCardUiState.selectedCard?.let { selectedCard ->
                 val entity = selectedCard.copy(
-                    month = state.value.sourceCard.month,
-                    year = state.value.sourceCard.year.substring(startIndex = 2, endIndex = 4)
+                    panExpiryMonth = uiState.value.sourceCardUiState.month,
+                    panExpiryYear = uiState.value.sourceCardUiState.year.substring(startIndex = 2, endIndex = 4)
                 )
                 // Saved locally before the sync.
                 cardFacilitiesRepository.saveCardEntity(entity)

@@ -1,5 +1,6 @@
 package iban.convert
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel
 import com.brimezo.utils.enums.ContactType
@@ -13,9 +14,9 @@ internal class SaveAccountContact(
     suspend fun execute() {
         val type = ContactType.ACCOUNT
         val contactEntity = ContactEntity(
-            type = "ACCOUNT",
+            contactType = "ACCOUNT",
             title = type.savedContactTitle,
-            value = with(viewModel) { state.value.accountNumber })
-        viewModel.cardFacilitiesUserRepository.saveContact(contactEntity, type)
+            value = with(viewModel) { uiState.value.accountNumber })
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).saveContact(contactEntity, type)
     }
 }

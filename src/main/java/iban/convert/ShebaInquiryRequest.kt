@@ -1,5 +1,6 @@
 package iban.convert
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.iban_convertor.IbanConvertorRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.toRequestState
@@ -14,49 +15,49 @@ internal class ShebaInquiryRequest(
         with(viewModel) {
             // Marks the fee as loading before the request; each result from the flow below then
             // replaces it.
-            uiState.value = uiState.value.copy(feePrize = RequestState.Loading)
-            val currentState = state.value
-            val selectedBank = currentState.wallet.zenranorUserData.walletId.toString()
+            uiState.value = uiState.value.copy(feePrizeState = RequestState.Loading)
+            val currentState = uiState.value
+            val selectedBank = currentState.walletUiState.zenranorUserData.walletId.toString()
             // Toggle 0 converts a card, 1 an account, anything else an IBAN.
-            val url = when (state.value.selectedToggle?.id) {
+            val url = when (uiState.value.currentToggle?.id) {
                 0 -> "/ApiGateway/Bills/ShebaInquiryCardToShebaAsync"
                 1 -> "/ApiGateway/Bills/ShebaInquiryAccountToShebaAsync"
                 else -> "/ApiGateway/Bills/ShebaInquiryShebaToAccountAsync"
             }
             // Uses the same toggle as the URL, so the body carries only the field that matches the
             // endpoint.
-            val ibanConvertorRequest = when (state.value.selectedToggle?.id) {
+            val ibanConvertorRequest = when (uiState.value.currentToggle?.id) {
                 0 -> IbanConvertorRequest(
-                    tranCode = "Deposit",
-                    cardNumber = currentState.cardNumber,
-                    serviceCode = ""
+                    SourceType = "Deposit",
+                    Pan = currentState.cardNumber,
+                    Description = ""
                 )
 
                 1 -> IbanConvertorRequest(
-                    tranCode = "Deposit",
-                    accountNumber = currentState.accountNumber,
-                    companySymbolId = currentState.companySymbolId,
-                    serviceCode = ""
+                    SourceType = "Deposit",
+                    Account = currentState.accountNumber,
+                    BankCode = currentState.bankNameForServiceCall,
+                    Description = ""
                 )
 
                 else -> IbanConvertorRequest(
-                    tranCode = "Deposit",
-                    sheba = currentState.sheba,
-                    serviceCode = ""
+                    SourceType = "Deposit",
+                    Sheba = currentState.iban,
+                    Description = ""
                 )
             }
             // This URL, method and body are what the fee is quoted for, so they must match the
             // inquiry they price.
             val body = Gson().toJson(ibanConvertorRequest)
-            cardFacilitiesUserRepository.getFeePrize(
-                serviceCode = 0L,
-                walletId = selectedBank,
-                baseServiceCode = "API.RQ_SUBMIT",
+            (cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
+                amount = 0L,
+                wallet = selectedBank,
+                servicePermissionName = "API.RQ_SUBMIT",
                 url = url,
                 method = "POST",
                 body = body
             ).collectLatest { result ->
-                uiState.value = uiState.value.copy(feePrize = result.toRequestState())
+                uiState.value = uiState.value.copy(feePrizeState = result.toRequestState())
             }
         }
     }

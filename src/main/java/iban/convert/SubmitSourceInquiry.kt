@@ -11,8 +11,9 @@ import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.collectLatest
-import mapper.toWalletInfo
-import submit.buildSubmitFlow
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import common.toWalletSummary
+import app.payment.buildIbanConvertFlow
 
 /**
  * Runs the inquiry, paid by wallet or card, using the selection snapshot passed in rather than the
@@ -20,46 +21,46 @@ import submit.buildSubmitFlow
  */
 internal class SubmitSourceInquiry(
     private val viewModel: IbanConvertorViewModel,
-    private val currentState: SelectionCallbackB,
+    private val currentState: IbanConvertUiState,
 ) {
     suspend fun execute() {
         // Wallet or card payment is decided from the snapshot. The update at the success step
         // below reads the live state instead.
         val isWallet = currentState.paymentMethod == PaymentMethod.WALLET
-        val wallet = currentState.wallet.zenranorUserData
-        val cardEntity = currentState.sourceCard
+        val wallet = currentState.walletUiState.zenranorUserData
+        val cardEntity = currentState.sourceCardUiState
         with(viewModel) {
-            uiState.value = uiState.value.copy(requestState = RequestState.Loading)
+            uiState.value = uiState.value.copy(submitState = RequestState.Loading)
             // Toggle 0 converts a card, 1 an account, anything else an IBAN.
-            val url = when (state.value.selectedToggle?.id) {
+            val url = when (uiState.value.currentToggle?.id) {
                 0 -> "/ApiGateway/Bills/ShebaInquiryCardToShebaAsync"
                 1 -> "/ApiGateway/Bills/ShebaInquiryAccountToShebaAsync"
                 else -> "/ApiGateway/Bills/ShebaInquiryShebaToAccountAsync"
             }
             // Unlike the fee inquiry, the IBAN branch sends the stored value with "IR" in front of
             // it.
-            val ibanConvertorRequest = when (state.value.selectedToggle?.id) {
+            val ibanConvertorRequest = when (uiState.value.currentToggle?.id) {
                 0 -> IbanConvertorRequest(
-                    tranCode = "Deposit",
-                    cardNumber = currentState.cardNumber,
-                    serviceCode = ""
+                    SourceType = "Deposit",
+                    Pan = this@SubmitSourceInquiry.currentState.cardNumber,
+                    Description = ""
                 )
 
                 1 -> IbanConvertorRequest(
-                    tranCode = "Deposit",
-                    accountNumber = currentState.accountNumber,
-                    companySymbolId = currentState.companySymbolId,
-                    serviceCode = ""
+                    SourceType = "Deposit",
+                    Account = this@SubmitSourceInquiry.currentState.accountNumber,
+                    BankCode = this@SubmitSourceInquiry.currentState.bankNameForServiceCall,
+                    Description = ""
                 )
 
                 else -> IbanConvertorRequest(
-                    tranCode = "Deposit",
-                    sheba = "IR${currentState.sheba}",
-                    serviceCode = ""
+                    SourceType = "Deposit",
+                    Sheba = "IR${this@SubmitSourceInquiry.currentState.iban}",
+                    Description = ""
                 )
             }
             val body = Gson().toJson(ibanConvertorRequest)
-            buildSubmitFlow(
+            buildIbanConvertFlow(
                 cardFacilitiesUserRepository,
                 isWallet,
                 wallet,
@@ -74,27 +75,27 @@ internal class SubmitSourceInquiry(
                 if (requestState.isSuccess) {
                     // The returned wallet info goes to the wallet or to the source card, matching
                     // the payment method. Only the wallet path resets the SMS state.
-                    if (state.value.paymentMethod == PaymentMethod.WALLET) {
+                    if (uiState.value.paymentMethod == PaymentMethod.WALLET) {
                         uiState.value = uiState.value.copy(
-                            wallet = state.value.wallet.copy(
-                                walletInfo = requestState.successData.toWalletInfo(),
-                                smsState = SMSState(isMyWallet = true)
+                            walletUiState = uiState.value.walletUiState.copy(
+                                otpTrackingCode = (requestState.successData as WalletResponse).toWalletSummary(),
+                                sms = SMSState(SMSStateSuccess = true)
                             ),
                         )
                     } else {
                         uiState.value = uiState.value.copy(
-                            sourceCard = state.value.sourceCard.copy(
-                                walletInfo = requestState.successData.toWalletInfo(),
+                            sourceCardUiState = uiState.value.sourceCardUiState.copy(
+                                cardOtpRqId = (requestState.successData as WalletResponse).toWalletSummary(),
                             ),
                         )
                     }
                     // Requires a successful fee inquiry holding a FeePrizeResponse, or the cast
                     // throws. When the fee is zero, submission continues straight away.
-                    if ((state.value.feePrize.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L)
+                    if ((uiState.value.feePrizeState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L)
                         submit()
                 }
                 // Stored last, after the wallet or card update and any submit().
-                uiState.value = uiState.value.copy(requestState = requestState)
+                uiState.value = uiState.value.copy(submitState = requestState)
             }
         }
     }

@@ -1,33 +1,37 @@
 package com.brimezo.refahland.feature.iban_convertor
 
 import androidx.lifecycle.viewModelScope
-import app.bills.actions.ResetWalletAction
+import app.bills.actions.BackOtpCodeToDefault as ResetWalletAction
 import app.bills.actions.SetZenranorUserData
 import app.bills.actions.WalletUiState
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
 import app.cardpassword.BackOtpCodeToDefault
-import app.cards.ActionHandler
+import app.cards.CardPaymentViewModel
 import app.cards.SharedViewModelUiState
 import app.ui.compose4.PaymentMethod
 import app.request.async
 import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.utils.enums.BanksForConvertToIban
 import iban.convert.FEE_REQUEST
 import iban.convert.IbanConvertUiState
+import iban.convert.IbanConvertorLoader
+import iban.convert.LoadContacts
+import iban.convert.SubmitSourceInquiry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.model.CustomToggleModel
 
 class IbanConvertorViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
-) : ActionHandler(cardFacilitiesRepository, dispatcher) {
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val dispatcher: CoroutineDispatcher,
+) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
     val uiState = MutableStateFlow(IbanConvertUiState())
 
     override fun getState(): WalletUiState {
@@ -48,11 +52,9 @@ class IbanConvertorViewModel(
         uiState.value = uiState.value.copy(walletUiState = state)
     }
 
-    override fun getEvent(): SharedViewModelUiState {
-        return currentState.value.sharedViewModelUiState
-    }
-
-    override fun setEvent(event: SharedViewModelUiState) {
+    override var event: SharedViewModelUiState
+        get() = currentState.value.sharedViewModelUiState
+        set(event) {
         uiState.value = uiState.value.copy(sharedViewModelUiState = event)
     }
 
@@ -62,7 +64,7 @@ class IbanConvertorViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            loadContacts()
+            LoadContacts(this@IbanConvertorViewModel).execute()
         }
 
         // This runs synchronously during construction, unlike loadContacts, which is launched on
@@ -94,8 +96,8 @@ class IbanConvertorViewModel(
      * Resets the OTP code and the wallet first, then puts submit and convert back to Idle.
      */
     fun resetState() {
-        handleEvent(BackOtpCodeToDefault)
-        handleAction(ResetWalletAction)
+        applyUiEvent(BackOtpCodeToDefault.INSTANCE)
+        handleAction(ResetWalletAction.INSTANCE)
 
         uiState.value = uiState.value.copy(
             submitState = RequestState.Idle,
@@ -137,16 +139,16 @@ class IbanConvertorViewModel(
     }
 
     fun submit() {
-        val feePrize = currentState.value.feePrizeState.successData
+        val feePrize = currentState.value.feePrizeState.successData as FeePrizeResponse?
 
         // feePrizeState must already hold success data, or the !! throws. A fee of 0 skips both
         // the wallet and the card checks.
         if (feePrize!!.result.feeAmount.toLong() != 0L) {
             if (currentState.value.paymentMethod == PaymentMethod.WALLET &&
-                !isWalletLoadSuccess()
+                !validateToken()
             ) return
             if (currentState.value.paymentMethod == PaymentMethod.CARD &&
-                !areSourceInquiryDigitsValid()
+                !validateOtp()
             ) return
         }
 
@@ -155,7 +157,7 @@ class IbanConvertorViewModel(
         val request = async(FEE_REQUEST)
 
         viewModelScope.launch(dispatcher) {
-            loadCommissionPrize(request)
+            IbanConvertorLoader(this@IbanConvertorViewModel, request).load(this)
         }
     }
 
@@ -164,7 +166,7 @@ class IbanConvertorViewModel(
         // time.
         val currentValue = currentState.value
         viewModelScope.launch(dispatcher) {
-            submitSourceInquiryAsync(currentValue)
+            SubmitSourceInquiry(this@IbanConvertorViewModel, currentValue).execute()
         }
     }
 

@@ -1,0 +1,38 @@
+package iban.convert
+
+import app.bills.actions.WalletUiState
+import app.cards.SharedViewModelUiState
+import app.model.CustomToggleModel
+import app.ui.compose4.PaymentMethod
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.network.RequestState
+import com.brimezo.utils.enums.UiText
+
+/**
+ * The IBAN converter screen: the payment form's wallet, card and card-list slices, the chosen
+ * conversion (toggle 0 card, 1 account, 2 IBAN) with its input, the saved contacts, the field
+ * errors, the payment method, and the fee (GetFeePrize), submit (RQSubmit) and convert (RQProcess)
+ * requests. bankNameForServiceCall is a var: selectBank writes it onto the state after its copy,
+ * and copy carries it on.
+ */
+data class IbanConvertUiState(
+    val walletUiState: WalletUiState = WalletUiState(),
+    val sourceCardUiState: SourceCardUiState = SourceCardUiState(),
+    val sharedViewModelUiState: SharedViewModelUiState = SharedViewModelUiState(),
+    val currentToggle: CustomToggleModel? = null,
+    val paymentMethod: PaymentMethod = PaymentMethod.WALLET,
+    val cardNumber: String = "",
+    val accountNumber: String = "",
+    val bankName: String = "",
+    var bankNameForServiceCall: String = "",
+    val iban: String = "",
+    val contacts: List<ContactEntity> = emptyList(),
+    val dialogError: List<UiText> = emptyList(),
+    val bankError: List<UiText> = emptyList(),
+    val feeError: List<UiText> = emptyList(),
+    val isFeeLoading: Boolean = false,
+    val feePrizeState: RequestState = RequestState.Idle,
+    val submitState: RequestState = RequestState.Idle,
+    val convertState: RequestState = RequestState.Idle,
+)
