@@ -183,7 +183,7 @@ class PagerContent private constructor(
                     }
                     1 -> {
                         val s = lambdaState as WalletToWalletUiState
-                        val sr = s.sourceCard
+                        val sr = s.sourceCardUiState
                         val pm = s.paymentMethod
                         val tt = 2131886894.let { stringResource(it) }
                         // The wallet flow only offers WALLET. Because of that, payment-method
@@ -192,8 +192,8 @@ class PagerContent private constructor(
                         val amount = s.amount
                         val desc = s.description
                         val wid = s.destinationWalletId
-                        val walletName = s.walletOwnerFullName
-                        val fee = s.fee.let { x ->
+                        val walletName = s.ownerName
+                        val fee = s.transferState.let { x ->
                             if (x.isSuccess) x.successData.result.feeAmount.toLong() else 0L
                         }
                         val listI = ArrayList<ReceiptItem>()

@@ -74,6 +74,6 @@ public final class CardContactScreenState {
     public CardContactScreenState() {
         // Each call creates new instances of all three states, so no instance is shared between
         // screen states.
-        this(new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new SharedViewModelUiState(), new WalletUiState());
+        this(new SourceCardUiState(), new SharedViewModelUiState(), new WalletUiState());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import f8.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * mobileContactSheetList, converted to sheet items.
  */
 public final class ContactListSyncAction extends LambdaImplBase
-                                         implements Function2 {
+                                         implements Function2<Object, Object, Object> {
 
     public final PassportStatusViewModel model;
 
@@ -66,7 +66,7 @@ public final class ContactListSyncAction extends LambdaImplBase
         ResultKt.throwOnFailure(result);
 
         Iterable iterable = (List) contacts;
-        MutableStateFlow state = model.state;
+        MutableStateFlow state = model.getState();
 
         // Compare-and-set loop. If another writer changed the state between read and set, the
         // items are rebuilt on the newer value and retried, so that update is not lost.
@@ -75,7 +75,7 @@ public final class ContactListSyncAction extends LambdaImplBase
             PassportStatusScreenState currentState = (PassportStatusScreenState) value;
 
             // Only sets the starting capacity; the loop below adds one item per contact.
-            int size = CollectionUtils.sizeOrDefault(iterable, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList sheetItems = new ArrayList(size);
             for (Object obj : iterable) {
                 ContactEntity entity = (ContactEntity) obj;

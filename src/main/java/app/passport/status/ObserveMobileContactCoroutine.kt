@@ -2,7 +2,6 @@ package app.passport.status
 
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel
 import com.brimezo.utils.enums.ContactType
-import kotlinx.coroutines.flow.collect
 
 internal class ObserveMobileContactCoroutine(
     private val viewModel: PassportStatusViewModel
@@ -13,15 +12,13 @@ internal class ObserveMobileContactCoroutine(
      */
     suspend fun run() {
         with(viewModel) {
-            with(cardFacilitiesUserRepository2) {
+            with(cardFacilitiesUserRepository) {
                 syncContacts(ContactType.MOBILE_NO).apply {
                     // One sync action handles every emission
                     val value =
-                        ContactListSyncAction(viewModel = viewModel)
+                        ContactListSyncAction(viewModel, null)
 
-                    collect {
-                        value.handle(value = it)
-                    }
+                    y8.G_2.A(this, value)
                 }
             }
         }

@@ -1,8 +1,6 @@
 package app.passport.status
 
 import app.cards.CardFormViewModel
-import app.coroutines.CoroutineUtils
-import app.json.JsonTokenReader
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
@@ -33,9 +31,9 @@ class PassportPaymentRequester(
         // For a wallet payment, the request id is the wallet OTP request id. Otherwise it is the
         // card number.
         val rqUid = if (paymentType == PaymentMethod.WALLET) {
-            model.walletUiState.value.otpRqId
+            model.otpState.value.otpRqId
         } else {
-            model.cardFormState.value.cardNumber
+            model.cardFormState.value.cardOtpRqId
         }
 
         // A zero fee always sends "0", whatever the payment method. The cast needs a successful
@@ -44,30 +42,30 @@ class PassportPaymentRequester(
             if ((model.exposedState.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
                 "0"
             } else if (paymentType == PaymentMethod.WALLET) {
-                model.walletUiState.value.otpCode
+                model.otpState.value.otpCode
             } else {
-                model.cardFormState.value.amount
+                model.cardFormState.value.otpCode
             }
 
         // Card details are sent only for CARD payments. Any other method sends null.
         val sourceCardData = if (paymentType == PaymentMethod.CARD) {
-            model.cardFormState.value.cardInfo
+            model.cardFormState.value.selectedCard
         } else null
 
         val expireDate = if (paymentType == PaymentMethod.CARD) {
-            model.cardFormState.value.expiryDate
+            model.cardFormState.value.year
         } else null
 
         val expiryYear = if (paymentType == PaymentMethod.CARD) {
-            model.cardFormState.value.expiryYear
+            model.cardFormState.value.month
         } else null
 
         val flow = model.cardFacilitiesTransactionRepository.processRqPayment(
-            rqUid = rqUid,
-            rqOtp = rqOtp,
-            sourceCardData = sourceCardData,
-            expireDate = expireDate,
-            expiryYear = expiryYear,
+            rqId = rqUid,
+            pin = rqOtp,
+            cardShotItem = sourceCardData,
+            bankName = expireDate,
+            cardNumber = expiryYear,
         )
 
         flow.collect { customResponse ->
@@ -116,20 +114,8 @@ class PassportPaymentRequester(
                     return@collect
                 } else {
 
-                    // The read runs on another dispatcher. Success is stored only when it returns
-                    // a file name.
-                    val fileName = CoroutineUtils.withDispatcher {
-                        JsonTokenReader(model).read()
-                    }
-
-                    if (fileName != null) model.state.update { passportState ->
+                    model.state.update { passportState ->
                         passportState.copy(passportStatusPayment = response)
-                    } else {
-                        CardFormViewModel.showMessage(model, UiText.StringResource(R.string.unknown_error))
-
-                        model.state.update { passportState ->
-                            passportState.copy(passportStatusPayment = RequestState.Idle)
-                        }
                     }
                 }
 

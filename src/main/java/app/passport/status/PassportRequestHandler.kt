@@ -1,5 +1,6 @@
 package app.passport.status
 
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.network.toRequestStateRefactored
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel
@@ -13,7 +14,7 @@ class PassportRequestHandler(
     /**
      * Called once per emitted response
      */
-    suspend fun handle(value: CustomResponse) {
+    suspend fun handle(value: CustomResponse<FeePrizeResponse>) {
         val requestState = value.toRequestStateRefactored(
             scope = scope,
         )

@@ -1,6 +1,6 @@
 package app.passport.status
 
-import app.regex.StringUtils.toWalletId
+import common.toWalletSummary
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse
@@ -15,7 +15,7 @@ class PassportResultHandler(
     private val scope: CoroutineScope,
     private val viewModel: PassportStatusViewModel
 ) {
-    suspend fun handle(value: CustomResponse) {
+    suspend fun handle(value: CustomResponse<WalletResponse>) {
         // The parameter is shadowed; later uses refer to the converted state
         val value = value.toRequestStateRefactored(
             scope = scope,
@@ -25,16 +25,16 @@ class PassportResultHandler(
         // the SMS dialog shown, otherwise the card password
         if (value.isSuccess) {
             viewModel.apply {
-                if (sharedState.value.selectedPaymentType == PaymentMethod.WALLET)
+                if (paymentState.value.selectedPaymentType == PaymentMethod.WALLET)
                     updateOtpState(
                         otpState.value.copy(
-                            smsState = SMSState(showDialog = true),
-                            otpRqId = (value.getSuccessData() as WalletResponse).toWalletId
+                            smsState = SMSState(SMSStateSuccess = true),
+                            otpRqId = (value.getSuccessData() as WalletResponse).toWalletSummary()
                         )
                     )
                 else
-                    updateCardDetailsState(
-                        cardDetailsState.value.copy(cardPassword = (value.getSuccessData() as WalletResponse).toWalletId)
+                    setCardForm(
+                        cardFormState.value.copy(cardOtpRqId = (value.getSuccessData() as WalletResponse).toWalletSummary())
                     )
 
                 // Without a fee the payment step starts right away

@@ -1,7 +1,6 @@
 package app.passport.status
 
 import app.contacts.requestPassportStatus
-import app.ui.compose2.toSourceCardData
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.passport_status.PassportStatusRequest
 import com.brimezo.data.network.RequestState
@@ -16,7 +15,7 @@ class PassportStatusInquiry(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the request is built, so the screen shows progress at once.
-        // PassportStatusCollector sets the final inquiry state.
+        // PassportResultHandler sets the final inquiry state.
         model.state.update { passportState -> passportState.copy(inquiry = RequestState.Loading) }
         val isWallet = model.paymentState.value.selectedPaymentType == PaymentMethod.WALLET
         val zenranorData = model.paymentState.value.zenranorUserData
@@ -27,13 +26,13 @@ class PassportStatusInquiry(
             Gson().toJson(PassportStatusRequest(state.mobileNumber, state.nationalId))
         // The same scope goes to the collector, which uses it while handling each response.
         scope.also {
-            model.cardFacilitiesUserRepository2.requestPassportStatus(
+            model.cardFacilitiesUserRepository.requestPassportStatus(
                 isWalletPayment = isWallet,
                 zenranorUserData = zenranorData,
                 sourceCardData = cardData,
                 url = "/ApiGateway/Bills/NajiServicePassportStatusInquiryAsync",
                 requestData = payload
-            ).collect(PassportStatusCollector(it, model))
+            ).collect { response -> PassportResultHandler(it, model).handle(response) }
         }
     }
 }

@@ -4,9 +4,9 @@ import app.core.HashUtils;
 import app.ui.compose4.AppHelpers;
 import app.ui.view.MiscUtils;
 
-import A.StringUtils;
 
 import com.brimezo.data.network.RequestState;
+import com.brimezo.shared_ui.model.SearchSheetItemModel;
 import com.brimezo.utils.enums.UiText;
 
 import kotlin.collections.EmptyList;
@@ -24,8 +24,8 @@ public final class PassportStatusScreenState {
     public final UiText nationalIdValidationMessage;
     public final String mobileNumber;
     public final UiText mobileNumberValidationMessage;
-    public final List mobileContactSheetList;
-    public final List mobilePhoneContactSpinner;
+    public final List<SearchSheetItemModel> mobileContactSheetList;
+    public final List<String> mobilePhoneContactSpinner;
     public final RequestState feePrizeInquiryState;
     public final RequestState inquiry;
     public final RequestState passportStatusPayment;
@@ -185,18 +185,18 @@ public final class PassportStatusScreenState {
         // 31-multiplier chain in field order, with passportStatusPayment added last without a
         // multiply. Reordering the steps changes the hash but not equality.
         int s1 = nationalId.hashCode() * 31;
-        int hashCombine1 = HashUtils.hashCombine(nationalIdValidationMessage, s1, 31);
+        int hashCombine1 = HashUtils.hashWith(nationalIdValidationMessage, s1, 31);
         int hashCombine2 = MiscUtils.hashCombineString(mobileNumber,
                 hashCombine1, 31);
-        int hashCombine3 = HashUtils.hashCombine(mobileNumberValidationMessage,
+        int hashCombine3 = HashUtils.hashWith(mobileNumberValidationMessage,
                 hashCombine2, 31);
-        int hashCombine4 = StringUtils.hashCombineList(mobileContactSheetList,
+        int hashCombine4 = HashUtils.hashWith(mobileContactSheetList,
                 hashCombine3, 31);
-        int hashCombine5 = StringUtils.hashCombineList(mobilePhoneContactSpinner,
+        int hashCombine5 = HashUtils.hashWith(mobilePhoneContactSpinner,
                 hashCombine4, 31);
-        int hashCombine6 = StringUtils.hashCombineRequest(feePrizeInquiryState,
+        int hashCombine6 = HashUtils.hashWith(feePrizeInquiryState,
                 hashCombine5, 31);
-        int hashCombine7 = StringUtils.hashCombineRequest(inquiry,
+        int hashCombine7 = HashUtils.hashWith(inquiry,
                 hashCombine6, 31);
         return passportStatusPayment.hashCode() + hashCombine7;
     }

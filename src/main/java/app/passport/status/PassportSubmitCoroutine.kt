@@ -1,11 +1,11 @@
 package app.passport.status
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.passport_status.PassportStatusRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 
 class PassportSubmitCoroutine(private val viewModel: PassportStatusViewModel) {
@@ -16,7 +16,7 @@ class PassportSubmitCoroutine(private val viewModel: PassportStatusViewModel) {
 
         viewModel.apply {
             val exposedState = exposedState.value
-            val userState = sharedState.value
+            val userState = paymentState.value
 
             // The body is the JSON of the exposed state's mobile number and national id
             val request = Gson().toJson(PassportStatusRequest(
@@ -24,7 +24,7 @@ class PassportSubmitCoroutine(private val viewModel: PassportStatusViewModel) {
                 nationalID = exposedState.nationalId,
             ))
 
-            with (cardFacilitiesUserRepository2) {
+            with (cardFacilitiesUserRepository as WalletDataRepository) {
                 getFeePrize(
                     0L,
                     userState.zenranorUserData.walletId.toString(),

@@ -3,6 +3,7 @@ package app.wallet_to_wallet.jobs
 import com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel
 import app.util2.FailureDialogChannels
 import app.util2.FailureDialogEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The dialog is emitted only if a request failed. Its retry sets the failed states back to Idle
@@ -10,14 +11,17 @@ import app.util2.FailureDialogEvent
  */
 suspend fun retryFailedRequests(state: WalletToWalletUiState, viewModel: WalletToWalletViewModel) {
     if (state.transferState.isFail || state.walletPersonState.isFail) {
-        FailureDialogChannels.emitFailureDialog(
-            event = FailureDialogEvent(
-                retryAction = ViewModelAction(
-                    viewModel = viewModel,
-                    variant = 3,
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            FailureDialogChannels.emitFailureDialog(
+                FailureDialogEvent(
+                    ViewModelAction(
+                        viewModel = viewModel,
+                        variant = 3,
+                    ),
+                    true,
                 ),
-                showRetry = true,
-            ),
-        )
+                continuation,
+            )
+        }
     }
 }

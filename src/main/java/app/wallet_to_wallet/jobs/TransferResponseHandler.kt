@@ -1,6 +1,7 @@
 package app.wallet_to_wallet.jobs
 
 import app.cards.ShowSnackBar
+import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel
@@ -9,19 +10,18 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun transferResponseHandler(
     viewModel: WalletToWalletViewModel,
-    customResponse: CustomResponse,
+    customResponse: CustomResponse<PaymentResponse>,
 ) {
 
     val state = customResponse.toRequestState()
 
     if (state.isError) {
-        viewModel.sendEffect(
+        viewModel.onEffect(
             ShowSnackBar(
                 UiText.DynamicString(state.errorMessage)
             )
         )
-        // On error the handler returns early, leaving transferRequestState at the Loading value
-        // set by transferRequestJob.
+        // On error the handler returns early; clearErrors puts transferRequestState back to Idle.
         viewModel.clearErrors()
         return
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun transferWalletToWallet(viewModel: WalletToWalletViewModel): RequestState {
     val host = viewModel.cardFacilitiesUserRepository
-    val walletId = viewModel.getState().wallet.walletId.toString()
+    val walletId = viewModel.getState().zenranorUserData.walletId.toString()
     val amount = viewModel.uiState.value.amount
     val customResponse = requestWalletTransfer(
         host,

@@ -31,12 +31,12 @@ class ViewModelSubmitAction private constructor(private val viewModel: WalletToW
                     // all three pass.
                     if (uiState.value.destinationWalletId.length == 0) {
                         uiState.value = uiState.value.copy(walletIdError = UiText.StringResource(2131886890))
-                    } else if (uiState.value.destinationWalletId == uiState.value.walletInfo.wallet.walletId.toString()) {
+                    } else if (uiState.value.destinationWalletId == model.getState().zenranorUserData.walletId.toString()) {
                         uiState.value = uiState.value.copy(walletIdError = UiText.StringResource(2131886888))
                     } else if (uiState.value.amount < 1L) {
                         uiState.value = uiState.value.copy(amountError = UiText.StringResource(2131886261))
                     } else {
-                        model.viewModelScope.launch(model.dispatcher) { submitTransfer(model) }
+                        model.viewModelScope.launch(model.dispatcher) { walletTransferCoordinator(this, model) }
                     }
                 }
             }
@@ -45,7 +45,7 @@ class ViewModelSubmitAction private constructor(private val viewModel: WalletToW
                 if (model != null) {
                     // The launch runs in viewModelScope on the view model's dispatcher, so it is
                     // cancelled when the view model is cleared.
-                    model.viewModelScope.launch(model.dispatcher) { confirmTransfer(model) }
+                    model.viewModelScope.launch(model.dispatcher) { transferRequestJob(model) }
                 }
                 callback?.hide()
             }

@@ -23,11 +23,11 @@ suspend fun walletTransferCoordinator(
 
     // Both requests run in parallel; the state is combined once both have finished.
     val walletInfoStateCoroutine = coroutineScope.async {
-        fetchRequestStateCoroutine(viewModel)
+        fetchWalletPersonState(viewModel)
     }
 
     val transferWalletRequestStateCoroutine = coroutineScope.async {
-        transferWalletCoroutine(viewModel)
+        transferWalletToWallet(viewModel)
     }
 
 
@@ -51,7 +51,7 @@ suspend fun walletTransferCoordinator(
         // Error is checked before fail. When both requests errored, the snackbar shows the
         // wallet-info message.
         walletInfoState.isError || transferState.isError -> {
-            viewModel.sendEffect(
+            viewModel.onEffect(
                 ShowSnackBar(
                     UiText.DynamicString(
                         if (walletInfoState.isError) {
@@ -66,7 +66,7 @@ suspend fun walletTransferCoordinator(
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 requestState = RequestState.Idle,
                 transferState = transferState,
-                walletInfoState = walletInfoState
+                walletPersonState = walletInfoState
             )
             return
         }
@@ -75,7 +75,7 @@ suspend fun walletTransferCoordinator(
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 requestState = RequestState.Fail,
                 transferState = transferState,
-                walletInfoState = walletInfoState
+                walletPersonState = walletInfoState
             )
             return
         }
@@ -87,7 +87,7 @@ suspend fun walletTransferCoordinator(
     // requestState stays Loading.
     viewModel.uiState.value = viewModel.uiState.value.copy(
         transferState = transferState,
-        walletInfoState = walletInfoState
+        walletPersonState = walletInfoState
     )
 
 

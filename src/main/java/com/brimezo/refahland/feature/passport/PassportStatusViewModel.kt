@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.cards.CardFormViewModel
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.network.RequestState
-import functions.toLambda0
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.passport.status.JsonSettingsLambda
@@ -14,16 +14,17 @@ import app.passport.status.ObserveMobileContactCoroutine
 import app.passport.status.PassportPaymentRequester
 import app.passport.status.PassportStatusInquiry
 import app.passport.status.PassportStatusScreenState
+import app.passport.status.copy
 import app.ui.compose4.PaymentMethod
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
 
 class PassportStatusViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
+    cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    dispatcher: CoroutineDispatcher
 ) : CardFormViewModel(cardFacilitiesRepository, cardFacilitiesUserRepository, dispatcher) {
     val state = MutableStateFlow(PassportStatusScreenState())
     /**
@@ -33,7 +34,7 @@ class PassportStatusViewModel(
     val exposedState: MutableStateFlow<PassportStatusScreenState> = state
 
     init {
-        viewModelScope.launch(dispatcher, block = ObserveMobileContactCoroutine(this))
+        viewModelScope.launch(dispatcher) { ObserveMobileContactCoroutine(this@PassportStatusViewModel).run() }
         // These run synchronously after the observer is launched. When a phone number is present,
         // the spinner list it filters is then emptied by setStatusError, leaving only mobileNumber
         // set.
@@ -79,10 +80,8 @@ class PassportStatusViewModel(
      * ======================= */
 
     fun refreshState() {
-        viewModelScope.launch(
-            dispatcher,
-            block = PassportStatusInquiry(this, exposedState.value)
-        )
+        val inquiry = PassportStatusInquiry(this, exposedState.value)
+        viewModelScope.launch(dispatcher) { inquiry.invoke(this) }
     }
 
     fun proceedToPayment() {
@@ -102,21 +101,18 @@ class PassportStatusViewModel(
             }
         }
 
-        val settings = toLambda0(JsonSettingsLambda)
-        viewModelScope.launch(
-            dispatcher,
-            block = PassportPaymentRequester(this, settings)
-        )
+        val settings = Json(builderAction = JsonSettingsLambda.DefaultJsonConfig)
+        viewModelScope.launch(dispatcher) { PassportPaymentRequester(this@PassportStatusViewModel, settings)(this) }
     }
 
     fun filterByMobileNumber(mobileNumber: String) {
-        // This is a substring match on the value, or on the name when it is non-null. For example
+        // This is a substring match on the value, or on the title. For example
         // "0912" matches "09121234567", and an empty string matches every entry.
         state.update { current ->
             val filtered = state.value.mobileContactSheetList
                 .filter {
                     it.value.contains(mobileNumber) ||
-                            (it.name?.contains(mobileNumber) == true)
+                            it.title.contains(mobileNumber)
                 }
                 .map { it.value }
 

@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
-import app.wallet_to_wallet.jobs.WalletIdContactCollector
+import app.wallet_to_wallet.jobs.walletIdContactCollector
 import app.wallet_to_wallet.jobs.WalletToWalletUiState
 
 @HiltViewModel
 class WalletToWalletViewModel @Inject constructor(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
 
     /**
      * Single source of screen state; the base-class overrides below read and write through copies
      * of this value.
      */
-    private val uiState: MutableStateFlow<WalletToWalletUiState> = MutableStateFlow(WalletToWalletUiState())
+    val uiState: MutableStateFlow<WalletToWalletUiState> = MutableStateFlow(WalletToWalletUiState())
 
     init {
         // Seeds the user data before the collector starts.
@@ -40,24 +40,23 @@ class WalletToWalletViewModel @Inject constructor(
         )
         // Launched on the injected dispatcher within viewModelScope, so the collector is cancelled
         // when this view model is cleared.
-        viewModelScope.launch(
-            dispatcher,
-            block = WalletIdContactCollector(this@WalletToWalletViewModel)
-        )
+        viewModelScope.launch(dispatcher) {
+            walletIdContactCollector(this@WalletToWalletViewModel)
+        }
     }
 
 
-    override var sourceCardUiState: com.brimezo.data.model.SourceCardUiState
-        set(value) {
-            uiState.value = uiState.value.copy(sourceCardUiState = value)
-        }
-        get() = uiState.value.sourceCardUiState
+    override fun setUiState(value: SourceCardUiState) {
+        uiState.value = uiState.value.copy(sourceCardUiState = value)
+    }
 
-    override var state: WalletUiState
-        set(value) {
-            uiState.value = uiState.value.copy(walletState = value)
-        }
-        get() = uiState.value.walletState
+    override fun getUiState(): SourceCardUiState = uiState.value.sourceCardUiState
+
+    override fun setState(value: WalletUiState) {
+        uiState.value = uiState.value.copy(walletState = value)
+    }
+
+    override fun getState(): WalletUiState = uiState.value.walletState
 
     override var event: SharedViewModelUiState
         set(value) {
@@ -73,15 +72,15 @@ class WalletToWalletViewModel @Inject constructor(
     }
 
     /**
-     * Leaves amnt, dccno and the facility lists as they are.
+     * Leaves amount, destinationWalletId and the facility lists as they are.
      */
     fun clearForm() {
         uiState.value =
             uiState.value.copy(
-                txt = "",
-                walletInquiryState = RequestState.Idle,
+                description = "",
+                walletPersonState = RequestState.Idle,
                 transferState = RequestState.Idle,
-                receiptState = RequestState.Idle
+                transferRequestState = RequestState.Idle
             )
     }
 
@@ -90,19 +89,19 @@ class WalletToWalletViewModel @Inject constructor(
      */
     fun clearErrors() {
         this@WalletToWalletViewModel.handleAction(
-            BackOtpCodeToDefault
+            BackOtpCodeToDefault.INSTANCE
         )
         uiState.value =
             uiState.value.copy(
                 isOtpSent = false,
-                ercd = RequestState.Idle
+                transferRequestState = RequestState.Idle
             )
     }
 
     fun setAmount(amount: Long) {
         uiState.value =
             uiState.value.copy(
-                amnt = amount
+                amount = amount
             )
     }
 
@@ -111,17 +110,17 @@ class WalletToWalletViewModel @Inject constructor(
         uiState.value =
             uiState.value.copy(
                 filteredFacilities = uiState.value.facilities.filter {
-                    // An empty walletId matches every facility, since contains("") is true; a null
-                    // name never matches.
-                    it.value.contains(walletId) || it.name?.contains(walletId) == true
+                    // An empty walletId matches every facility, since contains("") is true; the title is
+                    // searched too.
+                    it.value.contains(walletId) || it.title.contains(walletId)
                 }.map {
                     it.value
                 }
             )
-        // A separate write, so a collector can see the new filtered list before dccno changes.
+        // A separate write, so a collector can see the new filtered list before destinationWalletId changes.
         uiState.value =
             uiState.value.copy(
-                dccno = walletId
+                destinationWalletId = walletId
             )
     }
 }

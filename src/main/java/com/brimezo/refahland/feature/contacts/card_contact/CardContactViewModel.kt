@@ -1,6 +1,7 @@
 package com.brimezo.refahland.feature.contacts.card_contact
 
 import app.card.shot.CardContactScreenState
+import app.card.shot.copy
 import app.cards.CardPaymentViewModel
 import app.cards.GetCards
 import app.cards.SharedViewModelUiState
@@ -29,22 +30,23 @@ class CardContactViewModel(
         _uiState.value = _uiState.value.copy(sourceCardUiState = value)
     }
 
-    override fun getState(): WalletUiState? = _uiState.value.walletUiState
+    override fun getState(): WalletUiState = _uiState.value.walletUiState
     override fun getUiState(): SourceCardUiState = _uiState.value.sourceCardUiState
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setState(walletUiState: WalletUiState) {
         _uiState.value = _uiState.value.copy(walletUiState = walletUiState)
     }
 
-    override fun getEvent(): SharedViewModelUiState? = _uiState.value.sharedViewModelUiState
-    override fun setEvent(uiState: SharedViewModelUiState?) {
-        _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiState)
-    }
+    override var event: SharedViewModelUiState
+        get() = _uiState.value.sharedViewModelUiState
+        set(uiState) {
+            _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiState)
+        }
 
     /**
      * Cards are fetched once on creation through the base class effect.
      */
     init {
-        onEffect(GetCards)
+        onEffect(GetCards.INSTANCE)
     }
 
 
