@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import app.compose.runtime.a1_2
 import app.compose.runtime.i0_2
 import app.compose.runtime.g
+import v1.a
 
     /**
      * switch_field 0 or 1 expects a Number. Any other value expects a packed value, of which only

@@ -1,7 +1,5 @@
 package app.theme;
 
-import app.bill.actions.ScreenContentLambda;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -9,24 +7,21 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose3.DeferredAction;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
 
-import app.compose.internal.O3_2;
-import app.compose.internal.a1_2;
 import app.compose.internal.j0_2;
-import app.compose.internal.k0_2;
 import app.compose.internal.m0;
 
-import app.compose.runtime.C0_2;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.u_2;
 
 import app.ui.compose4.o2_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import z6.m_2;
 
 public abstract class DynamicColorTheme {
 
@@ -34,11 +29,11 @@ public abstract class DynamicColorTheme {
      * Fallback when dynamic color is off or the API is below 31; only three slots get palette
      * colors, every other slot is 0L.
      */
-    public static final k0_2 darkScheme = m0.c(ThemeColors.paletteColor1, 0L, 0L, 0L, 0L,
+    public static final ColorScheme darkScheme = m0.c(ThemeColors.paletteColor1, 0L, 0L, 0L, 0L,
             ThemeColors.paletteColor2, 0L, 0L, 0L, ThemeColors.paletteColor3, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
     
-    public static final k0_2 lightScheme = m0.f(ThemeColors.paletteColor4, 0L, 0L, 0L, 0L,
+    public static final ColorScheme lightScheme = m0.f(ThemeColors.paletteColor4, 0L, 0L, 0L, 0L,
             ThemeColors.paletteColor5, 0L, 0L, 0L, ThemeColors.paletteColor6, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
 
@@ -47,15 +42,15 @@ public abstract class DynamicColorTheme {
      * 896); defaults bits 1, 2, 4 mark darkTheme, dynamicColor and content as omitted.
      */
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed, int defaults) {
-        k0_2 colorScheme;
+        ColorScheme colorScheme;
         o2_2.B("content", content);
         int dirty;
         Composer composerImpl = (Composer) composer;
-        composerImpl.X(-2030661626);
+        composerImpl = composerImpl.startRestartGroup(-2030661626);
         if ((changed & 14) == 0) {
             // An omitted darkTheme is recomputed below, so its slot gets 2 without calling h();
             // otherwise h() chooses 4 or 2.
-            dirty = ((defaults & 1) == 0 && composerImpl.h(darkTheme) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composerImpl.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -63,25 +58,25 @@ public abstract class DynamicColorTheme {
             // 48 is 3 in dynamicColor's slot (3 << 4); 384 below is 3 in content's slot (3 << 7).
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(dynamicColor) ? 32 : 16;
+            dirty |= composerImpl.changed(dynamicColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, the value 2 in all three slots; mask 731 keeps bit 0 and the low
         // two bits of each slot. Only when all three read 2 and A() is true is the body skipped.
-        if ((dirty & 731) != 146 || !composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // Defaults are applied only when bit 0 of changed is clear or z() holds; otherwise
             // only the dirty bits are adjusted.
-            if ((changed & 1) == 0 || composerImpl.z()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Without an explicit value, dark mode follows the current configuration's night mode
                 if ((defaults & 1) != 0) {
                     // 48 is the night-mode mask and 32 its "yes" value, so an undefined night mode
                     // counts as light.
-                    darkTheme = (((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                    darkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                     // -15 is ~14: clears darkTheme's slot, since its value now comes from the
                     // configuration rather than the caller.
                     dirty &= -15;
@@ -90,16 +85,16 @@ public abstract class DynamicColorTheme {
                     dynamicColor = true;
                 }
             } else {
-                composerImpl.P();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
             }
-            composerImpl.s();
-            composerImpl.W(905237845);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(905237845);
             // System dynamic colors on API 31+; from API 34 each role is read from android.R.color
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 j0_2 colorResolver = j0_2.a;
                 if (darkTheme) {
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -140,28 +135,7 @@ public abstract class DynamicColorTheme {
                         colorScheme = m0.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, colorResolver.a(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, 0L, 0L, outline, outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, 331350016, 0);
                     } else {
                         // Below API 34 the scheme is assembled from the palette provided for the context
-                        O3_2 palette = m_2.p(context);
-                        long surfaceContainerLowest = palette.t;
-                        long primary = palette.x;
-                        long onPrimary = palette.A;
-                        long primaryContainer = palette.z;
-                        long onPrimaryContainer = palette.w;
-                        long inversePrimary = palette.y;
-                        long secondary = palette.E;
-                        long onSecondary = palette.H;
-                        long secondaryContainer = palette.G;
-                        long onSecondaryContainer = palette.D;
-                        long tertiary = palette.L;
-                        long onTertiary = palette.O;
-                        long tertiaryContainer = palette.N;
-                        long onTertiaryContainer = palette.K;
-                        long background = palette.s;
-                        long onBackground = palette.g;
-                        long surfaceVariant = palette.l;
-                        // surface and onSurface repeat background and onBackground, and primary is
-                        // repeated after onSurfaceVariant; the palette field letters here do not
-                        // mirror the light branch.
-                        colorScheme = m0.c(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant, palette.i, primary, onBackground, palette.o, 0L, 0L, palette.j, surfaceVariant, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, surfaceContainerLowest, background, 62914560, 0);
+                        colorScheme = DynamicTonalPaletteKt.dynamicDarkColorScheme(context);
                     }
                 } else if (Build.VERSION.SDK_INT >= 34) {
                     long primary = colorResolver.a(context, android.R.color.system_primary_light);
@@ -201,25 +175,7 @@ public abstract class DynamicColorTheme {
                     // Light mode below API 34 reads the same palette object with a different set
                     // of field letters; background is reused for surface and again after
                     // surfaceBright.
-                    O3_2 palette = m_2.p(context);
-                    long surfaceDim = palette.h;
-                    long primary = palette.y;
-                    long onPrimary = palette.v;
-                    long primaryContainer = palette.w;
-                    long onPrimaryContainer = palette.B;
-                    long inversePrimary = palette.x;
-                    long secondary = palette.F;
-                    long onSecondary = palette.C;
-                    long secondaryContainer = palette.D;
-                    long onSecondaryContainer = palette.I;
-                    long tertiary = palette.M;
-                    long onTertiary = palette.J;
-                    long tertiaryContainer = palette.K;
-                    long onTertiaryContainer = palette.P;
-                    long background = palette.b;
-                    long onBackground = palette.r;
-                    long surfaceVariant = palette.g;
-                    colorScheme = m0.f(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant, palette.l, primary, palette.o, palette.d, 0L, 0L, palette.k, palette.i, palette.u, background, palette.e, palette.f, surfaceVariant, palette.c, palette.a, surfaceDim, 62914560, 0);
+                    colorScheme = DynamicTonalPaletteKt.dynamicLightColorScheme(context);
                 }
             } else if (darkTheme) {
                 // Static schemes are reached when dynamicColor is false or the device is below API
@@ -228,27 +184,28 @@ public abstract class DynamicColorTheme {
             } else {
                 colorScheme = lightScheme;
             }
-            composerImpl.r(false);
-            View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
-            composerImpl.W(905238281);
+            composerImpl.endReplaceGroup();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            composerImpl.startReplaceGroup(905238281);
             // The action is not registered when the view is drawn by a layout-editor preview.
             if (!view.isInEditMode()) {
-                u_2.g(new DeferredAction(view, colorScheme, darkTheme, 5), composerImpl);
+                u_2.g(new StatusBarEffect(view, colorScheme, darkTheme), composerImpl);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // (dirty << 3) & 7168 moves content's slot from bits 7-9 to bits 10-12, its position
             // as fourth argument; 384 marks the third slot.
-            a1_2.b(colorScheme, null, AppTypography.typography, content, composerImpl, ((dirty << 3) & 7168) | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography, content, composerImpl, ((dirty << 3) & 7168) | 384, 2);
         } else {
             // Skipped path: no scheme is built and content is not called again.
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
         // Lets the composition re-run this function with the same arguments
-        C0_2 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures darkTheme and dynamicColor after defaults were resolved, together with the
             // original changed and defaults; nothing is stored when t() returns null.
-            restartScope.d = new ScreenContentLambda(darkTheme, dynamicColor, content, changed, defaults);
+            final boolean dark = darkTheme, dynamic = dynamicColor;
+            restartScope.updateScope((c, ch) -> { AppTheme(dark, dynamic, content, c, u_2.s(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 }

@@ -50,31 +50,31 @@ fun SeparatedAppBottomBar(
     // and baymax does nothing. These ids must match the values passed in as selectedBottomBarId.
     val bottomBarItems = listOf(
         BottomBarItemData(
-            id = 1,
-            title = stringResource(R.string.support),
-            selectedIcon = R.drawable.support_icon,
-            unselectedIcon = R.drawable.support_icon,
-            onClick = {
+            1,
+            stringResource(R.string.support),
+            R.drawable.support_icon,
+            R.drawable.support_icon,
+            {
                 navigateToMessenger()
             }
         ),
         BottomBarItemData(
-            id = 2,
-            title = "",
-            selectedIcon = R.drawable.home_icon,
-            unselectedIcon = R.drawable.home_icon,
-            onClick = {
+            2,
+            "",
+            R.drawable.home_icon,
+            R.drawable.home_icon,
+            {
                 setSelectedBottomBarId(2)
                 if (!isFromActivity)
                     navController.navigate(MainScreens.HomeScreen.route)
             }
         ),
         BottomBarItemData(
-            id = 3,
-            title = stringResource(R.string.baymax),
-            selectedIcon = R.drawable.baymax_icon,
-            unselectedIcon = R.drawable.baymax_icon,
-            onClick = {
+            3,
+            stringResource(R.string.baymax),
+            R.drawable.baymax_icon,
+            R.drawable.baymax_icon,
+            {
                 if (!isFromActivity) {
                     // Opens the activity instead of a nav route, so the selected id is not changed
                     // here.

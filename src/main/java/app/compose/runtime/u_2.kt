@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.runtime
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.updateChangedFlags
+
+/** Compose runtime top-level functions (merged holder): SideEffect (g) and updateChangedFlags (s). */
+@Suppress("UNCHECKED_CAST")
+object u_2 {
+    /** SideEffect(effect), with an explicit composer. */
+    @JvmStatic
+    fun g(effect: () -> Unit, composer: Composer) {
+        val body: @Composable () -> Unit = { SideEffect(effect) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** updateChangedFlags */
+    @JvmStatic
+    fun s(flags: Int): Int = updateChangedFlags(flags)
+}
