@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Turns each emitted contact list into search-sheet items for the screen.
  */
-public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object contacts;
     public final ZalbeLioViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Iterable contacts = (List) this.contacts;
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getCurrentState();
         // The state is read before the mapping and written after it, so the copy is based on this
         // snapshot.
         ZalbeLioScreenState zalbeLioScreenState = (ZalbeLioScreenState) mutableStateFlow.getValue();

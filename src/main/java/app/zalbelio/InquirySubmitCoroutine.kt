@@ -5,13 +5,15 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.collectLatest
+import app.card.wallet.WalletDataRepository
+import com.brimezo.data.network.CustomResponse
 
 /**
  * Loading is set before the request body is built, so the UI shows progress during the whole
  * inquiry.
  */
 private suspend fun InquirySubmitCoroutine(model: ZalbeLioViewModel) {
-    model.uiState.value = model.uiState.value.copy(feePrizeInquiryState = RequestState.Loading)
+    model.currentState.value = model.currentState.value.copy(feePrizeInquiryState = RequestState.Loading)
     val state = model.currentState.value
     val walletId = state.walletUiState.zenranorUserData.walletId.toString()
     val encodeRequestBody = Gson().toJson(
@@ -26,7 +28,7 @@ private suspend fun InquirySubmitCoroutine(model: ZalbeLioViewModel) {
     )
     // The fee inquiry posts the plate, mobile and national id as JSON with walletKey left blank. A
     // newer emission cancels FeePrizeCollector's handling of an older one.
-    model.cardFacilitiesUserRepository.getFeePrize(
+    (model.cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
         0L,
         walletId,
         "API.RQ_SUBMIT",
@@ -34,5 +36,5 @@ private suspend fun InquirySubmitCoroutine(model: ZalbeLioViewModel) {
         "POST",
         encodeRequestBody
     )
-        .collectLatest(FeePrizeCollector(model))
+        .collectLatest(ResponseStateCollector(model, null) as suspend (CustomResponse<*>) -> Unit)
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Copies each emitted plate list into the screen state.
  */
-public final class MotorPlatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MotorPlatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object plates;
     public final ZalbeLioViewModel viewModel;
 
@@ -41,7 +41,7 @@ public final class MotorPlatesCollector extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         List platesList = (List) this.plates;
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getCurrentState();
         // Mask 253951 clears only bit 8192, so motorPlatesList is replaced. An empty list replaces
         // the previous plates as well.
         mutableStateFlow.setValue(ZalbeLioScreenState.copy(

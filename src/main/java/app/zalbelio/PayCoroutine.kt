@@ -1,7 +1,7 @@
 package app.zalbelio
 
 import app.cards.ShowSnackBar
-import app.common.runInScope
+import kotlinx.coroutines.launch
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
@@ -16,16 +16,16 @@ import kotlinx.serialization.json.Json
 
 // Final payment step: submit the payment with the OTP of the selected payment method
 // and handle the returned process result.
-private suspend fun PayCoroutine(
+internal suspend fun PayCoroutine(
     scope: CoroutineScope,
     viewModel: ZalbeLioViewModel,
     json: Json
 ) {
-    viewModel.uiState.value = viewModel.uiState.value.copy(payJobState = RequestState.Loading)
+    viewModel.currentState.value = viewModel.currentState.value.copy(zalbeLioPayment = RequestState.Loading)
     val current = viewModel.currentState.value
     // The OTP request id comes from whichever payment method is selected.
     val otpRqId = if (viewModel.currentState.value.selectedPaymentType == PaymentMethod.WALLET)
-        viewModel.currentState.value.walletUiState.otpRequestId
+        viewModel.currentState.value.walletUiState.otpTrackingCode
     else
         viewModel.currentState.value.sourceCardUiState.cardOtpRqId
     val feeAmount = current.feePrizeInquiryState.getSuccessData<FeePrizeResponse>().result.feeAmount
@@ -38,17 +38,17 @@ private suspend fun PayCoroutine(
     else
         viewModel.currentState.value.sourceCardUiState.otpCode
 
-    viewModel.transactionRepository
+    viewModel.cardFacilitiesTransactionRepository
         .processRqPayment(
-            otpRequestId = otpRqId,
-            otpCode = otpCode,
-            card = if (viewModel.uiState.value.selectedPaymentType == PaymentMethod.CARD)
+            otpRqId,
+            otpCode,
+            if (viewModel.currentState.value.selectedPaymentType == PaymentMethod.CARD)
                 viewModel.currentState.value.sourceCardUiState.selectedCard
             else null,
-            year = if (viewModel.uiState.value.selectedPaymentType == PaymentMethod.CARD)
+            if (viewModel.currentState.value.selectedPaymentType == PaymentMethod.CARD)
                 viewModel.currentState.value.sourceCardUiState.year
             else null,
-            month = if (viewModel.uiState.value.selectedPaymentType == PaymentMethod.CARD)
+            if (viewModel.currentState.value.selectedPaymentType == PaymentMethod.CARD)
                 viewModel.currentState.value.sourceCardUiState.month
             else
                 null
@@ -76,9 +76,9 @@ private suspend fun PayCoroutine(
                     // PaymentParametersAction. payJobState takes the success state only if a job
                     // was started; otherwise it falls through to the generic snackbar.
                     if (rqProcessResponse.data?.parameters != null) {
-                        val job = runInScope(PaymentParametersAction(viewModel))
+                        val job = scope.launch(block = ZalbeLioLauncher(viewModel, null) as suspend CoroutineScope.() -> Unit)
                         if (job != null) {
-                            viewModel.uiState.value = viewModel.uiState.value.copy(payJobState = requestState)
+                            viewModel.currentState.value = viewModel.currentState.value.copy(zalbeLioPayment = requestState)
                             return@collectLatest
                         }
                     } else {
@@ -89,7 +89,7 @@ private suspend fun PayCoroutine(
                                 ShowSnackBar(UiText.DynamicString(it))
                             )
                         }
-                        viewModel.uiState.value = viewModel.uiState.value.copy(payJobState = RequestState.Idle)
+                        viewModel.currentState.value = viewModel.currentState.value.copy(zalbeLioPayment = RequestState.Idle)
                         return@collectLatest
                     }
                 }
@@ -100,10 +100,10 @@ private suspend fun PayCoroutine(
                         UiText.StringResource(2131886575)
                     )
                 )
-                viewModel.uiState.value = viewModel.uiState.value.copy(payJobState = RequestState.Idle)
+                viewModel.currentState.value = viewModel.currentState.value.copy(zalbeLioPayment = RequestState.Idle)
                 return@collectLatest
             }
             // Loading and error states are stored as they arrive.
-            viewModel.uiState.value = viewModel.uiState.value.copy(payJobState = requestState)
+            viewModel.currentState.value = viewModel.currentState.value.copy(zalbeLioPayment = requestState)
         }
 }

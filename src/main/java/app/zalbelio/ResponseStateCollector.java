@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Runs once per emitted CustomResponse and stores its request state on the screen.
  */
-public final class ResponseStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResponseStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final ZalbeLioViewModel viewModel;
 
@@ -49,9 +49,9 @@ public final class ResponseStateCollector extends kotlin.coroutines.jvm.internal
         // The snack bar event is sent before the state update. Error states are still stored
         // below.
         if (requestState.isError()) {
-            this.viewModel.sendEvent(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
+            this.viewModel.onEffect(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
         }
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getCurrentState();
         // Mask 229375 is all 18 bits minus 32768, so only feePrizeInquiryState is replaced. The
         // nulls in the other positions are discarded.
         mutableStateFlow.setValue(ZalbeLioScreenState.copy(

@@ -2,14 +2,17 @@ package app.zalbelio
 
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
+import app.card.wallet.WalletDataRepository
+import kotlinx.coroutines.CoroutineScope
 
 // Save the entered plate.
-private suspend fun SavePlateCoroutine(model: ZalbeLioViewModel) {
+class SavePlateCoroutine(private val model: ZalbeLioViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Only the left and right plate numbers are stored; other form fields are not saved.
-    model.cardFacilitiesUserRepository.saveMotorPlate(
-        plate = MotorPlateEntity(
+    (model.cardFacilitiesUserRepository as WalletDataRepository).saveMotorPlate( MotorPlateEntity(
             leftNumber = model.currentState.value.leftNumber,
             rightNumber = model.currentState.value.rightNumber
         )
     )
+}
 }

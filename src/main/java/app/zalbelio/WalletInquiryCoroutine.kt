@@ -1,7 +1,7 @@
 package app.zalbelio
 
 import app.cards.ShowSnackBar
-import app.common.mapWalletResponse
+import common.toWalletSummary
 import app.repository.inquireWallet
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Inquire the wallet for the selected payment method and store the result.
 // When no fee is due, go straight on to the payment.
-private suspend fun WalletInquiryCoroutine(
+internal suspend fun WalletInquiryCoroutine(
     model: ZalbeLioViewModel,
     state: ZalbeLioScreenState
 ) {
-    model.uiState.value = model.uiState.value.copy(walletInquiryState = RequestState.Loading)
+    model.currentState.value = model.currentState.value.copy(inquiry = RequestState.Loading)
     // isWalletCard comes from the passed state snapshot, not the live state.
     val isWalletCard = state.selectedPaymentType == PaymentMethod.WALLET
 
@@ -48,23 +48,23 @@ private suspend fun WalletInquiryCoroutine(
             // the end.
             if (requestState.isError()) {
                 model.onEffect(
-                    ShowSnackBar(message = UiText.DynamicString(message = requestState.getErrorMessage()))
+                    ShowSnackBar(UiText.DynamicString(requestState.getErrorMessage()))
                 )
             }
             if (requestState.isSuccess()) {
                 // This re-reads selectedPaymentType from the live state, so the current method
                 // decides where the balance is stored.
                 if (model.currentState.value.selectedPaymentType == PaymentMethod.WALLET) {
-                    model.uiState.value = model.uiState.value.copy(
+                    model.currentState.value = model.currentState.value.copy(
                         walletUiState = model.currentState.value.walletUiState.copy(
-                            balance = requestState.getSuccessData<WalletResponse>().mapWalletResponse(),
-                            otpState = SMSState(disableKey = true)
+                            otpTrackingCode = requestState.getSuccessData<WalletResponse>().toWalletSummary(),
+                            sms = SMSState(SMSStateSuccess = true)
                         )
                     )
                 } else {
-                    model.uiState.value = model.uiState.value.copy(
+                    model.currentState.value = model.currentState.value.copy(
                         sourceCardUiState = model.currentState.value.sourceCardUiState.copy(
-                            walletResponse = requestState.getSuccessData<WalletResponse>().mapWalletResponse()
+                            cardOtpRqId = requestState.getSuccessData<WalletResponse>().toWalletSummary()
                         )
                     )
                 }
@@ -78,6 +78,6 @@ private suspend fun WalletInquiryCoroutine(
             }
             // This is written for every emission, including errors, and after submitPayment may
             // have been started.
-            model.uiState.value = model.uiState.value.copy(walletInquiryState = requestState)
+            model.currentState.value = model.currentState.value.copy(inquiry = requestState)
         }
 }

@@ -11,7 +11,7 @@ import v9.c_2;
 /**
  * Starts the screen's background work from the given scope.
  */
-public final class ZalbeLioLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ZalbeLioLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ZalbeLioViewModel viewModel;
 
@@ -41,7 +41,7 @@ public final class ZalbeLioLauncher extends kotlin.coroutines.jvm.internal.Suspe
         ZalbeLioViewModel viewModel = this.viewModel;
         // Both coroutines get the same scope and view model, and the call returns right after
         // starting them. Only the result of the second start is returned.
-        c_2.j(scope, null, null, new SavePlateCoroutine(viewModel, null), 3);
-        return c_2.j(scope, null, null, new CardShotRefreshCoroutine(viewModel, null), 3);
+        c_2.j(scope, null, null, new SavePlateCoroutine(viewModel), 3);
+        return c_2.j(scope, null, null, new CardShotRefreshCoroutine(viewModel), 3);
     }
 }

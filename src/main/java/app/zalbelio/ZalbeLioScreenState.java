@@ -7,7 +7,9 @@ import app.cards.SharedViewModelUiState;
 import app.ui.compose4.AppHelpers;
 import app.ui.compose4.PaymentMethod;
 
-import app.ui.view.Y_2;
+import app.ui.view.MiscUtils;
+import hashing.StringUtils;
+import support.HashHelpers;
 
 import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.data.network.RequestState;
@@ -17,8 +19,8 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.brimezo.shared_ui.model.SearchSheetItemModel;
 
-import app.core.f0_2;
 
 /**
  * Immutable snapshot of the motor violation screen. Updates go through copy, which builds a new
@@ -34,8 +36,8 @@ public final class ZalbeLioScreenState {
     public final boolean rightNumberError;
     public final String mobileNumber;
     public final UiText mobileNumberValidationMessage;
-    public final List mobileContactSheetList;
-    public final List mobilePhoneContactSpinner;
+    public final List<SearchSheetItemModel> mobileContactSheetList;
+    public final List<String> mobilePhoneContactSpinner;
     public final String nationalId;
     public final UiText nationalIdValidationMessage;
     public final List motorPlatesList;
@@ -88,7 +90,7 @@ public final class ZalbeLioScreenState {
     public ZalbeLioScreenState() {
         // Starting state: empty inputs and messages, empty lists, WALLET payment, and all three
         // request states Idle.
-        this(new SourceCardUiState(null, null, null, null, false, null, false, null, null, null, null, null, 4095, null), new WalletUiState(), new SharedViewModelUiState(), "", false, "", false, "", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, "", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, PaymentMethod.WALLET, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
+        this(new SourceCardUiState(), new WalletUiState(), new SharedViewModelUiState(), "", false, "", false, "", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, "", new UiText.DynamicString(""), kotlin.collections.EmptyList.INSTANCE, PaymentMethod.WALLET, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);
     }
 
     // A set bit in mask keeps the original's value for that field instead of the given one.
@@ -180,19 +182,19 @@ public final class ZalbeLioScreenState {
         // fields.
         int result = this.sourceCardUiState.hashCode() * 31;
         result = (this.walletUiState.hashCode() + result) * 31;
-        result = A.f_2.r(this.sharedViewModelUiState, result, 31);
-        result = (Y_2.p(this.leftNumber, result, 31) + (this.leftNumberError ? 1231 : 1237)) * 31;
-        result = (Y_2.p(this.rightNumber, result, 31) + (this.rightNumberError ? 1231 : 1237)) * 31;
-        result = Y_2.p(this.mobileNumber, result, 31);
-        result = f0_2.r(this.mobileNumberValidationMessage, result, 31);
-        result = A.f_2.t(this.mobileContactSheetList, result, 31);
-        result = A.f_2.t(this.mobilePhoneContactSpinner, result, 31);
-        result = Y_2.p(this.nationalId, result, 31);
-        result = f0_2.r(this.nationalIdValidationMessage, result, 31);
-        result = A.f_2.t(this.motorPlatesList, result, 31);
+        result = StringUtils.accumulateHash(this.sharedViewModelUiState, result, 31);
+        result = (MiscUtils.hashCombineString(this.leftNumber, result, 31) + (this.leftNumberError ? 1231 : 1237)) * 31;
+        result = (MiscUtils.hashCombineString(this.rightNumber, result, 31) + (this.rightNumberError ? 1231 : 1237)) * 31;
+        result = MiscUtils.hashCombineString(this.mobileNumber, result, 31);
+        result = HashHelpers.combineTextHash(this.mobileNumberValidationMessage, result, 31);
+        result = StringUtils.accumulateHash(this.mobileContactSheetList, result, 31);
+        result = StringUtils.accumulateHash(this.mobilePhoneContactSpinner, result, 31);
+        result = MiscUtils.hashCombineString(this.nationalId, result, 31);
+        result = HashHelpers.combineTextHash(this.nationalIdValidationMessage, result, 31);
+        result = StringUtils.accumulateHash(this.motorPlatesList, result, 31);
         result = (this.selectedPaymentType.hashCode() + result) * 31;
-        result = A.f_2.s(this.feePrizeInquiryState, result, 31);
-        result = A.f_2.s(this.inquiry, result, 31);
+        result = StringUtils.accumulateStateHash(this.feePrizeInquiryState, result, 31);
+        result = StringUtils.accumulateStateHash(this.inquiry, result, 31);
         return this.zalbeLioPayment.hashCode() + result;
     }
 

@@ -7,7 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import app.zalbelio.ZalbeLioScreenState
+import app.zalbelio.*
+import app.bills.actions.WalletUiState
+import app.cards.SharedViewModelUiState
+import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import app.ui.compose4.PaymentMethod
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
@@ -15,9 +19,9 @@ import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
 import app.bills.actions.SetZenranorUserData
 
-class ZalbeLioViewModel(private val cardFacilitiesRepository: CardFacilitiesRepository,
-                              private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-                              private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+class ZalbeLioViewModel(val cardFacilitiesRepository: CardFacilitiesRepository,
+                              val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+                              val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
                               private val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository,dispatcher) {
 
@@ -27,7 +31,7 @@ class ZalbeLioViewModel(private val cardFacilitiesRepository: CardFacilitiesRepo
         // number, in two separate updates.
         _uiState.value = _uiState.value.copy(
             mobilePhoneContactSpinner = _uiState.value.mobileContactSheetList
-                .filter { it.value.contains(mobileNumber) || (it.name?.contains(mobileNumber) == true)   }.map { it.value })
+                .filter { it.value.contains(mobileNumber) || (it.title.contains(mobileNumber))   }.map { it.value })
         _uiState.value = _uiState.value.copy(
             mobileNumber = mobileNumber
         )
@@ -52,18 +56,18 @@ class ZalbeLioViewModel(private val cardFacilitiesRepository: CardFacilitiesRepo
      * The base class's slices live inside the screen StateFlow, and each setter copies the whole
      * state.
      */
-    override var uiState get() = _uiState.value.sourceCardUiState
-        set(value) {
+    override fun getUiState() = _uiState.value.sourceCardUiState
+    override fun setUiState(value: SourceCardUiState) {
             _uiState.value = _uiState.value.copy(sourceCardUiState = value)
         }
 
-    override var state get() = _uiState.value.walletUiState
-        set(value) {
+    override fun getState() = _uiState.value.walletUiState
+    override fun setState(value: WalletUiState) {
             _uiState.value = _uiState.value.copy(walletUiState = value)
         }
 
 
-    override var event get() = _uiState.value.sharedViewModelUiState
+    override var event: SharedViewModelUiState get() = _uiState.value.sharedViewModelUiState
         set(value) {
             _uiState.value = _uiState.value.copy(sharedViewModelUiState = value)
         }
@@ -95,10 +99,10 @@ class ZalbeLioViewModel(private val cardFacilitiesRepository: CardFacilitiesRepo
     fun resetAll() {
         // Both card and wallet OTP flows are reset before the payment and inquiry results go back
         // to Idle.
-        applyUiEvent(cardpassword.BackOtpCodeToDefault)
-        updateState(wallet.BackOtpCodeToDefault)
+        applyUiEvent(app.cardpassword.BackOtpCodeToDefault.INSTANCE)
+        handleAction(app.bills.actions.BackOtpCodeToDefault.INSTANCE)
         _uiState.value = _uiState.value.copy(
-            zalbeLioPayment = RequestState.Idle, inquiryState = RequestState.Idle
+            zalbeLioPayment = RequestState.Idle, inquiry = RequestState.Idle
         )
     }
 
@@ -109,32 +113,32 @@ class ZalbeLioViewModel(private val cardFacilitiesRepository: CardFacilitiesRepo
     fun submitRequest() {
         // This snapshot fixes the inquiry to the values present at the tap.
         val requestUiState = _uiState.value
-        viewModelScope.launch(dispatcher) { submitWalletInquiry(uiState = requestUiState) }
+        viewModelScope.launch(dispatcher) { WalletInquiryCoroutine(this@ZalbeLioViewModel, requestUiState) }
     }
 
     fun submitPayment() {
         // A payment that carries a fee needs a valid wallet token or card OTP first
-        if(currentState.value.feePrizeInquiryState.successData.result.feeAmount.toLong()!=0L) {
+        if((currentState.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()!=0L) {
             if (currentState.value.selectedPaymentType == PaymentMethod.WALLET && !validateToken()) return
             if (currentState.value.selectedPaymentType == PaymentMethod.CARD && !validateOtp()) return
         }
         // Unknown response fields are ignored instead of failing decoding.
         val json = Json { ignoreUnknownKeys = true }
-        viewModelScope.launch(dispatcher) { submitPayment(json) }
+        viewModelScope.launch(dispatcher) { PayCoroutine(this, this@ZalbeLioViewModel, json) }
     }
 
     init {
         // Contacts load concurrently, so the prefilled number below may be filtered against a list
         // that is still empty.
-        viewModelScope.launch(dispatcher) { loadContacts() }
+        viewModelScope.launch(dispatcher) { MobileContactLoadCoroutine(this@ZalbeLioViewModel) }
         // The cast throws ClassCastException unless the repository is a WalletDataRepository.
         val zenranorUserData = (cardFacilitiesUserRepository as WalletDataRepository).getZenranorUserData()
-        updateState(SetZenranorUserData(zenranorUserData))
+        handleAction(SetZenranorUserData(zenranorUserData))
         // A null or empty value leaves the field at its default.
         zenranorUserData.nationalCode?.let { if (it.isNotEmpty()) setNationalId(it) }
         zenranorUserData.phoneNumber?.let { if (it.isNotEmpty()) setMobileNumber(it) }
         // Plates are requested only after the identity fields have been prefilled.
-        viewModelScope.launch(dispatcher) { loadPlates() }
+        viewModelScope.launch(dispatcher) { PlatesLoadCoroutine(this@ZalbeLioViewModel) }
     }
 
     fun setLeftNumber(leftNumber: String) {
