@@ -1,6 +1,6 @@
 package app.valnozo.flow
 
-import common.mapWalletResponse
+import common.toWalletSummary
 import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
@@ -11,7 +11,7 @@ import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
 
-internal suspend fun ValnoZoViewModel.handleInquiryResponseJob(response: CustomResponse) {
+internal suspend fun ValnoZoViewModel.handleInquiryResponseJob(response: CustomResponse<*>) {
     val res = response.toRequestState()
     if (res.isError) {
         // An error does not return early; res is still stored in requestState below.
@@ -20,29 +20,29 @@ internal suspend fun ValnoZoViewModel.handleInquiryResponseJob(response: CustomR
     if (res.isSuccess) {
         // The fee result goes to the wallet or the card sub-state by payment method; only the
         // wallet path also sets smsState.
-        if (state.value.paymentMethod == PaymentMethod.WALLET) {
-            mutableState.value = mutableState.value.copy(
-                walletState = state.value.walletState.copy(
-                    smsState = SMSState(false, true),
-                    feePrizeState = mapWalletResponse(res.successData as WalletResponse),
+        if (screenState.value.selectedPaymentType == PaymentMethod.WALLET) {
+            screenState.value = screenState.value.copy(
+                walletUiState = screenState.value.walletUiState.copy(
+                    sms = SMSState(false, true),
+                    otpTrackingCode = (res.successData as WalletResponse).toWalletSummary(),
                 )
             )
         } else {
-            mutableState.value = mutableState.value.copy(
-                sourceCardState = state.value.sourceCardState.copy(
-                    feePrizeState = mapWalletResponse(res.successData as WalletResponse)
+            screenState.value = screenState.value.copy(
+                sourceCardUiState = screenState.value.sourceCardUiState.copy(
+                    cardOtpRqId = (res.successData as WalletResponse).toWalletSummary()
                 )
             )
         }
         // Reads the top-level feePrizeState, not the sub-state written above; a fee of 0 calls
         // processInquiry at once.
-        if ((state.value.feePrizeState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
-            processInquiry()
+        if ((screenState.value.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
+            payViolation()
         }
     }
 
 
     // Runs for both error and success, after any processInquiry call.
-    mutableState.value = mutableState.value.copy(requestState = res)
+    screenState.value = screenState.value.copy(inquiry = res)
 
 }

@@ -1,6 +1,7 @@
 package app.valnozo.flow
 
-import common.CoroutineUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.cards.ShowSnackBar
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_violation.ValnoZoRQProcessResponse
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.Json
 /**
  * serializer decodes rpsResult into the response type chosen by withDetails.
  */
-internal suspend fun ValnoZoViewModel.handlePaymentResponseJob(response: CustomResponse, serializer: Json) {
+internal suspend fun ValnoZoViewModel.handlePaymentResponseJob(response: CustomResponse<*>, serializer: Json) {
     val res = response.toRequestState()
 
     // Only an error resets the whole form; the later failures just set requestStateProcess back to
@@ -33,19 +34,19 @@ internal suspend fun ValnoZoViewModel.handlePaymentResponseJob(response: CustomR
         // A success without rpsResult is treated as a technical error.
         if (rpsResult == null) {
             onEffect(ShowSnackBar(UiText.StringResource(R.string.technical_error)))
-            mutableState.value = mutableState.value.copy(requestStateProcess = RequestState.Idle)
+            screenState.value = screenState.value.copy(paymentRequest = RequestState.Idle)
             return
         }
 
         // Both branches differ only in the decoded type; missing parameters show the server's
         // status description, if present, and stop.
-        if (!state.value.withDetails) {
+        if (!screenState.value.withDetails) {
             val data = serializer.decodeFromString<ValnoZoRQProcessResponse>(rpsResult)
             if (data.data?.parameters == null) {
                 data.data?.status?.description?.let {
                     onEffect(ShowSnackBar(UiText.DynamicString(it)))
                 }
-                mutableState.value = mutableState.value.copy(requestStateProcess = RequestState.Idle)
+                screenState.value = screenState.value.copy(paymentRequest = RequestState.Idle)
                 return
             }
         } else {
@@ -54,23 +55,19 @@ internal suspend fun ValnoZoViewModel.handlePaymentResponseJob(response: CustomR
                 data.data?.status?.description?.let {
                     onEffect(ShowSnackBar(UiText.DynamicString(it)))
                 }
-                mutableState.value = mutableState.value.copy(requestStateProcess = RequestState.Idle)
+                screenState.value = screenState.value.copy(paymentRequest = RequestState.Idle)
                 return
             }
         }
 
 
-        // Waits for a passport through PaymentCollector; a null result aborts with a technical
-        // error.
-        if (CoroutineUtils.awaitPassport(PaymentCollector(this)) == null) {
-            onEffect(ShowSnackBar(UiText.StringResource(R.string.technical_error)))
-            mutableState.value = mutableState.value.copy(requestStateProcess = RequestState.Idle)
-            return
-        }
+        // The paid plate is saved and the selected card's expiry refreshed alongside.
+        viewModelScope.launch { saveCarPlateJob() }
+        viewModelScope.launch { selectCardShotJob() }
 
     }
 
     // Reached after a success passes every check, or when res is neither error nor success.
-    mutableState.value = mutableState.value.copy(requestStateProcess = res)
+    screenState.value = screenState.value.copy(paymentRequest = res)
 
 }

@@ -1,6 +1,7 @@
 package app.valnozo.flow
 
 import T9.g_2
+import T9.c
 
 internal object JsonConfigurer : (g_2) -> Unit {
     /**

@@ -1,16 +1,17 @@
 package app.valnozo.flow
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 
 internal suspend fun ValnoZoViewModel.saveCarPlateJob() {
     // Saves only the four plate fields; fineId and ownerId are not stored.
-    cardFacilitiesUserRepository.saveCarPlate(
+    (cardFacilitiesUserRepository as WalletDataRepository).saveCarPlate(
             CarPlateEntity(
-                licenseOne = mutableState.value.leftNumber,
-                licenseTwo = mutableState.value.letter,
-                licenseThree = mutableState.value.midNumber,
-                licenseFour = mutableState.value.region
+                leftNumber = screenState.value.leftNumber,
+                alphabetic = screenState.value.alphabetic,
+                midNumber = screenState.value.midNumber,
+                rightNumber = screenState.value.rightNumber
             )
         )
 }

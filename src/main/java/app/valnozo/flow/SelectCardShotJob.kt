@@ -5,10 +5,10 @@ import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 internal suspend fun ValnoZoViewModel.selectCardShotJob() {
     // Does nothing without a selected card. The year keeps its last two of four characters, e.g.
     // "2027" becomes "27"; a shorter year throws.
-    state.value.sourceCardState.selectedCard?.let { card ->
+    screenState.value.sourceCardUiState.selectedCard?.let { card ->
         val savedCard = card.copy(
-            expiryMonth = state.value.sourceCardState.month,
-            expiryYear = state.value.sourceCardState.year.substring(2, 4)
+            panExpiryMonth = screenState.value.sourceCardUiState.month,
+            panExpiryYear = screenState.value.sourceCardUiState.year.substring(2, 4)
         )
         cardFacilitiesRepository.saveCardEntity(savedCard)
         cardFacilitiesRepository.syncCard(savedCard)

@@ -1,6 +1,6 @@
 package app.valnozo.flow
 
-import billing.buildBillInquiryFlow
+import app.repository.inquireWallet
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.vehicle_violation.ValnoZoRequest
 import com.brimezo.data.network.RequestState
@@ -11,35 +11,35 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Builds the request from the passed state, not from state.value.
  */
-internal suspend fun ValnoZoViewModel.submitBillInquiryJob(state: ZalbeLioUiState) {
+internal suspend fun ValnoZoViewModel.submitBillInquiryJob(state: ViolationUiState) {
 
 
     // Sets requestState to loading, not feePrizeState; handleInquiryResponseJob later replaces it
     // with the result.
-    mutableState.value = mutableState.value.copy(requestState = RequestState.Loading)
+    screenState.value = screenState.value.copy(inquiry = RequestState.Loading)
 
     // Wallet payment sets usePcD; otherwise the source card state decides how the inquiry is paid.
-    val usePcD = state.paymentMethod == PaymentMethod.WALLET
-    val zenraNorData = state.walletState.zenranorUserData
-    val sourceCardNumber = state.sourceCardState
+    val usePcD = state.selectedPaymentType == PaymentMethod.WALLET
+    val zenraNorData = state.walletUiState.zenranorUserData
+    val sourceCardNumber = state.sourceCardUiState
     val methodUrl = if (state.withDetails) "/ApiGateway/Bills/TrafficFinesInquiryByPlateNumberAsync" else "/ApiGateway/Bills/TrafficFinesInquiryByPlateNumberNoDetailAsync"
 
     val requestData = Gson().toJson(
         ValnoZoRequest(
-            lettersOne = state.leftNumber,
-            lettersTwo = state.letter,
-            lettersThree = state.midNumber,
-            lettersFour = state.region,
-            zone = state.fineId,
-            plate = state.ownerId,
-            userId = state.walletState.zenranorUserData.walletId.toString(),
-            coord = ""
+            leftNumber = state.leftNumber,
+            alphabetic = state.alphabetic,
+            midNumber = state.midNumber,
+            rightNumber = state.rightNumber,
+            nationalCode = state.nationalId,
+            mobileNumber = state.mobileNumber,
+            customerId = state.walletUiState.zenranorUserData.walletId.toString(),
+            voucherNumber = ""
         )
     )
     // Each response is handled in turn; collectLatest cancels an unfinished handler when a newer
     // response arrives.
-    buildBillInquiryFlow(
-        repository = this.cardFacilitiesUserRepository, usePcD = usePcD, zenraNorData = zenraNorData, sourceCardNumber = sourceCardNumber, methodUrl = methodUrl, requestData = requestData
+    cardFacilitiesUserRepository.inquireWallet(
+        isFromWalletCard = usePcD, zenranorUserData = zenraNorData, sourceCardUiState = sourceCardNumber, passcode = methodUrl, encodeRequestBody = requestData
     ).collectLatest {
         handleInquiryResponseJob(it)
     }

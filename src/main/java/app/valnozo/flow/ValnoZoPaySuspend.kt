@@ -7,6 +7,7 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 import kotlinx.coroutines.CoroutineScope
 import y8.G_2
+import com.brimezo.data.network.CustomResponse
 
 class ValnoZoPaySuspend(
     private val viewModel: ValnoZoViewModel,
@@ -14,52 +15,49 @@ class ValnoZoPaySuspend(
 ) {
     suspend operator fun invoke(repository: CoroutineScope) {
         // Loading is published before the payment inputs are read and the request starts.
-        viewModel.mutableState.value =
-            viewModel.mutableState.value.copy(paymentRequestState = RequestState.Loading)
+        viewModel.screenState.value =
+            viewModel.screenState.value.copy(paymentRequest = RequestState.Loading)
         // Assumes the fee lookup holds success data, since the cast below needs a
         // FeePrizeResponse.
-        val cardOtpId = if (viewModel.state.value.paymentMethod == PaymentMethod.WALLET) {
-            viewModel.state.value.walletInfo.otpRqId
+        val cardOtpId = if (viewModel.screenState.value.selectedPaymentType == PaymentMethod.WALLET) {
+            viewModel.screenState.value.walletUiState.otpTrackingCode
         } else {
-            viewModel.state.value.cardInfo.getCardOtpRqId()
+            viewModel.screenState.value.sourceCardUiState.cardOtpRqId
         }
         // A free payment needs no OTP code.
-        val cardOtpCode = if ((viewModel.state.value.feePrizeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
+        val cardOtpCode = if ((viewModel.screenState.value.feePrizeInquiryState.getSuccessData<FeePrizeResponse>() as FeePrizeResponse).result.feeAmount.toLong() == 0L) {
             "0"
         } else {
-            if (viewModel.state.value.paymentMethod == PaymentMethod.WALLET) {
-                viewModel.state.value.walletInfo.otpCode
+            if (viewModel.screenState.value.selectedPaymentType == PaymentMethod.WALLET) {
+                viewModel.screenState.value.walletUiState.otpCode
             } else {
-                viewModel.state.value.cardInfo.getOtpCode()
+                viewModel.screenState.value.sourceCardUiState.otpCode
             }
         }
         // Card, year and month are sent only for CARD; wallet payments pass null for all three.
-        val selectedCard = if (viewModel.mutableState.value.paymentMethod == PaymentMethod.CARD) {
-            viewModel.state.value.cardInfo.getSelectedCard()
+        val selectedCard = if (viewModel.screenState.value.selectedPaymentType == PaymentMethod.CARD) {
+            viewModel.screenState.value.sourceCardUiState.selectedCard
         } else {
             null
         }
         val year =
-            if (viewModel.mutableState.value.paymentMethod == PaymentMethod.CARD) viewModel.state.value.cardInfo.getYear() else null
-        val month = if (viewModel.mutableState.value.paymentMethod == PaymentMethod.CARD) {
-            viewModel.state.value.cardInfo.getMonth()
+            if (viewModel.screenState.value.selectedPaymentType == PaymentMethod.CARD) viewModel.screenState.value.sourceCardUiState.year else null
+        val month = if (viewModel.screenState.value.selectedPaymentType == PaymentMethod.CARD) {
+            viewModel.screenState.value.sourceCardUiState.month
         } else {
             null
         }
 
+        val handler: suspend (CustomResponse<*>) -> Unit = { response -> viewModel.handlePaymentResponseJob(response, this@ValnoZoPaySuspend.repository) }
         G_2.A(
             viewModel.cardFacilitiesTransactionRepository.processRqPayment(
-                otpRqId = cardOtpId,
-                otpCode = cardOtpCode,
-                cardShotItemInfo = selectedCard,
-                year = year,
-                month = month
+                cardOtpId,
+                cardOtpCode,
+                selectedCard,
+                year,
+                month
             ),
-            HandlePaymentResponseJob(
-                viewModel = viewModel,
-                coroutineScope = repository,
-                jsonDelegate = this@ValnoZoPaySuspend.repository
-            )
+            handler
         )
     }
 }

@@ -16,10 +16,7 @@ import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
-import app.valnozo.flow.JsonConfigurer
-import app.valnozo.flow.LoadCarPlatesJob
-import app.valnozo.flow.LoadMobileContactJob
-import app.valnozo.flow.SubmitBillInquiryJob
+import app.valnozo.flow.*
 import app.valnozo.flow.ValnoZoPaySuspend
 import app.valnozo.flow.ViolationUiState
 import y8.G_2
@@ -29,9 +26,9 @@ import y8.G_2
  * event and source-card parts through the overrides at the bottom.
  */
 class ValnoZoViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
 
@@ -44,7 +41,7 @@ class ValnoZoViewModel(
         // national code and phone are prefilled when present, then plates are loaded.
         viewModelScope.launch(
             context = dispatcher,
-            block = LoadMobileContactJob(viewModel = this@ValnoZoViewModel, null)
+            block = { loadMobileContactJob() }
         )
 
         //  Zenranor Dispatch
@@ -65,7 +62,7 @@ class ValnoZoViewModel(
 
         viewModelScope.launch(
             context = dispatcher,
-            block = LoadCarPlatesJob(this@ValnoZoViewModel, null)
+            block = { loadCarPlatesJob() }
         )
     }
 
@@ -92,7 +89,7 @@ class ValnoZoViewModel(
             .contacts
             .filter {
                 it.value.contains(mobileNumber) ||
-                        (it.name?.contains(mobileNumber) ?: false)
+                        it.title.contains(mobileNumber)
             }.map { it.value }
 
         _state.value = _state.value.copy(mobileNumbers = mobileNumbers)
@@ -128,8 +125,8 @@ class ValnoZoViewModel(
 
 
     fun resetForm() {
-        applyUiEvent(uiEvent = cardpassword.BackOtpCodeToDefault)
-        handleAction(actions.BackOtpCodeToDefault)
+        applyUiEvent(app.cardpassword.BackOtpCodeToDefault.INSTANCE)
+        handleAction(app.bills.actions.BackOtpCodeToDefault.INSTANCE)
 
         // OTP state is reset through both the UI event and the action before the requests return
         // to Idle.
@@ -148,14 +145,11 @@ class ValnoZoViewModel(
     }
 
     fun submitRequest() {
+        val state = _state.value
         // The job gets the state as it is at call time.
         viewModelScope.launch(
             context = dispatcher,
-            block = SubmitBillInquiryJob(
-                state = _state.value,
-                viewModel = this@ValnoZoViewModel,
-                null
-            )
+            block = { submitBillInquiryJob(state) }
         )
     }
 
@@ -171,29 +165,23 @@ class ValnoZoViewModel(
         val args = G_2.i(JsonConfigurer)
         viewModelScope.launch(
             context = dispatcher,
-            block = ValnoZoPaySuspend(
-                viewModel = this@ValnoZoViewModel,
-                args = args,
-                null
-            )
+            block = { ValnoZoPaySuspend(this@ValnoZoViewModel, args)(this) }
         )
     }
 
-    override fun getState(): WalletUiState? {
+    override fun getState(): WalletUiState {
         return _state.value.walletUiState
     }
 
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setState(walletUiState: WalletUiState) {
         _state.value = _state.value.copy(walletUiState = walletUiState)
     }
 
-    override fun getEvent(): SharedViewModelUiState? {
-        return _state.value.sharedViewModelUiState
-    }
-
-    override fun setEvent(event: SharedViewModelUiState?) {
-        _state.value = _state.value.copy(sharedViewModelUiState = event)
-    }
+    override var event: SharedViewModelUiState
+        get() = _state.value.sharedViewModelUiState
+        set(event) {
+            _state.value = _state.value.copy(sharedViewModelUiState = event)
+        }
 
     override fun getUiState(): SourceCardUiState {
         return _state.value.sourceCardUiState
