@@ -49,6 +49,8 @@ def cmd = [p['aapt.executable'] ?: 'aapt', 'package', '-f', '-m', '--auto-add-ov
            '-F', apk.path, '-S', resDir.path]
 libs.each { l -> def r = new File(l[1], 'res'); if (r.directory) cmd += ['-S', r.path] }
 if (assetsDir.directory) cmd += ['-A', assetsDir.path]
+// R classes of the other packages the code names (the app was split into modules), with the app's ids
+if (p['android.extra.packages']) cmd += ['--extra-packages', p['android.extra.packages']]
 log.info('android-res: ' + cmd.take(12).join(' ') + " ... (${libs.size()} library res dirs)")
 def proc
 try { proc = cmd.execute() } catch (IOException e) { throw new RuntimeException("cannot run aapt: apt-get install aapt", e) }

@@ -1,20 +1,23 @@
 package app.di
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.cache.ModifierFactory
 import app.ui.components.TopBarWithClose
 import app.ui.compose4.IconContent2
-import app.ui.compose4.LoginKeys
-import app.ui.compose4.ReceiptKeys
 import app.ui.compose4.StateFactory
 import app.ui.compose4.StateToggleAction
 
@@ -51,7 +54,7 @@ class ComposableContent(
                 // painter.
                 Icon(
                     painter = painterResource(
-                        androidx.camera.extensions.internal.sessionprocessor.f_2.R(currentComposer, state.value as String)
+                        LocalContext.current.resources.getIdentifier(state.value as String, "drawable", LocalContext.current.packageName)
                     ),
                     contentDescription = "",
                     modifier = Modifier.padding(16.dp),
@@ -70,7 +73,7 @@ class ComposableContent(
                 val resId = if (state.value as Boolean) 2131231333 else 2131231111
                 ModifierFactory.iconButton(
                     onClick = remember { StateToggleAction(state, 0) },
-                    content = IconContent2(resId, 1)
+                    content = { IconContent2(resId, 1) }
                 )
             }
             6 -> {
@@ -79,7 +82,7 @@ class ComposableContent(
             7 -> {
                 Icon(
                     painter = painterResource(
-                        androidx.camera.extensions.internal.sessionprocessor.f_2.R(currentComposer, state.value as String)
+                        LocalContext.current.resources.getIdentifier(state.value as String, "drawable", LocalContext.current.packageName)
                     ),
                     contentDescription = "",
                     modifier = Modifier.padding(dimensionResource(2131166021)),
@@ -89,7 +92,7 @@ class ComposableContent(
             8 -> {
                 ModifierFactory.iconButton(
                     onClick = remember { StateToggleAction(state, 3) },
-                    content = LoginKeys.iconContent
+                    content = { Icon(Icons.Filled.Lock, contentDescription = null) }
                 )
             }
             else -> {
@@ -98,12 +101,12 @@ class ComposableContent(
                 if ((state.value as String).length == 0) {
                     ModifierFactory.iconButton(
                         onClick = StateFactory.emptyTextClick,
-                        content = ReceiptKeys.emptyContent
+                        content = { Icon(Icons.Filled.Person, contentDescription = null) }
                     )
                 } else {
                     ModifierFactory.iconButton(
                         onClick = remember { StateToggleAction(state, 11) },
-                        content = ReceiptKeys.filledContent
+                        content = { Icon(Icons.Filled.Clear, contentDescription = null) }
                     )
                 }
             }

@@ -20,4 +20,9 @@ enum class StateFactory { FACTORY0, FACTORY1, FACTORY2, FACTORY3, FACTORY4, FACT
     else -> Unit
   }
 
+  companion object {
+    /** The shared no-op click handlers of the icon buttons. */
+    val iconButtonClick: () -> Unit = {}
+    val emptyTextClick: () -> Unit = {}
+  }
 }

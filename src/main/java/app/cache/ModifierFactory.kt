@@ -1,0 +1,13 @@
+package app.cache
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** R8-merged holder of library composables; the called ones below. */
+object ModifierFactory {
+    /** material3 IconButton. */
+    @Composable
+    fun iconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+        IconButton(onClick = onClick, modifier = modifier, content = content)
+}
