@@ -26,7 +26,7 @@ class PaymentSubmitter(
         val type = ui.selectedPaymentType
         val rq =
             if (type == PaymentMethod.WALLET) {
-                ui.walletUiState.otpRqId
+                ui.walletUiState.otpTrackingCode
             } else {
                 ui.sourceCardUiState.cardOtpRqId
             }
@@ -49,11 +49,11 @@ class PaymentSubmitter(
         val month = if (type == PaymentMethod.CARD) ui.sourceCardUiState.month else null
         (vm.cardFacilitiesTransactionRepository as WalletRqProcessor)
             .processRqPayment(
-                rqId = rq,
-                otpCode = amount,
-                card = card,
-                year = year,
-                month = month,
+                rq,
+                amount,
+                card,
+                year,
+                month,
             ).collectLatest { ViolationResponseHandler(viewModel, response, repository).handle(it) }
     }
 }

@@ -11,6 +11,7 @@ import app.ui.compose4.PaymentMethod;
 import app.ui.view.MiscUtils;
 
 import com.brimezo.data.database.entity.CarPlateEntity;
+import com.brimezo.data.model.vehicle_violation.LocalValnoZoDetail;
 import com.brimezo.data.model.SourceCardUiState;
 import com.brimezo.data.network.RequestState;
 
@@ -39,7 +40,7 @@ public final class ResultScreenState {
 
     public final WalletUiState walletUiState;
 
-    public final SnapshotStateList detailsList;
+    public final SnapshotStateList<LocalValnoZoDetail> detailsList;
 
     public final PaymentMethod selectedPaymentType;
 
@@ -88,8 +89,7 @@ public final class ResultScreenState {
      */
     public ResultScreenState() {
 
-        this(new SourceCardUiState(null, null, null, null, false, null, false, null,
-                null, null, null, null, 4095, null),
+        this(new SourceCardUiState(),
                 new WalletUiState(), new SharedViewModelUiState(), "", "", null,
                 0L, new SnapshotStateList(), -1, PaymentMethod.WALLET,
                 RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE, RequestState.Idle.INSTANCE);

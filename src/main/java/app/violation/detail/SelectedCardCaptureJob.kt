@@ -14,7 +14,7 @@ class SelectedCardCaptureJob(
         val card = state.sourceCardUiState.selectedCard ?: return
         // Keeps the year's last two digits, e.g. "2031" becomes "31". A year shorter than four
         // characters throws.
-        val toSave = card.copy(month = state.sourceCardUiState.month, year = state.sourceCardUiState.year.substring(2, 4))
+        val toSave = card.copy(panExpiryMonth = state.sourceCardUiState.month, panExpiryYear = state.sourceCardUiState.year.substring(2, 4))
         val vl = vm.cardFacilitiesRepository as CardRepository
         // The card is saved locally first, then synced.
         vl.saveCardEntity(toSave)

@@ -1,7 +1,7 @@
 package app.violation.detail
 
 import app.cards.ShowSnackBar
-import app.common.runSuspendBlock
+import androidx.lifecycle.viewModelScope
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_violation.ValnoZoImageRQProcessResponse
 import com.brimezo.data.network.CustomResponse
@@ -10,6 +10,7 @@ import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 class ViolationResponseHandler(
@@ -21,19 +22,19 @@ class ViolationResponseHandler(
      * Maps one payment response onto the screen state. Every path emits at most one snackbar
      * before returning.
      */
-    suspend fun handle(response: CustomResponse) {
+    suspend fun handle(response: CustomResponse<*>) {
         val state = response.toRequestState()
         val vm = viewModel
         // An error resets the whole screen, so no payment state is written afterwards.
-        if (state.isError()) {
-            vm.emitEffect(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
+        if (state.isError) {
+            vm.onEffect(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
             vm.reset()
             return
         }
         val uiState = vm.uiState
         // States that are neither error nor success, such as loading, are stored unchanged so the
         // UI can follow progress.
-        if (!state.isSuccess()) {
+        if (!state.isSuccess) {
             uiState.value = uiState.value.copy(valnoZoImagePayment = state)
             return
         }
@@ -41,7 +42,7 @@ class ViolationResponseHandler(
         // A success without an rps payload is treated as a failure: the generic message is shown
         // and payment goes back to Idle.
         if (rps == null) {
-            vm.emitEffect(ShowSnackBar(UiText.StringResource(2131886873)))
+            vm.onEffect(ShowSnackBar(UiText.StringResource(2131886873)))
             uiState.value = uiState.value.copy(valnoZoImagePayment = RequestState.Idle)
             return
         }
@@ -52,17 +53,17 @@ class ViolationResponseHandler(
             inner.data
                 ?.status
                 ?.description
-                ?.let { vm.emitEffect(ShowSnackBar(UiText.DynamicString(it))) }
+                ?.let { vm.onEffect(ShowSnackBar(UiText.DynamicString(it))) }
             uiState.value = uiState.value.copy(valnoZoImagePayment = RequestState.Idle)
             return
         }
         // Only a non-null result from the image request block keeps the success state. Null falls
         // back to Idle with the generic message.
-        val passport = runSuspendBlock(ViolationImageRequestBlock(vm))
+        val passport = vm.viewModelScope.launch { SelectedCardCaptureJob(vm)(this) }
         if (passport != null) {
             uiState.value = uiState.value.copy(valnoZoImagePayment = state)
         } else {
-            vm.emitEffect(ShowSnackBar(UiText.StringResource(2131886873)))
+            vm.onEffect(ShowSnackBar(UiText.StringResource(2131886873)))
             uiState.value = uiState.value.copy(valnoZoImagePayment = RequestState.Idle)
         }
     }

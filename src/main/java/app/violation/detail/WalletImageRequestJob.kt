@@ -1,6 +1,6 @@
 package app.violation.detail
 
-import app.requests.submitImageRequest
+import app.payment.dynamicBillCall
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.vehicle_violation.ValnoZoImageRequest
 import com.brimezo.data.network.RequestState
@@ -19,7 +19,7 @@ class WalletImageRequestJob(
         viewModel.uiState.value = viewModel.uiState.value.copy(inquiry = RequestState.Loading)
         // Payment type, wallet data, card data and index are read from the uiState passed in, not
         // from the view model's current value.
-        submitImageRequest(
+        dynamicBillCall(
             viewModel.cardFacilitiesUserRepository,
             uiState.selectedPaymentType == PaymentMethod.WALLET,
             uiState.walletUiState.zenranorUserData,

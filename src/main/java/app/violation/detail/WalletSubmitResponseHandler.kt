@@ -1,7 +1,7 @@
 package app.violation.detail
 
 import app.cards.ShowSnackBar
-import app.card.wallet.toWalletInfo
+import common.toWalletSummary
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse
@@ -15,8 +15,8 @@ class WalletSubmitResponseHandler(private val viewModel: ValnoZoDetailResultView
     /**
      * Stores the submit result, then pays straight away when the image fee is zero.
      */
-    suspend operator fun invoke(response: CustomResponse) {
-        val state = response.toRequestState<WalletResponse>()
+    suspend operator fun invoke(response: CustomResponse<*>) {
+        val state = response.toRequestState()
         if (state.isError) viewModel.onEffect(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
         if (state.isSuccess) {
             viewModel.apply {
@@ -24,9 +24,9 @@ class WalletSubmitResponseHandler(private val viewModel: ValnoZoDetailResultView
                 // Wallet info goes into walletUiState or sourceCardUiState depending on the
                 // payment method. Only the wallet path marks the SMS as sent.
                 if (curr.value.selectedPaymentType == PaymentMethod.WALLET) {
-                    uiState.value = uiState.value.copy(walletUiState = uiState.value.walletUiState.copy(smsState = SMSState(isSent = true), walletInfo = (state.successData as WalletResponse).toWalletInfo()))
+                    uiState.value = uiState.value.copy(walletUiState = uiState.value.walletUiState.copy(sms = SMSState(false, true), otpTrackingCode = (state.successData as WalletResponse).toWalletSummary()))
                 } else {
-                    uiState.value = uiState.value.copy(sourceCardUiState = uiState.value.sourceCardUiState.copy(walletInfo = (state.successData as WalletResponse).toWalletInfo()))
+                    uiState.value = uiState.value.copy(sourceCardUiState = uiState.value.sourceCardUiState.copy(cardOtpRqId = (state.successData as WalletResponse).toWalletSummary()))
                 }
                 // nothing to pay for the image, so pay right away
                 if ((uiState.value.violationImageFeePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong() == 0L) payFee()

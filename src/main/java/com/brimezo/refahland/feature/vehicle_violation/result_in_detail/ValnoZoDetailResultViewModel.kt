@@ -17,16 +17,17 @@ import app.violation.detail.WalletImageRequestJob
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.network.RequestState
-import json.buildJson
+import app.violation.detail.copy
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ValnoZoDetailResultViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
-    private val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
     /**
@@ -46,25 +47,23 @@ class ValnoZoDetailResultViewModel(
      * These overrides point the base class's state, source card and event accessors at fields of
      * this one screen state, so the base class's writes appear in uiState.
      */
-    override val state: WalletUiState?
-        get() = _uiState.value.walletUiState
+    override fun getState(): WalletUiState = _uiState.value.walletUiState
 
-    override var uiStates: SourceCardUiState
-        get() = _uiState.value.sourceCardUiState
-        set(value) {
-            _uiState.value = _uiState.value.copy(sourceCardUiState = value)
-        }
-
-    override fun setState(walletUiState: WalletUiState?) {
+    override fun setState(walletUiState: WalletUiState) {
         _uiState.value = _uiState.value.copy(walletUiState = walletUiState)
     }
 
-    override val event: SharedViewModelUiState?
-        get() = _uiState.value.sharedViewModelUiState
+    override fun getUiState(): SourceCardUiState = _uiState.value.sourceCardUiState
 
-    override fun setEvent(uiEvent: SharedViewModelUiState?) {
-        _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
+    override fun setUiState(value: SourceCardUiState) {
+        _uiState.value = _uiState.value.copy(sourceCardUiState = value)
     }
+
+    override var event: SharedViewModelUiState
+        get() = _uiState.value.sharedViewModelUiState
+        set(uiEvent) {
+            _uiState.value = _uiState.value.copy(sharedViewModelUiState = uiEvent)
+        }
 
     fun resetRequestState() {
         _uiState.update {
@@ -75,9 +74,9 @@ class ValnoZoDetailResultViewModel(
     fun reset() {
         // This BackOtpCodeToDefault from app.cardpassword is applied as a UI event; the fully
         // qualified one from app.bills.actions below is sent as an action. Both are sent.
-        applyUiEvent(sharedViewModelUiEvent = BackOtpCodeToDefault)
+        applyUiEvent(event = BackOtpCodeToDefault.INSTANCE)
         handleAction(
-            action = app.bills.actions.BackOtpCodeToDefault,
+            action = app.bills.actions.BackOtpCodeToDefault.INSTANCE,
         )
         // Only the inquiry and payment requests go back to Idle; the fee inquiry result and the
         // payment type are kept.
@@ -90,7 +89,7 @@ class ValnoZoDetailResultViewModel(
 
     fun loadFeePrize() {
         val state = _uiState.value
-        viewModelScope.launch(dispatcher, block = WalletImageRequestJob(state, this))
+        viewModelScope.launch(dispatcher) { WalletImageRequestJob(state, this@ValnoZoDetailResultViewModel)(this) }
     }
 
     /**
@@ -117,8 +116,8 @@ class ValnoZoDetailResultViewModel(
                 return
             }
         }
-        val json = buildJson(JsonSettingsConfigurator)
+        val json = Json(builderAction = JsonSettingsConfigurator.IGNORE_UNKNOWN_KEYS_JSON)
 
-        viewModelScope.launch(dispatcher, block = PaymentSubmitter(this, json))
+        viewModelScope.launch(dispatcher) { PaymentSubmitter(this@ValnoZoDetailResultViewModel, json).submit(this) }
     }
 }
