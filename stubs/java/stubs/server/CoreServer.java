@@ -1,7 +1,8 @@
 // Stand-in for the gateway's home-dashboard and profile services (part of the stand-in server, see
 // GatewayServer): the client's service catalogue (Token/GetClientActions), the banner slider
 // (E_Wallet/GetSlider), the user's notifications (E_Wallet/GetNotification), the wallet owner's
-// name (E_Wallet/GetWalletPerson) and the profile-image store (Dms/UploadFile, Dms/GetFile).
+// name (E_Wallet/GetWalletPerson), the profile-image store (Dms/UploadFile, Dms/GetFile) and the
+// client version check the splash sends before sign-in (Token/GetClientVersionInfo).
 // Everything is computed from the request and the signed-in user; files are kept in memory.
 package stubs.server;
 
@@ -28,6 +29,11 @@ final class CoreServer {
     static final String WALLET_PERSON = "/ApiGateway/E_Wallet/GetWalletPerson";
     static final String UPLOAD_FILE = "/ApiGateway/Dms/UploadFile";
     static final String GET_FILE = "/ApiGateway/Dms/GetFile";
+    static final String CLIENT_VERSION_INFO = "/ApiGateway/Token/GetClientVersionInfo";
+
+    /** The newest client version and the oldest one still served (settable for tests). */
+    static final String CURRENT_VERSION = System.getProperty("stubs.currentVersion", "1.0.5");
+    static final String MINIMUM_VERSION = System.getProperty("stubs.minimumVersion", "1.0.0");
 
     /** The only client the gateway serves (P_CLIENTID of the app). */
     static final String CLIENT_ID = "1001";
@@ -124,6 +130,27 @@ final class CoreServer {
             list.add(item);
         }
         return result(list);
+    }
+
+    /**
+     * ClientVersionInfoResponse of ClientVersionInfoResult (update): the posted P_VERSION_NUMBER
+     * against the current and minimum versions. VERSIONSTATUSID 1 = current, 2 = older but served,
+     * 3 = no longer served; RECOMMENDED 0 only for the current version, with the download link and
+     * the recommended version otherwise.
+     */
+    JsonElement clientVersionInfo(JsonObject body) {
+        Map<String, String> p = parameters(body);
+        if (!CLIENT_ID.equals(p.get("P_CLIENTID"))) throw new GatewayServer.Refusal(400, "کلاینت نامعتبر است");
+        String version = p.getOrDefault("P_VERSION_NUMBER", "");
+        if (!version.matches("\\d+(\\.\\d+)*")) throw new GatewayServer.Refusal(400, "نسخه برنامه نامعتبر است");
+        boolean current = compareVersions(version, CURRENT_VERSION) >= 0;
+        int status = current ? 1 : compareVersions(version, MINIMUM_VERSION) >= 0 ? 2 : 3;
+        JsonObject info = new JsonObject();
+        info.addProperty("VERSIONSTATUSID", status);
+        info.addProperty("RECOMMENDED", current ? 0 : 1);
+        info.addProperty("DOWNLOAD_DIRECT", current ? "" : gateway.url() + "ApiGateway/Dms/Client/" + CURRENT_VERSION + ".apk");
+        info.addProperty("LASTRECOMMENDED_VERSION", CURRENT_VERSION);
+        return result(info);
     }
 
     /** The slides that are shown, with their image under the gateway's address. */

@@ -223,6 +223,8 @@ public final class GatewayServer {
                 return createWalletRequest(body);
             case "/ApiGateway/Token/CreateWalletProcess":
                 return createWalletProcess(body);
+            case CoreServer.CLIENT_VERSION_INFO:
+                return core.clientVersionInfo(body);
             default:
                 break;
         }

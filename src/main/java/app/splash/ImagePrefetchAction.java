@@ -2,8 +2,7 @@ package app.splash;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.image.ActionCallback;
-import app.image.ActionCallbackImpl;
+import coil.ImageLoader;
 
 import android.content.Context;
 
@@ -31,11 +30,11 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.image.request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import app.lambda.ComparatorLambda;
+import comparators.ActionComparator;
 
-import app.svg.SvgDecoderFactory;
+import coil.decode.SvgDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +43,15 @@ import java.util.List;
  * Once home services have loaded, queues SVG loads for action icons and banner images, then hands
  * the state to onDone; on error it sets loadingFlag instead.
  */
-public final class ImagePrefetchAction extends SuspendLambda implements Function2 {
+public final class ImagePrefetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenState state;
     public final Function1 onDone;
     public final MutableState isLoaded;
     public final Context context;
-    public final ActionCallback imageLoader;
+    public final ImageLoader imageLoader;
     public final MutableState loadingFlag;
 
-    public ImagePrefetchAction(SplashScreenState splashScreenState, Function1 function1, MutableState mutableState, Context context, ActionCallback actionCallback, MutableState mutableState2, Continuation continuation) {
+    public ImagePrefetchAction(SplashScreenState splashScreenState, Function1 function1, MutableState mutableState, Context context, ImageLoader actionCallback, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.state = splashScreenState;
         this.onDone = function1;
@@ -95,14 +94,14 @@ public final class ImagePrefetchAction extends SuspendLambda implements Function
                         }
                     }
                     // Requests are queued in the order this comparator gives.
-                    List<ActionEntity> sortedActions = (List<ActionEntity>) CollectionsKt.sortedWith(arrayList, new ComparatorLambda(10));
+                    List<ActionEntity> sortedActions = (List<ActionEntity>) CollectionsKt.sortedWith(arrayList, new ActionComparator(7));
                     for (ActionEntity actionEntity : sortedActions) {
                         // Empty paths are skipped so no request is built without data.
                         if (actionEntity.getIconPath().length() > 0) {
-                            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this.context);
-                            imageRequestBuilder.data = actionEntity.getIconPath();
-                            imageRequestBuilder.decoderFactory = new SvgDecoderFactory();
-                            ((ActionCallbackImpl) this.imageLoader).enqueue(imageRequestBuilder.build());
+                            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this.context);
+                            imageRequestBuilder.data(actionEntity.getIconPath());
+                            imageRequestBuilder.decoderFactory(new SvgDecoder.Factory());
+                            this.imageLoader.enqueue(imageRequestBuilder.build());
                         }
                     }
                 }
@@ -110,11 +109,11 @@ public final class ImagePrefetchAction extends SuspendLambda implements Function
                 if (requestState2.isSuccess()) {
                     for (BannerResult bannerResult : ((BannersResponse) requestState2.getSuccessData()).getResult()) {
                         if (bannerResult.getImageUrl().length() > 0) {
-                            ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(this.context);
-                            imageRequestBuilder2.data = bannerResult.getImageUrl();
+                            ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(this.context);
+                            imageRequestBuilder2.data(bannerResult.getImageUrl());
                             // Banners use the SVG decoder too, as every request here does.
-                            imageRequestBuilder2.decoderFactory = new SvgDecoderFactory();
-                            ((ActionCallbackImpl) this.imageLoader).enqueue(imageRequestBuilder2.build());
+                            imageRequestBuilder2.decoderFactory(new SvgDecoder.Factory());
+                            this.imageLoader.enqueue(imageRequestBuilder2.build());
                         }
                     }
                 }

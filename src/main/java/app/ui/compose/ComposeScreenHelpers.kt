@@ -432,7 +432,7 @@ fun SplashContent(
     model: SplashScreenViewModel? = null,
     navigateToHome: (Boolean) -> Unit,
 ) {
-    val uiState = model?.uiState?.collectAsState()?.value ?: SplashUiState()
+    val uiState = model?.uiState?.collectAsState()?.value ?: app.splash.SplashScreenState()
 
     val preferences = RefahLand.LocalPreferences.current
     val scope = rememberCoroutineScope()
@@ -462,7 +462,7 @@ fun SplashContent(
     }
     // Reruns when the intro finishes or the session state changes, so navigation is reconsidered
     // after each.
-    LaunchedEffect(animationFinished.value, uiState.sessionState) {
+    LaunchedEffect(animationFinished.value, uiState.allHomeScreenServices) {
         handleSplashNavigation(uiState, navigateToHome, animationFinished, context, preferences, showRetry)
     }
 
@@ -495,7 +495,7 @@ fun SplashContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val requestState = uiState.requestState
+            val requestState = uiState.clientVersionInfo
             // While retry is shown, the message and retry button replace the progress bar.
             if (showRetry.value) {
                 Column(
@@ -537,7 +537,7 @@ fun SplashContent(
     }
 
     // Runs again for each new request state.
-    LaunchedEffect(uiState.requestState) {
+    LaunchedEffect(uiState.clientVersionInfo) {
         handleSplashRequestState(uiState, showUpdateDialog, showRetry)
     }
     SplashUpdateDialog(

@@ -6,6 +6,7 @@ import coil.ImageLoader
 import coil.decode.SvgDecoder
 import app.di.ImageLoaderProvider
 import app.di.InjectableApplication
+import app.prefs.PreferenceStore
 import startup.ImageLoaderInitializer
 
 @SuppressLint("AppComponentFactory")
@@ -27,5 +28,8 @@ class RefahLand: InjectableApplication() {
         var imageLoader: ImageLoader? = null
 
         val LocalImageLoader = staticCompositionLocalOf { ImageLoaderProvider.MISSING_LOADER_PROVIDER() as ImageLoader? }
+
+        /** The app's preferences; null where no provider supplies them. */
+        val LocalPreferences = staticCompositionLocalOf<PreferenceStore?> { null }
     }
 }

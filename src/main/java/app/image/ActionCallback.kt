@@ -1,0 +1,3 @@
+package app.image
+
+typealias ActionCallback = coil.ImageLoader
