@@ -4,14 +4,13 @@ import android.webkit.JavascriptInterface;
 
 import app.ui.compose4.AppHelpers;
 
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.graphics.DispatchLambda;
 
 public final class ContactsJsBridge {
-    public final ValueCallback2 callback;
+    public final Function1<String, ?> callback;
 
-    public ContactsJsBridge(DispatchLambda dispatchLambda) {
+    public ContactsJsBridge(Function1<String, ?> dispatchLambda) {
         this.callback = dispatchLambda;
     }
 

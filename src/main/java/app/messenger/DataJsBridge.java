@@ -4,12 +4,12 @@ import android.webkit.JavascriptInterface;
 
 import app.ui.compose4.AppHelpers;
 
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 public final class DataJsBridge {
-    public final ValueCallback2 callback;
+    public final Function1<String, ?> callback;
 
-    public DataJsBridge(ValueCallback2 valueCallback2) {
+    public DataJsBridge(Function1<String, ?> valueCallback2) {
         this.callback = valueCallback2;
     }
 

@@ -108,7 +108,7 @@ class DispatchLambda(
             view.getSettings().setMixedContentMode(0)
             view.getSettings().setSupportZoom(true)
             view.setWebViewClient(MessengerWebViewClient(2, jsInterface))
-            view.loadUrl("http://10.10.8.122:8080/")
+            view.loadUrl(System.getProperty("refahland.messengerWebAppUrl", "http://10.10.8.122:8080/"))
             state.value = view
             return view
           }

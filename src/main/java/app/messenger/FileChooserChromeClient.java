@@ -18,9 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.camera.StringJoiner;
-
-import tasks.PermissionRunnable;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     public static final int CLASS_INIT = 0;
@@ -33,9 +30,8 @@ public final class FileChooserChromeClient extends WebChromeClient {
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         MessengerActivity messengerActivity = this.activity;
-        // Handling of the permission request is posted to the UI thread. This callback grants and
-        // denies nothing itself.
-        messengerActivity.runOnUiThread(new PermissionRunnable(permissionRequest, 6, messengerActivity));
+        // The page's request (camera or microphone) is granted on the UI thread.
+        messengerActivity.runOnUiThread(() -> permissionRequest.grant(permissionRequest.getResources()));
     }
 
     @Override
@@ -54,11 +50,11 @@ public final class FileChooserChromeClient extends WebChromeClient {
             messengerActivity.getClass();
             // The file name is IMG_ plus a yyyyMMdd_HHmmss stamp, and createTempFile adds random
             // characters before .jpg. The file goes in the app's external pictures directory.
-            File createTempFile = File.createTempFile(StringJoiner.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date())), ".jpg", messengerActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            File createTempFile = File.createTempFile("IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()), ".jpg", messengerActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
             AppHelpers.checkNotNullExpressionValue("createTempFile(...)", createTempFile);
             // The authority is the package name plus ".fileprovider". pendingUri records where the
             // camera will write the photo.
-            messengerActivity.pendingUri = FileProvider.d(messengerActivity, messengerActivity.getPackageName() + ".fileprovider", createTempFile);
+            messengerActivity.pendingUri = FileProvider.getUriForFile(messengerActivity, messengerActivity.getPackageName() + ".fileprovider", createTempFile);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", messengerActivity.pendingUri);
             // Flag 1 grants the receiving app read access to the output URI.

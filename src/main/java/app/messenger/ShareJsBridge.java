@@ -4,14 +4,13 @@ import android.webkit.JavascriptInterface;
 
 import app.ui.compose4.AppHelpers;
 
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.screens2.ListContentLambda;
 
 public final class ShareJsBridge {
-    public final ValueCallback2 callback;
+    public final Function1<String, ?> callback;
 
-    public ShareJsBridge(ListContentLambda listContentLambda) {
+    public ShareJsBridge(Function1<String, ?> listContentLambda) {
         this.callback = listContentLambda;
     }
 

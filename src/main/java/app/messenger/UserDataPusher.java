@@ -1,18 +1,12 @@
 package app.messenger;
 
-import bindings.WebViewHolder;
-
 import app.ui.compose4.AppHelpers;
 
 import com.brimezo.data.model.ZenranorUserData;
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
-import com.brimezo.shared_ui.BaseActivity;
+import com.brimezo.refahland.databinding.ActivityMessengerBinding;
 
-import app.kinds.JsonCodec;
-
-import layouts.WebViewBridge;
-
-import app.camera.StringJoiner;
+import kotlinx.serialization.json.Json;
 
 /**
  * Sends the user data and a JSON string to the page's receiveDataFromAndroid function. _idx picks
@@ -41,7 +35,7 @@ public final class UserDataPusher implements Runnable {
     @Override
     public final void run() {
         int i = this._idx;
-        BaseActivity baseActivity = this.activity;
+        MessengerActivity baseActivity = this.activity;
         String str = this.json;
         ZenranorUserData zenranorUserData = this.data;
         switch (i) {
@@ -49,27 +43,27 @@ public final class UserDataPusher implements Runnable {
                 AppHelpers.checkNotNullParameter("$zenranorUserData", zenranorUserData);
                 AppHelpers.checkNotNullParameter("$data", str);
                 AppHelpers.checkNotNullParameter("this$0", baseActivity);
-                JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
                 // Both arguments are escaped because they sit inside single-quoted JS literals. An
                 // unescaped quote would end the literal early.
-                String str2 = StringJoiner.concat("if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('", escapeForJsString(jsonCodec.encode(ZenranorUserData.Companion.serializer(), zenranorUserData)), "','", escapeForJsString(str), "');");
-                WebViewHolder webViewHolder = baseActivity.binding;
+                String str2 = "if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('" + escapeForJsString(jsonCodec.encodeToString(ZenranorUserData.Companion.serializer(), zenranorUserData)) + "','" + escapeForJsString(str) + "');";
+                ActivityMessengerBinding webViewHolder = baseActivity.binding;
                 // binding must be set before this runs, or checkNotNull throws.
                 AppHelpers.checkNotNull(webViewHolder);
-                ((WebViewBridge) webViewHolder).webView.evaluateJavascript(str2, null);
+                webViewHolder.webView.evaluateJavascript(str2, null);
                 return;
             }
             default: {
                 AppHelpers.checkNotNullParameter("$zenranorUserData", zenranorUserData);
                 AppHelpers.checkNotNullParameter("$data", str);
                 AppHelpers.checkNotNullParameter("this$0", baseActivity);
-                JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
-                String str2 = StringJoiner.concat("if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('", escapeForJsString(jsonCodec.encode(ZenranorUserData.Companion.serializer(), zenranorUserData)), "','", escapeForJsString(str), "');");
-                WebViewHolder webViewHolder = baseActivity.binding;
+                String str2 = "if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('" + escapeForJsString(jsonCodec.encodeToString(ZenranorUserData.Companion.serializer(), zenranorUserData)) + "','" + escapeForJsString(str) + "');";
+                ActivityMessengerBinding webViewHolder = baseActivity.binding;
                 AppHelpers.checkNotNull(webViewHolder);
-                ((WebViewBridge) webViewHolder).webView.evaluateJavascript(str2, null);
+                webViewHolder.webView.evaluateJavascript(str2, null);
                 return;
             }
         }

@@ -9,9 +9,10 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
-import app.messenger.MessengerUserData;
+import messengerkit.MessengerSecurityData;
 
-import binding.WebViewBridge;
+import com.brimezo.refahland.databinding.ActivityMessengerBinding;
+import com.brimezo.refahland.databinding.ActivityWebviewBinding;
 
 import com.brimezo.refahland.feature.selvivex_cheque.SelvivexActivity;
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
@@ -20,7 +21,7 @@ import app.ui.compose4.o2_2;
 
 /**
  * The owner type must match kind: 0 is SelvivexActivity, 1 is MessengerActivity, any other is
- * MessengerUserData; a mismatch fails the cast.
+ * MessengerSecurityData; a mismatch fails the cast.
  */
 public final class ActivityWebViewClient extends WebViewClient {
     public final int kind;
@@ -37,16 +38,16 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageFinished(view, url);
                 // The progress view stays visible until the page finishes, then is hidden.
-                J2.a_2 binding = ((SelvivexActivity) owner).binding;
+                ActivityWebviewBinding binding = ((SelvivexActivity) owner).binding;
                 o2_2.y(binding);
-                ((WebViewBridge) binding).progressView.setVisibility(android.view.View.GONE);
+                binding.progressView.setVisibility(android.view.View.GONE);
                 break;
             }
             case 1: {
                 super.onPageFinished(view, url);
-                J2.a_2 binding = ((MessengerActivity) owner).binding;
+                ActivityMessengerBinding binding = ((MessengerActivity) owner).binding;
                 o2_2.y(binding);
-                ((WebViewBridge) binding).progressView.setVisibility(android.view.View.GONE);
+                binding.progressView.setVisibility(android.view.View.GONE);
                 break;
             }
             default:
@@ -60,7 +61,7 @@ public final class ActivityWebViewClient extends WebViewClient {
                     // must define that function globally.
                     sb.append("receiveDataFromAndroid(");
                     // Quoted as a JS string literal so the JSON cannot break out of the call.
-                    sb.append(JSONObject.quote(util.b(MessengerUserData.Companion.serializer(), (MessengerUserData) owner)));
+                    sb.append(JSONObject.quote(util.encodeToString(MessengerSecurityData.Companion.serializer(), (MessengerSecurityData) owner)));
                     sb.append(")");
                     // The null callback discards the script's result.
                     view.evaluateJavascript(sb.toString(), null);

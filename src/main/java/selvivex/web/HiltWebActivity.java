@@ -3,6 +3,7 @@ package selvivex.web;
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.messenger.MessengerActivityInjector;
 
@@ -10,31 +11,28 @@ import com.brimezo.refahland.feature.selvivex_cheque.SelvivexActivity;
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
 import com.brimezo.shared_ui.BaseActivity;
 
-import app.tasks.ContextListener;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 // Variant 0 backs SelvivexActivity, any other variant backs MessengerActivity.
-public abstract class HiltWebActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltWebActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public final int variant;
     public volatile ActivityComponentManager componentManagerCache;
     public final Object lock = new Object();
     public boolean injected = false;
 
     /**
-     * Every variant except 1 clears injected and registers ContextListener with 3; variant 1 registers ContextListener
-     * with 4.
+     * Every variant except 1 clears injected; each registers inject() to run once the context is available.
      */
-    public HiltWebActivity(int variant, kotlin.jvm.functions.Function1 callback) {
+    public HiltWebActivity(int variant, kotlin.jvm.functions.Function1<android.view.LayoutInflater, VB> callback) {
         super(callback);
         this.variant = variant;
         if (variant != 1) {
             injected = false;
-            addOnContextAvailableListener(new ContextListener(this, 3));
+            addOnContextAvailableListener(context -> inject());
         } else {
-            addOnContextAvailableListener(new ContextListener(this, 4));
+            addOnContextAvailableListener(context -> inject());
         }
     }
 

@@ -2,14 +2,12 @@ package selvivex.web;
 
 import android.webkit.JavascriptInterface;
 
-import app.callbacks.LambdaAdapter;
-
 import app.ui.compose4.o2_2;
 
 public final class WebAppBridge {
-    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1<String, ?> callback;
 
-    public WebAppBridge(LambdaAdapter callback) {
+    public WebAppBridge(kotlin.jvm.functions.Function1<String, ?> callback) {
         this.callback = callback;
     }
 

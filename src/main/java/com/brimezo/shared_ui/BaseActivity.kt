@@ -2,12 +2,14 @@ package com.brimezo.shared_ui
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import d.ActivityLauncher
 import d.SelectionCallbackB
 import e.LicenceClickLambda
 import app.tasks.Watchdog
 import J2.WebViewHolder
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import r8.ValueCallback2
 import app.util2.LocaleWrapper
 
@@ -17,12 +19,13 @@ open class BaseActivity<VB : WebViewHolder>(
     @JvmField
     var launcher: ActivityLauncher? = null
 
-    var binding:VB? = null
+    lateinit var binding:VB
 
     val noValue = -1
 
     companion object {
         const val NO_REQUEST = 0
+        private val requestCounter = AtomicInteger()
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -42,7 +45,7 @@ open class BaseActivity<VB : WebViewHolder>(
         val callback = LicenceClickLambda()
 
         // getAndIncrement gives each registration a distinct key.
-        launcher = resultRegistry.register(
+        launcher = activityResultRegistry.register(
             "activity_rq#${requestCounter.getAndIncrement()}",
             this, callback
         ) {

@@ -79,7 +79,7 @@ fun SeparatedAppBottomBar(
                     // Opens the activity instead of a nav route, so the selected id is not changed
                     // here.
                     context.startActivity(
-                        Intent(context,MessengerActivity::class.java).putExtra("WebUrl","https://assistant.example/ui/wAuth")
+                        Intent(context,MessengerActivity::class.java).putExtra("WebUrl",System.getProperty("refahland.assistantUrl", "https://assistant.example/ui/wAuth"))
                     )
                 }
             }

@@ -1,34 +1,33 @@
 package com.brimezo.refahland.feature.selvivex_cheque
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import app.callbacks.BackCallback
 import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.messenger.MessengerTheme
-import databinding.ActivityWebviewBinding
+import com.brimezo.refahland.databinding.ActivityWebviewBinding
 import selvivex.web.ActivityWebViewClient
 import selvivex.web.HiltWebActivity
 import selvivex.web.PlainChromeClient
-import selvivex.web.SelvivexUserData
 import selvivex.web.WebAppBridge
-import ui.getColor
+import androidx.core.content.ContextCompat.getColor
 
-class SelvivexActivity : HiltWebActivity<ActivityWebviewBinding>(ActivityWebviewBinding::inflate) {
+class SelvivexActivity : HiltWebActivity<ActivityWebviewBinding>(0, ActivityWebviewBinding::inflate) {
 
     private val viewModel: SelvivexViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isDarkMode = (viewModel.userRepository as WalletDataRepository).isDarkMode
+        val isDarkMode = (viewModel.userRepository as WalletDataRepository).isDarkMode()
         binding.container.setBackgroundColor(
             getColor(
                 this,
-                if (isDarkMode) com.brimezo.shared.R.color.dark_colorBackground
-                else com.brimezo.shared.R.color.colorBackground
+                if (isDarkMode) com.brimezo.refahland.R.color.dark_colorBackground
+                else com.brimezo.refahland.R.color.colorBackground
             )
         )
 
-        onBackPressedDispatcher.addCallback(this, BackCallback(this))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = finish() })
 
         binding.webView.settings.run {
             javaScriptEnabled = true
@@ -38,24 +37,12 @@ class SelvivexActivity : HiltWebActivity<ActivityWebviewBinding>(ActivityWebview
             setSupportZoom(true)
         }
         binding.webView.webChromeClient = PlainChromeClient()
-        val userData = SelvivexUserData(
-            walletId = viewModel.getUserData().walletId.toString(),
-            nationalCode = viewModel.getUserData().nationalCode ?: "",
-            accessToken = viewModel.getUserData().accessToken.toString(),
-        )
-        val theme = MessengerTheme(if ((viewModel.userRepository as WalletDataRepository).isDarkMode) "Dark" else "Light")
+        val theme = MessengerTheme(if ((viewModel.userRepository as WalletDataRepository).isDarkMode()) "Dark" else "Light")
         binding.webView.addJavascriptInterface(
-            WebAppBridge(
-                onToken = { token ->
-                    userData.accessToken = token
-                    userData.walletId = token
-                    userData.nationalCode = token
-                    true
-                }
-            ),
+            WebAppBridge { _: String -> true },
             "AndroidInterface3"
         )
-        binding.webView.loadUrl("http://203.0.113.10:5173/")
-        binding.webView.webViewClient = ActivityWebViewClient(activity = this)
+        binding.webView.loadUrl(System.getProperty("refahland.chequeUrl", "http://203.0.113.10:5173/"))
+        binding.webView.webViewClient = ActivityWebViewClient(0, this)
     }
 }

@@ -9,28 +9,28 @@ import android.os.Parcelable
 import android.util.Log
 import android.webkit.ValueCallback
 import androidx.activity.viewModels
-import callbacks.SelectionCallbackB
+import androidx.activity.OnBackPressedCallback
 import com.brimezo.data.model.messenger.MessengerContactItem
 import com.brimezo.data.model.messenger.MessengerTheme
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.model.ContactItem
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMessengerBinding
-import dispatch.DispatchLambda
+import com.brimezo.refahland.databinding.ActivityMessengerBinding
 import java.util.ArrayList
-import app.ui.screens2.ListContentLambda
-import messengerkit.MessengerChromeClient
-import messengerkit.MessengerJsInterface
-import messengerkit.MessengerJsInterface2
-import messengerkit.MessengerJsInterface3
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import app.messenger.FileChooserChromeClient as MessengerChromeClient
+import app.messenger.ShareJsBridge as MessengerJsInterface
+import app.messenger.ContactsJsBridge as MessengerJsInterface2
+import app.messenger.DataJsBridge as MessengerJsInterface3
 import messengerkit.MessengerSecurityData
-import messengerkit.MessengerUserCallback
-import app.ui.view.MiscUtils
-import permissions.PermissionHelper
+import app.messenger.UserDataPusher
+import androidx.core.app.ActivityCompat as PermissionHelper
 import app.regex.PhoneHasher
 import app.card.wallet.WalletDataRepository
-import results.ActivityResultData
-import uiutil.DispatchRunnable
+import androidx.activity.result.ActivityResult as ActivityResultData
 import uiutil.StatusBarHelper
 import selvivex.web.ActivityWebViewClient
 import selvivex.web.HiltWebActivity
@@ -57,13 +57,13 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
     }
     var webUrl: String? = null
     val viewModel: MessengerViewModel by viewModels()
-    var pendingUri: Uri? = null
-    val pendingItems = ArrayList<Parcelable>()
-    val REQUEST_FILE_CHOOSER = 1010
+    @JvmField var pendingUri: Uri? = null
+    val pendingItems = ArrayList<MessengerContactItem>()
+    @JvmField val REQUEST_FILE_CHOOSER = 1010
     val REQUEST_AUDIO_PERMISSION = 1001
     var isFirstLoad = true
     var isPageLoaded = false
-    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -97,7 +97,7 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
             binding.container.setBackgroundColor(ContextCompatHelper.getColor(this@MessengerActivity,2131099766))
         }
 
-        onBackPressedDispatcher.addCallback(this, SelectionCallbackB(this, 4))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = finish() })
 
         if (webUrl==null)
             if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
@@ -129,22 +129,23 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
         )
         binding.webView.apply {
             addJavascriptInterface(MessengerJsInterface3
-                (MessengerUserCallback(
-                this@MessengerActivity,
+                { data: String -> post(UserDataPusher(userData, data, this@MessengerActivity, 0)) }, "AndroidInterface3")
 
-                requestCode = 0,
-                zenranorUserData = userData
-            )), "AndroidInterface3")
-
+            // The page asks for "Auth", "Theme", "ContactList" or "ContactListMap"; anything else gets "".
             addJavascriptInterface(MessengerJsInterface
-                (ListContentLambda(
-                this@MessengerActivity,
-                idData, colorData, 7
-            )), "AndroidInterface")
+                { event: String -> Log.i("TAG", "called: " + event); post { sendToPage(event, when (event) {
+                    "Auth" -> Json.encodeToString(MessengerSecurityData.serializer(), idData)
+                    "Theme" -> Json.encodeToString(MessengerTheme.serializer(), colorData)
+                    "ContactList" -> Json.encodeToString(ListSerializer(MessengerContactItem.serializer()), pendingItems)
+                    "ContactListMap" -> Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), contactNames())
+                    else -> Json.encodeToString(String.serializer(), "")
+                }) } }, "AndroidInterface")
         }
-        binding.webView.addJavascriptInterface(MessengerJsInterface2(DispatchLambda(29, this@MessengerActivity)),"AndroidInterface2")
+        // The page asks for a phone contact: the picker's answer comes back in onResult.
+        binding.webView.addJavascriptInterface(MessengerJsInterface2 { _: String -> binding.webView.post {
+            launcher!!.launch(Intent().setClassName(this, "com.brimezo.refahland.feature.phone_contact.SuperAppPhoneContactActivity").putExtra("just_phone_numbers", true)) } },"AndroidInterface2")
 
-        binding.webView.loadUrl(webUrl ?:"https://me.chat.example/")
+        binding.webView.loadUrl(webUrl ?: System.getProperty("refahland.chatUrl", "https://me.chat.example/"))
 
         binding.webView.webViewClient = ActivityWebViewClient(1, this@MessengerActivity)
                  }
@@ -157,21 +158,28 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
                 var contactItem =
                     result.data?.getSerializableExtra("result") as ContactItem
                 var phoneNo: String =
-                    MiscUtils.concat(
-                        "${"@rfd98"}",
-                        PhoneHasher.hash(1, contactItem.mobileNo),
-                        ":mt.chat.example"
-                    )
-                binding.webView.post(
-                    DispatchRunnable(
-                        MessengerContactItem(
-                            fN = contactItem.name,
-                            phoneNo = phoneNo
-                        ), 5,
-                        this@MessengerActivity
-                    )
-                )
+                    "@rfd98" + PhoneHasher.hash(1, contactItem.mobileNo) + ":" + System.getProperty("refahland.chatIdDomain", "mt.chat.example")
+                binding.webView.post {
+                    val item = MessengerContactItem(name = contactItem.name, mobileNo = phoneNo)
+                    sendToPage("Contact", Json.encodeToString(MessengerContactItem.serializer(), item))
+                }
             }
+    }
+
+    // Contact names by messenger id; the user is listed under the bare and the full id.
+    fun contactNames(): Map<String, String> {
+        val user = viewModel.getUserData()
+        val own = "rfd98" + PhoneHasher.hash(1, user.phoneNumber ?: "")
+        val fullName = if (user.pImUserFullName.isNullOrEmpty()) "من" else user.pImUserFullName
+        val domain = System.getProperty("refahland.chatIdDomain", "mt.chat.example")
+        return pendingItems.associate { "@rfd98" + PhoneHasher.hash(1, it.mobileNo) + ":" + domain to it.name } +
+            mapOf(own to fullName, "@$own:$domain" to fullName)
+    }
+
+    // Calls the page's receiveDataFromAndroid(json, event), both quoted as JS string literals.
+    fun sendToPage(event: String, json: String) {
+        fun quote(value: String) = value.replace("\\", "\\\\").replace("'", "\\'")
+        binding.webView.evaluateJavascript("if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('" + quote(json) + "','" + quote(event) + "');", null)
     }
 
 }

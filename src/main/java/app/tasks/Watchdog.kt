@@ -1,0 +1,3 @@
+package app.tasks
+
+typealias Watchdog = androidx.appcompat.app.AppCompatActivity

@@ -1,0 +1,3 @@
+package d
+
+typealias ActivityLauncher = androidx.activity.result.ActivityResultLauncher<android.content.Intent>

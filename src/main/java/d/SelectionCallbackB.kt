@@ -1,0 +1,3 @@
+package d
+
+typealias SelectionCallbackB = androidx.activity.result.ActivityResult

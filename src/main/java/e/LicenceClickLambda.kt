@@ -1,0 +1,3 @@
+package e
+
+typealias LicenceClickLambda = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult

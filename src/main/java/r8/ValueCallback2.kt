@@ -1,0 +1,3 @@
+package r8
+
+typealias ValueCallback2<P, R> = Function1<P, R>
