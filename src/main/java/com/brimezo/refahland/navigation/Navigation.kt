@@ -78,58 +78,46 @@ private fun Navigation(
     }
     val query: (String) -> NamedNavArgument = { navArgument(it, NavHostNullableArgument37) }
 
+    // Every route of the graph is registered. A route whose destination file is not in the build
+    // yet (see not-in-build.txt; its screen comes with its job) has no content until then; the
+    // destination each route opens is named beside it.
     NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
-        entry(MainScreens.HomeScreen.route, emptyList(), FontScaleWrapper(fontScale, navController, mainViewModel, darkMode))
-        composable(MainScreens.MessengerScreen.route) { BottomBarContentLambda(navController, mainViewModel, onTabSelected)(it) }
-        entry(MainScreens.ChatBotScreen.route, emptyList(), NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected))
-        composable("CategorizedServicesScreen") { CategorizedServicesScreenLambda(navController)(it) }
-        entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
-        entry(Screens.Settings.route, emptyList(), SettingRouteContent(navController, finishActivity))
-        composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
-        composable(Screens.ChargeWalletScreen.route) { ChargeWalletScreenLambda(mainViewModel, navController, snackBar)(it) }
-        composable(Screens.DeChargeWalletScreen.route) { WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)(it) }
-        composable(Screens.WalletToWalletScreen.route) {
-            WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId as MutableState<String>)(it)
-        }
-        composable(Screens.CameraScreen.route) { NavHostBarcodeRoute(navController, scannedWalletId)(it) }
-        entry(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BalanceRouteContent(navController, snackBarCompose))
-        entry(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BillRouteContent(mainViewModel, navController, snackBarCompose))
-        entry(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), CardToCardRouteContent(mainViewModel, navController, snackBarCompose))
-        entry(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), TelvoTecRouteContent(navController, snackBarCompose))
-        composable(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) {
-            NavHostCalriFenRoute(mainViewModel, navController, snackBar)(it)
-        }
-        composable(Screens.CardContactScreen.route) { NavHostCardContactRoute(navController)(it) }
-        composable(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) {
-            GeneralContactScreenLambda(navController)(it)
-        }
-        composable(Screens.MotorPlatesScreen.route) { MotorPlatesScreenLambda(navController)(it) }
-        composable(Screens.VehiclePlatesScreen.route) { VehiclePlatesScreenLambda(navController)(it) }
-        composable(Screens.NotificationScreen.route) { NotificationScreenLambda(navController)(it) }
-        composable(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) {
-            NavHostGalreNoRoute(mainViewModel, navController, snackBar)(it)
-        }
-        composable(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) {
-            NavHostValnoZoRoute(mainViewModel, navController, snackBar)(it)
-        }
-        entry(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")),
-            NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny))
-        entry(Screens.CardAndDocument.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")),
-            NavHostControllerKt_Navigation_2_47(mainViewModel, navController, snackBarAny))
-        entry(Screens.ZalbeLio.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")),
-            NavHostControllerKt_Navigation_2_49(mainViewModel, navController, snackBarAny))
-        entry(Screens.ValnoZoDetailResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
-            listOf(query("result"), query("selectedPlate")), NavHostControllerKt_Navigation_2_52(mainViewModel, navController, snackBarAny))
-        entry(Screens.CardAndDocumentStateResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
-            listOf(query("result"), query("selectedPlate")), NavHostControllerKt_Navigation_2_55(navController))
-        entry(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
-            listOf(query("image"), query("detail")), NavHostControllerKt_Navigation_2_58(navController))
-        composable(Screens.IbanConvertor.route) { NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)(it) }
-        composable(Screens.LicenceNegativeScore.route) { NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)(it) }
-        composable(Screens.PassportStatus.route) { NavHostPassportStatusRoute(mainViewModel, navController, snackBar)(it) }
-        composable(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) {
-            NavHostWebPageRoute(navController)(it)
-        }
+        pending(MainScreens.HomeScreen.route) // FontScaleWrapper(fontScale, navController, mainViewModel, darkMode)
+        pending(MainScreens.MessengerScreen.route) // BottomBarContentLambda(navController, mainViewModel, onTabSelected)
+        pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
+        pending("CategorizedServicesScreen") // CategorizedServicesScreenLambda(navController)
+        pending(Screens.AuthenticationScreen.route) // ZenranorRouteContent(mainViewModel, darkMode, navController)
+        pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
+        pending(Screens.Wallet.route) // WalletScreenLambda(mainViewModel, navController, snackBar)
+        pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)
+        pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
+        pending(Screens.WalletToWalletScreen.route) // WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)
+        pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
+        pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
+        pending(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BillRouteContent(mainViewModel, navController, snackBarCompose)
+        pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
+        pending(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // TelvoTecRouteContent(navController, snackBarCompose)
+        pending(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) // NavHostCalriFenRoute(mainViewModel, navController, snackBar)
+        pending(Screens.CardContactScreen.route) // NavHostCardContactRoute(navController)
+        pending(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) // GeneralContactScreenLambda(navController)
+        pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
+        pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
+        pending(Screens.NotificationScreen.route) // NotificationScreenLambda(navController)
+        pending(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostGalreNoRoute(mainViewModel, navController, snackBar)
+        pending(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostValnoZoRoute(mainViewModel, navController, snackBar)
+        pending(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny)
+        pending(Screens.CardAndDocument.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_47(mainViewModel, navController, snackBarAny)
+        pending(Screens.ZalbeLio.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_49(mainViewModel, navController, snackBarAny)
+        pending(Screens.ValnoZoDetailResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
+            listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_52(mainViewModel, navController, snackBarAny)
+        pending(Screens.CardAndDocumentStateResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
+            listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_55(navController)
+        pending(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
+            listOf(query("image"), query("detail"))) // NavHostControllerKt_Navigation_2_58(navController)
+        pending(Screens.IbanConvertor.route) // NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)
+        pending(Screens.LicenceNegativeScore.route) // NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)
+        pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)
+        pending(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) // NavHostWebPageRoute(navController)
     }
 }
 
@@ -139,3 +127,7 @@ private fun NavGraphBuilder.entry(
     arguments: List<NamedNavArgument>,
     content: (NavBackStackEntry, Composer, Int) -> Unit
 ) = composable(route, arguments) { content(it, currentComposer, 0) }
+
+/** A route of the graph whose destination is not in the build yet: the route opens, with no content. */
+private fun NavGraphBuilder.pending(route: String, arguments: List<NamedNavArgument> = emptyList()) =
+    composable(route, arguments) {}
