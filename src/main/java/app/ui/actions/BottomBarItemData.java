@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ui.view.Y_2;
+import util.StringUtils;
 
 import app.ui.compose4.o2_2;
 
@@ -59,7 +59,7 @@ public final class BottomBarItemData {
     public final int hashCode() {
         // Folds in id, title, selectedIcon, unselectedIcon and onClick in the order equals checks
         // them, scaling by 31 at each step. Keep this in step with equals when fields change.
-        int hashCombineString = Y_2.p(this.title, (this.id * 31), 31);
+        int hashCombineString = StringUtils.accumulateHash(this.title, (this.id * 31), 31);
         return this.onClick.hashCode() + ((((hashCombineString + this.selectedIcon) * 31) + this.unselectedIcon) * 31);
     }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
-import compat.checkSelfPermission
-import compat.getLoaderManager
+import androidx.core.content.ContextCompat.checkSelfPermission
+import androidx.loader.app.LoaderManager.getInstance as getLoaderManager
 import app.di.InjectableActivity
 import im.vector.app.refaland.card_facilities.phone_contact.PhoneContactViewModel
 import app.model.ContactItem
@@ -27,7 +27,7 @@ class SuperAppPhoneContactActivity : InjectableActivity(1), LoaderManager.Loader
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras }
     )
-    private val phoneContactViewModel: PhoneContactViewModel
+    val phoneContactViewModel: PhoneContactViewModel
         get() = viewModelDelegate.value
 
     private var justPhoneNumbers: Boolean = false
@@ -47,7 +47,7 @@ class SuperAppPhoneContactActivity : InjectableActivity(1), LoaderManager.Loader
                 1002 // Arbitrary request code for this permission
             )
         } else {
-            getLoaderManager(this).v1(this)
+            getLoaderManager(this).initLoader(0, null, this)
         }
 
         // Read the flag passed in the intent extras
@@ -72,7 +72,7 @@ class SuperAppPhoneContactActivity : InjectableActivity(1), LoaderManager.Loader
             // screen.
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 // Permission granted after user interaction
-                getLoaderManager(this).v1(this)
+                getLoaderManager(this).initLoader(0, null, this)
             } else {
                 // Permission denied
 
@@ -81,10 +81,10 @@ class SuperAppPhoneContactActivity : InjectableActivity(1), LoaderManager.Loader
         }
     }
 
-    override fun e(): Loader<Cursor> {
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
        // This queries every phone row with no selection or sort order, so rows come in provider
        // order.
-       return CursorLoader(applicationContext, CommonDataKinds.Phone.CONTENT_URI, projection)
+       return CursorLoader(applicationContext, CommonDataKinds.Phone.CONTENT_URI, projection, null, null, null)
     }
 
 
@@ -110,7 +110,7 @@ class SuperAppPhoneContactActivity : InjectableActivity(1), LoaderManager.Loader
                     // Duplicates are later detected on this normalized value, not on the raw text.
                     val cleanedPhone = normalizePhone(rawPhone)
 
-                    resultContactList += ContactItem(name = name, mobileNo = cleanedPhone)
+                    resultContactList += ContactItem(name, cleanedPhone)
 
                     data.moveToNext()
                 }
