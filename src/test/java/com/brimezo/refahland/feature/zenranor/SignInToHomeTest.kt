@@ -1,5 +1,9 @@
 package com.brimezo.refahland.feature.zenranor
 
+import app.di.AppComponent
+import app.di.AppModule
+import app.di.ViewModelRegistry
+import com.brimezo.refahland.RefahLand
 import android.content.Context
 import android.provider.Settings
 import androidx.room.Room
@@ -46,14 +50,13 @@ import stubs.server.GatewayServer
 
 /**
  * Sign-up/login and the home dashboard through the app's own code: ZenranorViewModel and
- * MainViewModel built with the factory's constructors over the real repositories (as
- * SwitchingProvider builds them) against the stand-in gateway. A malformed mobile number is
+ * MainViewModel from the app's own factory, over its repositories, HTTP client and database,
+ * against the stand-in gateway. A malformed mobile number is
  * refused by the form check; then the inquiry (Token/CreateWalletRequest), the OTP from the SMS
  * outbox (Token/CreateWalletProcess) and the parallel home preload (GetClientActions, GetSlider,
  * GetNotification) run, and the dashboard takes them over with the action table filled.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SignInToHomeTest {
     private val server = GatewayServer(0).apply { start() }
 
@@ -63,27 +66,16 @@ class SignInToHomeTest {
     @Test
     fun signInLoadsTheHomeDashboard() = runBlocking {
         AndroidKeyStoreStandIn.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val masterKey = MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-        val prefs = PrefsStore(EncryptedSharedPreferences.create(
-            context, "PREF_KEY", masterKey,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-        ))
-        val call = DynamicApiCallImpl(Retrofit.Builder()
-            .client(OkHttpClient.Builder().addInterceptor(OAuthInterceptor(context, prefs)).build())
-            .baseUrl(server.url())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(ApiService::class.java))
-        Settings.Secure.putString(context.contentResolver, "android_id", "3f2a9c0d5e7b1a64")
-        val dataBase = Room.databaseBuilder(context, AppDataBase::class.java, "RefaLand.db")
-            .openHelperFactory(SupportFactory(SQLiteDatabase.getBytes("3f2a9c0d5e7b1a64".toCharArray())))
-            .build()
-        val request = DataBaseRequestImpl(dataBase)
-        val userRepository = WalletDataRepository(request, call, prefs)
+        System.setProperty("refahland.baseUrl", server.url())
+        val app = ApplicationProvider.getApplicationContext<RefahLand>()
+        Settings.Secure.putString(app.contentResolver, "android_id", "3f2a9c0d5e7b1a64")
+        // the ViewModels come out of the app's own factory, with its repositories, HTTP client and database
+        val component = app.generatedComponent() as AppComponent
+        val retained = component.retainedComponentBuilder().savedStateHandleHolder(null).build() as AppModule
+        val registry = (retained.viewModelComponentBuilder().build() as ViewModelRegistry).hiltViewModelMap
+        val userRepository = component.cardFacilitiesUserRepositoryProvider.get() as WalletDataRepository
 
-        val model = ZenranorViewModel(Dispatchers.IO, userRepository, context)
+        val model = registry[ZenranorViewModel::class.java.name]!!.get() as ZenranorViewModel
         ZenranorInputUpdater(model, 0)("0499370899")
         ZenranorInputUpdater(model, 1)("0912123456")
         ZenranorInputUpdater(model, 2)(946684800000L)
@@ -106,7 +98,7 @@ class SignInToHomeTest {
         assertEquals(RequestState.Success(Unit), signedIn.allHomeScreenServices)
         assertEquals("0499370899", userRepository.getZenranorUserData().nationalCode)
 
-        val main = MainViewModel(CardRepository(request, call, prefs), WalletRqProcessor(call, request), userRepository, Dispatchers.IO)
+        val main = registry[MainViewModel::class.java.name]!!.get() as MainViewModel
         main.updateSplashState(SplashScreenState(signedIn.homeActions, signedIn.bannersState, signedIn.notificationsState, 0))
         RefreshJob(main, null)(this)
         val home = main.uiState.value
@@ -118,6 +110,5 @@ class SignInToHomeTest {
         val actions = withTimeout(10_000) { userRepository.getActions().first { it.isNotEmpty() } }
         assertEquals(21, actions.size)
         assertTrue(actions.any { it.targetPath == "ChargeWalletScreen" && it.parentCaption == "کیف پول" })
-        dataBase.close()
     }
 }
