@@ -10,9 +10,9 @@ class WalletActionLambda(private val model: WalletScreenViewModel?, private val 
         when (index) {
             // Index 0 shows the QR code and every other index hides it. A null model sends
             // nothing.
-            0 -> this.model?.setEvent(ChangeWalletQrCodeVisibility(true))
-            1 -> this.model?.setEvent(ChangeWalletQrCodeVisibility(false))
-            else -> this.model?.setEvent(ChangeWalletQrCodeVisibility(false))
+            0 -> this.model?.handleAction(ChangeWalletQrCodeVisibility(true))
+            1 -> this.model?.handleAction(ChangeWalletQrCodeVisibility(false))
+            else -> this.model?.handleAction(ChangeWalletQrCodeVisibility(false))
         }
     }
 }

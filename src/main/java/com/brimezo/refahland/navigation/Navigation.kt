@@ -88,7 +88,7 @@ private fun Navigation(
         pending("CategorizedServicesScreen") // CategorizedServicesScreenLambda(navController)
         pending(Screens.AuthenticationScreen.route) // ZenranorRouteContent(mainViewModel, darkMode, navController)
         pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
-        pending(Screens.Wallet.route) // WalletScreenLambda(mainViewModel, navController, snackBar)
+        composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)
         pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
         pending(Screens.WalletToWalletScreen.route) // WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)

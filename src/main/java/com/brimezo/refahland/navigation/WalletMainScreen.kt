@@ -1,0 +1,168 @@
+package com.brimezo.refahland.navigation
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.ui.wallet.ChargeWalletNavLambda
+import app.ui.wallet.DeChargeWalletNavLambda
+import app.ui.wallet.HistoryNavLambda
+import app.ui.wallet.MainScreenActionLambda
+import app.ui.wallet.WalletActionLambda
+import app.ui.wallet.WalletToWalletNavLambda
+import com.brimezo.data.model.history.FilteredHistoryItemResult
+import com.brimezo.data.model.history.FilteredHistoryResult
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.wallet.WalletScreenViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
+
+/**
+ * The wallet's main screen: the balance the dashboard loaded (the refresh button asks again), the
+ * wallet id with its QR code, the four wallet actions (charge, withdraw, transfer, history) and the
+ * latest transactions WalletScreenViewModel loads. snackBarCompose is the scaffold's snackbar slot.
+ */
+@Composable
+fun showWalletMainScreen(
+    viewModel: WalletScreenViewModel,
+    mainViewModel: MainViewModel,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val mainState by mainViewModel.sharedUiState.collectAsState()
+    val balanceState: RequestState = mainState.walletBalanceState
+    // Set by the refresh button, cleared when the balance request has an answer.
+    val refreshing = remember { mutableStateOf(false) }
+    LaunchedEffect(balanceState) { if (!balanceState.isLoading()) refreshing.value = false }
+    val walletId = state.walletUiState.zenranorUserData.walletId?.toString().orEmpty()
+
+    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
+        Column(
+            Modifier.padding(padding).fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(stringResource(R.string.my_wallet), style = MaterialTheme.typography.titleLarge)
+            }
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        val balance = when {
+                            balanceState.isSuccess() ->
+                                "%,d".format(balanceState.getSuccessData<WalletResponse>().result.pTotalBalance ?: 0L) +
+                                    " " + stringResource(R.string.currency_rial)
+                            balanceState.isError() || balanceState.isFail() -> stringResource(R.string.balance_unavailable)
+                            else -> stringResource(R.string.balance_loading)
+                        }
+                        Text(stringResource(R.string.balance_label) + " " + balance, Modifier.weight(1f))
+                        if (refreshing.value) {
+                            CircularProgressIndicator(Modifier.size(24.dp))
+                        } else {
+                            IconButton(onClick = MainScreenActionLambda(mainViewModel, refreshing, 0)) {
+                                Icon(Icons.Filled.Refresh, contentDescription = null)
+                            }
+                        }
+                    }
+                    TextButton(onClick = WalletActionLambda(viewModel, 0)) { Text(walletId) }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(ChargeWalletNavLambda(navController), Modifier.weight(1f)) {
+                    Text(stringResource(R.string.wallet_charge_title))
+                }
+                OutlinedButton(DeChargeWalletNavLambda(navController), Modifier.weight(1f)) {
+                    Text(stringResource(R.string.wallet_decharge_title))
+                }
+                OutlinedButton(WalletToWalletNavLambda(navController), Modifier.weight(1f)) {
+                    Text(stringResource(R.string.wallet_to_wallet_title))
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.recent_transactions), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                TextButton(onClick = HistoryNavLambda(navController)) { Text(stringResource(R.string.more)) }
+            }
+            val transactions = state.requestState
+            when {
+                transactions.isLoading() -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                transactions.isSuccess() -> {
+                    val items = transactions.getSuccessData<FilteredHistoryResult>().result
+                    if (items.isEmpty()) Text(stringResource(R.string.history_empty))
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(items) { WalletTransactionRow(it) }
+                    }
+                }
+                transactions.isError() -> Text(transactions.getErrorMessage())
+                transactions.isFail() -> Text(stringResource(R.string.history_empty))
+            }
+        }
+    }
+
+    if (state.walletUiState.isWalletQrCodeVisible) {
+        AlertDialog(
+            onDismissRequest = WalletActionLambda(viewModel, 1),
+            confirmButton = { TextButton(onClick = WalletActionLambda(viewModel, 1)) { Text(stringResource(R.string.confirm)) } },
+            title = { Text(walletId) },
+            text = {
+                val qr = remember(walletId) { BarcodeEncoder().encodeBitmap(walletId, BarcodeFormat.QR_CODE, 512, 512) }
+                Image(qr.asImageBitmap(), contentDescription = walletId, Modifier.size(240.dp))
+            }
+        )
+    }
+}
+
+/** One transaction: what it was and when, and the amount in (credit) or out (debit). */
+@Composable
+private fun WalletTransactionRow(item: FilteredHistoryItemResult) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.description)
+                Text("${item.transactionDate} ${item.transactionTime}", style = MaterialTheme.typography.bodySmall)
+            }
+            val credit = item.credit > 0
+            Text(
+                stringResource(if (credit) R.string.transaction_credit else R.string.transaction_debit) + " " +
+                    "%,d".format(item.mainAmount) + " " + stringResource(R.string.currency_rial)
+            )
+        }
+    }
+}
