@@ -1,10 +1,22 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.compose.internal
 
 import actions.SubmitAction
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextFieldColors as FieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -12,25 +24,18 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.brimezo.refahland.feature.zenranor.ZenranorViewModel
-import com.brimezo.utils.enums.UiText
 import forms.Forms
-import interaction.InteractionState
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdas
-import layouts.Arrangements
-import layouts.ColumnPolicies
-import platform.InputController
+import androidx.compose.ui.platform.SoftwareKeyboardController as InputController
 import resources.UiResources
-import zenranor.ZenranorActionHandler
-import zenranor.ZenranorUiState
-import zenranor.ZenranorValueHandler
+import app.zenranor.ZenranorResetAction as ZenranorActionHandler
+import app.zenranor.ZenranorScreenState as ZenranorUiState
+import app.zenranor.ZenranorInputUpdater as ZenranorValueHandler
 import state.StateCallbacks
-import text.Transformations
-import app.layout.Alignments
-import ui.ScaleModes
 import widgets.Widgets
 
 /**
@@ -94,26 +99,25 @@ internal class ZenranorScreenContent private constructor(
                                         composer.skipToGroupEnd()
                                         return Unit
                                 }
-                                val decorations = TextFieldDecorations
-                                val transformation = Transformations.defaultTransformation
+                                val decorations = TextFieldDefaults
+                                val transformation = VisualTransformation.None
                                 val interactionSource = modifierOrSource as InteractionState
                                 // Leading and trailing are wrapped only when given. A null slot
                                 // stays null in the decoration box call.
                                 val label = stateOrLabel as Function2<Any?, Any?, Any?>?
                                 val leading = modelOrLeading as Function2<Any?, Any?, Any?>?
-                                val leadingContent = if (leading != null) ComposableLambdas.remember(composer, -1030845367, SlotContent(1, leading)) else null
+                                val leadingContent = if (leading != null) composableLambda(composer, -1030845367, true, leading) else null
                                 val trailing = toggleOrTrailing as Function2<Any?, Any?, Any?>?
-                                val trailingContent = if (trailing != null) ComposableLambdas.remember(composer, -1558904811, SlotContent(2, trailing)) else null
-                                val shape = TextFieldShapes.shape(composer)
+                                val trailingContent = if (trailing != null) composableLambda(composer, -1558904811, true, trailing) else null
+                                val shape = composer.call { TextFieldDefaults.shape }
                                 val colors = keyboardOrColors as FieldColors
-                                val contentPadding = decorations.contentPadding()
-                                val container = FieldLambdas.container
+                                val contentPadding = decorations.contentPaddingWithLabel()
+                                val container: @Composable () -> Unit = { decorations.Container(enabled, false, interactionSource, Modifier, colors, shape) }
                                 // Shifting left by 3 moves the inner field's change bits into the
                                 // group for decorationBox's second argument, which is where
                                 // innerTextField is passed.
-                                decorations.decorationBox(text, innerTextField, enabled, true, transformation, interactionSource, false, null, label,
-                                        leadingContent, trailingContent, null, null, null, shape, colors, contentPadding, container, composer,
-                                        changed shl 3 and 0x70 or 0x6c00, 113246208, 14528)
+                                composer.call { decorations.DecorationBox(text, innerTextField as @Composable () -> Unit, enabled, true, transformation, interactionSource, false, null, label as (@Composable () -> Unit)?,
+                                        leadingContent as (@Composable () -> Unit)?, trailingContent as (@Composable () -> Unit)?, null, null, null, shape, colors, contentPadding, container) }
                                 return Unit
                         }
                         else -> {
@@ -130,20 +134,19 @@ internal class ZenranorScreenContent private constructor(
                                 // Only the top inset from paddingValues is applied. The other
                                 // three sides stay 0.
                                 val paddedModifier = androidx.compose.foundation.layout.a_2.v((modifierOrSource as Modifier)
-                                        .then(androidx.compose.foundation.layout.e_2.c), 0.0f, paddingValues.calculateTopPadding(), 0.0f, 0.0f, 13)
-                                val colorLocal = ColorSchemes.localColorScheme
-                                val boxModifier = androidx.compose.foundation.a_2.e(paddedModifier,
-                                        (composer.consume(colorLocal) as SchemeColors).background, RectangleShape)
+                                        .then(androidx.compose.foundation.layout.e_2.c), 0.0f, paddingValues.calculateTopPadding().value, 0.0f, 0.0f, 13)
+                                                                val boxModifier = androidx.compose.foundation.a_2.e(paddedModifier,
+                                        composer.call { MaterialTheme.colorScheme.background }.value.toLong(), RectangleShape)
                                 val uiState = stateOrLabel as ZenranorUiState
                                 val model = modelOrLeading as ZenranorViewModel
                                 val visibility = toggleOrTrailing as MutableState<Boolean>
                                 val keyboard = keyboardOrColors as InputController
 
                                 // Box node
-                                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
+                                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                                 val boxKeyHash = composer.compoundKeyHash
                                 val boxLocals = composer.currentCompositionLocalMap
-                                val boxContentModifier = materializeModifier(composer, boxModifier)
+                                val boxContentModifier = composer.materialize(boxModifier)
                                 val nodeFactory = ComposeUiNode.Constructor
                                 // Checked once and reused for both nodes. Nodes may only be
                                 // emitted when the composer's applier is set.
@@ -176,11 +179,11 @@ internal class ZenranorScreenContent private constructor(
                                 // Scrollable column node
                                 val base = Modifier
                                 val columnModifier = androidx.compose.foundation.a_2.m(base, androidx.compose.foundation.a_2.j(composer))
-                                val horizontalAlignment = Alignments.horizontalAlignment
-                                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, horizontalAlignment, composer, 54)
+                                val horizontalAlignment = Alignment.CenterHorizontally
+                                val columnPolicy = composer.call { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
                                 val columnKeyHash = composer.compoundKeyHash
                                 val columnLocals = composer.currentCompositionLocalMap
-                                val columnContentModifier = materializeModifier(composer, columnModifier)
+                                val columnContentModifier = composer.materialize(columnModifier)
                                 // Uses the same applier check and node factory as the box, so the
                                 // column becomes the box's child.
                                 if (!hasApplier) {
@@ -201,18 +204,17 @@ internal class ZenranorScreenContent private constructor(
                                 Updater<ComposeUiNode>(composer).set(columnContentModifier, setModifier)
 
                                 val imageModifier = androidx.compose.foundation.layout.e_2.d(base, 200f)
-                                androidx.compose.foundation.a_2.c(kotlin.jvm.internal.k_2.w(2131230910, composer), null, imageModifier, null,
-                                        ScaleModes.imageScale, 0.0f, null, composer, 25016, 104)
+                                androidx.compose.foundation.a_2.c(composer.call { painterResource(2131230910) }, null, imageModifier, null,
+                                        ContentScale.Fit, 0.0f, null, composer, 25016, 104)
 
                                 val textModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.t(base,
                                         UiResources.dimension(2131166003, composer), 0.0f, 2), UiResources.dimension(2131166673, composer), 0.0f, 2)
-                                val textValue = uiState.textValue
+                                val textValue = uiState.nationalId
                                 // Title and hint read the same string resource, and so do the
                                 // other two fields.
                                 val textTitle = Widgets.string(2131886641, composer)
                                 val textHint = Widgets.string(2131886641, composer)
-                                val stable = UiText.`$stable`
-                                val textError = uiState.textError.asString(composer, stable)
+                                val textError = composer.call { uiState.nationalIdValidationMessage.asString() }
                                 val onTextChange = ZenranorValueHandler(model, 0)
                                 val onTextAction = ZenranorActionHandler(model, 2)
                                 // Each callback has its own replace group. The groups keep the
@@ -235,14 +237,14 @@ internal class ZenranorScreenContent private constructor(
                                         UiResources.dimension(2131166003, composer), 0.0f, 2), UiResources.dimension(2131166673, composer), 0.0f, 2)
                                 val formTitle = Widgets.string(2131886566, composer)
                                 val formHint = Widgets.string(2131886566, composer)
-                                val formError = uiState.formError.asString(composer, stable)
+                                val formError = composer.call { uiState.mobileNumberValidationMessage.asString() }
                                 val onFormChange = ZenranorValueHandler(model, 1)
                                 composer.startReplaceGroup(1588240024)
                                 val rememberedForm = composer.rememberedValue()
                                 val formCallback = (if (rememberedForm === empty) StateCallbacks.remember(visibility, 7, composer) else rememberedForm) as Function1<Any?, Any?>
                                 composer.endReplaceGroup()
                                 val onFormAction = ZenranorActionHandler(model, 3)
-                                Forms.formField(formModifier, uiState.formValue, onFormChange, null, null, null, formTitle, formHint, false, null, null,
+                                Forms.formField(formModifier, uiState.mobileNumber, onFormChange, null, null, null, formTitle, formHint, false, null, null,
                                         null, null, 3, null, formCallback, false, null, formError, onFormAction, composer, 0, 1772544, 155448)
 
                                 val fieldModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.t(
@@ -250,7 +252,7 @@ internal class ZenranorScreenContent private constructor(
                                         UiResources.dimension(2131166003, composer), 0.0f, 2), UiResources.dimension(2131166673, composer), 0.0f, 2)
                                 val fieldTitle = Widgets.string(2131886162, composer)
                                 val fieldHint = Widgets.string(2131886162, composer)
-                                val fieldError = uiState.fieldError.asString(composer, stable)
+                                val fieldError = composer.call { uiState.birthDateValidationMessage.asString() }
                                 // Read during composition, so changing visibility recomposes this
                                 // content and updates the field.
                                 val visible = visibility.value
@@ -262,7 +264,7 @@ internal class ZenranorScreenContent private constructor(
                                 composer.endReplaceGroup()
                                 // Only this field receives enabled; the text input and form field
                                 // do not.
-                                UiResources.stateField(fieldModifier, uiState.fieldValue, onFieldChange, fieldTitle, fieldHint, enabled, false, true, false,
+                                UiResources.stateField(fieldModifier, uiState.birthDate, onFieldChange, fieldTitle, fieldHint, enabled, false, true, false,
                                         fieldError, 0, onFieldAction, visible, fieldCallback, composer, 14155776, 3072, 1280)
 
                                 // The button's spacing uses the same dimension resource as its
@@ -271,12 +273,12 @@ internal class ZenranorScreenContent private constructor(
                                         UiResources.dimension(2131166029, composer), 5)
                                 // The button shows loading for as long as the submit state reports
                                 // loading.
-                                val loading = uiState.submitState.isLoading()
+                                val loading = uiState.inquiry.isLoading()
                                 val buttonText = Widgets.string(2131886465, composer)
                                 val iconSize = UiResources.dimension(2131166029, composer)
                                 // The submit action captures the keyboard controller, the model
                                 // and this content's text.
-                                Widgets.actionButton(SubmitAction(keyboard, model, text, 20), buttonModifier, false, loading, null, false, 2131231133,
+                                Widgets.actionButton(SubmitAction(keyboard, model, text), buttonModifier, false, loading, null, false, 2131231133,
                                         iconSize, 0.0f, buttonText, null, 0.0f, composer, 0, 0, 3380)
                                 // Closes the column first, then the box, in reverse of the order
                                 // they were started.
@@ -287,3 +289,6 @@ internal class ZenranorScreenContent private constructor(
                 }
         }
 }
+
+/** Runs a composable expression with the explicit composer. */
+private fun <T> Composer.call(body: @Composable () -> T): T = (body as (Composer, Int) -> T)(this, 0)

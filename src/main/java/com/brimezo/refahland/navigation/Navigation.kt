@@ -86,7 +86,7 @@ private fun Navigation(
         pending(MainScreens.MessengerScreen.route) // BottomBarContentLambda(navController, mainViewModel, onTabSelected)
         pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
         pending("CategorizedServicesScreen") // CategorizedServicesScreenLambda(navController)
-        pending(Screens.AuthenticationScreen.route) // ZenranorRouteContent(mainViewModel, darkMode, navController)
+        entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
         pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
         pending(Screens.Wallet.route) // WalletScreenLambda(mainViewModel, navController, snackBar)
         pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)

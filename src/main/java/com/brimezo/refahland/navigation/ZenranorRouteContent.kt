@@ -7,7 +7,8 @@ import com.brimezo.refahland.feature.zenranor.ZenranorViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
-import compose.lambda.b_2
+import r2.b_2
+import q0.*
 import v2.D_2
 import v2.l_2
 import x.d_2

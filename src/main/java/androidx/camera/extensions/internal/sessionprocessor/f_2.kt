@@ -1,0 +1,114 @@
+package androidx.camera.extensions.internal.sessionprocessor
+
+import android.annotation.SuppressLint
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.compose.internal.ZenranorScreenContent
+import app.ui.compose.AppButton
+import app.zenranor.MainActionsLoader
+import app.zenranor.UiTextMessageCollector
+import app.zenranor.VerifyOtpCoroutine
+import app.zenranor.ZenranorInputUpdater
+import app.zenranor.ZenranorResetAction
+import com.brimezo.refahland.R
+import com.brimezo.refahland.RefahLand
+import com.brimezo.refahland.feature.zenranor.ZenranorViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import kotlinx.coroutines.launch
+
+/** An R8-merged holder of the app's screen functions; the called one below. */
+@Suppress("UNCHECKED_CAST")
+object f_2 {
+    /**
+     * The sign-up/login screen, with an explicit composer; bit 0 of defaults marks the modifier
+     * as omitted. cardSDK is the graph's MainViewModel that takes over the loaded home services.
+     */
+    @JvmStatic
+    fun l(
+        modifier: Modifier?, viewModel: ZenranorViewModel, cardSDK: MainViewModel?, darkMode: Boolean,
+        navController: NavHostController, composer: Composer, changed: Int, defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            ZenranorScreen(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, cardSDK, navController)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+/**
+ * The form (ZenranorScreenContent) in a scaffold with the view model's messages as snackbars;
+ * once the inquiry sent the code, the code dialog (VerifyOtpCoroutine); once the home services
+ * loaded, MainActionsLoader opens home.
+ */
+@SuppressLint("HardwareIds")
+@Composable
+private fun ZenranorScreen(modifier: Modifier, model: ZenranorViewModel, main: MainViewModel?, navController: NavHostController) {
+    val context = LocalContext.current
+    val state by model.state.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val visibility = remember { mutableStateOf(false) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val imageLoader = RefahLand.LocalImageLoader.current ?: coil.Coil.imageLoader(context)
+    LaunchedEffect(Unit) { model.events.collect(UiTextMessageCollector(snackbarHostState, context)) }
+    LaunchedEffect(state.allHomeScreenServices) {
+        MainActionsLoader(state, main, navController, context, imageLoader)()
+    }
+    val content = ZenranorScreenContent(modifier, state, !state.inquiry.isLoading(), model, visibility, keyboard!!, "")
+    Scaffold(
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        content = content as @Composable (PaddingValues) -> Unit
+    )
+    if (state.smsState.SMSStateSuccess) {
+        AlertDialog(
+            onDismissRequest = ZenranorResetAction(model, 5),
+            title = { Text(stringResource(R.string.code)) },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = state.otpCode,
+                        onValueChange = { ZenranorInputUpdater(model, 3)(it) },
+                        modifier = Modifier.fillMaxWidth(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        singleLine = true
+                    )
+                }
+            },
+            confirmButton = {
+                AppButton(
+                    onClick = {
+                        model.viewModelScope.launch(model.dispatcher) {
+                            model.executeUseCase { VerifyOtpCoroutine(model, state.pRqId ?: "").executeUseCase() }
+                        }
+                    },
+                    modifier = Modifier.padding(8.dp),
+                    isLoading = state.allHomeScreenServices.isLoading(),
+                    text = stringResource(R.string.zenranor_submit)
+                )
+            }
+        )
+    }
+}
