@@ -85,6 +85,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.brimezo.data.database.entity.ActionEntity
+import app.mainscreen.MainScreenState
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.RefahLand
@@ -169,7 +170,7 @@ fun HomeScreen(
         Column(modifier = Modifier.fillMaxSize()) {
             ProfileHeader(
                 navigateToProfileScreen = { navController.navigateToProfileScreen() },
-                name = mainScreenState.profileImage,
+                name = mainScreenState.selectedImageUriBase64,
                 navigateToCameraScreen = { navController.navigateToCameraScreen() }
             )
             WalletEntry(
@@ -178,12 +179,12 @@ fun HomeScreen(
             )
             ProfileAvatar(
                 modifier = Modifier.padding(top = dimensionResource(2131166458)),
-                getUnseenContactListRequestState = mainScreenState.unseenContactListRequestState,
+                getUnseenContactListRequestState = mainScreenState.bannersState,
                 navToVeTrPl = { navController.navigateToVehicleIxvoZaScreen() }
             )
             NotificationsIcon(
                 modifier = Modifier.padding(top = dimensionResource(2131166458)),
-                state = mainScreenState.notificationsRequestState,
+                state = mainScreenState.notificationsState,
                 navigateToNoticationsScreen = { navController.navigateToNotificationsScreen() }
             )
             // Only the action grid scrolls. The 100dp bottom padding adds space after its last row
@@ -196,7 +197,7 @@ fun HomeScreen(
                 // The visibility callback is a no-op when mainViewModel is null.
                 ActionsGrid(
                     modifier = Modifier.padding(top = dimensionResource(2131166688)),
-                    actions = mainScreenState.actions,
+                    actions = mainScreenState.homeActions.filterIsInstance<ActionEntity>(),
                     navController = navController,
                     changeWalletBalanceVisibility = { mainViewModel?.changeWalletBalanceVisibility(it) }
                 )
@@ -442,7 +443,7 @@ fun ActionsGrid(
     modifier: Modifier = Modifier,
     actions: List<ActionEntity>,
     navController: NavHostController,
-    imageLoader: ImageLoader = RefahLand.LocalImageLoader.current,
+    imageLoader: ImageLoader = RefahLand.LocalImageLoader.current!!,
     changeWalletBalanceVisibility: (Boolean) -> Unit
 ) {
     val context = LocalContext.current

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ui.view.Y_2;
+import app.ui.view.MiscUtils;
 
 import app.ui.compose4.o2_2;
 
@@ -53,7 +53,7 @@ public final class ItemData {
     public final int hashCode() {
         // Folds in id, title, icon and onClick in the order equals checks them, scaling by 31.
         // Change this together with equals.
-        int hashCombineString = Y_2.p(this.title, (this.id * 31), 31);
+        int hashCombineString = MiscUtils.hashCombineString(this.title, (this.id * 31), 31);
         return this.onClick.hashCode() + ((hashCombineString + this.icon) * 31);
     }
 

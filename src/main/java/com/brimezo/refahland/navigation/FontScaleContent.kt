@@ -4,6 +4,8 @@ import app.ui.actions.HomeScreen
 import com.brimezo.refahland.ui.main.MainViewModel
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
+import androidx.compose.runtime.Composable
+import q0.*
 import v2.D_2
 
 /**
@@ -22,14 +24,10 @@ internal class FontScaleContent(
     ) {
         // Skip the content when the inputs are unchanged and the composer is skipping
         if ((changed and 0b1011) != 0b10 || !(composer as t_2).A()) {
-            HomeScreen(
-                navController = navController,
-                mainViewModel = mainViewModel,
-                darkMode = darkMode,
-                composer = composer,
-                changed = 72,
-                defaults = 0
-            )
+            // HomeScreen's third parameter (the background animation at full opacity) takes darkMode.
+            val body: @Composable () -> Unit = { HomeScreen(navController, mainViewModel, darkMode) }
+            @Suppress("UNCHECKED_CAST")
+            (body as (p_2, Int) -> Unit)(composer, 0)
         } else {
             (composer as t_2).P()
         }

@@ -82,7 +82,7 @@ private fun Navigation(
     // yet (see not-in-build.txt; its screen comes with its job) has no content until then; the
     // destination each route opens is named beside it.
     NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
-        pending(MainScreens.HomeScreen.route) // FontScaleWrapper(fontScale, navController, mainViewModel, darkMode)
+        entry(MainScreens.HomeScreen.route, emptyList(), FontScaleWrapper(fontScale, navController, mainViewModel, darkMode))
         pending(MainScreens.MessengerScreen.route) // BottomBarContentLambda(navController, mainViewModel, onTabSelected)
         pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
         pending("CategorizedServicesScreen") // CategorizedServicesScreenLambda(navController)

@@ -58,8 +58,8 @@ class MainViewModel(
     }
 
     /** Shows or hides the wallet balance. */
-    fun changeWalletBalanceVisibility() {
-        uiState.update { it.copy(balanceVisibility = !it.balanceVisibility) }
+    fun changeWalletBalanceVisibility(visible: Boolean) {
+        uiState.update { it.copy(balanceVisibility = visible) }
     }
 
     /** The balance was shown without a loaded value: hide it and forget the failed request. */
