@@ -118,6 +118,12 @@ private fun Navigation(
         pending(Screens.LicenceNegativeScore.route) // NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)
         pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)
         pending(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) // NavHostWebPageRoute(navController)
+        // routes the code navigates to whose destination lambda did not survive in the first commit
+        pending(Screens.ProfileScreen.route)
+        pending(Screens.HistoryScreen.route)
+        pending(Screens.WelnoRaScreen.route)
+        pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
+        pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))
     }
 }
 
