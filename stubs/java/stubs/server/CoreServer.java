@@ -88,13 +88,13 @@ final class CoreServer {
     JsonElement route(String path, GatewayServer.User user, JsonObject body) {
         switch (path) {
             case CLIENT_ACTIONS:
-                return clientActions(parameters(body));
+                return clientActions(GatewayServer.parameters(body));
             case SLIDER:
                 return slider();
             case NOTIFICATIONS:
                 return notifications(user);
             case WALLET_PERSON:
-                return walletPerson(user, parameters(body));
+                return walletPerson(user, GatewayServer.parameters(body));
             case UPLOAD_FILE:
                 return uploadFile(user, body);
             case GET_FILE:
@@ -139,7 +139,7 @@ final class CoreServer {
      * the recommended version otherwise.
      */
     JsonElement clientVersionInfo(JsonObject body) {
-        Map<String, String> p = parameters(body);
+        Map<String, String> p = GatewayServer.parameters(body);
         if (!CLIENT_ID.equals(p.get("P_CLIENTID"))) throw new GatewayServer.Refusal(400, "کلاینت نامعتبر است");
         String version = p.getOrDefault("P_VERSION_NUMBER", "");
         if (!version.matches("\\d+(\\.\\d+)*")) throw new GatewayServer.Refusal(400, "نسخه برنامه نامعتبر است");
@@ -200,7 +200,7 @@ final class CoreServer {
     /** Stores the caller's image (base64 in file) under its wallet and file type. */
     private JsonElement uploadFile(GatewayServer.User user, JsonObject body) {
         ownFile(user, body);
-        String content = string(body, "file");
+        String content = GatewayServer.string(body, "file");
         byte[] bytes;
         try {
             bytes = Base64.getMimeDecoder().decode(content);
@@ -225,14 +225,14 @@ final class CoreServer {
 
     /** walletID and nationalID of a file request must be the caller's own. */
     private static void ownFile(GatewayServer.User user, JsonObject body) {
-        if (!String.valueOf(user.walletId).equals(string(body, "walletID"))
-                || !user.nationalCode.equals(string(body, "nationalID"))) {
+        if (!String.valueOf(user.walletId).equals(GatewayServer.string(body, "walletID"))
+                || !user.nationalCode.equals(GatewayServer.string(body, "nationalID"))) {
             throw new GatewayServer.Refusal(403, "دسترسی به این فایل مجاز نیست");
         }
     }
 
     private static String fileType(JsonObject body) {
-        String type = string(body, "fileType");
+        String type = GatewayServer.string(body, "fileType");
         return type.isEmpty() ? "0" : type;
     }
 
@@ -244,23 +244,6 @@ final class CoreServer {
             if (u != v) return Integer.compare(u, v);
         }
         return 0;
-    }
-
-    private static String string(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
-    }
-
-    private static Map<String, String> parameters(JsonObject body) {
-        Map<String, String> map = new HashMap<>();
-        JsonElement list = body.get("parameters");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement item : list.getAsJsonArray()) {
-                JsonObject parameter = item.getAsJsonObject();
-                map.put(string(parameter, "name"), string(parameter, "value"));
-            }
-        }
-        return map;
     }
 
     private static JsonObject result(JsonElement result) {

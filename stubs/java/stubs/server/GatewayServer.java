@@ -481,13 +481,13 @@ public final class GatewayServer {
         }
     }
 
-    private static String string(JsonObject body, String key) {
+    static String string(JsonObject body, String key) {
         JsonElement value = body.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
     }
 
     /** The "parameters" list of a ChargeWalletRequest as name → value. */
-    private static Map<String, String> parameters(JsonObject body) {
+    static Map<String, String> parameters(JsonObject body) {
         Map<String, String> map = new HashMap<>();
         JsonElement list = body.get("parameters");
         if (list != null && list.isJsonArray()) {

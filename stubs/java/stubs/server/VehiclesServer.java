@@ -124,7 +124,7 @@ final class VehiclesServer {
 
     /** ValnoZoImageRequest {traceNumber, uniqueID} → ValnoZoImageParameters of a fine asked about before. */
     private JsonObject fineImage(JsonObject body) {
-        Fine fine = finesById.get(string(body, "uniqueID"));
+        Fine fine = finesById.get(GatewayServer.string(body, "uniqueID"));
         if (fine == null) return data(null, "تخلف یافت نشد");
         if (!fine.hasImage) return data(null, "برای این تخلف تصویری ثبت نشده است");
         JsonObject parameters = new JsonObject();
@@ -137,11 +137,11 @@ final class VehiclesServer {
 
     /** ZalbeLioRequest {leftNumber (3 digits), rightNumber (5 digits), mobileNumber, nationalId, ...} → the total. */
     private JsonObject motorFines(JsonObject body) {
-        String left = string(body, "leftNumber");
-        String right = string(body, "rightNumber");
+        String left = GatewayServer.string(body, "leftNumber");
+        String right = GatewayServer.string(body, "rightNumber");
         if (!left.matches("\\d{3}") || !right.matches("\\d{5}")) return data(null, "شماره پلاک نامعتبر است");
-        if (!GatewayServer.validNationalCode(string(body, "nationalId"))) return data(null, "کد ملی نامعتبر است");
-        if (!string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
+        if (!GatewayServer.validNationalCode(GatewayServer.string(body, "nationalId"))) return data(null, "کد ملی نامعتبر است");
+        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
         List<Fine> fines = finesOf("M" + left + "-" + right);
         long total = 0;
         for (Fine fine : fines) total += fine.amount;
@@ -254,7 +254,7 @@ final class VehiclesServer {
 
     /** "12ب345-67" for two digits, one letter, three digits and a two-digit region; null when malformed. */
     private static String carPlate(JsonObject body, String left, String letter, String mid, String right) {
-        String l = string(body, left), a = string(body, letter), m = string(body, mid), r = string(body, right);
+        String l = GatewayServer.string(body, left), a = GatewayServer.string(body, letter), m = GatewayServer.string(body, mid), r = GatewayServer.string(body, right);
         if (!l.matches("\\d{2}") || a.length() != 1 || Character.isDigit(a.charAt(0)) || !m.matches("\\d{3}") || !r.matches("\\d{2}")) {
             return null;
         }
@@ -263,8 +263,8 @@ final class VehiclesServer {
 
     /** The owner's national code and mobile of a car inquiry, checked; null when both are well-formed. */
     private static String ownerRefusal(JsonObject body) {
-        if (!GatewayServer.validNationalCode(string(body, "nationalCode"))) return "کد ملی نامعتبر است";
-        if (!string(body, "mobileNumber").matches("09\\d{9}")) return "شماره موبایل نامعتبر است";
+        if (!GatewayServer.validNationalCode(GatewayServer.string(body, "nationalCode"))) return "کد ملی نامعتبر است";
+        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return "شماره موبایل نامعتبر است";
         return null;
     }
 
@@ -299,8 +299,4 @@ final class VehiclesServer {
         return text.toString();
     }
 
-    private static String string(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
-    }
 }
