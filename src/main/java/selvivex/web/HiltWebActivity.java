@@ -11,6 +11,8 @@ import com.brimezo.refahland.feature.selvivex_cheque.SelvivexActivity;
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
 import com.brimezo.shared_ui.BaseActivity;
 
+import app.tasks.ContextListener;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -23,16 +25,16 @@ public abstract class HiltWebActivity<VB extends ViewBinding> extends BaseActivi
     public boolean injected = false;
 
     /**
-     * Every variant except 1 clears injected; each registers inject() to run once the context is available.
+     * Every variant except 1 clears injected; each registers a ContextListener (3, or 4 for variant 1) that runs inject() once the context is available.
      */
     public HiltWebActivity(int variant, kotlin.jvm.functions.Function1<android.view.LayoutInflater, VB> callback) {
         super(callback);
         this.variant = variant;
         if (variant != 1) {
             injected = false;
-            addOnContextAvailableListener(context -> inject());
+            addOnContextAvailableListener(new ContextListener(this, 3));
         } else {
-            addOnContextAvailableListener(context -> inject());
+            addOnContextAvailableListener(new ContextListener(this, 4));
         }
     }
 
