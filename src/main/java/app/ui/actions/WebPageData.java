@@ -1,7 +1,5 @@
 package app.ui.actions;
 
-import app.ui.view.Y_2;
-
 import app.ui.compose4.o2_2;
 
 public final class WebPageData {
@@ -17,7 +15,7 @@ public final class WebPageData {
     public WebPageData(int seenFields, String title, String url) {
         // Both fields are required; fail when the decoder did not see them.
         if (3 != (seenFields & 3)) {
-            androidx.camera.extensions.internal.sessionprocessor.f_2.p0(seenFields, 3, WebPageDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, WebPageDataSerializer.descriptor);
             // Even if p0 returns, throw null means the constructor never completes normally when a
             // bit is missing.
             throw null;
@@ -64,7 +62,7 @@ public final class WebPageData {
         StringBuilder sb = new StringBuilder("WebPageData(title=");
         sb.append(this.title);
         sb.append(", url=");
-        return Y_2.y(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 
     public static final WebPageDataCompanion Companion = new WebPageDataCompanion();

@@ -1,8 +1,14 @@
 package app.ui.actions;
 
-import S9.O_2;
-import S9.Q_2;
-import S9.c0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.ui.compose4.o2_2;
 
@@ -10,36 +16,36 @@ import app.ui.compose4.o2_2;
  * Serializer for WebPageData with two required string elements: index 0 is title and index 1 is
  * url.
  */
-public final class WebPageDataSerializer implements S9.y_2 {
+public final class WebPageDataSerializer implements GeneratedSerializer {
     public static final WebPageDataSerializer INSTANCE;
-    public static final Q_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WebPageDataSerializer webPageDataSerializer = new WebPageDataSerializer();
         INSTANCE = webPageDataSerializer;
         // The element order set here must match the indexes used in childSerializers, deserialize
         // and serialize. Reordering these calls would swap title and url.
-        Q_2 classDescriptorBuilder = new Q_2("com.brimezo.refahland.ui.main.home.WebPageData", webPageDataSerializer, 2);
-        classDescriptorBuilder.k("title", false);
-        classDescriptorBuilder.k("url", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.brimezo.refahland.ui.main.home.WebPageData", webPageDataSerializer, 2);
+        classDescriptorBuilder.addElement("title", false);
+        classDescriptorBuilder.addElement("url", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final Q9.f_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{c0_2.a, c0_2.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(R9.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         o2_2.B("decoder", decoder);
-        Q_2 classDescriptorBuilder = descriptor;
-        R9.a_2 beginStructure = decoder.b(classDescriptorBuilder);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(classDescriptorBuilder);
         int seenFields = 0;
         String title = null;
         String url = null;
@@ -47,41 +53,40 @@ public final class WebPageDataSerializer implements S9.y_2 {
         // Loops until the index is -1, and any index other than 0 or 1 throws kotlinx.serialization.UnknownFieldException. Each element
         // seen sets its bit in seenFields (title 1, url 2), so seeing both gives 3.
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.D(classDescriptorBuilder);
+            int decodeElementIndex = beginStructure.decodeElementIndex(classDescriptorBuilder);
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                title = beginStructure.s(classDescriptorBuilder, 0);
+                title = beginStructure.decodeStringElement(classDescriptorBuilder, 0);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                url = beginStructure.s(classDescriptorBuilder, 1);
+                url = beginStructure.decodeStringElement(classDescriptorBuilder, 1);
                 seenFields |= 2;
             } else {
                 throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(classDescriptorBuilder);
+        beginStructure.endStructure(classDescriptorBuilder);
         // Missing fields are not checked here; the WebPageData constructor rejects any mask that
         // lacks either bit.
         return new WebPageData(seenFields, title, url);
     }
 
     @Override
-    public final void serialize(R9.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebPageData webPageData = (WebPageData) obj;
         o2_2.B("encoder", encoder);
         o2_2.B("value", webPageData);
-        Q_2 classDescriptorBuilder = descriptor;
-        R9.b_2 beginStructure = encoder.b(classDescriptorBuilder);
-        // The returned structure must be a B.f_2, otherwise this cast throws ClassCastException.
-        B.f_2 encoderImpl = (B.f_2) beginStructure;
-        encoderImpl.l0(classDescriptorBuilder, 0, webPageData.title);
-        encoderImpl.l0(classDescriptorBuilder, 1, webPageData.url);
-        beginStructure.a(classDescriptorBuilder);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(classDescriptorBuilder);
+        CompositeEncoder encoderImpl = beginStructure;
+        encoderImpl.encodeStringElement(classDescriptorBuilder, 0, webPageData.title);
+        encoderImpl.encodeStringElement(classDescriptorBuilder, 1, webPageData.url);
+        beginStructure.endStructure(classDescriptorBuilder);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return O_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -41,6 +41,10 @@ class StartApp {
     fun start() {
         val server = GatewayServer(0).apply { start() }
         System.setProperty("refahland.baseUrl", server.url())
+        // the web apps the WebViews open are the stand-in page on the same server
+        for (key in listOf("chatUrl", "assistantUrl", "chequeUrl", "messengerWebAppUrl")) {
+            System.setProperty("refahland.$key", server.url() + "web/" + key.removeSuffix("Url"))
+        }
         // what a device has and Robolectric lacks: a key store and an ANDROID_ID
         AndroidKeyStoreStandIn.install()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()

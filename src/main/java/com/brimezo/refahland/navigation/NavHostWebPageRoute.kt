@@ -5,6 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui.actions.WebPageData
+import app.ui.actions.WebPageDataSerializer
 import com.brimezo.refahland.feature.web_page.WebPageViewModel
 import kotlinx.serialization.json.Json
 import webpage.showWebPage
@@ -20,9 +21,9 @@ class NavHostWebPageRoute(
             navBackStackEntry.arguments?.getString("webPageData")
         val webPageData =
             webPageJson?.let {
-                Json.decodeFromString(WebPageData.serializer(), it)
+                Json.decodeFromString(WebPageDataSerializer.INSTANCE, it) as WebPageData
             }
-                ?: WebPageData("https://portal.example/", "")
+                ?: WebPageData("", "https://portal.example/")
         val viewModel: WebPageViewModel = hiltViewModel()
         showWebPage(navController = navController, webPageData = webPageData, viewModel = viewModel)
     }

@@ -117,7 +117,7 @@ private fun Navigation(
         pending(Screens.IbanConvertor.route) // NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)
         pending(Screens.LicenceNegativeScore.route) // NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)
         pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)
-        pending(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) // NavHostWebPageRoute(navController)
+        composable(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) { NavHostWebPageRoute(navController)(it) }
         // routes the code navigates to whose destination lambda did not survive in the first commit
         pending(Screens.ProfileScreen.route)
         pending(Screens.HistoryScreen.route)
