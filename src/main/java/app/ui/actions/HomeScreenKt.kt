@@ -290,9 +290,8 @@ fun ProfileHeader(
     // The file lookup is redone only when name changes.
     val imageFile by remember(name) { mutableStateOf(getProfileImageFile(context, name)) }
     val imageUri: Uri? = imageFile?.let { Uri.fromFile(it) }
-    // When no file is found the Uri is null, and the default drawable painter is passed as the
-    // model instead.
-    val profilePainter = rememberAsyncImagePainter(model = imageUri ?: painterResource(2131231216))
+    // When no file is found the Uri is null, and the default drawable painter shows instead.
+    val profilePainter = rememberAsyncImagePainter(model = imageUri, fallback = painterResource(2131231216))
     Row(
         modifier = modifier
             .fillMaxWidth()
