@@ -8,6 +8,7 @@ import app.ui.compose4.PaymentMethod
 import app.cards.ShowSnackBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import app.card.wallet.WalletRqProcessor
 
 /**
@@ -31,7 +32,7 @@ class OtpRequestAction(
         val requestedId =
             if (viewModel.mutableState.value.selectedPaymentType == PaymentMethod.WALLET) {
 
-                viewModel.mutableState.value.walletUiState.rqId
+                viewModel.mutableState.value.walletUiState.otpTrackingCode
 
             } else {
 
@@ -76,11 +77,11 @@ class OtpRequestAction(
             }
 
         (viewModel.transactionRepository as WalletRqProcessor).processRqPayment(
-            rqId = requestedId,
-            otp = otp,
-            card = card,
-            month = cardMonth,
-            year = cardYear
+            requestedId,
+            otp,
+            card,
+            cardMonth,
+            cardYear
         ).collectLatest { result ->
 
             result.toRequestState().also { requestState ->
@@ -106,7 +107,8 @@ class OtpRequestAction(
 
                     // Waits for the follow-up load before the result is published
                     kotlinx.coroutines.coroutineScope {
-                        InitialLoadLauncher(viewModel = viewModel)(this)
+                        launch { SaveMobileContact(viewModel)() }
+                        launch { RefreshCardShotInfo(viewModel)() }
                     }
                 }
 

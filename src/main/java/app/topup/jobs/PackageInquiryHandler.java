@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Stores the package inquiry result and builds the package filter tabs for the given SIM type.
  */
-public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final TopupAndPackageViewModel viewModel;
     /**
@@ -67,7 +67,7 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
         // An error still falls through to the state write below, so the error state is stored
         // after the snackbar.
         if (asRequestState.isError()) {
-            topupAndPackageViewModel.postEvent(new ShowSnackBar(new UiText.DynamicString(asRequestState.getErrorMessage())));
+            topupAndPackageViewModel.onEffect(new ShowSnackBar(new UiText.DynamicString(asRequestState.getErrorMessage())));
         }
         if (asRequestState.isSuccess()) {
             // Success data must be an InternetPackageInquiryWithWalletResponse, or the cast throws
@@ -78,15 +78,15 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
             if (products == null || products.isEmpty()) {
                 // A null result, null products and an empty list all end here. No tabs are built,
                 // and Idle is stored instead of the success state.
-                topupAndPackageViewModel.postEvent(new ShowSnackBar(new UiText.StringResource(2131886662)));
+                topupAndPackageViewModel.onEffect(new ShowSnackBar(new UiText.StringResource(2131886662)));
                 MutableStateFlow mutableStateFlow = topupAndPackageViewModel.mutableState;
-                mutableStateFlow.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, RequestState.Idle.INSTANCE, 33554431));
+                mutableStateFlow.setValue(TopupAndPackageScreenState.copy$default((TopupAndPackageScreenState) mutableStateFlow.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, RequestState.Idle.INSTANCE, 33554431));
                 return kotlin.Unit.INSTANCE;
             }
         }
         MutableStateFlow mutableStateFlow2 = topupAndPackageViewModel.mutableState;
         // The block below reads the inquiry back from the screen state, not from asRequestState.
-        mutableStateFlow2.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow2.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, asRequestState, 33554431));
+        mutableStateFlow2.setValue(TopupAndPackageScreenState.copy$default((TopupAndPackageScreenState) mutableStateFlow2.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, asRequestState, 33554431));
         MutableStateFlow mutableStateFlow3 = topupAndPackageViewModel.mutableState;
         if (((TopupAndPackageScreenState) mutableStateFlow3.getValue()).packagesInquiry.isSuccess()) {
             InternetPackageInquiryResult inquiryResult2 = ((InternetPackageInquiryWithWalletResponse) ((TopupAndPackageScreenState) mutableStateFlow3.getValue()).packagesInquiry.getSuccessData()).getTopUpProductListInquiryResponseService();
@@ -112,7 +112,7 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
                 // The list is sorted before deduplication, so the duration list follows the
                 // comparator's order. For example, durations "7", "30", "7" yield two entries,
                 // each duration once.
-                for (Object next2 : f8.t_2.y0(arrayList, new DurationComparator(8))) {
+                for (Object next2 : kotlin.collections.CollectionsKt.sortedWith(arrayList, new DurationComparator(8))) {
                     if (hashSet.add(((PackageItem) next2).getDuration())) {
                         arrayList2.add(next2);
                     }
@@ -129,7 +129,7 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
             if (arrayList != null) {
                 List list2 = topupAndPackageViewModel.packageTypes;
                 if (list2 == null) {
-                    r5.o2_2.w0("packageTypes");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packageTypes");
                     throw null;
                 }
                 // The first tab holds every filtered package. It is added whenever products were
@@ -144,7 +144,7 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
                     try {
                         List list4 = topupAndPackageViewModel.packageTypes;
                         if (list4 == null) {
-                            r5.o2_2.w0("packageTypes");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packageTypes");
                             throw null;
                         }
                         // A duration that does not parse as an int is logged and skipped. That
@@ -155,7 +155,7 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
                         for (Object next3 : iterable2) {
                             // Tabs draw from the SIM-filtered list. Since durations are distinct,
                             // the tab sizes add up to the first tab's size.
-                            if (r5.o2_2.t(((PackageItem) next3).getDuration(), str)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageItem) next3).getDuration(), str)) {
                                 arrayList4.add(next3);
                             }
                         }
@@ -168,20 +168,20 @@ public final class PackageInquiryHandler extends kotlin.coroutines.jvm.internal.
             MutableStateFlow mutableStateFlow4 = topupAndPackageViewModel.mutableState;
             List list5 = topupAndPackageViewModel.packageTypes;
             if (list5 == null) {
-                r5.o2_2.w0("packageTypes");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packageTypes");
                 throw null;
             }
             // The tab list and the selected tab are written in two steps. The second copy starts
             // from the state that holds the new list.
-            mutableStateFlow4.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow4.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, list5, null, null, null, null, null, null, null, null, null, null, 67076095));
+            mutableStateFlow4.setValue(TopupAndPackageScreenState.copy$default((TopupAndPackageScreenState) mutableStateFlow4.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, new ArrayList(list5), null, null, null, null, null, null, null, null, null, null, 67076095));
             MutableStateFlow mutableStateFlow5 = topupAndPackageViewModel.mutableState;
             List list6 = topupAndPackageViewModel.packageTypes;
             if (list6 == null) {
-                r5.o2_2.w0("packageTypes");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packageTypes");
                 throw null;
             }
             // With a non-empty product list, the first tab was added above, so index 0 selects it.
-            mutableStateFlow5.setValue(TopupAndPackageScreenState.copy((TopupAndPackageScreenState) mutableStateFlow5.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, (PackageFilterType) list6.get(0), null, null, null, null, null, null, null, null, null, 67043327));
+            mutableStateFlow5.setValue(TopupAndPackageScreenState.copy$default((TopupAndPackageScreenState) mutableStateFlow5.getValue(), null, null, null, 0, null, null, null, 0L, null, null, null, null, false, false, null, (PackageFilterType) list6.get(0), null, null, null, null, null, null, null, null, null, 67043327));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import com.brimezo.utils.enums.SimType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import app.card.wallet.WalletRqProcessor
+import app.card.wallet.WalletDataRepository
 
 /**
  * Loads the top-up product list for the entered number and operator, starting from the given
@@ -34,17 +34,12 @@ class ProductListInquiryAction(
             .toString()
         val operator = viewModel.mutableState.value.selectedMobileOperatorTab
 
-        (viewModel.transactionRepository as WalletRqProcessor).dynamicApiCall
+        (viewModel.userRepository as WalletDataRepository).dynamicApiCall
             .dynamicPostCall(
                 "/ApiGateway/Neo/TopUpProductListInquiry",
                 InternetPackageInquiryWithWalletRequest(phoneNumber, operator.walletIndex),
                 responseClass = InternetPackageInquiryWithWalletResponse::class.java
-            ).collectLatest(
-                PackageInquiryHandler(
-                    viewModel = viewModel,
-                    simType = simType
-                )
-            )
+            ).collectLatest { PackageInquiryHandler(viewModel, simType, null).invoke(it, null) }
 
     }
 }

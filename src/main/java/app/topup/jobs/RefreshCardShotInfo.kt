@@ -10,13 +10,13 @@ import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 internal class RefreshCardShotInfo(private val viewModel: TopupAndPackageViewModel) {
     suspend operator fun invoke() {
         // With no selected card nothing is saved or synced.
-        val selectedCard = viewModel.mutableUiState.value.sourceCardUiState.selectedCard ?: return
+        val selectedCard = viewModel.mutableState.value.sourceCardUiState.selectedCard ?: return
         // substring(2, 4) keeps the third and fourth characters of year and throws if it has fewer
         // than four. The card is saved before it is synced.
         val updatedCard = selectedCard.copy(
-            month = viewModel.mutableUiState.value.sourceCardUiState.month,
+            panExpiryMonth = viewModel.mutableState.value.sourceCardUiState.month,
             // two-digit year
-            year = viewModel.mutableUiState.value.sourceCardUiState.year.substring(2, 4),
+            panExpiryYear = viewModel.mutableState.value.sourceCardUiState.year.substring(2, 4),
         )
         (viewModel.cardFacilitiesRepository as CardRepository).saveCardEntity(updatedCard)
         (viewModel.cardFacilitiesRepository as CardRepository).syncCard(updatedCard)

@@ -13,10 +13,10 @@ internal class SaveMobileContact(private val viewModel: TopupAndPackageViewModel
     suspend operator fun invoke() {
         (viewModel.userRepository as WalletDataRepository)
             .saveContact(
-                contact = ContactEntity(
+                contactEntity = ContactEntity(
                     "MOBILE_NO",
                     ContactType.MOBILE_NO.savedContactTitle,
-                    viewModel.mutableUiState.value.mobileNumber.trim()),
+                    viewModel.mutableState.value.mobileNumber.trim()),
                 contactType = ContactType.MOBILE_NO)
     }
 }

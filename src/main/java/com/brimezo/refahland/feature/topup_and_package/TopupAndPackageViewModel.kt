@@ -46,6 +46,10 @@ class TopupAndPackageViewModel(
 
     var items: ArrayList<SearchSheetItemModel>? = null
 
+    /** The package tabs of the last product-list inquiry: "all", then one per duration. */
+    @JvmField
+    var packageTypes: MutableList<PackageFilterType>? = null
+
     init {
         onEffect(GetCards.INSTANCE)
         viewModelScope.launch(dispatcher) {

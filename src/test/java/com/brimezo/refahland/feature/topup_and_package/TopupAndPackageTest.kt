@@ -1,0 +1,132 @@
+package com.brimezo.refahland.feature.topup_and_package
+
+import app.bills.actions.SetOtpCode
+import app.model.CustomToggleModel
+import app.topup.jobs.OtpRequestAction
+import app.topup.jobs.PaymentTopUpAction
+import app.topup.jobs.ProductListInquiryAction
+import app.topup.jobs.PurchasePackageWithWallet
+import app.topup.jobs.copy
+import app.ui.compose4.PaymentMethod
+import app.util2.SnackBarEventChannels
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.model.internet_package.inquiry.PackageItem
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.shared_ui.model.SearchSheetItemModel
+import com.brimezo.utils.enums.MobileOperatorTab
+import com.brimezo.utils.enums.SimType
+import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Mobile top-up and internet packages through TopupAndPackageViewModel from the app's own factory,
+ * driven as the form does: the number picks the operator from the prefix table
+ * (E_Wallet/OpratorNumbers), the fee (GetFeePrize), the wallet payment (RQSubmit with the
+ * Neo/TopUp or Neo/TopUpPackageAdd post-call, the SMS OTP, RQProcess), then the number is saved
+ * among the mobile contacts; packages come from Neo/TopUpProductListInquiry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopupAndPackageTest {
+    private val app = SignedInApp()
+    private val vm = app.viewModel<TopupAndPackageViewModel>()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${vm.mutableState.value}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun snackBar(): String = runBlocking {
+        (withTimeout(10_000) { SnackBarEventChannels.snackBarEventChannel.receive() }.message as UiText.DynamicString).message
+    }
+
+    /** Fee inquiry, wallet payment and OTP, as the form's pay and confirm buttons run them. */
+    private fun payByWallet(pay: suspend () -> Unit): Boolean {
+        vm.setPaymentType(PaymentMethod.WALLET)
+        vm.loadPackages()
+        waitFor("the fee") { vm.mutableState.value.topUpFeePrizeInquiryState.isSuccess }
+        runBlocking { pay() }
+        val state = vm.mutableState.value
+        if (!state.topUpPayment.isSuccess && !state.packagePayment.isSuccess) return false
+        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        runBlocking { OtpRequestAction(vm)(this) }
+        return vm.mutableState.value.inquiry.isSuccess
+    }
+
+    @Test
+    fun topUpByWalletAndRefusals() {
+        // the signed-in user's own number is filled in and its operator found in the prefix table
+        waitFor("the user's number") { vm.mutableState.value.mobileNumber == "09121234567" && vm.mutableState.value.operatorPrefixes.isNotEmpty() }
+        vm.onMobileNumberChanged("09121234567")
+        assertEquals(MobileOperatorTab.MCI, vm.mutableState.value.selectedMobileOperatorTab)
+        vm.onMobileNumberChanged("09351234567")
+        assertEquals(MobileOperatorTab.MTN, vm.mutableState.value.selectedMobileOperatorTab)
+
+        vm.setSelectedToggle(CustomToggleModel("شارژ", 0))
+        vm.setAmount(200_000)
+        assertTrue(payByWallet { PaymentTopUpAction(vm.mutableState.value, vm)(kotlinx.coroutines.GlobalScope) })
+        assertEquals(1_000, (vm.mutableState.value.topUpFeePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount)
+        assertTrue((vm.mutableState.value.inquiry.successData as PaymentResponse).result.transactionId!!.isNotEmpty())
+        // the number is kept among the saved mobile numbers, which the form lists when it opens next
+        val next = app.viewModel<TopupAndPackageViewModel>()
+        val end = System.currentTimeMillis() + 10_000
+        while (next.mutableState.value.mobileContactSheetList.filterIsInstance<SearchSheetItemModel>().none { it.value == "09351234567" }) {
+            check(System.currentTimeMillis() < end) { "the saved number is not listed: ${next.mutableState.value.mobileContactSheetList}" }
+            Thread.sleep(20)
+        }
+
+        // the next payment shows the balance less the first top-up and its fee
+        vm.resetSelection()
+        vm.setAmount(5_000)
+        vm.loadPackages()
+        waitFor("the fee") { vm.mutableState.value.topUpFeePrizeInquiryState.isSuccess }
+        runBlocking { PaymentTopUpAction(vm.mutableState.value, vm)(this) }
+        assertEquals(50_000_000L - 201_000L, (vm.mutableState.value.topUpPayment.successData as WalletResponse).result.pTotalBalance)
+        // a top-up below the smallest amount is refused when it is processed, and nothing is charged
+        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        runBlocking { OtpRequestAction(vm)(this) }
+        assertEquals("مبلغ شارژ باید بین 10,000 و 2,000,000 ریال باشد", snackBar())
+        assertTrue(!vm.mutableState.value.inquiry.isSuccess)
+    }
+
+    @Test
+    fun internetPackageByWallet() {
+        waitFor("the user's number") { vm.mutableState.value.mobileNumber == "09121234567" && vm.mutableState.value.operatorPrefixes.isNotEmpty() }
+        vm.setSelectedToggle(CustomToggleModel("بسته", 1))
+
+        // the operator picked on the tabs must be the number's own
+        vm.mutableState.value = vm.mutableState.value.copy(selectedMobileOperatorTab = MobileOperatorTab.MTN)
+        runBlocking { ProductListInquiryAction(vm, vm.mutableState.value, SimType.PREPAID)(this) }
+        assertEquals("شماره 09121234567 متعلق به ایرانسل نیست", snackBar())
+        assertTrue(vm.mutableState.value.packagesInquiry.isError)
+
+        vm.onMobileNumberChanged("09121234567")
+        runBlocking { ProductListInquiryAction(vm, vm.mutableState.value, SimType.PREPAID)(this) }
+        val state = vm.mutableState.value
+        assertTrue(state.packagesInquiry.isSuccess)
+        // a tab of all prepaid packages, then one per duration; the postpaid one is left out
+        assertEquals(listOf("همه", "1 روزه", "7 روزه", "1 ماهه", "3 ماهه"), state.chips.map { (it as com.brimezo.data.model.internet_package.inquiry.PackageFilterType).title })
+        val all = state.selectedChip!!.packages.filterIsInstance<PackageItem>()
+        assertEquals(4, all.size)
+        val monthly = all.first { it.code == "MCI-D30-20G" }
+        assertEquals(495_000L, monthly.priceWithTax)
+
+        vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = monthly)
+        assertTrue(payByWallet { PurchasePackageWithWallet(vm.mutableState.value, vm)() })
+        assertTrue(vm.mutableState.value.packagePayment.isSuccess)
+    }
+}
