@@ -58,6 +58,7 @@ final class CoreServer {
             {22L, 2L, "موجودی کارت", 2, "service", "Balance", 5, "1.0.0"},
             {23L, 2L, "صورتحساب کارت", 2, "service", "TelvoTec", 6, "1.0.3"},
             {31L, 3L, "پرداخت قبض", 2, "service", "Bill", 7, "1.0.0"},
+            {32L, 3L, "خرید شارژ و بسته اینترنت", 2, "service", "TopupAndPackageScreen", 7, "1.0.0"},
             {41L, 4L, "خلافی خودرو", 2, "service", "ValnoZoScreen", 8, "1.0.0"},
             {42L, 4L, "خلافی موتور", 2, "service", "ZalbeLio", 9, "1.0.4"},
             {43L, 4L, "عوارض آزادراه", 2, "service", "GalreNoInquiryScreen", 10, "1.0.4"},

@@ -124,6 +124,7 @@ private fun Navigation(
         pending(Screens.WelnoRaScreen.route)
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
         pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))
+        composable("TopupAndPackageScreen") { app.topup.TopupAndPackageScreen(hiltViewModel(), navController, snackBar) }
     }
 }
 
