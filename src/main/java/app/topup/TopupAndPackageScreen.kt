@@ -221,7 +221,10 @@ fun TopupAndPackageScreen(
                     if (formError == null) viewModel.loadPackages()
                 }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.payment_and_top_up_continue)) }
                 !paid.isSuccess() -> Button(onClick = {
-                    if (state.selectedPaymentType == PaymentMethod.CARD) viewModel.submitPurchase()
+                    // The card's saved expiry keeps the year's last two digits, so the year is asked in four.
+                    formError = if (state.selectedPaymentType == PaymentMethod.CARD && state.sourceCardUiState.year.length != 4) R.string.req_expire_date else null
+                    if (formError != null) Unit
+                    else if (state.selectedPaymentType == PaymentMethod.CARD) viewModel.submitPurchase()
                     else if (isTopup) runJob { PaymentTopUpAction(viewModel.mutableState.value, viewModel)(this) }
                     else runJob { PurchasePackageWithWallet(viewModel.mutableState.value, viewModel)() }
                 }, Modifier.fillMaxWidth()) { Text("پرداخت") }
@@ -272,7 +275,7 @@ private fun CardFields(viewModel: TopupAndPackageViewModel, state: TopupAndPacka
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(card.cvv2, { viewModel.applyUiEvent(SetCvv2(it.filter(Char::isDigit).take(4))) }, Modifier.weight(1f), label = { Text("CVV2") }, singleLine = true)
         OutlinedTextField(card.month, { viewModel.applyUiEvent(SetMonth(it.filter(Char::isDigit).take(2))) }, Modifier.weight(1f), label = { Text("ماه") }, singleLine = true)
-        OutlinedTextField(card.year, { viewModel.applyUiEvent(SetYear(it.filter(Char::isDigit).take(4))) }, Modifier.weight(1f), label = { Text("سال") }, singleLine = true)
+        OutlinedTextField(card.year, { viewModel.applyUiEvent(SetYear(it.filter(Char::isDigit).take(4))) }, Modifier.weight(1f), label = { Text("سال (۴ رقم)") }, singleLine = true)
     }
 }
 
