@@ -41,7 +41,10 @@ class LandLauncherTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ShadowChoreographer.reset() // its pause and frame delay outlive the test otherwise
+        server.stop()
+    }
 
     @Test
     fun failedSignatureShowsTheFailureDialogOverTheSplash() {

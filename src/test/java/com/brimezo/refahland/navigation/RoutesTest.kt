@@ -40,7 +40,10 @@ class RoutesTest {
     private val app = SignedInApp()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        ShadowChoreographer.reset() // its pause and frame delay outlive the test otherwise
+        app.stop()
+    }
 
     @Test
     fun eachRouteOpensItsScreen() {
@@ -82,6 +85,7 @@ class RoutesTest {
     companion object {
         val ROUTES = listOf(
             "Wallet",
+            "TopupAndPackageScreen",
             "WebPage?webPageData={\"title\":\"راهنما\",\"url\":\"http://127.0.0.1/web/help\"}",
         )
     }

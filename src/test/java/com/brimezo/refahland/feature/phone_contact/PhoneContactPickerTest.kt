@@ -94,7 +94,9 @@ class PhoneContactPickerTest {
         activity.phoneContactViewModel.filterContacts("ali")
         assertEquals(listOf("Ali"), state.value.filteredContactItemList.map { it.name })
         activity.phoneContactViewModel.filterContacts("")
-        shadowOf(Looper.getMainLooper()).idle()
+        // the state written outside a composition reaches the screen once its snapshot is applied
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
         // tapping Sara's row hands the number back and closes the picker
         val row = semantics(activity.window.decorView).first { node ->
