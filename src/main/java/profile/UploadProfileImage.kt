@@ -1,6 +1,8 @@
 package profile
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.profile.ProfileImageUploadRequest
+import com.brimezo.refahland.R
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.profile.ProfileViewModel
@@ -15,18 +17,18 @@ import kotlinx.coroutines.flow.onEach
 suspend fun ProfileViewModel.UploadProfileImage(imageUri: String) {
     // Set before the network call so the state shows the upload in progress.
     state.value = state.value.copy(profileImageUploadState = RequestState.Loading)
-    cardFacilitiesUserRepository.run {
+    (cardFacilitiesUserRepository as WalletDataRepository).run {
         getZenranorUserData()
             .let { zenranorUserData ->
                 ProfileImageUploadRequest(
-                    userId = zenranorUserData.walletId.toString(),
-                    userNationalCode = zenranorUserData.nationalCode.orEmpty(),
+                    walletId = zenranorUserData.walletId.toString(),
+                    nationalId = zenranorUserData.nationalCode.orEmpty(),
                     fileType = 0,
-                    fileContent = imageUri
+                    file = imageUri
                 ).run {
                     dynamicApiCall
                         .dynamicPostCall(
-                            "/ApiGateway/Dms/UploadFile", this, clazz = Any::class.java
+                            "/ApiGateway/Dms/UploadFile", this, responseClass = Any::class.java
                         )
                         .onEach { response ->
                             if (response.status == CustomResponse.Status.SUCCESS)

@@ -119,7 +119,7 @@ private fun Navigation(
         pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)
         pending(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) // NavHostWebPageRoute(navController)
         // routes the code navigates to whose destination lambda did not survive in the first commit
-        pending(Screens.ProfileScreen.route)
+        composable(Screens.ProfileScreen.route) { profile.ProfileScreen(hiltViewModel(), navController) }
         pending(Screens.HistoryScreen.route)
         pending(Screens.WelnoRaScreen.route)
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))

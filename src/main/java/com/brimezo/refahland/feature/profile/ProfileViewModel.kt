@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
+import com.brimezo.data.network.RequestState
 import profile.CollectWalletInfo
 import profile.ProfileDataLoader
 import profile.ProfileScreenState
@@ -39,6 +40,28 @@ class ProfileViewModel(
         if(state.value.zenranorUserData.pImUserFullName.isNullOrEmpty()){
             viewModelScope.launch(dispatcher) { CollectWalletInfo() }
         }
+    }
+
+    /** Failed uploads of the profile image since the screen opened. */
+    var profileImageUploadUnsuccessfulAttempts = 0
+        private set
+
+    /** Keeps the uploaded image where the home screen and this screen read it next time. */
+    fun saveProfileImage(imageBase64: String) {
+        ((cardFacilitiesUserRepository as WalletDataRepository).dynamicPreferences as PrefsStore)
+            .put("profile_image_in_base64", imageBase64)
+    }
+
+    /** Shows the uploaded image and marks the upload done. */
+    fun updateSelectedImageUriBase64(imageBase64: String) {
+        state.value = state.value.copy(
+            selectedImageUriBase64 = imageBase64,
+            profileImageUploadState = RequestState.Success(imageBase64)
+        )
+    }
+
+    fun incrementProfileImageUploadUnsuccessfulAttempts() {
+        profileImageUploadUnsuccessfulAttempts++
     }
 
     fun refreshUserFullName() {
