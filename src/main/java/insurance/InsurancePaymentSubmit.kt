@@ -18,24 +18,24 @@ import y8.G_2
 class InsurancePaymentSubmit(val viewModel: InsuranceViewModel) {
 
     suspend operator fun invoke() {
-        val repository = viewModel.repository
-        val password = viewModel.uiState.value.form.otpCode
-        val card = viewModel.uiState.value.form.selectedCard
+        val repository = viewModel.cardFacilitiesBillRepository
+        val password = viewModel.uiState.otpCode
+        val card = viewModel.uiState.selectedCard
 
         // Two-digit year followed by the month
-        val expireDate: String = viewModel.uiState.value.form.year
-            .substring(startIndex = 2, endIndex = 4) + viewModel.uiState.value.form.month
+        val expireDate: String = viewModel.uiState.year
+            .substring(startIndex = 2, endIndex = 4) + viewModel.uiState.month
 
-        val cvv2 = viewModel.uiState.value.form.cvv2
-        val mainCode = viewModel.uiState.value.form.otpCode
+        val cvv2 = viewModel.uiState.cvv2
+        val mainCode = viewModel.uiState.otpCode
 
         val trk2EquivData = Trk2EquivData(
             expireDate = expireDate,
             cvv2 = cvv2,
-            mainCode = mainCode
+            pin = mainCode
         )
-        val billId = viewModel.uiState.value.billId
-        val amount = viewModel.uiState.value.amount
+        val billId = viewModel.currentState.value.billId
+        val amount = viewModel.currentState.value.amount
         val billData = BillPaymentInfo(billId, amount = amount)
 
         // The cast throws ClassCastException unless the view model holds an InsuranceRepository.
@@ -56,7 +56,6 @@ class InsurancePaymentSubmit(val viewModel: InsuranceViewModel) {
             paymentRepository.apiCall.dynamicPostCall(
                 "services/mbserver/direct/api/CardBillPaymentAdd",
                 request,
-                headers,
                 PaymentBillResult::class.java
             ),
             PaymentCardHandler(card, trk2EquivData, paymentRepository)

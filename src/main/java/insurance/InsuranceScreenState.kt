@@ -5,6 +5,7 @@ import app.cards.SharedViewModelUiState
 import app.model.CustomToggleModel
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
+import com.brimezo.utils.enums.UiText
 
 /**
  * The insurance payment screen: the payment form's card, wallet and card-list slices, the chosen
@@ -18,6 +19,7 @@ data class InsuranceScreenState(
     val selectedToggle: CustomToggleModel? = null,
     val billId: String = "",
     val amount: Long = 0L,
+    val amountError: UiText = UiText.DynamicString(""),
     val otpSheetVisible: Boolean = false,
     val requestState: RequestState = RequestState.Idle,
 )

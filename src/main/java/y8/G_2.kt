@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -35,4 +36,8 @@ object G_2 {
     @JvmStatic
     fun h(resId: Int, weight: FontWeight?, mask: Int): androidx.compose.ui.text.font.Font =
         Font(resId, if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight)
+
+    /** flow.onEach(action): action (a suspend (T) -> Unit) runs on each value before it goes on. */
+    @JvmStatic
+    fun <T> p0(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
 }

@@ -67,6 +67,9 @@ final class CoreServer {
             {52L, 5L, "نمره منفی گواهینامه", 2, "service", "LicenceNegativeScore", 14, "1.0.2"},
             {53L, 5L, "وضعیت گذرنامه", 2, "service", "PassportStatus", 15, "1.0.2"},
             {54L, 5L, "رهگیری مرسوله پستی", 2, "service", "CalriFenScreen", 16, "1.0.1"},
+            {6L, 0L, "بیمه و اقساط", 1, "group", "", 6, "1.0.0"},
+            {61L, 6L, "پرداخت حق بیمه", 2, "service", "InsuranceScreen", 17, "1.0.0"},
+            {62L, 6L, "پرداخت اقساط", 2, "service", "InstallmentScreen", 18, "1.0.0"},
     };
 
     /** The slides: id, title, and whether it is shown (STATUS 1). */

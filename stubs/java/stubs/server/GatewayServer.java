@@ -51,6 +51,7 @@ public final class GatewayServer {
     private final Map<Long, Stuff> stuffs = new LinkedHashMap<>();
     private final List<Sms> outbox = new ArrayList<>();
     private final CoreServer core = new CoreServer(this);
+    private final InsuranceServer insurance = new InsuranceServer();
 
     /**
      * A service the app pays for and then gets the answer of: RQSubmit names it in P_POSTCALL_URL
@@ -155,6 +156,7 @@ public final class GatewayServer {
     public GatewayServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ApiGateway/", this::handle);
+        server.createContext(InsuranceServer.PREFIX, this::handle);
     }
 
     public void start() {
@@ -244,7 +246,7 @@ public final class GatewayServer {
             case "/ApiGateway/E_Wallet/StuffDel":
                 return stuffDel(user, p);
             default:
-                return core.route(path, user, body);
+                return path.startsWith(InsuranceServer.PREFIX) ? insurance.route(path, user, body) : core.route(path, user, body);
         }
     }
 

@@ -25,8 +25,8 @@ public class InsuranceEventHandler(
 
     private fun onCardShotSelected(card: CardShotItemInfo) {
         when (action) {
-            1 -> viewModel?.onEffect(RemoveCard(card.id))
-            2 -> viewModel?.onEffect(SetToDefaultCard(card.id))
+            1 -> viewModel?.onEffect(RemoveCard(card.id!!))
+            2 -> viewModel?.onEffect(SetToDefaultCard(card.id!!))
             3 -> viewModel?.onEffect(EditCard(card))
             else -> viewModel?.onEffect(AddCard(card))
         }
@@ -44,14 +44,14 @@ public class InsuranceEventHandler(
             3,
             4 ->
                 onCardShotSelected(value as CardShotItemInfo)
-            // Strings go to the private overload, which checks action again. Action 5 writes otp
-            // straight into state, and 10 falls through to SetOtpCode.
+            // Strings go to the private overload, which checks action again. Action 5 writes the payment id
+            // (billId) straight into state, and 10 falls through to SetOtpCode.
             5 -> invoke(value as String)
             6 -> {
                 // Any Number is accepted; toLong drops the fraction, so 12.9 becomes 12.
                 val amount = (value as Number).toLong()
                 viewModel?.let { vm ->
-                    vm.uiState.value = vm.uiState.value.copy(amount = amount)
+                    vm.currentState.value = vm.currentState.value.copy(amount = amount)
                 }
             }
             7,
@@ -69,7 +69,7 @@ public class InsuranceEventHandler(
         when (action) {
             5 -> {
                 viewModel?.let { vm ->
-                    vm.uiState.value = vm.uiState.value.copy(otp = code)
+                    vm.currentState.value = vm.currentState.value.copy(billId = code)
                 }
             }
             7 -> viewModel?.applyUiEvent(SetMonth(code))

@@ -28,31 +28,31 @@ public class InsuranceViewModelCallback(
             // other state field unchanged.
             3 -> {
                 viewModel?.let { vm ->
-                    vm.uiState.value =
-                        vm.uiState.value.copy(
-                            otpError = UiText.DynamicString(""),
+                    vm.uiState =
+                        vm.uiState.copy(
+                            otpCodeValidationMessage = UiText.DynamicString(""),
                         )
                 }
             }
             4 -> {
                 viewModel?.let { vm ->
-                    vm.uiState.value =
-                        vm.uiState.value.copy(
+                    vm.currentState.value =
+                        vm.currentState.value.copy(
                             amountError = UiText.DynamicString(""),
                         )
                 }
             }
-            5 -> viewModel?.applyUiEvent(DumpOtpCodeValidationMessage)
-            6 -> viewModel?.applyUiEvent(DumpCvv2ValidationMessage)
-            7 -> viewModel?.applyUiEvent(DumpMonthError)
+            5 -> viewModel?.applyUiEvent(DumpOtpCodeValidationMessage.INSTANCE)
+            6 -> viewModel?.applyUiEvent(DumpCvv2ValidationMessage.INSTANCE)
+            7 -> viewModel?.applyUiEvent(DumpMonthError.INSTANCE)
             8 -> {
                 viewModel?.let { vm ->
                     // Only reads the amount and request type; no request is sent from here.
-                    val amount = vm.uiState.value.amount
+                    val amount = vm.currentState.value.amount
                     val requestType = CardOtpRequestType.BILL_PAYMENT
                 }
             }
-            9 -> viewModel?.applyUiEvent(DumpYearError)
+            9 -> viewModel?.applyUiEvent(DumpYearError.INSTANCE)
             else -> viewModel?.resetRequestState()
         }
     }

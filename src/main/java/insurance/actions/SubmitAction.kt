@@ -7,7 +7,7 @@ import com.brimezo.utils.enums.UiText
 import insurance.InsurancePaymentSubmit
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.ui.view.DismissCallback
+import androidx.compose.ui.platform.SoftwareKeyboardController as DismissCallback
 
 /**
  * Action 0 validates the form and opens the confirmation; any other action submits after OTP
@@ -22,19 +22,19 @@ public class SubmitAction(
     public override fun invoke() {
         when (action) {
             0 -> {
-                navController?.dismiss()
+                navController?.hide()
                 viewModel?.let { vm ->
-                    val state = vm.uiState
+                    val state = vm.currentState
                     val toggle = state.value.selectedToggle
                     // Checks run in order and stop at the first failure, so each tap shows only
                     // one error. The order is card selection when the toggle id is 1, then an
                     // empty OTP, then an amount below 1.
-                    if (toggle != null && toggle.id == 1 && !vm.isCardSelected()) {
+                    if (toggle != null && toggle.id == 1 && !vm.hasSelectedCard()) {
                         vm.onEffect(ShowSnackBar(UiText.StringResource(2131886316)))
-                    } else if (state.value.otp.length == 0) {
-                        state.value =
-                                state.value.copy(
-                                        otpError = UiText.StringResource(2131886271),
+                    } else if (vm.uiState.otpCode.length == 0) {
+                        vm.uiState =
+                                vm.uiState.copy(
+                                        otpCodeValidationMessage = UiText.StringResource(2131886271),
                                 )
                     } else if (state.value.amount < 1L) {
                         state.value =
@@ -45,25 +45,25 @@ public class SubmitAction(
                         val selectedToggle = state.value.selectedToggle
                         // Card info is only checked for toggle id 1. If it is not valid, the
                         // confirmation stays hidden.
-                        if (selectedToggle == null || selectedToggle.id != 1 || vm.isCardInfoValid()) {
-                            state.value = state.value.copy(showConfirmation = true)
+                        if (selectedToggle == null || selectedToggle.id != 1 || vm.validateCardDetails()) {
+                            state.value = state.value.copy(otpSheetVisible = true)
                         }
                     }
                 }
             }
             else -> {
-                navController?.dismiss()
+                navController?.hide()
                 viewModel?.let { vm ->
                     if (vm.validateOtp()) {
                         // Loading is set before the coroutine is launched on vm.dispatcher.
                         // Nothing is launched when validateOtp returns false.
-                        vm.uiState.value =
-                                vm.uiState.value.copy(
+                        vm.currentState.value =
+                                vm.currentState.value.copy(
                                         requestState = RequestState.Loading,
                                 )
                         vm.viewModelScope.launch(
                                 vm.dispatcher,
-                                block = InsurancePaymentSubmit(vm, null),
+                                block = { InsurancePaymentSubmit(vm)() },
                         )
                     }
                 }

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.onStart
 class CardDbHolder(
     val dynamicApiCall: DynamicApiCall,
     val dataBase: DataBaseRequest
-) : PaymentRepository {
+) : PaymentRepository, repository.InsuranceRepository {
+    override val apiCall get() = dynamicApiCall
 
     // Paid from the main account, the same body the wallet's RQSubmit names as its post-call.
     override fun payBill(billPaymentInfo: BillPaymentInfo): Flow<RequestState> =

@@ -121,6 +121,7 @@ private fun Navigation(
         // routes the code navigates to whose destination lambda did not survive in the first commit
         composable(Screens.ProfileScreen.route) { profile.ProfileScreen(hiltViewModel(), navController) }
         pending(Screens.HistoryScreen.route)
+        composable("InsuranceScreen") { insurance.InsuranceScreen(hiltViewModel(), navController) }
         pending(Screens.WelnoRaScreen.route)
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
         pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))

@@ -17,11 +17,11 @@ import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
 
 class InsuranceViewModel(
-    private val cardFacilitiesBillRepository: CardFacilitiesBillRepository,
+    val cardFacilitiesBillRepository: CardFacilitiesBillRepository,
     cardFacilitiesRepository: CardFacilitiesRepository,
     transactionRepository: CardFacilitiesTransactionRepository,
     private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository,dispatcher) {
 
     /**
