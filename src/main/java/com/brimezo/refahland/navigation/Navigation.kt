@@ -122,6 +122,7 @@ private fun Navigation(
         composable(Screens.ProfileScreen.route) { profile.ProfileScreen(hiltViewModel(), navController) }
         pending(Screens.HistoryScreen.route)
         composable("InsuranceScreen") { insurance.InsuranceScreen(hiltViewModel(), navController) }
+        composable("InstallmentScreen") { app.installment.InstallmentScreen(hiltViewModel(), navController) }
         pending(Screens.WelnoRaScreen.route)
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
         pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))
