@@ -43,7 +43,8 @@ import insurance.actions.SubmitAction
 
 /**
  * The insurance payment screen: the policy's payment id and premium, paid by card (a saved card
- * or one typed in, with CVV2, expiry and the card's second password). Pay checks the form
+ * or one typed in, with CVV2, expiry and the card's second password, or its dynamic password asked
+ * for by SMS: InsuranceViewModelCallback 8, Neo/CardPasswordNotification). Pay checks the form
  * (SubmitAction 0) and asks for confirmation; confirming sends CardBillPaymentAdd (SubmitAction
  * 1). The answer shows as a receipt with the follow-up code, or the server's message.
  */
@@ -94,6 +95,11 @@ fun InsuranceScreen(viewModel: InsuranceViewModel, navController: NavHostControl
                 InsuranceViewModelCallback(viewModel, 9)()
             }
         }
+        val sms = card.smsState
+        TextButton(onClick = { if (expiryIsComplete(viewModel)) InsuranceViewModelCallback(viewModel, 8)() }, enabled = !sms.SMSStateLoading) {
+            Text(if (sms.SMSStateSuccess) "رمز پویا پیامک شد" else "دریافت رمز پویا")
+        }
+        sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Field("رمز دوم کارت", card.otpCode, KeyboardType.NumberPassword, secret = true, error = card.otpCodeValidationMessage) {
             InsuranceEventHandler(viewModel, 10)(it.filter(Char::isDigit).take(8))
             InsuranceViewModelCallback(viewModel, 5)()

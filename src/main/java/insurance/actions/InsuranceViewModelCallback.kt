@@ -47,9 +47,10 @@ public class InsuranceViewModelCallback(
             7 -> viewModel?.applyUiEvent(DumpMonthError.INSTANCE)
             8 -> {
                 viewModel?.let { vm ->
-                    // Only reads the amount and request type; no request is sent from here.
+                    // Asks for the card's dynamic password by SMS for this amount.
                     val amount = vm.currentState.value.amount
                     val requestType = CardOtpRequestType.BILL_PAYMENT
+                    vm.loadCards(vm, vm.cardFacilitiesUserRepository, vm.dispatcher, amount)
                 }
             }
             9 -> viewModel?.applyUiEvent(DumpYearError.INSTANCE)

@@ -20,7 +20,7 @@ class InsuranceViewModel(
     val cardFacilitiesBillRepository: CardFacilitiesBillRepository,
     cardFacilitiesRepository: CardFacilitiesRepository,
     transactionRepository: CardFacilitiesTransactionRepository,
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository,dispatcher) {
 
