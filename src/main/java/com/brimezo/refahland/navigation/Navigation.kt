@@ -119,8 +119,10 @@ private fun Navigation(
         pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)
         composable(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) { NavHostWebPageRoute(navController)(it) }
         // routes the code navigates to whose destination lambda did not survive in the first commit
-        pending(Screens.ProfileScreen.route)
+        composable(Screens.ProfileScreen.route) { profile.ProfileScreen(hiltViewModel(), navController) }
         pending(Screens.HistoryScreen.route)
+        composable("InsuranceScreen") { insurance.InsuranceScreen(hiltViewModel(), navController) }
+        composable("InstallmentScreen") { app.installment.InstallmentScreen(hiltViewModel(), navController) }
         pending(Screens.WelnoRaScreen.route)
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
         pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))
