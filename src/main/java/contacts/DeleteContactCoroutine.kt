@@ -18,6 +18,6 @@ internal class DeleteContactCoroutine(
         userRepository.dataBaseHelper.deleteContact(entity = entity)
         // This runs only after the local delete returns. An entity without an id skips the
         // notification.
-        entity.id?.let { userRepository.onContactDeleted(id = it) }
+        entity.id?.let { userRepository.deleteStuff(id = it) }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Takes the latest contact list and publishes only the entries whose stored type matches the
  * selected ContactType.
  */
-public final class FilterContactsByTypeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FilterContactsByTypeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object contacts;
 
@@ -55,7 +55,7 @@ public final class FilterContactsByTypeCoroutine extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Iterable<ContactEntity> iterable = (List) this.contacts;
-        MutableStateFlow mutableStateFlow = viewModel.uiState;
+        MutableStateFlow mutableStateFlow = viewModel.getUiState();
         GeneralContactScreenState generalContactScreenState = (GeneralContactScreenState) mutableStateFlow.getValue();
         ContactType contactType = this.contactType;
         // A new list is built, so the published state never shares the incoming list.

@@ -27,6 +27,6 @@ internal class LoadContactsCoroutine(
 
         // Filter and update UI state
         userRepository.dataBaseHelper.getAllContacts()
-            .collect(FilterContactsByTypeCoroutine(viewModel, contactType))
+            .collect { FilterContactsByTypeCoroutine(viewModel, contactType, null).invoke(it, null) }
     }
 }

@@ -66,6 +66,7 @@ public final class GatewayServer {
 
     static {
         VehiclesServer.register(POST_CALLS);
+        InquiriesServer.register(POST_CALLS);
     }
 
     /** One text message "sent" to a mobile number. */

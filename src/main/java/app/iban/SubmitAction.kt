@@ -4,7 +4,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel
 import com.brimezo.utils.enums.UiText
+import iban.convert.ShebaInquiryRequest
 import kotlinx.coroutines.launch
+import util.ComposeHelpers
+import validation.validateIban
 
 class SubmitAction private constructor(
     private val mode: Int,
@@ -33,7 +36,7 @@ class SubmitAction private constructor(
                 // else runs.
                 keyboardController?.hide()
                 val uiState = model?.currentState ?: return
-                val currentToggle = uiState.value.toggle
+                val currentToggle = uiState.value.currentToggle
                 val mutableState = model.uiState
 
                 // Each failed check writes one error and returns. Only the first failure is
@@ -48,18 +51,18 @@ class SubmitAction private constructor(
                         }
                     }
                     // The card needs at least 16 digits and must also pass the Luhn check.
-                    val isValidCard = onlyDigits.normalizeDigits().length >= 16 && onlyDigits.isValidLuhn()
+                    val isValidCard = onlyDigits.length >= 16 && ComposeHelpers.isValidCardNumber(onlyDigits)
                     if (!isValidCard) {
                         val errorText = UiText.StringResource(2131886270)
-                        mutableState.value = mutableState.value.copy(feeError = errorText)
+                        mutableState.value = mutableState.value.copy(feeError = listOf(errorText))
                         return
                     }
                 }
 
-                if (uiState.value.toggle?.id == 1) {
+                if (uiState.value.currentToggle?.id == 1) {
                     if (mutableState.value.accountNumber.isEmpty()) {
                         val errorText = UiText.StringResource(2131886260)
-                        mutableState.value = mutableState.value.copy(bankError = errorText)
+                        mutableState.value = mutableState.value.copy(bankError = listOf(errorText))
                         return
                     }
                     if (uiState.value.bankName.isEmpty()) {
@@ -70,22 +73,21 @@ class SubmitAction private constructor(
                     }
                 }
 
-                if (uiState.value.toggle?.id == 2) {
+                if (uiState.value.currentToggle?.id == 2) {
                     val fullShebaNumber = "IR" + uiState.value.iban
                     // Any exception thrown by validation is treated as an invalid IBAN.
                     try {
                         validateIban(fullShebaNumber)
                     } catch (e: Exception) {
                         val errorText = UiText.StringResource(2131886264)
-                        mutableState.value = mutableState.value.copy(inquiryError = errorText)
+                        mutableState.value = mutableState.value.copy(dialogError = listOf(errorText))
                         return
                     }
                 }
 
                 // The inquiry only starts once every check for the current toggle has passed.
                 val scope = model.viewModelScope
-                val action = ShebaInquiryRequest(model, null)
-                scope.launch(model.dispatcher3, block = action)
+                scope.launch(model.dispatcher) { ShebaInquiryRequest(model).execute() }
             }
             else -> {
                 // This mode submits before hiding the keyboard, which is the reverse of mode 0.

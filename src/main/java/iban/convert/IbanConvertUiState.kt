@@ -12,7 +12,7 @@ import com.brimezo.utils.enums.UiText
 /**
  * The IBAN converter screen: the payment form's wallet, card and card-list slices, the chosen
  * conversion (toggle 0 card, 1 account, 2 IBAN) with its input, the saved contacts, the field
- * errors, the payment method, and the fee (GetFeePrize), submit (RQSubmit) and convert (RQProcess)
+ * errors (bankFound: the account's bank is still to be picked), the payment method, and the fee (GetFeePrize), submit (RQSubmit) and convert (RQProcess)
  * requests. bankNameForServiceCall is a var: selectBank writes it onto the state after its copy,
  * and copy carries it on.
  */
@@ -32,6 +32,7 @@ data class IbanConvertUiState(
     val bankError: List<UiText> = emptyList(),
     val feeError: List<UiText> = emptyList(),
     val isFeeLoading: Boolean = false,
+    val bankFound: Boolean = false,
     val feePrizeState: RequestState = RequestState.Idle,
     val submitState: RequestState = RequestState.Idle,
     val convertState: RequestState = RequestState.Idle,

@@ -4,6 +4,7 @@ import com.brimezo.data.database.entity.toSearchSheetItemModel
 import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
 import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 
 /**
  * Loads the saved contacts of all types and hands every result
@@ -18,7 +19,7 @@ internal class LoadContacts(
         // With collectLatest, a newer emission cancels handling of the previous one, so only the
         // latest contact result is sure to be applied.
         viewModel.cardFacilitiesUserRepository.syncContacts(ContactType.MOBILE_NO).collectLatest {
-            viewModel.currentState.value = viewModel.currentState.value.copy(mobileContactSheetList = it.map { c -> c.toSearchSheetItemModel() })
+            viewModel.currentState.update { state -> state.copy(mobileContactSheetList = it.map { c -> c.toSearchSheetItemModel() }) }
         }
     }
 }

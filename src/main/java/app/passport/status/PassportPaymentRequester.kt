@@ -14,6 +14,7 @@ import com.brimezo.refahland.feature.passport.PassportStatusViewModel
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 class PassportPaymentRequester(
@@ -91,11 +92,11 @@ class PassportPaymentRequester(
 
                 // rpsResult is a JSON string holding the nested passport status response, so it is
                 // decoded with the composed serializer.
-                val state: GeneralRQProcessResponse<GeneralResponse<PassportStatusResponse>> =
+                val state: GeneralRQProcessResponse<GeneralResponse<PassportStatusResponse?>> =
                     json.decodeFromString(
                         GeneralRQProcessResponse.serializer(
                             GeneralResponse.serializer(
-                                PassportStatusResponse.serializer()
+                                PassportStatusResponse.serializer().nullable
                             )
                         ),
                         payment

@@ -97,9 +97,9 @@ private fun Navigation(
         pending(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BillRouteContent(mainViewModel, navController, snackBarCompose)
         pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
         pending(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // TelvoTecRouteContent(navController, snackBarCompose)
-        pending(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) // NavHostCalriFenRoute(mainViewModel, navController, snackBar)
+        composable(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) { NavHostCalriFenRoute(mainViewModel, navController, snackBar)(it) }
         pending(Screens.CardContactScreen.route) // NavHostCardContactRoute(navController)
-        pending(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) // GeneralContactScreenLambda(navController)
+        composable(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) { GeneralContactScreenLambda(navController)(it) }
         pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
         pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
         pending(Screens.NotificationScreen.route) // NotificationScreenLambda(navController)
@@ -114,9 +114,9 @@ private fun Navigation(
             listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_55(navController)
         pending(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
             listOf(query("image"), query("detail"))) // NavHostControllerKt_Navigation_2_58(navController)
-        pending(Screens.IbanConvertor.route) // NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)
-        pending(Screens.LicenceNegativeScore.route) // NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)
-        pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)
+        composable(Screens.IbanConvertor.route) { NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)(it) }
+        composable(Screens.LicenceNegativeScore.route) { NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)(it) }
+        composable(Screens.PassportStatus.route) { NavHostPassportStatusRoute(mainViewModel, navController, snackBar)(it) }
         pending(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) // NavHostWebPageRoute(navController)
         // routes the code navigates to whose destination lambda did not survive in the first commit
         pending(Screens.ProfileScreen.route)

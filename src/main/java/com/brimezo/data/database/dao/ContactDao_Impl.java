@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -35,6 +36,8 @@ public final class ContactDao_Impl implements ContactDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteContacts;
 
+  private final EntityDeletionOrUpdateAdapter<ContactEntity> __deletionAdapterOfContactEntity;
+
   public ContactDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfContactEntity = new EntityInsertionAdapter<ContactEntity>(__db) {
@@ -53,6 +56,22 @@ public final class ContactDao_Impl implements ContactDao {
           statement.bindNull(4);
         } else {
           statement.bindLong(4, entity.getId());
+        }
+      }
+    };
+    this.__deletionAdapterOfContactEntity = new EntityDeletionOrUpdateAdapter<ContactEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // Matched by id only; a contact with a null id matches no row.
+        return "DELETE FROM `ContactEntity` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final ContactEntity entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
         }
       }
     };
@@ -172,6 +191,24 @@ public final class ContactDao_Impl implements ContactDao {
         } finally {
           _cursor.close();
           _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteContact(final ContactEntity contact,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfContactEntity.handle(contact);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -40,6 +40,8 @@ interface DataBaseRequest {
 
     suspend fun deleteContacts()
 
+    suspend fun deleteContact(entity: ContactEntity)
+
     fun getAllCarPlates(): Flow<List<CarPlateEntity>>
 
     suspend fun insertCarPlate(carPlateEntity: CarPlateEntity)

@@ -58,6 +58,8 @@ class DataBaseRequestImpl(private val dataBase: AppDataBase) : DataBaseRequest {
 
     override suspend fun deleteContacts() = contactDao.deleteContacts()
 
+    override suspend fun deleteContact(entity: ContactEntity) = contactDao.deleteContact(entity)
+
     override fun getAllCarPlates(): Flow<List<CarPlateEntity>> = carPlateDao.getAllCarPlates()
 
     override suspend fun insertCarPlate(carPlateEntity: CarPlateEntity) =

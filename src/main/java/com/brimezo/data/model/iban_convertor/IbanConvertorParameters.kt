@@ -3,9 +3,14 @@ package com.brimezo.data.model.iban_convertor
 import kotlinx.serialization.Serializable
 
 /**
- * The answer of a Sheba inquiry. The app only checks that it is present (a missing parameters
- * object means the inquiry found nothing); none of its keys is read, so none is declared and the
- * decoder, which ignores unknown keys, skips them.
+ * The answer of a Sheba inquiry (a missing parameters object means the inquiry found nothing): the
+ * account's IBAN and number, its bank and owner, and whether it is active, as the result shows them.
  */
 @Serializable
-class IbanConvertorParameters
+data class IbanConvertorParameters(
+    val iban: String? = null,
+    val accountNumber: String? = null,
+    val bankName: String? = null,
+    val ownerName: String? = null,
+    val accountStatus: String? = null,
+)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class GeneralContactViewModel(
-    private val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
+    val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Starts from the default screen state. Unlike the plate view models, nothing is loaded when
