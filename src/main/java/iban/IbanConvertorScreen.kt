@@ -31,6 +31,9 @@ import androidx.navigation.NavHostController
 import app.bills.actions.SetOtpCode
 import app.iban.SubmitAction
 import app.model.CustomToggleModel
+import app.navigation.GeneralContactAccountNavAction
+import app.navigation.GeneralContactIbanNavAction
+import app.navigation.GeneralContactPanNavAction
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.iban_convertor.IbanConvertorParameters
 import com.brimezo.data.model.iban_convertor.IbanConvertorRQProcessResponse
@@ -122,6 +125,12 @@ fun showIbanConvertor(
                     viewModel.clearDialogError()
                 }, stringResource(R.string.inq_iban_without_ir), state.dialogError.firstOrNull())
             }
+            val contactBook = when (selected) {
+                0 -> GeneralContactPanNavAction(navController)
+                1 -> GeneralContactAccountNavAction(navController)
+                else -> GeneralContactIbanNavAction(navController)
+            }
+            TextButton(onClick = contactBook) { Text(stringResource(R.string.contacts_title)) }
             Button(
                 onClick = SubmitAction(keyboard, viewModel),
                 enabled = !state.feePrizeState.isLoading(),

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.bills.actions.SetOtpCode
+import app.navigation.GeneralContactLicenceNavAction
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.licence_negative_score.LicenceNegativeScoreInquiryRQProcessResponse
 import com.brimezo.data.model.licence_negative_score.Parameters
@@ -69,6 +70,7 @@ fun showLicenceNegativeScore(
             val errors = state.validationMessages
             InquiryField(state.licenceNumber, { viewModel.currentState.value = viewModel.currentState.value.copy(licenceNumber = it); viewModel.clearErrors() },
                 stringResource(R.string.inq_licence_number), errors.getOrNull(0))
+            TextButton(onClick = GeneralContactLicenceNavAction(navController)) { Text(stringResource(R.string.contacts_title)) }
             InquiryField(state.nationalId, { viewModel.setNationalId(it); viewModel.clearErrors() },
                 stringResource(R.string.inq_national_code), errors.getOrNull(1))
             InquiryField(state.mobileNumber, { viewModel.setMobileNumber(it); viewModel.clearErrors() },

@@ -1,8 +1,6 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
-import app.text.StringHelpers
+import androidx.navigation.NavController
 import com.brimezo.refahland.navigation.Screens
 
 class GeneralContactAccountNavAction(
@@ -10,6 +8,6 @@ class GeneralContactAccountNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Appends "/ACCOUNT" as the last path segment of the general contact route.
-        Navigation.navigate(navController, StringHelpers.concatStrings(Screens.GeneralContactScreen.route, "/ACCOUNT"), null, 6)
+        navController.navigate(Screens.GeneralContactScreen.route + "/ACCOUNT")
     }
 }

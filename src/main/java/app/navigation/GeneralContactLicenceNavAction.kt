@@ -1,8 +1,6 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
-import app.text.StringHelpers
+import androidx.navigation.NavController
 import com.brimezo.refahland.navigation.Screens
 
 class GeneralContactLicenceNavAction(
@@ -10,6 +8,6 @@ class GeneralContactLicenceNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Appends "/LICENCE_ID" as the last path segment of the general contact route.
-        Navigation.navigate(navController, StringHelpers.concatStrings(Screens.GeneralContactScreen.route, "/LICENCE_ID"), null, 6)
+        navController.navigate(Screens.GeneralContactScreen.route + "/LICENCE_ID")
     }
 }

@@ -1,8 +1,6 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
-import app.text.StringHelpers
+import androidx.navigation.NavController
 import com.brimezo.refahland.navigation.Screens
 
 class GeneralContactPanNavAction(
@@ -10,6 +8,6 @@ class GeneralContactPanNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Appends "/PAN" as the last path segment of the general contact route.
-        Navigation.navigate(navController, StringHelpers.concatStrings(Screens.GeneralContactScreen.route, "/PAN"), null, 6)
+        navController.navigate(Screens.GeneralContactScreen.route + "/PAN")
     }
 }
