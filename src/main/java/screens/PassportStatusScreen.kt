@@ -68,8 +68,8 @@ fun showPassportStatus(
                     stringResource(R.string.passport_status_title),
                     listOf(
                         stringResource(R.string.passport_number) to result.number,
-                        stringResource(R.string.issue_date) to result.issueDateTime,
-                        stringResource(R.string.expiration_date) to result.expirationDateTime,
+                        stringResource(R.string.issue_date) to persianDate(result.issueDateTime),
+                        stringResource(R.string.expiration_date) to persianDate(result.expirationDateTime),
                         stringResource(R.string.request_status) to result.requestStatus,
                         stringResource(R.string.status) to result.status,
                     )
@@ -137,6 +137,14 @@ internal fun passportResult(payment: PaymentResponse?): PassportStatusResponse? 
     Json { ignoreUnknownKeys = true }.decodeFromString(
         GeneralRQProcessResponse.serializer(GeneralResponse.serializer(PassportStatusResponse.serializer().nullable)), it
     ).data.parameters
+}
+
+/** "MM/dd/yyyy HH:mm:ss" as a Persian (solar hijri) date "yyyy/MM/dd"; the text itself when it does not parse. */
+internal fun persianDate(text: String): String = try {
+    val date = java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).parse(text)!!
+    android.icu.text.SimpleDateFormat("yyyy/MM/dd", android.icu.util.ULocale("en@calendar=persian")).format(date)
+} catch (e: Exception) {
+    text
 }
 
 private fun copyText(context: Context, text: String) {

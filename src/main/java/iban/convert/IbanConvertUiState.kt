@@ -12,9 +12,9 @@ import com.brimezo.utils.enums.UiText
 /**
  * The IBAN converter screen: the payment form's wallet, card and card-list slices, the chosen
  * conversion (toggle 0 card, 1 account, 2 IBAN) with its input, the saved contacts, the field
- * errors (bankFound: the account's bank is still to be picked), the payment method, and the fee (GetFeePrize), submit (RQSubmit) and convert (RQProcess)
- * requests. bankNameForServiceCall is a var: selectBank writes it onto the state after its copy,
- * and copy carries it on.
+ * errors (bankFound: the account's bank is still to be picked), the payment method, and the fee
+ * (GetFeePrize), submit (RQSubmit) and convert (RQProcess) requests. bankNameForServiceCall is a
+ * var: selectBank writes it onto the state after its copy, and copy carries it on.
  */
 data class IbanConvertUiState(
     val walletUiState: WalletUiState = WalletUiState(),
