@@ -40,6 +40,7 @@ import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import screens.ClosePaymentOnRefusal
 import screens.FeeDialog
 import screens.InquiryField
 import screens.InquiryTitle
@@ -66,6 +67,7 @@ fun CalriFenScreen(
     }
     val state by viewModel.state.collectAsState()
     val result = calriFenResult(state.calriFenPayment.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
+    ClosePaymentOnRefusal(state.calriFenPayment) { viewModel.reset(); viewModel.resetRequestState() }
 
     Scaffold(modifier = modifier, snackbarHost = { snackbarContent() }) { padding ->
         Column(

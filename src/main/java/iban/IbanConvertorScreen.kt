@@ -45,6 +45,7 @@ import iban.convert.SaveAccountContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import screens.ClosePaymentOnRefusal
 import screens.FeeDialog
 import screens.InquiryField
 import screens.InquiryTitle
@@ -74,6 +75,7 @@ fun showIbanConvertor(
     )
     LaunchedEffect(Unit) { if (viewModel.uiState.value.currentToggle == null) viewModel.setCurrentToggle(toggles[0]) }
     val result = ibanResult(state.convertState.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
+    ClosePaymentOnRefusal(state.convertState) { viewModel.resetState(); viewModel.resetRequestState() }
     LaunchedEffect(result) {
         if (result != null && state.currentToggle?.id == 1) viewModel.viewModelScope.launch(Dispatchers.IO) { SaveAccountContact(viewModel).execute() }
     }

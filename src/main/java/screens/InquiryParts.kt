@@ -18,6 +18,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -108,6 +111,22 @@ internal fun OtpDialog(
         confirmButton = { TextButton(onClick = onConfirm, enabled = !loading) { Text(stringResource(R.string.confirm)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
     )
+}
+
+/**
+ * A payment that was processed and came back without an answer (the server refused the inquiry; its
+ * message is in the snackbar) goes back to Idle: then the payment step is closed with reset.
+ */
+@Composable
+internal fun ClosePaymentOnRefusal(payState: RequestState, reset: () -> Unit) {
+    val paying = remember { mutableStateOf(false) }
+    LaunchedEffect(payState) {
+        if (payState.isLoading()) paying.value = true
+        else if (paying.value) {
+            paying.value = false
+            if (payState == RequestState.Idle) reset()
+        }
+    }
 }
 
 /** A result: a card of label/value rows. */

@@ -50,6 +50,7 @@ fun showLicenceNegativeScore(
     val state by viewModel.currentState.collectAsState()
     val result = licenceResult(state.payRequestState.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
     LaunchedEffect(result) { if (result != null) saveLicenceContact(viewModel) }
+    ClosePaymentOnRefusal(state.payRequestState) { viewModel.resetAll(); viewModel.clearRequestState() }
 
     Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
         Column(

@@ -56,6 +56,7 @@ fun showPassportStatus(
     val otp by viewModel.otpState.collectAsState()
     val result = passportResult(state.passportStatusPayment.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
     val context = LocalContext.current
+    ClosePaymentOnRefusal(state.passportStatusPayment) { viewModel.clearAll(); viewModel.resetRequestState() }
 
     Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
         Column(
