@@ -68,6 +68,7 @@ public final class GatewayServer {
     static {
         VehiclesServer.register(POST_CALLS);
         TopUpServer.register(POST_CALLS);
+        InquiriesServer.register(POST_CALLS);
     }
 
     /** One text message "sent" to a mobile number. */

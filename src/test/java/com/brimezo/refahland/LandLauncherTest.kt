@@ -40,15 +40,20 @@ class LandLauncherTest {
         )
     }
 
+    private val launcher = Robolectric.buildActivity(LandLauncher::class.java)
+
     @After
     fun stop() {
-        ShadowChoreographer.reset() // its pause and frame delay outlive the test otherwise
+        // a frame left pending would stall Compose's frame dispatch for the tests after this one
+        launcher.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.reset()
         server.stop()
     }
 
     @Test
     fun failedSignatureShowsTheFailureDialogOverTheSplash() {
-        val activity = Robolectric.buildActivity(LandLauncher::class.java).setup().get()
+        val activity = launcher.setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("FailedDialog") as DialogFragment

@@ -10,7 +10,9 @@ import app.zenranor.VerifyOtpCoroutine
 import app.zenranor.ZenranorCoroutine
 import app.zenranor.ZenranorInputUpdater
 import com.brimezo.refahland.feature.zenranor.ZenranorViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.GatewayServer
 
@@ -41,6 +43,8 @@ class SignedInApp(nationalCode: String = "0499370899", mobile: String = "0912123
             ZenranorCoroutine(signUp, "").executeUseCase()
             ZenranorInputUpdater(signUp, 3)(server.outbox().last().code)
             VerifyOtpCoroutine(signUp, signUp.state.value.pRqId!!).executeUseCase()
+            // signed in once the tokens are stored and the home preload is through
+            withTimeout(20_000) { signUp.state.first { it.allHomeScreenServices.isSuccess() } }
         }
     }
 

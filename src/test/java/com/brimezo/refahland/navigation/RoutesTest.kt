@@ -39,9 +39,14 @@ import java.time.Duration
 class RoutesTest {
     private val app = SignedInApp()
 
+    private val launcher = Robolectric.buildActivity(LandLauncher::class.java)
+
     @After
     fun stop() {
-        ShadowChoreographer.reset() // its pause and frame delay outlive the test otherwise
+        // a frame left pending would stall Compose's frame dispatch for the tests after this one
+        launcher.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.reset()
         app.stop()
     }
 
@@ -49,7 +54,7 @@ class RoutesTest {
     fun eachRouteOpensItsScreen() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(LandLauncher::class.java).setup().get()
+        val activity = launcher.setup().get()
         lateinit var navController: NavHostController
         activity.setContent {
             navController = rememberNavController()
@@ -86,6 +91,8 @@ class RoutesTest {
         val ROUTES = listOf(
             "Wallet",
             "TopupAndPackageScreen",
+            "IbanConvertor", "LicenceNegativeScore", "PassportStatus", "CalriFenScreen?trackingCode=123", "GeneralContactScreen/IBAN",
+            "InsuranceScreen", "InstallmentScreen", "ProfileScreen",
             "WebPage?webPageData={\"title\":\"راهنما\",\"url\":\"http://127.0.0.1/web/help\"}",
         )
     }

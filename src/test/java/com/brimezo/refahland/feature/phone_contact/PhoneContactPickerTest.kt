@@ -94,9 +94,7 @@ class PhoneContactPickerTest {
         activity.phoneContactViewModel.filterContacts("ali")
         assertEquals(listOf("Ali"), state.value.filteredContactItemList.map { it.name })
         activity.phoneContactViewModel.filterContacts("")
-        // the state written outside a composition reaches the screen once its snapshot is applied
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
 
         // tapping Sara's row hands the number back and closes the picker
         val row = semantics(activity.window.decorView).first { node ->
