@@ -33,4 +33,28 @@ object a_2 {
     /** Dagger's Preconditions.checkNotNullFromProvides. */
     @JvmStatic
     fun <T : Any> q0(reference: T?): T = Preconditions.checkNotNullFromProvides(reference)!!
+
+    /**
+     * The unified bill screen (com.brimezo.refahland.navigation.BillScreen), with an explicit
+     * composer; cardSDK is the graph's MainViewModel, and the scaffold's snackbar slot is
+     * snackBarCompose. The modifier and launcherContent slots are not used by the screen.
+     */
+    @JvmStatic
+    fun BillScreen(
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel,
+        cardSDK: Any?,
+        preCard: com.brimezo.shared_ui.model.CardShotItemInfo?,
+        navController: androidx.navigation.NavHostController,
+        snackBarCompose: Function2<Composer, Int, Unit>,
+        launcherContent: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            com.brimezo.refahland.navigation.BillScreen(viewModel, preCard, navController, snackBarCompose as @Composable () -> Unit)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

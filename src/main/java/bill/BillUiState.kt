@@ -10,7 +10,7 @@ import com.brimezo.utils.enums.UiText
 /**
  * The unified bill screen: the card and wallet halves of the payment form with the card list,
  * the bill being paid, and the state of each request (inquiry, payment, saved bill contacts,
- * cards, wallet).
+ * cards, wallet); the entered bill and payment ids with their errors, and the payment's fee.
  */
 data class BillUiState(
     val sourceCardUiState: SourceCardUiState = SourceCardUiState(),
@@ -23,4 +23,9 @@ data class BillUiState(
     val cardsState: RequestState = RequestState.Idle,
     val walletState: RequestState = RequestState.Idle,
     val errors: List<UiText> = emptyList(),
+    val billId: String = "",
+    val paymentId: String = "",
+    val errorMessage: UiText? = null,
+    val paymentError: UiText? = null,
+    val feeState: RequestState = RequestState.Idle,
 )

@@ -66,6 +66,7 @@ public final class GatewayServer {
 
     static {
         VehiclesServer.register(POST_CALLS);
+        BillsServer.register(POST_CALLS);
     }
 
     /** One text message "sent" to a mobile number. */
@@ -244,6 +245,7 @@ public final class GatewayServer {
             case "/ApiGateway/E_Wallet/StuffDel":
                 return stuffDel(user, p);
             default:
+                if (BillsServer.DIRECT.containsKey(path)) return BillsServer.DIRECT.get(path).answer(user, body);
                 return core.route(path, user, body);
         }
     }
@@ -364,10 +366,10 @@ public final class GatewayServer {
             if (--payment.triesLeft <= 0) payments.remove(rqId);
             throw new Refusal(400, "رمز یکبار مصرف اشتباه است");
         }
-        if (payment.fromWallet) {
-            if (user.balance < payment.amount + payment.fee) throw new Refusal(400, "موجودی کیف پول کافی نیست");
-            user.balance -= payment.amount + payment.fee;
-        }
+        if (payment.fromWallet && user.balance < payment.amount + payment.fee) throw new Refusal(400, "موجودی کیف پول کافی نیست");
+        // Answered before the money is taken: a post-call that refuses (an unknown or paid bill) takes nothing.
+        JsonObject postCallAnswer = payment.postCall != null ? payment.postCall.answer(user, payment.postCallBody) : null;
+        if (payment.fromWallet) user.balance -= payment.amount + payment.fee;
         payment.done = true;
         JsonObject result = new JsonObject();
         result.addProperty("P_TRNID", String.valueOf(rqId));
@@ -375,7 +377,7 @@ public final class GatewayServer {
         result.addProperty("P_COREID", String.valueOf(ids.incrementAndGet()));
         if (payment.postCall != null) {
             // Nulls stay: the app's result classes require keys such as "parameters" even when null.
-            result.addProperty("P_RPS_RESULT", new GsonBuilder().serializeNulls().create().toJson(payment.postCall.answer(user, payment.postCallBody)));
+            result.addProperty("P_RPS_RESULT", new GsonBuilder().serializeNulls().create().toJson(postCallAnswer));
         } else {
             result.add("P_RPS_RESULT", null);
         }

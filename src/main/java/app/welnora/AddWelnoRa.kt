@@ -1,5 +1,6 @@
 package app.welnora
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
 import com.brimezo.utils.enums.ContactType
@@ -14,10 +15,10 @@ internal class AddWelnoRa(
      * follow contactType; the phone number is the value.
      */
     suspend operator fun invoke() {
-        viewModel.cardFacilitiesUserRepository.apply {
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).apply {
             saveContact(
-                contact = ContactEntity(
-                    type = contactType.name,
+                contactEntity = ContactEntity(
+                    contactType = contactType.name,
                     title = contactType.savedContactTitle,
                     value = phoneNumber,
                 ),

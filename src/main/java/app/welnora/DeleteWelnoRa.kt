@@ -1,6 +1,9 @@
 package app.welnora
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.utils.enums.ContactType
+import kotlinx.coroutines.flow.first
 import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
 
 internal class DeleteWelnoRa(
@@ -8,10 +11,11 @@ internal class DeleteWelnoRa(
     private val entity: ContactEntity,
 ) {
     suspend operator fun invoke() {
-        viewModel.cardFacilitiesUserRepository.apply {
-            database.deleteContact(entity)
-            // Runs only when the entity has an id; the database row is deleted first either way.
-            entity.id?.let { deleteStuff(contactId = it.toLong()) }
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).apply {
+            // Runs only when the entity has an id; the stored contacts are then read again from the server.
+            entity.id?.let { deleteStuff(id = it.toLong()) }
+            dataBaseHelper.deleteContacts()
+            syncContacts(ContactType.ALL).first()
         }
     }
 }

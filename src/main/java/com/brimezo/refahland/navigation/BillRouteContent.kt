@@ -2,6 +2,11 @@ package com.brimezo.refahland.navigation
 
 import H5.a_2
 import T9.b_2
+import T9.a
+import T9.d
+import q0.W
+import q0.r
+import v2.V
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
@@ -70,7 +75,7 @@ internal class BillRouteContent(
             snackBarCompose = snackBarCompose,
             launcherContent = null,
             composer = composerImpl,
-            changed = CardShotItemInfo.`$stable` shl 9 or 0x8240,
+            changed = 0 shl 9 or 0x8240, // CardShotItemInfo.$stable: 0
             defaults = 65
         )
     }

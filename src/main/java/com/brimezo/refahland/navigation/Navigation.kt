@@ -18,6 +18,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.splash.SplashScreenState
+import com.brimezo.utils.enums.BillType
 import com.brimezo.refahland.ui.main.MainViewModel
 
 /**
@@ -94,7 +95,7 @@ private fun Navigation(
         pending(Screens.WalletToWalletScreen.route) // WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)
         pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
         pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
-        pending(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BillRouteContent(mainViewModel, navController, snackBarCompose)
+        entry(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BillRouteContent(mainViewModel, navController, snackBarCompose))
         pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
         pending(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // TelvoTecRouteContent(navController, snackBarCompose)
         pending(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) // NavHostCalriFenRoute(mainViewModel, navController, snackBar)
@@ -121,9 +122,10 @@ private fun Navigation(
         // routes the code navigates to whose destination lambda did not survive in the first commit
         pending(Screens.ProfileScreen.route)
         pending(Screens.HistoryScreen.route)
-        pending(Screens.WelnoRaScreen.route)
+        composable(Screens.WelnoRaScreen.route) { WelnoRaScreen(hiltViewModel(), navController) }
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
-        pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))
+        composable(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId"))) {
+            SeparatedBillScreen(hiltViewModel(), BillType.valueOf(it.arguments?.getString("billType") ?: "FIXEDLINE"), it.arguments?.getString("billId"), snackBar) }
     }
 }
 

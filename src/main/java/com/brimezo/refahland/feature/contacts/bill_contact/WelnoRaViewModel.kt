@@ -2,7 +2,11 @@ package com.brimezo.refahland.feature.contacts.bill_contact
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.welnora.AddWelnoRa
+import app.welnora.DeleteWelnoRa
 import app.welnora.WelnoRaScreenState
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -26,4 +30,19 @@ class WelnoRaViewModel(
         }
     }
 
+    /** Saves a bill id (or fixed-line number) of type, then the list shows it. */
+    fun add(type: ContactType, value: String) {
+        viewModelScope.launch(dispatcher) { AddWelnoRa(this@WelnoRaViewModel, type, value.trim())() }
+    }
+
+    fun delete(contact: ContactEntity) {
+        viewModelScope.launch(dispatcher) { DeleteWelnoRa(this@WelnoRaViewModel, contact)() }
+    }
+
+    companion object {
+        /** The kinds a saved bill id can be: those the bill forms open with. */
+        val BILL_ID_TYPES = listOf(
+            ContactType.WATER_BILL_ID, ContactType.ELECTRIC_BILL_ID, ContactType.GAS_BILL_ID, ContactType.TELEPHONE_NO
+        )
+    }
 }

@@ -19,6 +19,18 @@ import app.card.wallet.CardFacilitiesUserRepository
 import app.bills.actions.BackOtpCodeToDefault as ResetWallet
 import app.bills.actions.SetZenranorUserData
 import app.bills.actions.WalletUiState
+import app.bills.actions.PayWithWalletAction
+import app.card.wallet.CardDbHolder
+import app.card.wallet.WalletDataRepository
+import app.cards.ShowSnackBar
+import com.brimezo.data.model.bill.SeparatedBillPaymentWithWalletRequest
+import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
+import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryRequest
+import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
+import com.brimezo.data.network.toRequestState
+import com.brimezo.refahland.R
+import com.brimezo.utils.enums.UiText
+import com.google.gson.Gson
 
 /**
  * Card selection and wallet logic live in CardPaymentViewModel. This class only gives that state a
@@ -93,6 +105,90 @@ class BillViewModel(
         }
     }
 
+    fun setBillId(billId: String) {
+        uiState.value = uiState.value.copy(billId = billId, errorMessage = null)
+    }
+
+    fun setPaymentId(paymentId: String) {
+        uiState.value = uiState.value.copy(paymentId = paymentId, paymentError = null)
+    }
+
+    /**
+     * The bill id is checked first (its last digit checks the digits before it); if it is invalid,
+     * errorMessage is set and the payment id is never checked. The payment id is 6 to 13 digits;
+     * its second-to-last digit checks the digits before it. A valid pair is inquired
+     * (PublicServices/BillPayment); an answer with an amount becomes the bill to pay, a zero
+     * amount is shown as nothing to pay.
+     */
+    fun inquireBill() {
+        val state = uiState.value
+        if (!isValidCheckedId(state.billId, 1)) {
+            uiState.value = state.copy(errorMessage = UiText.StringResource(R.string.invalid_bill_id))
+            return
+        }
+        if (!isValidCheckedId(state.paymentId, 2)) {
+            uiState.value = state.copy(paymentError = UiText.StringResource(R.string.invalid_payment_id))
+            return
+        }
+        uiState.value = state.copy(billInquiryState = RequestState.Loading, billPaymentInfo = null)
+        viewModelScope.launch(dispatcher) {
+            (cardFacilitiesBillRepository as CardDbHolder).dynamicApiCall.dynamicPostCall(
+                "/ApiGateway/PublicServices/BillPayment",
+                UnifiedBillInquiryRequest(state.billId, state.paymentId),
+                UnifiedBillInquiryResponse::class.java
+            ).collect { response ->
+                val inquiry = response.toRequestState()
+                if (inquiry.isError) onEffect(ShowSnackBar(UiText.DynamicString(inquiry.errorMessage)))
+                val amount = if (inquiry.isSuccess) inquiry.getSuccessData<UnifiedBillInquiryResponse>().result.amount else 0L
+                if (inquiry.isSuccess && amount == 0L) {
+                    onEffect(ShowSnackBar(UiText.StringResource(R.string.message_bill_has_no_amount)))
+                }
+                uiState.value = uiState.value.copy(
+                    billInquiryState = inquiry,
+                    billPaymentInfo = if (amount > 0L) BillPaymentInfo(state.billId, state.paymentId, amount) else null
+                )
+            }
+        }
+    }
+
+    /** The fee of paying the bill from the wallet (E_Wallet/GetFeePrize with Neo/PayBill as post-call). */
+    fun loadFee() {
+        val info = uiState.value.billPaymentInfo ?: return
+        viewModelScope.launch(dispatcher) {
+            (cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
+                info.amount, getState().zenranorUserData.walletId?.toString(), null,
+                "/ApiGateway/Neo/PayBill", "POST",
+                Gson().toJson(SeparatedBillPaymentWithWalletRequest("0", info.billId ?: "", info.paymentId, "%MAINACCOUNT%", info.amount))
+            ).collect { uiState.value = uiState.value.copy(feeState = it.toRequestState()) }
+        }
+    }
+
+    /**
+     * Submits the payment (E_Wallet/RQSubmit with Neo/PayBill as post-call): from the wallet an
+     * OTP comes by SMS; by card the selected card's CVV2 and expiry go with it and its dynamic PIN
+     * is asked for. The request id lands in the wallet state's otpTrackingCode.
+     */
+    fun submitPayment(fromWallet: Boolean) {
+        val info = uiState.value.billPaymentInfo ?: return
+        if (!fromWallet && !(hasSelectedCard() && validateCardDetails())) return
+        handleAction(PayWithWalletAction(this, cardFacilitiesUserRepository, dispatcher, fromWallet, getUiState(), info))
+    }
+
+    /** Pays the submitted request with the wallet OTP or the card's dynamic PIN (v2/E_Wallet/RQProcess). */
+    fun processPayment(fromWallet: Boolean) {
+        if (if (fromWallet) !validateToken() else !validateOtp()) return
+        val pin = if (fromWallet) getState().otpCode else getUiState().otpCode
+        val card = if (fromWallet) null else getUiState().selectedCard
+        uiState.value = uiState.value.copy(payBillState = RequestState.Loading)
+        viewModelScope.launch(dispatcher) {
+            transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, null, card?.pan).collect { response ->
+                val paid = response.toRequestState()
+                if (paid.isError) onEffect(ShowSnackBar(UiText.DynamicString(paid.errorMessage)))
+                uiState.value = uiState.value.copy(payBillState = paid)
+            }
+        }
+    }
+
     fun clearError() {
         uiState.value = uiState.value.copy(errors = emptyList())
     }
@@ -116,5 +212,11 @@ class BillViewModel(
         applyUiEvent(BackOtpCodeToDefault.INSTANCE)
         handleAction(ResetWallet.INSTANCE)
         uiState.value = uiState.value.copy(cardsState = RequestState.Idle, walletState = RequestState.Idle)
+    }
+
+    private companion object {
+        /** 6 to 13 digits whose check digit (the last, or the second-to-last) checks the digits before it. */
+        fun isValidCheckedId(id: String, fromEnd: Int) = id.length in 6..13 && id.all { it.isDigit() } &&
+            CaptureChecks.isValidCheckDigit(id.substring(id.length - fromEnd, id.length - fromEnd + 1), id.substring(0, id.length - fromEnd).toCharArray())
     }
 }

@@ -1,0 +1,352 @@
+package com.brimezo.refahland.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.bills.actions.SetOtpCode
+import app.cardpassword.SetCvv2
+import app.cardpassword.SetMonth
+import app.cardpassword.SetOtpCode as SetOtpCodeEvent
+import app.cardpassword.SetSelectedCard
+import app.cardpassword.SetYear
+import app.ui.compose4.AppHelpers
+import app.welnora.OpenBillInquiryAction
+import com.brimezo.data.database.entity.ContactEntity
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
+import com.brimezo.data.model.bill.inquiry.BillInquiryResult
+import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
+import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
+import com.brimezo.data.model.bill.payment.PaymentBillResult
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.utils.enums.BillType
+import com.brimezo.utils.enums.ContactType
+import com.brimezo.utils.enums.MobileOperatorTab
+import com.google.gson.Gson
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The unified bill screen (route Bill): bill id and payment id with their checks, the inquiry's
+ * amount and organ, payment from the wallet (fee, OTP by SMS, process) or by card (CVV2, expiry,
+ * dynamic PIN), then the receipt. The bill-type buttons open the utility bill forms, "my bills"
+ * the saved bill ids. preCard, when given, is the card the payment starts with.
+ */
+@Composable
+fun BillScreen(
+    viewModel: BillViewModel,
+    preCard: CardShotItemInfo?,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(preCard) { preCard?.let { viewModel.applyUiEvent(SetSelectedCard(it)) } }
+    val info = state.billPaymentInfo
+    LaunchedEffect(info) { if (info != null) viewModel.loadFee() }
+    val fromWallet = remember { mutableStateOf(true) }
+    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+        Column(
+            Modifier.padding(padding).fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Text(stringResource(R.string.bill_payment), style = MaterialTheme.typography.titleLarge)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                BillType.entries.take(5).forEach { type ->
+                    OutlinedButton(onClick = { navController.navigate(Screens.SeparatedBillInquiryScreen.route + "/" + type.name) }) {
+                        Text(type.faName.removePrefix("قبض "))
+                    }
+                }
+            }
+            TextButton(onClick = { navController.navigate(Screens.WelnoRaScreen.route) }) { Text(stringResource(R.string.my_bills)) }
+            IdField(stringResource(R.string.bill_id), state.billId, state.errorMessage?.asString(context), viewModel::setBillId)
+            IdField("شناسه پرداخت", state.paymentId, state.paymentError?.asString(context), viewModel::setPaymentId)
+            Button(onClick = viewModel::inquireBill, enabled = !state.billInquiryState.isLoading()) {
+                Text(stringResource(R.string.bill_inquiry))
+            }
+            if (state.billInquiryState.isLoading()) CircularProgressIndicator()
+            if (info != null && state.billInquiryState.isSuccess) {
+                val organ = state.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.organName
+                Text("$organ — ${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
+                if (state.feeState.isSuccess) {
+                    Text("${stringResource(R.string.transaction_fee)}: ${state.feeState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
+                }
+                PaymentForm(viewModel, fromWallet.value, { fromWallet.value = it })
+            }
+        }
+    }
+    val paid = state.payBillState
+    if (paid.isSuccess && info != null) {
+        val transaction = paid.getSuccessData<PaymentResponse>().result
+        val answer = transaction.rpsResult?.let { Gson().fromJson(it, PaymentBillResult::class.java) }
+        ReceiptSheet(
+            billReceipt(info, answer?.followupCode ?: transaction.transactionId),
+            onDismiss = { viewModel.resetRequestStates() }
+        )
+    }
+}
+
+/** Wallet or card, then the OTP (wallet) or dynamic PIN (card) of the submitted request. */
+@Composable
+private fun PaymentForm(viewModel: BillViewModel, fromWallet: Boolean, choose: (Boolean) -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val wallet = state.walletUiState
+    val card = state.sourceCardUiState
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton(onClick = { choose(true) }, enabled = !fromWallet) { Text(stringResource(R.string.pay_by_wallet)) }
+        OutlinedButton(onClick = { choose(false) }, enabled = fromWallet) { Text(stringResource(R.string.pay_by_card)) }
+    }
+    if (!fromWallet) {
+        state.sharedViewModelUiState.cardsList.forEach { shot ->
+            TextButton(onClick = { viewModel.applyUiEvent(SetSelectedCard(shot)) }) {
+                Text((if (card.selectedCard?.pan == shot.pan) "● " else "") + shot.pan)
+            }
+        }
+        IdField("CVV2", card.cvv2, card.cvv2ValidationMessage.asString(LocalContext.current).ifEmpty { null }) { viewModel.applyUiEvent(SetCvv2(it)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(card.month, { viewModel.applyUiEvent(SetMonth(it)) }, Modifier.weight(1f), isError = card.isMonthError, label = { Text("ماه") })
+            OutlinedTextField(card.year, { viewModel.applyUiEvent(SetYear(it)) }, Modifier.weight(1f), isError = card.isYearError, label = { Text("سال") })
+        }
+    }
+    val submitted = if (fromWallet) wallet.sms.SMSStateSuccess else wallet.otpTrackingCode.isNotEmpty() && wallet.otpTrackingCode != "null"
+    if (!submitted) {
+        Button(onClick = { viewModel.submitPayment(fromWallet) }, enabled = !wallet.sms.SMSStateLoading) { Text(stringResource(R.string.pay_now)) }
+        wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    } else {
+        val code = if (fromWallet) wallet.otpCode else card.otpCode
+        val message = if (fromWallet) wallet.otpCodeValidationMessage else card.otpCodeValidationMessage
+        IdField(stringResource(if (fromWallet) R.string.auth_otp else R.string.auth_dynamic_password), code,
+            message.asString(LocalContext.current).ifEmpty { null }) {
+            if (fromWallet) viewModel.handleAction(SetOtpCode(it)) else viewModel.applyUiEvent(SetOtpCodeEvent(it))
+        }
+        Button(onClick = { viewModel.processPayment(fromWallet) }, enabled = !state.payBillState.isLoading()) { Text(stringResource(R.string.confirm)) }
+    }
+}
+
+/**
+ * A utility bill by type (route SeparatedBillInquiryScreen/{billType}?billId=): water,
+ * electricity and gas by bill id, the fixed line by its number, mobile by number and operator.
+ * Phone bills offer their mid-term and final-term amounts; the chosen bill is paid from the
+ * wallet's main account (Neo/PayBill), then the receipt.
+ */
+@Composable
+fun SeparatedBillScreen(
+    viewModel: SeparatedBillViewModel,
+    billType: BillType,
+    billId: String?,
+    snackBarCompose: @Composable () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(billId) {
+        if (!billId.isNullOrEmpty()) {
+            if (billType == BillType.MOBILE) viewModel.setPhoneNo(billId) else viewModel.setBillId(billId, billType)
+        }
+    }
+    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+        Column(
+            Modifier.padding(padding).fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Text(billType.faName, style = MaterialTheme.typography.titleLarge)
+            when (billType) {
+                BillType.MOBILE -> {
+                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, null, viewModel::setPhoneNo)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        listOf(MobileOperatorTab.MCI, MobileOperatorTab.MTN, MobileOperatorTab.RIGHTEL).forEach { tab ->
+                            OutlinedButton(onClick = { viewModel.setOperatorTab(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
+                        }
+                    }
+                }
+                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, null) { viewModel.setBillId(it, billType) }
+                else -> IdField(stringResource(R.string.bill_id), state.billId, null) { viewModel.setBillId(it, billType) }
+            }
+            Button(onClick = { viewModel.inquireBill(billType) }, enabled = !state.inquiryState.isLoading()) {
+                Text(stringResource(R.string.bill_inquiry))
+            }
+            if (state.inquiryState.isLoading() || state.payBillState.isLoading()) CircularProgressIndicator()
+            val bill = if (state.inquiryState.isSuccess)
+                state.inquiryState.getSuccessData<BillInquiryResponseWithWallet>().billInquiryResponseService else null
+            if (bill != null && state.isTermSelectionVisible) {
+                // The mid-term row pays the bill's amount, the final-term row the final term of its result.
+                val finalTerm = bill.result?.let { Gson().fromJson(it, BillInquiryResult::class.java) }
+                TextButton(onClick = {
+                    viewModel.setTermSelectionVisible(false)
+                    viewModel.navigateToPayment(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
+                }) { Text("${stringResource(R.string.bill_mid_term_amount)}: ${bill.amount}") }
+                if (finalTerm?.finalterm_amount != null && !finalTerm.finalterm_pay_id.isNullOrEmpty()) {
+                    TextButton(onClick = {
+                        viewModel.setTermSelectionVisible(false)
+                        viewModel.navigateToPayment(BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
+                    }) { Text("${stringResource(R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
+                }
+            }
+            val info = state.paymentInfo
+            if (info != null && !state.payBillState.isSuccess) {
+                Text("${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
+                Button(onClick = viewModel::payBill, enabled = !state.payBillState.isLoading()) { Text(stringResource(R.string.pay_by_wallet)) }
+            }
+        }
+    }
+    val info = state.paymentInfo
+    if (state.payBillState.isSuccess && info != null) {
+        val answer = state.payBillState.getSuccessData<PaymentBillResult>()
+        ReceiptSheet(billReceipt(info, answer.followupCode, billType.faName), onDismiss = { viewModel.navigateToPayment(info) })
+    }
+}
+
+/**
+ * The saved bill ids (route WelnoRaScreen): each opens its bill form; a new one is added with its
+ * kind, or deleted.
+ */
+@Composable
+fun WelnoRaScreen(viewModel: WelnoRaViewModel, navController: NavHostController) {
+    val state by viewModel.uiState.collectAsState()
+    val selected = remember { mutableStateOf<ContactEntity?>(null) }
+    val open = remember(navController) { OpenBillInquiryAction(selected, navController) }
+    val newId = remember { mutableStateOf("") }
+    val newType = remember { mutableStateOf(ContactType.WATER_BILL_ID) }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.my_bills), style = MaterialTheme.typography.titleLarge)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            WelnoRaViewModel.BILL_ID_TYPES.forEach { type ->
+                OutlinedButton(onClick = { newType.value = type }, enabled = newType.value != type) { Text(type.savedContactTitle) }
+            }
+        }
+        IdField(newType.value.savedContactTitle, newId.value, null) { newId.value = it }
+        Button(onClick = { viewModel.add(newType.value, newId.value); newId.value = "" }, enabled = newId.value.isNotBlank()) {
+            Text(stringResource(R.string.add_bill))
+        }
+        val contacts = (state.billContacts as? RequestState.Success<*>)?.data as? List<*>
+        when {
+            state.billContacts.isLoading() -> CircularProgressIndicator()
+            contacts.isNullOrEmpty() -> Text(stringResource(R.string.no_bill_contact))
+            else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(contacts.filterIsInstance<ContactEntity>()) { contact ->
+                    Card(Modifier.fillMaxWidth()) {
+                        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            TextButton(onClick = { selected.value = contact; open() }, modifier = Modifier.weight(1f)) {
+                                Text("${contact.title}: ${contact.value}")
+                            }
+                            TextButton(onClick = { viewModel.delete(contact) }) { Text(stringResource(R.string.delete)) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun IdField(label: String, value: String, error: String?, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) },
+        isError = error != null,
+        supportingText = error?.let { { Text(it) } },
+        singleLine = true
+    )
+}
+
+/** The rows of a paid bill's receipt: kind, bill id, payment id, amount and tracking code. */
+private fun billReceipt(info: BillPaymentInfo, trackingCode: String?, kind: String? = null) = listOfNotNull(
+    kind?.let { "نوع قبض" to it },
+    "شناسه قبض" to info.billId.orEmpty(),
+    "شناسه پرداخت" to info.paymentId,
+    "مبلغ" to "${info.amount} ریال",
+    trackingCode?.let { "شماره پیگیری" to it },
+)
+
+/**
+ * The receipt of a paid bill; its share action draws the receipt into a PNG image and hands it
+ * to the system's share sheet.
+ */
+@Composable
+internal fun ReceiptSheet(rows: List<Pair<String, String>>, onDismiss: () -> Unit) {
+    val receiptView = remember { mutableStateOf<View?>(null) }
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.bill_payment_receipt)) },
+        text = {
+            // The dialog's own view: the share action draws it, rows and all, into the image.
+            val dialogView = LocalView.current
+            LaunchedEffect(dialogView) { receiptView.value = dialogView }
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                rows.forEach { (title, value) ->
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(title)
+                        Text(value)
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.button_ok)) } },
+        dismissButton = {
+            TextButton(onClick = { receiptView.value?.let { shareReceiptPng(context, it, rows) } }) { Text(stringResource(R.string.share)) }
+        }
+    )
+}
+
+/**
+ * Draws the receipt view into a PNG (a text-drawn image of the rows when the view has no size)
+ * in the cache and shares it as image/png through the system chooser. Returns the file.
+ */
+internal fun shareReceiptPng(context: Context, view: View, rows: List<Pair<String, String>>): File {
+    val bitmap = if (view.width > 0 && view.height > 0) {
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    } else {
+        val paint = android.graphics.Paint().apply { textSize = 32f; isAntiAlias = true }
+        Bitmap.createBitmap(720, 60 + 48 * rows.size, Bitmap.Config.ARGB_8888).also { image ->
+            val canvas = Canvas(image)
+            canvas.drawColor(android.graphics.Color.WHITE)
+            rows.forEachIndexed { index, (title, value) -> canvas.drawText("$title: $value", 24f, 60f + 48 * index, paint) }
+        }
+    }
+    val file = File(context.cacheDir, "receipt_" + System.currentTimeMillis() + ".png")
+    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val uri = AppHelpers.saveBitmapToMediaStore(bitmap, context)
+    val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+    context.startActivity(Intent.createChooser(send, context.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    return file
+}

@@ -1,0 +1,55 @@
+package com.brimezo.refahland.feature.bill.inquiry.separated
+
+import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
+import com.brimezo.data.model.bill.payment.PaymentBillResult
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.utils.enums.BillType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BillsServer
+
+/**
+ * The utility bill forms as their screen drives SeparatedBillViewModel (PublicServices/BillInquiry,
+ * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment and
+ * is paid from the wallet's main account, a second payment is refused; a mobile number shows its
+ * term selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeparatedBillTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun gasBillPaidOnceAndMobileTerms() = runBlocking {
+        val vm = app.viewModel<SeparatedBillViewModel>()
+        val (billId, paymentId, amount) = BillsServer.bill(3, 4)
+        vm.setBillId(billId, BillType.WATER)
+        vm.inquireBill(BillType.WATER)
+        assertTrue(withTimeout(10_000) { vm.uiState.first { !it.inquiryState.isLoading() } }.inquiryState.isError)
+
+        vm.inquireBill(BillType.GAS)
+        val inquired = withTimeout(10_000) { vm.uiState.first { it.paymentInfo != null } }
+        assertEquals(paymentId, inquired.paymentInfo!!.paymentId)
+        assertEquals(amount.toLong(), inquired.paymentInfo!!.amount)
+        vm.payBill()
+        val paid = withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess || it.payBillState.isError } }
+        assertEquals(billId, paid.payBillState.getSuccessData<PaymentBillResult>().payment.billId)
+        vm.payBill()
+        withTimeout(10_000) { vm.uiState.first { it.payBillState.isError } }
+
+        vm.setPhoneNo("09121234567")
+        vm.inquireBill(BillType.MOBILE)
+        val mobile = withTimeout(10_000) { vm.uiState.first { it.isTermSelectionVisible } }
+        val bill = mobile.inquiryState.getSuccessData<BillInquiryResponseWithWallet>().billInquiryResponseService
+        assertTrue(bill.amount > 0 && bill.result!!.contains("finalterm_pay_id"))
+    }
+}

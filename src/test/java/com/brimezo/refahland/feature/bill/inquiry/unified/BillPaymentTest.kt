@@ -1,0 +1,75 @@
+package com.brimezo.refahland.feature.bill.inquiry.unified
+
+import app.bills.actions.SetOtpCode
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
+import com.brimezo.data.model.bill.payment.PaymentBillResult
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.utils.enums.UiText
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BillsServer
+
+/**
+ * The unified bill form as its screen drives BillViewModel: ids failing their check digits are
+ * refused by the form, a held water bill is inquired (PublicServices/BillPayment), paid from the
+ * wallet (fee, RQSubmit with the OTP by SMS, RQProcess running Neo/PayBill) and then has nothing
+ * left to pay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillPaymentTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun inquireAndPayFromTheWallet() = runBlocking {
+        val vm = app.viewModel<BillViewModel>()
+        val (billId, paymentId, amount) = BillsServer.bill(1, 4)
+        vm.setBillId(billId.dropLast(1) + ((billId.last() - '0' + 1) % 10))
+        vm.setPaymentId(paymentId)
+        vm.inquireBill()
+        assertEquals(UiText.StringResource(R.string.invalid_bill_id), vm.uiState.value.errorMessage)
+        vm.setBillId(billId)
+        vm.setPaymentId("12345")
+        vm.inquireBill()
+        assertEquals(UiText.StringResource(R.string.invalid_payment_id), vm.uiState.value.paymentError)
+        assertEquals(RequestState.Idle, vm.uiState.value.billInquiryState)
+
+        vm.setPaymentId(paymentId)
+        vm.inquireBill()
+        val inquired = withTimeout(10_000) { vm.uiState.first { it.billPaymentInfo != null || it.billInquiryState.isError } }
+        assertEquals("آب", inquired.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.organName)
+        assertEquals(amount.toLong(), inquired.billPaymentInfo!!.amount)
+        vm.loadFee()
+        withTimeout(10_000) { vm.uiState.first { it.feeState.isSuccess } }
+
+        vm.submitPayment(true)
+        withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
+        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        vm.processPayment(true)
+        val paid = withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess || it.payBillState.isError } }
+        val answer = Gson().fromJson(paid.payBillState.getSuccessData<PaymentResponse>().result.rpsResult, PaymentBillResult::class.java)
+        assertEquals(paymentId, answer.payment.paymentId)
+        assertTrue(answer.followupCode.isNotEmpty())
+
+        // Paid: the same bill has nothing left to pay.
+        vm.resetRequestStates()
+        vm.inquireBill()
+        val again = withTimeout(10_000) { vm.uiState.first { it.billInquiryState.isSuccess } }
+        assertEquals(0L, again.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.amount)
+        assertNull(again.billPaymentInfo)
+    }
+}
