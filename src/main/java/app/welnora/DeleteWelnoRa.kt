@@ -2,8 +2,6 @@ package app.welnora
 
 import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
-import com.brimezo.utils.enums.ContactType
-import kotlinx.coroutines.flow.first
 import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
 
 internal class DeleteWelnoRa(
@@ -12,10 +10,10 @@ internal class DeleteWelnoRa(
 ) {
     suspend operator fun invoke() {
         (viewModel.cardFacilitiesUserRepository as WalletDataRepository).apply {
-            // Runs only when the entity has an id; the stored contacts are then read again from the server.
-            entity.id?.let { deleteStuff(id = it.toLong()) }
+            // The stored contacts are cleared; the list read again from the server stores them anew.
             dataBaseHelper.deleteContacts()
-            syncContacts(ContactType.ALL).first()
+            // Runs only when the entity has an id; the database rows are deleted first either way.
+            entity.id?.let { deleteStuff(id = it.toLong()) }
         }
     }
 }

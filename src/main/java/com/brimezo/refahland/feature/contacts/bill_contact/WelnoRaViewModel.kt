@@ -9,6 +9,7 @@ import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.card.wallet.CardFacilitiesUserRepository
 
@@ -30,13 +31,19 @@ class WelnoRaViewModel(
         }
     }
 
-    /** Saves a bill id (or fixed-line number) of type, then the list shows it. */
+    /** Saves a bill id (or fixed-line number) of type, then the list is read again. */
     fun add(type: ContactType, value: String) {
-        viewModelScope.launch(dispatcher) { AddWelnoRa(this@WelnoRaViewModel, type, value.trim())() }
+        viewModelScope.launch(dispatcher) {
+            AddWelnoRa(this@WelnoRaViewModel, type, value.trim())()
+            uiState.value = WelnoRaScreenState(cardFacilitiesUserRepository.getBillContacts().first())
+        }
     }
 
     fun delete(contact: ContactEntity) {
-        viewModelScope.launch(dispatcher) { DeleteWelnoRa(this@WelnoRaViewModel, contact)() }
+        viewModelScope.launch(dispatcher) {
+            DeleteWelnoRa(this@WelnoRaViewModel, contact)()
+            uiState.value = WelnoRaScreenState(cardFacilitiesUserRepository.getBillContacts().first())
+        }
     }
 
     companion object {

@@ -37,5 +37,6 @@ class WelnoRaTest {
 
         vm.delete(contact)
         withTimeout(10_000) { vm.uiState.first { vm.contacts()?.isEmpty() == true } }
+        Unit
     }
 }
