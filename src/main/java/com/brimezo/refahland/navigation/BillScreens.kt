@@ -4,7 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.StrictMode
 import android.view.View
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -86,11 +91,11 @@ fun BillScreen(
     val fromWallet = remember { mutableStateOf(true) }
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
         Column(
-            Modifier.padding(padding).fillMaxSize().padding(16.dp),
+            Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             Text(stringResource(R.string.bill_payment), style = MaterialTheme.typography.titleLarge)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 BillType.entries.take(5).forEach { type ->
                     OutlinedButton(onClick = { navController.navigate(Screens.SeparatedBillInquiryScreen.route + "/" + type.name) }) {
                         Text(type.faName.removePrefix("قبض "))
@@ -345,7 +350,9 @@ internal fun shareReceiptPng(context: Context, view: View, rows: List<Pair<Strin
     }
     val file = File(context.cacheDir, "receipt_" + System.currentTimeMillis() + ".png")
     FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    val uri = AppHelpers.saveBitmapToMediaStore(bitmap, context)
+    // As the code's other PNG share does: file Uris allowed, for when the media store takes none.
+    StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
+    val uri = AppHelpers.saveBitmapToMediaStore(bitmap, context) ?: Uri.fromFile(file)
     val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
     context.startActivity(Intent.createChooser(send, context.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     return file

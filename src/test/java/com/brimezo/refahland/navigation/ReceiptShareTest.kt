@@ -27,6 +27,6 @@ class ReceiptShareTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("image/png", send.type)
-        assertTrue(send.hasExtra(Intent.EXTRA_STREAM))
+        assertEquals(file.name, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.lastPathSegment)
     }
 }
