@@ -25,7 +25,7 @@ class WelnoRaTest {
     private fun WelnoRaViewModel.contacts() = (uiState.value.billContacts as? RequestState.Success<*>)?.data as? List<*>
 
     @Test
-    fun addAndDeleteSavedBillIds() = runBlocking {
+    fun addAndDeleteSavedBillIds() = runBlocking<Unit> {
         val vm = app.viewModel<WelnoRaViewModel>()
         val gasId = BillsServer.bill(3, 0)[0]
         vm.add(ContactType.GAS_BILL_ID, gasId)
@@ -37,6 +37,5 @@ class WelnoRaTest {
 
         vm.delete(contact)
         withTimeout(10_000) { vm.uiState.first { vm.contacts()?.isEmpty() == true } }
-        Unit
     }
 }

@@ -29,7 +29,7 @@ class SeparatedBillTest {
     fun stop() = app.stop()
 
     @Test
-    fun gasBillPaidOnceAndMobileTerms() = runBlocking {
+    fun gasBillPaidOnceAndMobileTerms() = runBlocking<Unit> {
         val vm = app.viewModel<SeparatedBillViewModel>()
         val (billId, paymentId, amount) = BillsServer.bill(3, 4)
         vm.setBillId(billId, BillType.WATER)

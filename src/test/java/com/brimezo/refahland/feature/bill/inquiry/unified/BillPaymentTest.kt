@@ -1,6 +1,12 @@
 package com.brimezo.refahland.feature.bill.inquiry.unified
 
 import app.bills.actions.SetOtpCode
+import app.cardpassword.SetCvv2
+import app.cardpassword.SetMonth
+import app.cardpassword.SetOtpCode as SetOtpCodeEvent
+import app.cardpassword.SetSelectedCard
+import app.cardpassword.SetYear
+import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
 import com.brimezo.data.model.bill.payment.PaymentBillResult
@@ -25,7 +31,7 @@ import stubs.server.BillsServer
  * The unified bill form as its screen drives BillViewModel: ids failing their check digits are
  * refused by the form, a held water bill is inquired (PublicServices/BillPayment), paid from the
  * wallet (fee, RQSubmit with the OTP by SMS, RQProcess running Neo/PayBill) and then has nothing
- * left to pay.
+ * left to pay; another is paid by card (its CVV2 checked first, then the dynamic PIN).
  */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentTest {
@@ -35,7 +41,7 @@ class BillPaymentTest {
     fun stop() = app.stop()
 
     @Test
-    fun inquireAndPayFromTheWallet() = runBlocking {
+    fun inquireAndPayFromTheWallet() = runBlocking<Unit> {
         val vm = app.viewModel<BillViewModel>()
         val (billId, paymentId, amount) = BillsServer.bill(1, 4)
         vm.setBillId(billId.dropLast(1) + ((billId.last() - '0' + 1) % 10))
@@ -71,5 +77,25 @@ class BillPaymentTest {
         val again = withTimeout(10_000) { vm.uiState.first { it.billInquiryState.isSuccess } }
         assertEquals(0L, again.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.amount)
         assertNull(again.billPaymentInfo)
+
+        // Another bill, by card: CVV2 and expiry go with the submit, the card's dynamic PIN with the process.
+        val (cardBillId, cardPaymentId) = BillsServer.bill(2, 3)
+        vm.setBillId(cardBillId)
+        vm.setPaymentId(cardPaymentId)
+        vm.resetRequestStates()
+        vm.inquireBill()
+        withTimeout(10_000) { vm.uiState.first { it.billPaymentInfo != null } }
+        vm.applyUiEvent(SetSelectedCard(CardShotItemInfo(pan = "6221061234567890")))
+        vm.submitPayment(false)
+        assertEquals(UiText.StringResource(R.string.header_cvv2_validation), vm.uiState.value.sourceCardUiState.cvv2ValidationMessage)
+        vm.applyUiEvent(SetCvv2("123"))
+        vm.applyUiEvent(SetMonth("07"))
+        vm.applyUiEvent(SetYear("1406"))
+        val tracking = vm.uiState.value.walletUiState.otpTrackingCode
+        vm.submitPayment(false)
+        withTimeout(10_000) { vm.uiState.first { it.walletUiState.otpTrackingCode != tracking } }
+        vm.applyUiEvent(SetOtpCodeEvent("482913"))
+        vm.processPayment(false)
+        withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess } }
     }
 }
