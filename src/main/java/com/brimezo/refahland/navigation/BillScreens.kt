@@ -103,7 +103,13 @@ fun BillScreen(
                 }
             }
             TextButton(onClick = { navController.navigate(Screens.WelnoRaScreen.route) }) { Text(stringResource(R.string.my_bills)) }
+            val saved = ((state.billContactsState as? RequestState.Success<*>)?.data as? List<*>).orEmpty()
+                .filterIsInstance<ContactEntity>().filter { it.contactType == ContactType.BILL_ID.name }
+            SavedIds(saved.map { it.value }, viewModel::setBillId)
             IdField(stringResource(R.string.bill_id), state.billId, state.errorMessage?.asString(context), viewModel::setBillId)
+            if (state.billId.isNotBlank() && saved.none { it.value == state.billId }) {
+                TextButton(onClick = viewModel::saveBillId) { Text(stringResource(R.string.add_bill)) }
+            }
             IdField("شناسه پرداخت", state.paymentId, state.paymentError?.asString(context), viewModel::setPaymentId)
             Button(onClick = viewModel::inquireBill, enabled = !state.billInquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))
@@ -204,6 +210,23 @@ fun SeparatedBillScreen(
                 BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, null) { viewModel.setBillId(it, billType) }
                 else -> IdField(stringResource(R.string.bill_id), state.billId, null) { viewModel.setBillId(it, billType) }
             }
+            // The saved ids of this kind fill the field; the entered one can be saved.
+            val contactType = when (billType) {
+                BillType.WATER -> ContactType.WATER_BILL_ID
+                BillType.GAS -> ContactType.GAS_BILL_ID
+                BillType.ELECTRICITY -> ContactType.ELECTRIC_BILL_ID
+                BillType.FIXEDLINE -> ContactType.TELEPHONE_NO
+                else -> ContactType.MOBILE_NO
+            }
+            val saved = when (contactType) {
+                ContactType.WATER_BILL_ID -> state.waterContacts
+                ContactType.GAS_BILL_ID -> state.gasContacts
+                ContactType.ELECTRIC_BILL_ID -> state.electricContacts
+                ContactType.TELEPHONE_NO -> state.telephoneContacts
+                else -> state.mobileContacts
+            }.map { it.value }
+            SavedIds(saved) { if (billType == BillType.MOBILE) viewModel.setPhoneNo(it) else viewModel.setBillId(it, billType) }
+            TextButton(onClick = { viewModel.saveBillId(contactType) }) { Text(stringResource(R.string.add_bill)) }
             Button(onClick = { viewModel.inquireBill(billType) }, enabled = !state.inquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))
             }
@@ -277,6 +300,15 @@ fun WelnoRaScreen(viewModel: WelnoRaViewModel, navController: NavHostController)
                 }
             }
         }
+    }
+}
+
+/** The saved ids as buttons that fill the form's field. */
+@Composable
+private fun SavedIds(ids: List<String>, choose: (String) -> Unit) {
+    if (ids.isEmpty()) return
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ids.forEach { id -> OutlinedButton(onClick = { choose(id) }) { Text(id) } }
     }
 }
 

@@ -3,6 +3,7 @@ package com.brimezo.refahland.feature.contacts.bill_contact
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
 import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BillsServer
 
-/** The saved bill ids (E_Wallet/StuffMerge, StuffGet, StuffDel) as the WelnoRa screen lists, adds and deletes them. */
+/**
+ * The saved bill ids (E_Wallet/StuffMerge, StuffGet, StuffDel): one saved from the bill form, one
+ * added on the WelnoRa screen, which lists both and deletes one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WelnoRaTest {
     private val app = SignedInApp()
@@ -22,20 +26,25 @@ class WelnoRaTest {
     @After
     fun stop() = app.stop()
 
-    private fun WelnoRaViewModel.contacts() = (uiState.value.billContacts as? RequestState.Success<*>)?.data as? List<*>
+    private fun contacts(state: RequestState) =
+        ((state as? RequestState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<ContactEntity>().map { it.contactType to it.value }
 
     @Test
-    fun addAndDeleteSavedBillIds() = runBlocking<Unit> {
+    fun savedFromTheFormAddedAndDeleted() = runBlocking<Unit> {
+        val form = app.viewModel<BillViewModel>()
+        val waterId = BillsServer.bill(1, 0)[0]
+        form.setBillId(waterId)
+        form.saveBillId()
+        withTimeout(10_000) { form.uiState.first { ("BILL_ID" to waterId) in contacts(it.billContactsState) } }
+
         val vm = app.viewModel<WelnoRaViewModel>()
         val gasId = BillsServer.bill(3, 0)[0]
         vm.add(ContactType.GAS_BILL_ID, gasId)
-        val saved = withTimeout(10_000) {
-            vm.uiState.first { (it.billContacts as? RequestState.Success<*>)?.data.let { list -> list is List<*> && list.isNotEmpty() } }
-        }
-        val contact = ((saved.billContacts as RequestState.Success<*>).data as List<*>).single() as ContactEntity
-        assertEquals("GAS_BILL_ID" to gasId, contact.contactType to contact.value)
+        val both = withTimeout(10_000) { vm.uiState.first { contacts(it.billContacts).size == 2 } }
+        assertEquals(listOf("BILL_ID" to waterId, "GAS_BILL_ID" to gasId), contacts(both.billContacts))
 
-        vm.delete(contact)
-        withTimeout(10_000) { vm.uiState.first { vm.contacts()?.isEmpty() == true } }
+        val gas = ((both.billContacts as RequestState.Success<*>).data as List<*>).filterIsInstance<ContactEntity>().last()
+        vm.delete(gas)
+        withTimeout(10_000) { vm.uiState.first { contacts(it.billContacts) == listOf("BILL_ID" to waterId) } }
     }
 }

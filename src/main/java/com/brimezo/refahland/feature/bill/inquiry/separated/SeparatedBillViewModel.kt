@@ -2,6 +2,7 @@ package com.brimezo.refahland.feature.bill.inquiry.separated
 
 import androidx.lifecycle.viewModelScope
 import app.bill.actions.BillViewState
+import app.bill.actions.saveContact
 import app.bills.actions.SetZenranorUserData
 import app.bills.actions.WalletUiState
 import app.card.wallet.CardDbHolder
@@ -156,6 +157,11 @@ class SeparatedBillViewModel(
                 uiState.value = uiState.value.copy(inquiryState = requestState)
             }
         }
+    }
+
+    /** Saves the entered bill id or number as a saved bill id of type (E_Wallet/StuffMerge). */
+    fun saveBillId(type: ContactType) {
+        viewModelScope.launch(dispatcher) { saveContact(type) }
     }
 
     /** With no paymentInfo nothing is sent. */

@@ -31,6 +31,9 @@ import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.R
 import com.brimezo.utils.enums.UiText
 import com.google.gson.Gson
+import app.wallet.pager.saveContactJob
+import com.brimezo.utils.enums.ContactType
+import kotlinx.coroutines.flow.first
 
 /**
  * Card selection and wallet logic live in CardPaymentViewModel. This class only gives that state a
@@ -186,6 +189,14 @@ class BillViewModel(
                 if (paid.isError) onEffect(ShowSnackBar(UiText.DynamicString(paid.errorMessage)))
                 uiState.value = uiState.value.copy(payBillState = paid)
             }
+        }
+    }
+
+    /** Saves the entered bill id among the saved bill ids (E_Wallet/StuffMerge), then reads them again. */
+    fun saveBillId() {
+        viewModelScope.launch(dispatcher) {
+            saveContactJob(this@BillViewModel, ContactType.BILL_ID)
+            uiState.value = uiState.value.copy(billContactsState = cardFacilitiesUserRepository.getBillContacts().first())
         }
     }
 
