@@ -121,7 +121,11 @@ fun BillScreen(
                 if (state.feeState.isSuccess) {
                     Text("${stringResource(R.string.transaction_fee)}: ${state.feeState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
                 }
-                PaymentForm(viewModel, fromWallet.value, { fromWallet.value = it })
+                PaymentForm(viewModel, fromWallet.value) {
+                    // Another method starts its submit again.
+                    viewModel.resetToDefaults()
+                    fromWallet.value = it
+                }
             }
         }
     }
@@ -131,7 +135,10 @@ fun BillScreen(
         val answer = transaction.rpsResult?.let { Gson().fromJson(it, PaymentBillResult::class.java) }
         ReceiptSheet(
             billReceipt(info, answer?.followupCode ?: transaction.transactionId),
-            onDismiss = { viewModel.resetRequestStates() }
+            onDismiss = {
+                viewModel.resetRequestStates()
+                viewModel.resetToDefaults()
+            }
         )
     }
 }
@@ -158,7 +165,8 @@ private fun PaymentForm(viewModel: BillViewModel, fromWallet: Boolean, choose: (
             OutlinedTextField(card.year, { viewModel.applyUiEvent(SetYear(it)) }, Modifier.weight(1f), isError = card.isYearError, label = { Text("سال") })
         }
     }
-    val submitted = if (fromWallet) wallet.sms.SMSStateSuccess else wallet.otpTrackingCode.isNotEmpty() && wallet.otpTrackingCode != "null"
+    // A submitted request (from the wallet with its OTP sent, or by card) waits for its PIN.
+    val submitted = wallet.sms.SMSStateSuccess
     if (!submitted) {
         Button(onClick = { viewModel.submitPayment(fromWallet) }, enabled = !wallet.sms.SMSStateLoading) { Text(stringResource(R.string.pay_now)) }
         wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -226,7 +234,14 @@ fun SeparatedBillScreen(
                 else -> state.mobileContacts
             }.map { it.value }
             SavedIds(saved) { if (billType == BillType.MOBILE) viewModel.setPhoneNo(it) else viewModel.setBillId(it, billType) }
-            TextButton(onClick = { viewModel.saveBillId(contactType) }) { Text(stringResource(R.string.add_bill)) }
+            val entered = when (billType) {
+                BillType.MOBILE -> state.billNumber
+                BillType.FIXEDLINE -> state.billIdentifier
+                else -> state.billId
+            }
+            if (entered.isNotBlank() && entered !in saved) {
+                TextButton(onClick = { viewModel.saveBillId(contactType) }) { Text(stringResource(R.string.add_bill)) }
+            }
             Button(onClick = { viewModel.inquireBill(billType) }, enabled = !state.inquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))
             }
