@@ -1,5 +1,6 @@
 package app.bill.actions
 
+import com.brimezo.utils.enums.UiText
 import app.bills.actions.WalletUiState
 import app.cards.SharedViewModelUiState
 import app.ui.compose4.PaymentMethod
@@ -11,7 +12,8 @@ import com.brimezo.utils.enums.MobileOperatorTab
 
 /**
  * The separated bill screen: the entered bill id / phone number per type, the saved contacts per
- * type, the inquiry and payment states, and the card and wallet state the payment base shares.
+ * type, the failed check of the entered one, the inquiry and payment states, and the card and
+ * wallet state the payment base shares.
  */
 data class BillViewState(
     val sourceCardUiState: SourceCardUiState = SourceCardUiState(),
@@ -32,4 +34,5 @@ data class BillViewState(
     val paymentInfo: BillPaymentInfo? = null,
     val inquiryState: RequestState = RequestState.Idle,
     val payBillState: RequestState = RequestState.Idle,
+    val inputError: UiText? = null,
 )

@@ -195,6 +195,7 @@ fun SeparatedBillScreen(
     snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
+    val inputError = state.inputError?.asString(LocalContext.current)
     LaunchedEffect(billId) {
         if (!billId.isNullOrEmpty()) {
             if (billType == BillType.MOBILE) viewModel.setPhoneNo(billId) else viewModel.setBillId(billId, billType)
@@ -208,15 +209,15 @@ fun SeparatedBillScreen(
             Text(billType.faName, style = MaterialTheme.typography.titleLarge)
             when (billType) {
                 BillType.MOBILE -> {
-                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, null, viewModel::setPhoneNo)
+                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, inputError, viewModel::setPhoneNo)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         listOf(MobileOperatorTab.MCI, MobileOperatorTab.MTN, MobileOperatorTab.RIGHTEL).forEach { tab ->
                             OutlinedButton(onClick = { viewModel.setOperatorTab(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
                         }
                     }
                 }
-                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, null) { viewModel.setBillId(it, billType) }
-                else -> IdField(stringResource(R.string.bill_id), state.billId, null) { viewModel.setBillId(it, billType) }
+                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, inputError) { viewModel.setBillId(it, billType) }
+                else -> IdField(stringResource(R.string.bill_id), state.billId, inputError) { viewModel.setBillId(it, billType) }
             }
             // The saved ids of this kind fill the field; the entered one can be saved.
             val contactType = when (billType) {

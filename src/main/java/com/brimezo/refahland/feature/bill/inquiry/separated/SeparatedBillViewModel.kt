@@ -3,6 +3,7 @@ package com.brimezo.refahland.feature.bill.inquiry.separated
 import androidx.lifecycle.viewModelScope
 import app.bill.actions.BillViewState
 import app.bill.actions.saveContact
+import app.regex.StringUtils
 import app.bills.actions.SetZenranorUserData
 import app.bills.actions.WalletUiState
 import app.card.wallet.CardDbHolder
@@ -85,16 +86,16 @@ class SeparatedBillViewModel(
 
     /** Water, electricity and gas are inquired by bill id; the fixed line by its number. */
     fun setBillId(billId: String, billType: BillType) {
-        uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = billId)
-        else uiState.value.copy(billId = billId)
+        uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = billId, inputError = null)
+        else uiState.value.copy(billId = billId, inputError = null)
     }
 
     fun setPhoneNo(phoneNo: String) {
-        uiState.value = uiState.value.copy(billNumber = phoneNo)
+        uiState.value = uiState.value.copy(billNumber = phoneNo, inputError = null)
     }
 
     fun setOperatorTab(tab: MobileOperatorTab) {
-        uiState.value = uiState.value.copy(operatorTab = tab)
+        uiState.value = uiState.value.copy(operatorTab = tab, inputError = null)
     }
 
     fun setTermSelectionVisible(visible: Boolean) {
@@ -116,8 +117,22 @@ class SeparatedBillViewModel(
      */
     fun inquireBill(billType: BillType) {
         val state = uiState.value
+        // The form's checks (as BillSubmitAction makes them): a mobile number and its operator, a
+        // fixed-line number of 11 digits starting with 0, a bill id not empty; a failed one sends nothing.
+        val inputError = when (billType) {
+            BillType.MOBILE -> when {
+                !StringUtils.normalize(state.billNumber).matches(Regex("09\\d{9}")) -> UiText.StringResource(R.string.invalid_wage_number)
+                state.operatorTab == MobileOperatorTab.NONE -> UiText.StringResource(R.string.operator_required)
+                else -> null
+            }
+            BillType.FIXEDLINE -> state.billIdentifier.takeUnless { it.matches(Regex("0\\d{10}")) }
+                ?.let { UiText.StringResource(R.string.invalid_phone_number) }
+            else -> if (state.billId.isBlank()) UiText.StringResource(R.string.empty_field) else null
+        }
+        uiState.value = state.copy(inputError = inputError)
+        if (inputError != null) return
         val billId = when (billType) {
-            BillType.MOBILE -> state.billNumber
+            BillType.MOBILE -> StringUtils.normalize(state.billNumber).toString()
             BillType.FIXEDLINE -> state.billIdentifier
             else -> state.billId
         }
@@ -127,7 +142,7 @@ class SeparatedBillViewModel(
             MobileOperatorTab.RIGHTEL -> BillType.RIGHTELMOBILE
             else -> billType
         } else billType
-        uiState.value = state.copy(inquiryState = RequestState.Loading)
+        uiState.value = uiState.value.copy(inquiryState = RequestState.Loading)
         viewModelScope.launch(dispatcher) {
             (paymentRepository as CardDbHolder).dynamicApiCall.dynamicPostCall(
                 "/ApiGateway/PublicServices/BillInquiry",

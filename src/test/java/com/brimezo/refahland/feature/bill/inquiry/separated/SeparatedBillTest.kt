@@ -3,7 +3,10 @@ package com.brimezo.refahland.feature.bill.inquiry.separated
 import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
 import com.brimezo.data.model.bill.payment.PaymentBillResult
 import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.R
 import com.brimezo.utils.enums.BillType
+import com.brimezo.utils.enums.MobileOperatorTab
+import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -18,8 +21,9 @@ import stubs.server.BillsServer
 /**
  * The utility bill forms as their screen drives SeparatedBillViewModel (PublicServices/BillInquiry,
  * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment and
- * is paid from the wallet's main account, a second payment is refused; a mobile number shows its
- * term selection.
+ * is paid from the wallet's main account, a second payment is refused; a short fixed-line number
+ * and a mobile number without its operator are refused by the form; the mobile bill (the number
+ * in Persian digits) shows its term selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeparatedBillTest {
@@ -46,9 +50,15 @@ class SeparatedBillTest {
         vm.payBill()
         withTimeout(10_000) { vm.uiState.first { it.payBillState.isError } }
 
-        vm.setPhoneNo("09121234567")
+        vm.setBillId("0211234", BillType.FIXEDLINE)
+        vm.inquireBill(BillType.FIXEDLINE)
+        assertEquals(UiText.StringResource(R.string.invalid_phone_number), vm.uiState.value.inputError)
+        vm.setPhoneNo("۰۹۱۲۱۲۳۴۵۶۷")
         vm.inquireBill(BillType.MOBILE)
-        val mobile = withTimeout(10_000) { vm.uiState.first { it.isTermSelectionVisible } }
+        assertEquals(UiText.StringResource(R.string.operator_required), vm.uiState.value.inputError)
+        vm.setOperatorTab(MobileOperatorTab.MCI)
+        vm.inquireBill(BillType.MOBILE)
+        val mobile = withTimeout(10_000) { vm.uiState.first { it.isTermSelectionVisible && it.inquiryState.isSuccess } }
         val bill = mobile.inquiryState.getSuccessData<BillInquiryResponseWithWallet>().billInquiryResponseService
         assertTrue(bill.amount > 0 && bill.result!!.contains("finalterm_pay_id"))
     }
