@@ -49,6 +49,9 @@ import app.cardpassword.SetSelectedCard
 import app.cardpassword.SetYear
 import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
+import app.bills.actions.WalletUiState
+import app.cards.CardPaymentViewModel
+import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
@@ -121,11 +124,16 @@ fun BillScreen(
                 if (state.feeState.isSuccess) {
                     Text("${stringResource(R.string.transaction_fee)}: ${state.feeState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
                 }
-                PaymentForm(viewModel, fromWallet.value) {
-                    // Another method starts its submit again.
-                    viewModel.resetToDefaults()
-                    fromWallet.value = it
-                }
+                PaymentForm(
+                    viewModel, state.walletUiState, state.sourceCardUiState, state.sharedViewModelUiState.cardsList,
+                    state.payBillState.isLoading(), fromWallet.value,
+                    choose = {
+                        // Another method starts its submit again.
+                        viewModel.resetToDefaults()
+                        fromWallet.value = it
+                    },
+                    submit = viewModel::submitPayment, process = viewModel::processPayment
+                )
             }
         }
     }
@@ -143,18 +151,28 @@ fun BillScreen(
     }
 }
 
-/** Wallet or card, then the OTP (wallet) or dynamic PIN (card) of the submitted request. */
+/**
+ * Wallet or card, then the OTP (wallet) or dynamic PIN (card) of the submitted request; submit and
+ * process are the bill's own view model's steps.
+ */
 @Composable
-private fun PaymentForm(viewModel: BillViewModel, fromWallet: Boolean, choose: (Boolean) -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    val wallet = state.walletUiState
-    val card = state.sourceCardUiState
+private fun PaymentForm(
+    viewModel: CardPaymentViewModel,
+    wallet: WalletUiState,
+    card: SourceCardUiState,
+    cards: List<CardShotItemInfo>,
+    paying: Boolean,
+    fromWallet: Boolean,
+    choose: (Boolean) -> Unit,
+    submit: (Boolean) -> Unit,
+    process: (Boolean) -> Unit,
+) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(onClick = { choose(true) }, enabled = !fromWallet) { Text(stringResource(R.string.pay_by_wallet)) }
         OutlinedButton(onClick = { choose(false) }, enabled = fromWallet) { Text(stringResource(R.string.pay_by_card)) }
     }
     if (!fromWallet) {
-        state.sharedViewModelUiState.cardsList.forEach { shot ->
+        cards.forEach { shot ->
             TextButton(onClick = { viewModel.applyUiEvent(SetSelectedCard(shot)) }) {
                 Text((if (card.selectedCard?.pan == shot.pan) "● " else "") + shot.pan)
             }
@@ -166,9 +184,9 @@ private fun PaymentForm(viewModel: BillViewModel, fromWallet: Boolean, choose: (
         }
     }
     // A submitted request (from the wallet with its OTP sent, or by card) waits for its PIN.
-    val submitted = wallet.sms.SMSStateSuccess
+    val submitted = wallet.sms.SMSStateSuccess && wallet.otpTrackingCode.isNotEmpty()
     if (!submitted) {
-        Button(onClick = { viewModel.submitPayment(fromWallet) }, enabled = !wallet.sms.SMSStateLoading) { Text(stringResource(R.string.pay_now)) }
+        Button(onClick = { submit(fromWallet) }, enabled = !wallet.sms.SMSStateLoading) { Text(stringResource(R.string.pay_now)) }
         wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     } else {
         val code = if (fromWallet) wallet.otpCode else card.otpCode
@@ -177,7 +195,7 @@ private fun PaymentForm(viewModel: BillViewModel, fromWallet: Boolean, choose: (
             message.asString(LocalContext.current).ifEmpty { null }) {
             if (fromWallet) viewModel.handleAction(SetOtpCode(it)) else viewModel.applyUiEvent(SetOtpCodeEvent(it))
         }
-        Button(onClick = { viewModel.processPayment(fromWallet) }, enabled = !state.payBillState.isLoading()) { Text(stringResource(R.string.confirm)) }
+        Button(onClick = { process(fromWallet) }, enabled = !paying) { Text(stringResource(R.string.confirm)) }
     }
 }
 
@@ -185,7 +203,7 @@ private fun PaymentForm(viewModel: BillViewModel, fromWallet: Boolean, choose: (
  * A utility bill by type (route SeparatedBillInquiryScreen/{billType}?billId=): water,
  * electricity and gas by bill id, the fixed line by its number, mobile by number and operator.
  * Phone bills offer their mid-term and final-term amounts; the chosen bill is paid from the
- * wallet's main account (Neo/PayBill), then the receipt.
+ * wallet or by card (RQSubmit with Neo/PayBill as post-call, then RQProcess), then the receipt.
  */
 @Composable
 fun SeparatedBillScreen(
@@ -196,6 +214,7 @@ fun SeparatedBillScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     val inputError = state.inputError?.asString(LocalContext.current)
+    val fromWallet = remember { mutableStateOf(true) }
     LaunchedEffect(billId) {
         if (!billId.isNullOrEmpty()) {
             if (billType == BillType.MOBILE) viewModel.setPhoneNo(billId) else viewModel.setBillId(billId, billType)
@@ -266,14 +285,22 @@ fun SeparatedBillScreen(
             val info = state.paymentInfo
             if (info != null && !state.payBillState.isSuccess) {
                 Text("${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
-                Button(onClick = viewModel::payBill, enabled = !state.payBillState.isLoading()) { Text(stringResource(R.string.pay_by_wallet)) }
+                PaymentForm(
+                    viewModel, state.walletUiState, state.sourceCardUiState, state.sharedViewModelUiState.cardsList,
+                    state.payBillState.isLoading(), fromWallet.value,
+                    choose = {
+                        viewModel.resetPayment()
+                        fromWallet.value = it
+                    },
+                    submit = viewModel::submitPayment, process = viewModel::processPayment
+                )
             }
         }
     }
     val info = state.paymentInfo
     if (state.payBillState.isSuccess && info != null) {
         val answer = state.payBillState.getSuccessData<PaymentBillResult>()
-        ReceiptSheet(billReceipt(info, answer.followupCode, billType.faName), onDismiss = { viewModel.navigateToPayment(info) })
+        ReceiptSheet(billReceipt(info, answer.followupCode, billType.faName), onDismiss = viewModel::resetPayment)
     }
 }
 

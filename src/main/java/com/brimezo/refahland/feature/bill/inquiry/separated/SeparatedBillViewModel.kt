@@ -5,6 +5,12 @@ import app.bill.actions.BillViewState
 import app.bill.actions.saveContact
 import app.regex.StringUtils
 import app.bills.actions.SetZenranorUserData
+import app.bills.actions.PayWithWalletAction
+import app.bills.actions.BackOtpCodeToDefault as BackWalletOtpCodeToDefault
+import app.cardpassword.BackOtpCodeToDefault
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.bill.payment.PaymentBillResult
+import com.google.gson.Gson
 import app.bills.actions.WalletUiState
 import app.card.wallet.CardDbHolder
 import app.card.wallet.CardFacilitiesRepository
@@ -177,6 +183,45 @@ class SeparatedBillViewModel(
     /** Saves the entered bill id or number as a saved bill id of type (E_Wallet/StuffMerge). */
     fun saveBillId(type: ContactType) {
         viewModelScope.launch(dispatcher) { saveContact(type) }
+    }
+
+    /**
+     * Submits the payment of the chosen bill (E_Wallet/RQSubmit with Neo/PayBill as post-call): from
+     * the wallet an OTP comes by SMS; by card its CVV2 and expiry are checked and sent. The request
+     * id lands in the wallet state's otpTrackingCode.
+     */
+    fun submitPayment(fromWallet: Boolean) {
+        val info = uiState.value.paymentInfo ?: return
+        if (!fromWallet && !(hasSelectedCard() && validateCardDetails())) return
+        handleAction(PayWithWalletAction(this, userRepository, dispatcher, fromWallet, getUiState(), info))
+    }
+
+    /**
+     * Pays the submitted request with the wallet OTP or the card's dynamic PIN
+     * (v2/E_Wallet/RQProcess); its answer carries Neo/PayBill's PaymentBillResult.
+     */
+    fun processPayment(fromWallet: Boolean) {
+        if (if (fromWallet) !validateToken() else !validateOtp()) return
+        val pin = if (fromWallet) getState().otpCode else getUiState().otpCode
+        val card = if (fromWallet) null else getUiState().selectedCard
+        uiState.value = uiState.value.copy(payBillState = RequestState.Loading)
+        viewModelScope.launch(dispatcher) {
+            transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, null, card?.pan).collect { response ->
+                var state = response.toRequestState()
+                if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
+                if (state.isSuccess) state = RequestState.Success(
+                    Gson().fromJson(state.getSuccessData<PaymentResponse>().result.rpsResult, PaymentBillResult::class.java)
+                )
+                uiState.value = uiState.value.copy(payBillState = state)
+            }
+        }
+    }
+
+    /** Back to the bill's payment form: a new submit, no answer. */
+    fun resetPayment() {
+        applyUiEvent(BackOtpCodeToDefault.INSTANCE)
+        handleAction(BackWalletOtpCodeToDefault.INSTANCE)
+        uiState.value = uiState.value.copy(payBillState = RequestState.Idle)
     }
 
     /** With no paymentInfo nothing is sent. */

@@ -1,6 +1,8 @@
 package com.brimezo.refahland.feature.bill.inquiry.separated
 
+import app.bills.actions.SetOtpCode
 import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
+import com.brimezo.data.network.RequestState
 import com.brimezo.data.model.bill.payment.PaymentBillResult
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.R
@@ -21,7 +23,7 @@ import stubs.server.BillsServer
 /**
  * The utility bill forms as their screen drives SeparatedBillViewModel (PublicServices/BillInquiry,
  * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment and
- * is paid from the wallet's main account, a second payment is refused; a short fixed-line number
+ * is paid from the wallet (RQSubmit, OTP by SMS, RQProcess), a second payment is refused; a short fixed-line number
  * and a mobile number without its operator are refused by the form; the mobile bill (the number
  * in Persian digits) shows its term selection.
  */
@@ -44,11 +46,16 @@ class SeparatedBillTest {
         val inquired = withTimeout(10_000) { vm.uiState.first { it.paymentInfo != null } }
         assertEquals(paymentId, inquired.paymentInfo!!.paymentId)
         assertEquals(amount.toLong(), inquired.paymentInfo!!.amount)
-        vm.payBill()
-        val paid = withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess || it.payBillState.isError } }
-        assertEquals(billId, paid.payBillState.getSuccessData<PaymentBillResult>().payment.billId)
-        vm.payBill()
-        withTimeout(10_000) { vm.uiState.first { it.payBillState.isError } }
+        suspend fun payFromWallet(): RequestState {
+            vm.resetPayment()
+            vm.submitPayment(true)
+            withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
+            vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+            vm.processPayment(true)
+            return withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess || it.payBillState.isError } }.payBillState
+        }
+        assertEquals(billId, payFromWallet().getSuccessData<PaymentBillResult>().payment.billId)
+        assertEquals(RequestState.Error("این قبض قبلا پرداخت شده است"), payFromWallet())
 
         vm.setBillId("0211234", BillType.FIXEDLINE)
         vm.inquireBill(BillType.FIXEDLINE)
