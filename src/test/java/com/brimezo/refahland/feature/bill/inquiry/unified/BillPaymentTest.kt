@@ -1,6 +1,8 @@
 package com.brimezo.refahland.feature.bill.inquiry.unified
 
 import app.bills.actions.SetOtpCode
+import app.util2.SnackBarEventChannels
+import capture.CaptureChecks
 import app.cardpassword.SetCvv2
 import app.cardpassword.SetMonth
 import app.cardpassword.SetOtpCode as SetOtpCodeEvent
@@ -29,9 +31,10 @@ import stubs.server.BillsServer
 
 /**
  * The unified bill form as its screen drives BillViewModel: ids failing their check digits are
- * refused by the form, a held water bill is inquired (PublicServices/BillPayment), paid from the
- * wallet (fee, RQSubmit with the OTP by SMS, RQProcess running Neo/PayBill) and then has nothing
- * left to pay; another is paid by card (its CVV2 checked first, then the dynamic PIN).
+ * refused by the form, ids naming no held bill by the gateway (shown in the snackbar); a held water
+ * bill is inquired (PublicServices/BillPayment), paid from the wallet (fee, RQSubmit with the OTP
+ * by SMS, RQProcess running Neo/PayBill) and then has nothing left to pay; another is paid by card
+ * (its CVV2 checked first, then the dynamic PIN).
  */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentTest {
@@ -54,6 +57,20 @@ class BillPaymentTest {
         assertEquals(UiText.StringResource(R.string.invalid_payment_id), vm.uiState.value.paymentError)
         assertEquals(RequestState.Idle, vm.uiState.value.billInquiryState)
 
+        // Ids that pass their checks but name no held bill: the gateway refuses, the snackbar says so.
+        fun checked(digits: String) = digits + (0..9).first { CaptureChecks.isValidCheckDigit("$it", digits.toCharArray()) }
+        val unknownId = checked("99887766" + "123" + "1")
+        vm.setBillId(unknownId)
+        val head = checked("12" + "5" + "04") // amount, year, period, then their check digit
+        vm.setPaymentId(checked(unknownId + head).removePrefix(unknownId)) // and the check digit with the bill id
+        vm.inquireBill()
+        val refused = withTimeout(10_000) { vm.uiState.first { it.billInquiryState.isError } }
+        assertEquals("قبضی با این شناسه یافت نشد", refused.billInquiryState.errorMessage)
+        withTimeout(10_000) {
+            while (SnackBarEventChannels.snackBarEventChannel.receive().message != UiText.DynamicString(refused.billInquiryState.errorMessage)) Unit
+        }
+
+        vm.setBillId(billId)
         vm.setPaymentId(paymentId)
         vm.inquireBill()
         val inquired = withTimeout(10_000) { vm.uiState.first { it.billPaymentInfo != null || it.billInquiryState.isError } }
