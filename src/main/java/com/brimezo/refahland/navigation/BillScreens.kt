@@ -91,7 +91,8 @@ fun BillScreen(
     LaunchedEffect(preCard) { preCard?.let { viewModel.applyUiEvent(SetSelectedCard(it)) } }
     val info = state.billPaymentInfo
     LaunchedEffect(info) { if (info != null) viewModel.loadFee() }
-    val fromWallet = remember { mutableStateOf(true) }
+    // A card handed over by the route starts the payment by card.
+    val fromWallet = remember { mutableStateOf(preCard == null) }
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
