@@ -69,6 +69,7 @@ public final class GatewayServer {
         VehiclesServer.register(POST_CALLS);
         TopUpServer.register(POST_CALLS);
         InquiriesServer.register(POST_CALLS);
+        BillsServer.register(POST_CALLS);
     }
 
     /** One text message "sent" to a mobile number. */
@@ -250,6 +251,7 @@ public final class GatewayServer {
                 return stuffDel(user, p);
             case TopUpServer.OPERATOR_NUMBERS: case TopUpServer.PRODUCT_LIST: return TopUpServer.route(path, user, body);
             default:
+                if (BillsServer.DIRECT.containsKey(path)) return BillsServer.DIRECT.get(path).answer(user, body);
                 return path.startsWith(InsuranceServer.PREFIX) ? insurance.route(path, user, body) : core.route(path, user, body);
         }
     }

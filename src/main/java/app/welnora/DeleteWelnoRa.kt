@@ -1,5 +1,6 @@
 package app.welnora
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
 
@@ -8,10 +9,11 @@ internal class DeleteWelnoRa(
     private val entity: ContactEntity,
 ) {
     suspend operator fun invoke() {
-        viewModel.cardFacilitiesUserRepository.apply {
-            database.deleteContact(entity)
-            // Runs only when the entity has an id; the database row is deleted first either way.
-            entity.id?.let { deleteStuff(contactId = it.toLong()) }
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).apply {
+            // The stored contacts are cleared; the list read again from the server stores them anew.
+            dataBaseHelper.deleteContacts()
+            // Runs only when the entity has an id; the database rows are deleted first either way.
+            entity.id?.let { deleteStuff(id = it.toLong()) }
         }
     }
 }

@@ -92,7 +92,7 @@ class RoutesTest {
             "Wallet",
             "TopupAndPackageScreen",
             "IbanConvertor", "LicenceNegativeScore", "PassportStatus", "CalriFenScreen?trackingCode=123", "GeneralContactScreen/IBAN",
-            "InsuranceScreen", "InstallmentScreen", "ProfileScreen",
+            "InsuranceScreen", "InstallmentScreen", "ProfileScreen", "Bill", "WelnoRaScreen", "SeparatedBillInquiryScreen/GAS",
             "WebPage?webPageData={\"title\":\"راهنما\",\"url\":\"http://127.0.0.1/web/help\"}",
         )
     }

@@ -2,7 +2,15 @@ package com.brimezo.refahland.feature.bill.inquiry.separated
 
 import androidx.lifecycle.viewModelScope
 import app.bill.actions.BillViewState
+import app.bill.actions.saveContact
+import app.regex.StringUtils
 import app.bills.actions.SetZenranorUserData
+import app.bills.actions.PayWithWalletAction
+import app.bills.actions.BackOtpCodeToDefault as BackWalletOtpCodeToDefault
+import app.cardpassword.BackOtpCodeToDefault
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.bill.payment.PaymentBillResult
+import com.google.gson.Gson
 import app.bills.actions.WalletUiState
 import app.card.wallet.CardDbHolder
 import app.card.wallet.CardFacilitiesRepository
@@ -84,16 +92,16 @@ class SeparatedBillViewModel(
 
     /** Water, electricity and gas are inquired by bill id; the fixed line by its number. */
     fun setBillId(billId: String, billType: BillType) {
-        uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = billId)
-        else uiState.value.copy(billId = billId)
+        uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = billId, inputError = null)
+        else uiState.value.copy(billId = billId, inputError = null)
     }
 
     fun setPhoneNo(phoneNo: String) {
-        uiState.value = uiState.value.copy(billNumber = phoneNo)
+        uiState.value = uiState.value.copy(billNumber = phoneNo, inputError = null)
     }
 
     fun setOperatorTab(tab: MobileOperatorTab) {
-        uiState.value = uiState.value.copy(operatorTab = tab)
+        uiState.value = uiState.value.copy(operatorTab = tab, inputError = null)
     }
 
     fun setTermSelectionVisible(visible: Boolean) {
@@ -115,8 +123,22 @@ class SeparatedBillViewModel(
      */
     fun inquireBill(billType: BillType) {
         val state = uiState.value
+        // The form's checks (as BillSubmitAction makes them): a mobile number and its operator, a
+        // fixed-line number of 11 digits starting with 0, a bill id not empty; a failed one sends nothing.
+        val inputError = when (billType) {
+            BillType.MOBILE -> when {
+                !StringUtils.normalize(state.billNumber).matches(Regex("09\\d{9}")) -> UiText.StringResource(R.string.invalid_wage_number)
+                state.operatorTab == MobileOperatorTab.NONE -> UiText.StringResource(R.string.operator_required)
+                else -> null
+            }
+            BillType.FIXEDLINE -> state.billIdentifier.takeUnless { it.matches(Regex("0\\d{10}")) }
+                ?.let { UiText.StringResource(R.string.invalid_phone_number) }
+            else -> if (state.billId.isBlank()) UiText.StringResource(R.string.empty_field) else null
+        }
+        uiState.value = state.copy(inputError = inputError)
+        if (inputError != null) return
         val billId = when (billType) {
-            BillType.MOBILE -> state.billNumber
+            BillType.MOBILE -> StringUtils.normalize(state.billNumber).toString()
             BillType.FIXEDLINE -> state.billIdentifier
             else -> state.billId
         }
@@ -126,7 +148,7 @@ class SeparatedBillViewModel(
             MobileOperatorTab.RIGHTEL -> BillType.RIGHTELMOBILE
             else -> billType
         } else billType
-        uiState.value = state.copy(inquiryState = RequestState.Loading)
+        uiState.value = uiState.value.copy(inquiryState = RequestState.Loading)
         viewModelScope.launch(dispatcher) {
             (paymentRepository as CardDbHolder).dynamicApiCall.dynamicPostCall(
                 "/ApiGateway/PublicServices/BillInquiry",
@@ -156,6 +178,50 @@ class SeparatedBillViewModel(
                 uiState.value = uiState.value.copy(inquiryState = requestState)
             }
         }
+    }
+
+    /** Saves the entered bill id or number as a saved bill id of type (E_Wallet/StuffMerge). */
+    fun saveBillId(type: ContactType) {
+        viewModelScope.launch(dispatcher) { saveContact(type) }
+    }
+
+    /**
+     * Submits the payment of the chosen bill (E_Wallet/RQSubmit with Neo/PayBill as post-call): from
+     * the wallet an OTP comes by SMS; by card its CVV2 and expiry are checked and sent. The request
+     * id lands in the wallet state's otpTrackingCode.
+     */
+    fun submitPayment(fromWallet: Boolean) {
+        val info = uiState.value.paymentInfo ?: return
+        if (!fromWallet && !(hasSelectedCard() && validateCardDetails())) return
+        handleAction(PayWithWalletAction(this, userRepository, dispatcher, fromWallet, getUiState(), info))
+    }
+
+    /**
+     * Pays the submitted request with the wallet OTP or the card's dynamic PIN
+     * (v2/E_Wallet/RQProcess); its answer carries Neo/PayBill's PaymentBillResult.
+     */
+    fun processPayment(fromWallet: Boolean) {
+        if (if (fromWallet) !validateToken() else !validateOtp()) return
+        val pin = if (fromWallet) getState().otpCode else getUiState().otpCode
+        val card = if (fromWallet) null else getUiState().selectedCard
+        uiState.value = uiState.value.copy(payBillState = RequestState.Loading)
+        viewModelScope.launch(dispatcher) {
+            transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, null, card?.pan).collect { response ->
+                var state = response.toRequestState()
+                if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
+                if (state.isSuccess) state = RequestState.Success(
+                    Gson().fromJson(state.getSuccessData<PaymentResponse>().result.rpsResult, PaymentBillResult::class.java)
+                )
+                uiState.value = uiState.value.copy(payBillState = state)
+            }
+        }
+    }
+
+    /** Back to the bill's payment form: a new submit, no answer. */
+    fun resetPayment() {
+        applyUiEvent(BackOtpCodeToDefault.INSTANCE)
+        handleAction(BackWalletOtpCodeToDefault.INSTANCE)
+        uiState.value = uiState.value.copy(payBillState = RequestState.Idle)
     }
 
     /** With no paymentInfo nothing is sent. */
