@@ -186,11 +186,10 @@ final class CoreServer {
         return item;
     }
 
-    /** The owner of P_WALLETID, which must be the caller's own wallet. */
-    private JsonElement walletPerson(GatewayServer.User user, Map<String, String> p) {
-        if (!String.valueOf(user.walletId).equals(p.get("P_WALLETID"))) {
-            throw new GatewayServer.Refusal(403, "کیف پول متعلق به شما نیست");
-        }
+    /** The owner of P_WALLETID (any user's wallet: a transfer looks its payee up by it). */
+    private JsonElement walletPerson(GatewayServer.User caller, Map<String, String> p) {
+        GatewayServer.User user = gateway.wallet.owner(p.get("P_WALLETID"));
+        if (user == null) throw new GatewayServer.Refusal(404, "کیف پول یافت نشد");
         JsonObject person = new JsonObject();
         person.addProperty("P_FIRSTNAME", "کاربر");
         person.addProperty("P_LASTNAME", user.nationalCode.substring(6));

@@ -40,17 +40,18 @@ public final class GatewayServer {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final AtomicLong ids = new AtomicLong(1000);
+    final AtomicLong ids = new AtomicLong(1000);
     private final HttpServer server;
 
     // All state is guarded by this object's lock.
-    private final Map<String, User> usersByNationalCode = new HashMap<>();
+    final Map<String, User> usersByNationalCode = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<Long, SignUp> signUps = new HashMap<>();
-    private final Map<Long, Payment> payments = new HashMap<>();
+    final Map<Long, Payment> payments = new HashMap<>();
     private final Map<Long, Stuff> stuffs = new LinkedHashMap<>();
     private final List<Sms> outbox = new ArrayList<>();
     private final CoreServer core = new CoreServer(this);
+    final WalletServer wallet = new WalletServer(this);
 
     /**
      * A service the app pays for and then gets the answer of: RQSubmit names it in P_POSTCALL_URL
@@ -230,6 +231,7 @@ public final class GatewayServer {
         }
         User user = authenticate(authorization);
         Map<String, String> p = parameters(body);
+        if (wallet.handles(path)) return wallet.route(path, user, body);
         switch (path) {
             case "/ApiGateway/E_Wallet/GetFeePrize":
                 return getFeePrize(user, p);
@@ -367,6 +369,7 @@ public final class GatewayServer {
         if (payment.fromWallet) {
             if (user.balance < payment.amount + payment.fee) throw new Refusal(400, "موجودی کیف پول کافی نیست");
             user.balance -= payment.amount + payment.fee;
+            wallet.record(user, "پرداخت از کیف پول", 0, payment.amount, payment.fee);
         }
         payment.done = true;
         JsonObject result = new JsonObject();
@@ -449,7 +452,7 @@ public final class GatewayServer {
 
     // ---- helpers ----------------------------------------------------------------------------
 
-    private String sendOtp(String mobile) {
+    String sendOtp(String mobile) {
         String code = String.valueOf(10000 + random.nextInt(90000));
         outbox.add(new Sms(mobile, code));
         System.out.println("[gateway] SMS to " + mobile + ": code " + code);

@@ -20,7 +20,7 @@ suspend fun transferRequestJob(
 
     val state = viewModel.uiState.value
 
-    val userData = state.sourceCardUiState.zenranorUserData
+    val userData = state.walletState.zenranorUserData
     val amount = state.amount
     val description = state.description
     val destinationWalletId = state.destinationWalletId

@@ -91,7 +91,7 @@ private fun Navigation(
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)
         pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
-        pending(Screens.WalletToWalletScreen.route) // WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)
+        composable(Screens.WalletToWalletScreen.route) { WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)(it) }
         pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
         pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
         pending(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BillRouteContent(mainViewModel, navController, snackBarCompose)

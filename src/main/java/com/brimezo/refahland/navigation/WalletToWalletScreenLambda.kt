@@ -15,7 +15,7 @@ import com.brimezo.refahland.ui.main.MainViewModel
  * the state is non-null.
  */
 internal class WalletToWalletScreenLambda(private val mainViewModel: MainViewModel, private val navController: NavHostController,
-                                 private val snackBarCompose: @Composable () -> Unit, private val scannedWalletIdDelegate: MutableState<String>
+                                 private val snackBarCompose: @Composable () -> Unit, private val scannedWalletIdDelegate: MutableState<String?>
 )
 {
 
@@ -23,7 +23,7 @@ internal class WalletToWalletScreenLambda(private val mainViewModel: MainViewMod
     operator fun invoke(it: NavBackStackEntry) {
         val viewModel = hiltViewModel<WalletToWalletViewModel>()
         // The reset callback is remembered once and clears the scanned wallet id
-        WalletToWalletScreen( navController = navController, viewModel = viewModel, mainViewModel = mainViewModel, scannedWalletId = scannedWalletIdDelegate.value,
+        WalletToWalletScreen( navController = navController, viewModel = viewModel, mainViewModel = mainViewModel, scannedWalletId = scannedWalletIdDelegate.value.orEmpty(),
             onResetScannedWalletId = remember { { scannedWalletIdDelegate.value = "" } }, snackBarCompose = snackBarCompose)
     }
 }
