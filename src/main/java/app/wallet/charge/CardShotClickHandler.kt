@@ -27,11 +27,11 @@ class CardShotClickHandler(
         when (kind) {
             0 -> {
                 // Remove and set-default send only the id; edit and add send the whole item.
-                viewModel?.onEffect(RemoveCard(cardShotItemInfo.id))
+                viewModel?.onEffect(RemoveCard(cardShotItemInfo.id ?: return))
                 return
             }
             1 -> {
-                viewModel?.onEffect(SetToDefaultCard(cardShotItemInfo.id))
+                viewModel?.onEffect(SetToDefaultCard(cardShotItemInfo.id ?: return))
                 return
             }
             2 -> {

@@ -15,10 +15,10 @@ import app.card.wallet.CardFacilitiesRepository
  */
 fun ChargeResponseHandler(
     viewModel: ChargeWalletViewModel
-): suspend (CustomResponse<WalletResponse?>) -> Unit = { response ->
+): suspend (CustomResponse<WalletResponse>) -> Unit = { response ->
     val successData = response.toRequestState()
     if (successData.isError) {
-        viewModel.setEvent(
+        viewModel.onEffect(
             ShowSnackBar(
                 UiText.DynamicString(successData.errorMessage)
             )
@@ -27,10 +27,10 @@ fun ChargeResponseHandler(
     if (successData.isSuccess) {
         viewModel.uiState.value = viewModel.uiState.value.copy(
             sourceCardUiState = viewModel.uiState.value.sourceCardUiState.copy(
-                wallet = CardFacilitiesRepository.toWallet(successData.successData as WalletResponse)
+                cardOtpRqId = (successData.successData as WalletResponse).result.pRqId.toString()
             )
         )
     }
     viewModel.uiState.value =
-        viewModel.uiState.value.copy(chargeRequestState = successData)
+        viewModel.uiState.value.copy(inquiryState = successData)
 }

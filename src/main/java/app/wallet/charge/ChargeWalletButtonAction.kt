@@ -7,6 +7,9 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import com.brimezo.utils.enums.UiText
 
 import kotlinx.coroutines.launch
+import app.cards.ShowSnackBar
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
 
 fun ChargeWalletButtonAction(
     keyboardController: SoftwareKeyboardController?,
@@ -19,8 +22,12 @@ fun ChargeWalletButtonAction(
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 amountValidationMessage = UiText.StringResource(2131886261)
             )
-        } else {
-            viewModel.viewModelScope.launch(viewModel.dispatcher, block = ChargeByCardCoroutine(viewModel))
+        } else if (!viewModel.hasSelectedCard()) {
+            // The card checks of ChargeWalletActions.validateAndSubmit, then the charge request.
+            viewModel.onEffect(ShowSnackBar(UiText.StringResource(R.string.please_choose_your_source_card)))
+        } else if (viewModel.validateCardDetails()) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(inquiryState = RequestState.Loading)
+            viewModel.viewModelScope.launch(viewModel.dispatcher, block = ChargeWalletRequestCoroutine(viewModel))
         }
     }
 }
@@ -33,8 +40,8 @@ fun ChargeWalletButtonAction(
     viewModel: ChargeWalletViewModel?,
     keyboardController: SoftwareKeyboardController?
 ): () -> Unit = {
-    if (viewModel != null && viewModel.canSubmit()) {
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = ConfirmChargeCoroutine(viewModel))
+    if (viewModel != null && viewModel.validateOtp()) {
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.submitChargeRequest() }
     }
     keyboardController?.hide()
 }

@@ -27,13 +27,13 @@ fun ChargeWalletInputHandler(viewModel: ChargeWalletViewModel?, variant: Int): (
                     viewModel.uiState.value = viewModel.uiState.value.copy(description = text)
                 }
             } else {
-                viewModel?.onEvent(SetOtpCode(text))
+                viewModel?.applyUiEvent(SetOtpCode(text))
             }
         }
 
         else -> {
             val message = input as UiText
-            viewModel?.setEvent(ShowSnackBar(message))
+            viewModel?.onEffect(ShowSnackBar(message))
         }
     }
 }

@@ -12,12 +12,12 @@ import app.card.wallet.CardRepository
 
 // Sends the card charge request to the gateway and hands each response to ChargeResponseHandler.
 fun ChargeWalletRequestCoroutine(viewModel: ChargeWalletViewModel): suspend CoroutineScope.() -> Unit = {
-    val repository = viewModel.chargeWalletRepository as CardRepository
+    val repository = viewModel.cardFacilitiesRepository as CardRepository
     val uiState = viewModel.uiState
     val amount = uiState.value.amount
     val sourceCardUiState = uiState.value.sourceCardUiState
     val description = uiState.value.description
-    val person = viewModel.cardFacilitiesRepository.getZenranorUserData()
+    val person = viewModel.cardFacilitiesUserRepository.getZenranorUserData()
 
     val parameters = listOf(
         Parameter("P_WALLET", person.walletId.toString()),
@@ -37,9 +37,9 @@ fun ChargeWalletRequestCoroutine(viewModel: ChargeWalletViewModel): suspend Coro
     )
     val request = ChargeWalletRequest(parameters, "Executer", "ASCII", "RequestID")
 
-    repository.apiCall.dynamicPostCall(
+    repository.dynamicApiCall.dynamicPostCall(
         "/ApiGateway/E_Wallet/ChargeWalletByCardRequest",
         request,
-        classType = WalletResponse::class.java
+        responseClass = WalletResponse::class.java
     ).collectLatest(ChargeResponseHandler(viewModel))
 }

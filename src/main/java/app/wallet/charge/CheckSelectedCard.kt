@@ -9,8 +9,8 @@ internal suspend fun ChargeWalletViewModel.checkSelectedCard() {
     // The year must have at least four characters or substring throws; only its third and fourth
     // are kept.
     val info = selectedCard.copy(
-        month = uiState.value.sourceCardUiState.month,
-        year = uiState.value.sourceCardUiState.year.substring(2, 4)
+        panExpiryMonth = uiState.value.sourceCardUiState.month,
+        panExpiryYear = uiState.value.sourceCardUiState.year.substring(2, 4)
     )
     cardFacilitiesRepository.saveCardEntity(info)
     cardFacilitiesRepository.syncCard(info)

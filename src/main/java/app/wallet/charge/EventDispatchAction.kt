@@ -18,9 +18,9 @@ class EventDispatchAction(
         // Kinds 0–2 clear a field error via applyUiEvent. Kind 3 shows the QR code; 4 and any
         // other kind hide it via handleAction. A null eventHandler does nothing.
         when (kind) {
-            0 -> viewModel?.applyUiEvent(DumpCvv2ValidationMessage)
-            1 -> viewModel?.applyUiEvent(DumpMonthError)
-            2 -> viewModel?.applyUiEvent(DumpYearError)
+            0 -> viewModel?.applyUiEvent(DumpCvv2ValidationMessage.INSTANCE)
+            1 -> viewModel?.applyUiEvent(DumpMonthError.INSTANCE)
+            2 -> viewModel?.applyUiEvent(DumpYearError.INSTANCE)
             3 -> viewModel?.handleAction(ChangeWalletQrCodeVisibility(true))
             4 -> viewModel?.handleAction(ChangeWalletQrCodeVisibility(false))
             else -> viewModel?.handleAction(ChangeWalletQrCodeVisibility(false))

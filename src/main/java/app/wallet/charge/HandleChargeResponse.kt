@@ -14,12 +14,12 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun ChargeWalletViewModel.handleChargeResponse(it: CustomResponse<*>) {
     val state = it.toRequestState()
     if (state.isError()) {
-        sendEffect(ShowSnackBar(msg = UiText.DynamicString(state.getErrorMessage())))
+        onEffect(ShowSnackBar(UiText.DynamicString(state.getErrorMessage())))
         submitCharge()
         return
     } else if (state.isSuccess()) coroutineScope { checkSelectedCard() }
     // Reached for every non-error state, so success is stored only after the card is saved.
     uiState.value = uiState.value.copy(
-        requestState = state
+        transferState = state
     )
 }

@@ -89,7 +89,7 @@ private fun Navigation(
         entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
         pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
-        pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)
+        composable(Screens.ChargeWalletScreen.route) { ChargeWalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
         composable(Screens.WalletToWalletScreen.route) { WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)(it) }
         pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ChargeWalletViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(

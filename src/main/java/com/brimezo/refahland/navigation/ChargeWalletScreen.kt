@@ -1,0 +1,191 @@
+package com.brimezo.refahland.navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.cardpassword.SetSelectedCard
+import app.mainscreen.copy
+import app.wallet.charge.CardShotClickHandler
+import app.wallet.charge.ChargeWalletButtonAction
+import app.wallet.charge.ChargeWalletInputHandler
+import app.wallet.charge.EventDispatchAction
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.wallet_charge.WalletResponse
+import com.brimezo.data.model.zenranor.Result
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.shared_ui.model.receipt.ReceiptItem
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.update
+
+/**
+ * Charging the wallet by card: the amount and a description, the source card (a saved one, or a
+ * new card number added to the list) with its CVV2 and expiry. The request step
+ * (ChargeWalletByCardRequest) is followed by the card's dynamic PIN (RQProcess); the receipt shows
+ * the new balance, which the wallet screen takes over.
+ */
+@Composable
+fun ChargeWalletScreen(
+    navController: NavHostController,
+    viewModel: ChargeWalletViewModel,
+    mainViewModel: MainViewModel,
+    snackBarCompose: @Composable () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val card = state.sourceCardUiState
+    val keyboard = LocalSoftwareKeyboardController.current
+    val newCardNumber = remember { mutableStateOf("") }
+    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+        Column(
+            Modifier.padding(padding).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(stringResource(R.string.wallet_charge_title), style = MaterialTheme.typography.titleLarge)
+            }
+            val amountError = state.amountValidationMessage.asString()
+            OutlinedTextField(
+                value = if (state.amount > 0) state.amount.toString() else "",
+                onValueChange = { ChargeWalletInputHandler(viewModel, 0)(it.filter(Char::isDigit).take(15).toLongOrNull() ?: 0L) },
+                label = { Text(stringResource(R.string.charge_amount)) },
+                isError = amountError.isNotEmpty(),
+                supportingText = { if (amountError.isNotEmpty()) Text(amountError) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth()
+            )
+            OutlinedTextField(
+                value = state.description,
+                onValueChange = { ChargeWalletInputHandler(viewModel, 1)(it) },
+                label = { Text(stringResource(R.string.wallet_description)) },
+                modifier = Modifier.fillMaxWidth()
+            )
+            Text(stringResource(R.string.select_source_card))
+            state.sharedViewModelUiState.cardsList.forEach { saved ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = card.selectedCard?.pan == saved.pan,
+                        onClick = { viewModel.applyUiEvent(SetSelectedCard(saved)) })
+                    Text(saved.pan.chunked(4).joinToString("-") + " " + saved.bankName.orEmpty())
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = newCardNumber.value,
+                    onValueChange = { newCardNumber.value = it.filter(Char::isDigit).take(16) },
+                    label = { Text(stringResource(R.string.card_number)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.weight(1f)
+                )
+                TextButton(onClick = {
+                    CardShotClickHandler(viewModel, 3)(CardShotItemInfo(pan = newCardNumber.value))
+                    newCardNumber.value = ""
+                }, enabled = newCardNumber.value.length == 16) { Text("+") }
+            }
+            val cvv2Error = card.cvv2ValidationMessage.asString()
+            OutlinedTextField(
+                value = card.cvv2,
+                onValueChange = { EventDispatchAction(viewModel, 0)(); CardShotClickHandler(viewModel, 4)(it.filter(Char::isDigit).take(4)) },
+                label = { Text(stringResource(R.string.cvv2)) },
+                isError = cvv2Error.isNotEmpty(),
+                supportingText = { if (cvv2Error.isNotEmpty()) Text(cvv2Error) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                modifier = Modifier.fillMaxWidth()
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = card.month,
+                    onValueChange = { EventDispatchAction(viewModel, 1)(); CardShotClickHandler(viewModel, 5)(it.filter(Char::isDigit).take(2)) },
+                    label = { Text(stringResource(R.string.wallet_expiry_month)) },
+                    isError = card.isMonthError,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.weight(1f)
+                )
+                OutlinedTextField(
+                    value = card.year,
+                    onValueChange = { EventDispatchAction(viewModel, 2)(); CardShotClickHandler(viewModel, 6)(it.filter(Char::isDigit).take(4)) },
+                    label = { Text(stringResource(R.string.wallet_expiry_year)) },
+                    isError = card.isYearError,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.weight(1f)
+                )
+            }
+            when {
+                state.inquiryState.isLoading() || state.transferState.isLoading() -> CircularProgressIndicator()
+                state.inquiryState.isSuccess() -> {
+                    // The request is open: the card's dynamic PIN completes it.
+                    val pinError = card.otpCodeValidationMessage.asString()
+                    OutlinedTextField(
+                        value = card.otpCode,
+                        onValueChange = { ChargeWalletInputHandler(viewModel, 2)(it.filter(Char::isDigit).take(8)) },
+                        label = { Text(stringResource(R.string.wallet_dynamic_pin)) },
+                        isError = pinError.isNotEmpty(),
+                        supportingText = { if (pinError.isNotEmpty()) Text(pinError) },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                    Button(onClick = ChargeWalletButtonAction(viewModel, keyboard), Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.confirm))
+                    }
+                }
+                else -> Button(onClick = ChargeWalletButtonAction(keyboard, viewModel), Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.wallet_continue))
+                }
+            }
+        }
+    }
+    if (state.transferState.isSuccess()) {
+        val result = state.transferState.getSuccessData<PaymentResponse>().result
+        val newBalance = result.rpsResult?.let { Gson().fromJson(it, Result::class.java).pTotalBalance }
+        WalletReceiptDialog(
+            listOfNotNull(
+                ReceiptItem(0, stringResource(R.string.charge_amount), rials(state.amount)),
+                ReceiptItem(0, stringResource(R.string.card_number), card.selectedCard?.pan.orEmpty()),
+                newBalance?.let { ReceiptItem(0, stringResource(R.string.wallet_new_balance), rials(it)) },
+            ),
+            result.transactionId,
+        ) {
+            if (newBalance != null) {
+                mainViewModel.uiState.update {
+                    it.copy(walletBalanceState = RequestState.Success(WalletResponse(Result(pTotalBalance = newBalance))))
+                }
+            }
+            viewModel.submitCharge()
+            navController.popBackStack()
+        }
+    }
+}
