@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.launch
+import app.bills.actions.SendDeChargeWalletOtp
 import utils.isValidCardNumber
 import utils.toEnglishDigits
 import validation.validateIban
@@ -49,27 +50,29 @@ internal fun onSubmitClick(
             state.value = state.value.copy(amountValidationMessage = UiText.StringResource(2131886261))
         } else if (state.value.selectedToggle?.id == 0) {
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                viewModel.transferToIban()
+                SubmitIbanTransfer(viewModel)(this)
             }
         } else {
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                viewModel.transferToCard()
+                SubmitCardTransfer(viewModel)(this)
             }
         }
     }
 }
 
 /**
- * Confirms only when isFormValid passes; the keyboard hides either way.
+ * Confirms only when the owner and fee inquiry passed: the withdrawal request goes out and its OTP
+ * is sent by SMS (SendDeChargeWalletOtp). The keyboard hides either way.
  */
 internal fun onConfirmClick(
     viewModel: WalletDeChargeViewModel?,
     keyboardController: SoftwareKeyboardController?
 ): () -> Unit = {
-    if (viewModel != null && viewModel.isFormValid()) {
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.confirmTransfer()
-        }
+    if (viewModel != null && viewModel.uiState.value.ownerAndFeeInquiry.isSuccess()) {
+        val state = viewModel.uiState.value
+        viewModel.handleAction(SendDeChargeWalletOtp(viewModel, viewModel.cardFacilitiesUserRepository, viewModel.dispatcher,
+            state.amount, if (state.selectedToggle?.id == 0) state.iban else "",
+            if (state.selectedToggle?.id == 1) state.destinationCardNumber.filter { it.isDigit() } else "", state.description))
     }
     keyboardController?.hide()
 }

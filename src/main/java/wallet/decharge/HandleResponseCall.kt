@@ -8,7 +8,7 @@ import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
 import com.brimezo.utils.enums.ContactType
 import com.brimezo.utils.enums.UiText
-import app.camera.StringJoiner
+import com.brimezo.data.model.PaymentResponse
 
 class HandleResponseCall(
     private val model: WalletDeChargeViewModel
@@ -17,33 +17,33 @@ class HandleResponseCall(
      * Handles the final decharge result. An error shows a snackbar and resets the state; a success
      * saves the destination as a contact.
      */
-    suspend operator fun invoke(customResponse: CustomResponse) {
+    suspend operator fun invoke(customResponse: CustomResponse<PaymentResponse>) {
         val requestState = customResponse.toRequestState()
         if (requestState.isError()) {
-            model.showSnackBar(ShowSnackBar(UiText.DynamicString(requestState.getErrorMessage())))
+            model.onEffect(ShowSnackBar(UiText.DynamicString(requestState.getErrorMessage())))
             model.resetRequestState()
             // Returning here skips storing the error state below.
             return
         } else if (requestState.isSuccess()) {
-            // Saving the contact runs inside runOnIo.
-            CoroutineUtils.runOnIo {
+            // Saving the contact runs on the dispatcher the submit was launched on.
+            run {
                 // Toggle id 1 saves a PAN contact with the card owner's name. Anything else saves
                 // an IBAN with "IR" prefixed, as the inquiry sends it.
                 if (model.uiState.value.selectedToggle?.id == 1) {
                     (model.cardFacilitiesUserRepository as WalletDataRepository).saveContact(
                         contactEntity = ContactEntity(
-                            fullName = model.uiState.value.destinationCardOwnerFullName,
+                            title = model.uiState.value.destinationCardOwnerFullName,
                             value = model.uiState.value.destinationCardNumber,
-                            type = "PAN"
+                            contactType = "PAN"
                         ),
                         contactType = ContactType.PAN
                     )
                 } else {
                     (model.cardFacilitiesUserRepository as WalletDataRepository).saveContact(
                         contactEntity = ContactEntity(
-                            fullName = model.uiState.value.destinationIbanOwnerFullName,
-                            value = StringJoiner.joinPrefix("IR", model.uiState.value.iban),
-                            type = "IBAN"
+                            title = model.uiState.value.destinationIbanOwnerFullName,
+                            value = "IR" + model.uiState.value.iban,
+                            contactType = "IBAN"
                         ),
                         contactType = ContactType.IBAN
                     )
@@ -51,6 +51,6 @@ class HandleResponseCall(
             }
         }
         // Stored for success and for any state that is not Error, e.g. Fail.
-        model.uiState.value = model.uiState.value.copy(ibanResponseDeChargeToIban = requestState)
+        model.uiState.value = model.uiState.value.copy(transferState = requestState)
     }
 }

@@ -1,7 +1,6 @@
 package wallet.decharge
 
 import app.cards.ShowSnackBar
-import app.camera.StringJoiner
 import app.card.wallet.CardRepository
 import com.brimezo.data.model.card_to_card.CardInfoResponse
 import com.brimezo.data.network.RequestState
@@ -17,7 +16,7 @@ class SubmitCardTransfer(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is set before either request starts, so progress covers both calls.
-        model.uiState.value = model.uiState.value.copy(destinationCardOwnerFullNameResponse = RequestState.Loading)
+        model.uiState.value = model.uiState.value.copy(ownerAndFeeInquiry = RequestState.Loading)
         // The lookup runs alongside the decharge request in the caller's scope. Only digits are
         // sent, e.g. "1234-5678" becomes "12345678".
         val destCardInfoDeferred = coroutineScope.async {
@@ -28,7 +27,7 @@ class SubmitCardTransfer(
         val deChargeWalletDeferred = coroutineScope.async {
             fetchDeChargeWalletFlow(
                 cardFacilitiesUserRepository = model.cardFacilitiesUserRepository,
-                walletId = model.state.walletInfo.walletId.toString(),
+                walletId = model.state.zenranorUserData.walletId.toString(),
                 amount = model.uiState.value.amount,
                 requestType = "API.DECHARGEWALLET_TOIBAN_REQUEST"
             ).first().toRequestState()
@@ -42,17 +41,15 @@ class SubmitCardTransfer(
         if (destCardInfo.isSuccess() && deChargeToIbanRequest.isSuccess()) {
             val responseData = destCardInfo.getSuccessData() as CardInfoResponse
             model.uiState.value = model.uiState.value.copy(
-                destinationCardOwnerFullName = StringJoiner.join(
-                    responseData.cardInquiryResponseService.personName.firstName,
-                    " ",
-                    responseData.cardInquiryResponseService.personName.lastName
-                ),
-                destinationCardOwnerFullNameResponse = RequestState.Success(Unit)
+                destinationCardOwnerFullName =
+                    responseData.cardInquiryResponseService.personName.firstName + " " +
+                    responseData.cardInquiryResponseService.personName.lastName,
+                ownerAndFeeInquiry = RequestState.Success(Unit)
             )
         } else if (destCardInfo.isError() || deChargeToIbanRequest.isError()) {
             // Error is checked before Fail. When both calls failed this way, the card lookup's
             // message is shown.
-            model.showSnackBar(
+            model.onEffect(
                 ShowSnackBar(
                     UiText.DynamicString(
                         if (destCardInfo.isError()) {
@@ -65,25 +62,25 @@ class SubmitCardTransfer(
             )
             // Loading goes back to Idle so the user can submit again.
             model.uiState.value = model.uiState.value.copy(
-                destinationCardOwnerFullNameResponse = RequestState.Idle,
-                destinationCardInfoResponse = destCardInfo,
-                ibanRequestDeChargeToIban = deChargeToIbanRequest
+                ownerAndFeeInquiry = RequestState.Idle,
+                cardInfoState = destCardInfo,
+                deChargeFeePrizeInquiry = deChargeToIbanRequest
             )
             return
         } else if (destCardInfo.isFail() || deChargeToIbanRequest.isFail()) {
             // Reached only when neither result is Error.
             model.uiState.value = model.uiState.value.copy(
-                destinationCardOwnerFullNameResponse = RequestState.Fail,
-                destinationCardInfoResponse = destCardInfo,
-                ibanRequestDeChargeToIban = deChargeToIbanRequest
+                ownerAndFeeInquiry = RequestState.Fail,
+                cardInfoState = destCardInfo,
+                deChargeFeePrizeInquiry = deChargeToIbanRequest
             )
             return
         }
         // Reached after the success branch, or when no result is Success, Error or Fail on both
         // sides.
         model.uiState.value = model.uiState.value.copy(
-            destinationCardInfoResponse = destCardInfo,
-            ibanRequestDeChargeToIban = deChargeToIbanRequest
+            cardInfoState = destCardInfo,
+            deChargeFeePrizeInquiry = deChargeToIbanRequest
         )
     }
 }

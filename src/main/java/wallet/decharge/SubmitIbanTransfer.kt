@@ -1,7 +1,6 @@
 package wallet.decharge
 
 import app.cards.ShowSnackBar
-import app.camera.StringJoiner
 import app.card.wallet.CardRepository
 import com.brimezo.data.model.iban_info.IbanInfoRequest
 import com.brimezo.data.model.iban_info.IbanInfoResponse
@@ -19,7 +18,7 @@ class SubmitIbanTransfer(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is set before either request starts, so progress covers the inquiry and the
         // decharge.
-        model.uiState.value = model.uiState.value.copy(destinationCardOwnerFullNameResponse = RequestState.Loading)
+        model.uiState.value = model.uiState.value.copy(ownerAndFeeInquiry = RequestState.Loading)
         val destIbanInfoDeferred = coroutineScope.async {
             // The state holds the IBAN without its country code. "IR" is prepended, e.g. "0123" is
             // sent as "IR0123".
@@ -29,8 +28,8 @@ class SubmitIbanTransfer(
 
             (model.cardFacilitiesRepository as CardRepository).dynamicApiCall.dynamicPostCall(
                 "/ApiGateway/Neo/IbanInquiry",
-                requestBody = getIbanInfoRequestBody,
-                classType = IbanInfoResponse::class.java
+                getIbanInfoRequestBody,
+                IbanInfoResponse::class.java
             ).first().toRequestState()
         }
 
@@ -39,7 +38,7 @@ class SubmitIbanTransfer(
         val deChargeWalletDeferred = coroutineScope.async {
             fetchDeChargeWalletFlow(
                 cardFacilitiesUserRepository = model.cardFacilitiesUserRepository,
-                walletId = model.state.walletInfo.walletId.toString(),
+                walletId = model.state.zenranorUserData.walletId.toString(),
                 amount = model.uiState.value.amount,
                 requestType = "API.DECHARGEWALLET_TOIBAN_REQUEST"
             ).first().toRequestState()
@@ -54,21 +53,20 @@ class SubmitIbanTransfer(
             // Only the first listed person is shown. An empty list turns the overall success into
             // an Error with a fixed message.
             if (responseData.externalIbanInquiryResponseService.personNames.isNotEmpty()) {
-                model.uiState.value = model.uiState.value.copy(destinationIbanOwnerFullName = StringJoiner.join(
-                    responseData.externalIbanInquiryResponseService.personNames[0].firstName,
-                    " ",
+                model.uiState.value = model.uiState.value.copy(destinationIbanOwnerFullName =
+                    responseData.externalIbanInquiryResponseService.personNames[0].firstName + " " +
                     responseData.externalIbanInquiryResponseService.personNames[0].lastName
-                ), destinationCardOwnerFullNameResponse = RequestState.Success(Unit))
+                , ownerAndFeeInquiry = RequestState.Success(Unit))
             } else {
                 // No return follows, so both results are still stored by the final copy.
                 model.uiState.value = model.uiState.value.copy(
-                    destinationCardOwnerFullNameResponse = RequestState.Error("خطای استعلام نام گیرنده")
+                    ownerAndFeeInquiry = RequestState.Error("خطای استعلام نام گیرنده")
                 )
             }
         } else if (destIbanInfo.isError() || deChargeToIbanRequest.isError()) {
             // Error is checked before Fail. When both calls failed this way, the inquiry's message
             // is shown.
-            model.showSnackBar(
+            model.onEffect(
                 ShowSnackBar(
                     UiText.DynamicString(
                         if (destIbanInfo.isError()) {
@@ -81,25 +79,25 @@ class SubmitIbanTransfer(
             )
             // Loading goes back to Idle so the user can submit again.
             model.uiState.value = model.uiState.value.copy(
-                destinationCardOwnerFullNameResponse = RequestState.Idle,
-                destinationIbanInfoResponse = destIbanInfo,
-                ibanRequestDeChargeToIban = deChargeToIbanRequest
+                ownerAndFeeInquiry = RequestState.Idle,
+                ibanInfoState = destIbanInfo,
+                deChargeFeePrizeInquiry = deChargeToIbanRequest
             )
             return
         } else if (destIbanInfo.isFail() || deChargeToIbanRequest.isFail()) {
             // Reached only when neither result is Error.
             model.uiState.value = model.uiState.value.copy(
-                destinationCardOwnerFullNameResponse = RequestState.Fail,
-                destinationIbanInfoResponse = destIbanInfo,
-                ibanRequestDeChargeToIban = deChargeToIbanRequest
+                ownerAndFeeInquiry = RequestState.Fail,
+                ibanInfoState = destIbanInfo,
+                deChargeFeePrizeInquiry = deChargeToIbanRequest
             )
             return
         }
         // Reached after the success branch, or when no result is Success, Error or Fail on both
         // sides.
         model.uiState.value = model.uiState.value.copy(
-            destinationIbanInfoResponse = destIbanInfo,
-            ibanRequestDeChargeToIban = deChargeToIbanRequest
+            ibanInfoState = destIbanInfo,
+            deChargeFeePrizeInquiry = deChargeToIbanRequest
         )
     }
 }

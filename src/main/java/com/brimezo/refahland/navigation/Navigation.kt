@@ -90,7 +90,7 @@ private fun Navigation(
         pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.ChargeWalletScreen.route) { ChargeWalletScreenLambda(mainViewModel, navController, snackBar)(it) }
-        pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
+        composable(Screens.DeChargeWalletScreen.route) { WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.WalletToWalletScreen.route) { WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)(it) }
         pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
         pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)

@@ -19,7 +19,7 @@ import wallet.decharge.WalletDeChargeScreenState
 import wallet.decharge.copy
 
 class WalletDeChargeViewModel(
-    private val cardFacilitiesRepository: CardFacilitiesRepository,
+    val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(

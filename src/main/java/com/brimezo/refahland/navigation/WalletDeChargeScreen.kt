@@ -1,0 +1,202 @@
+package com.brimezo.refahland.navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.bills.actions.SetOtpCode
+import app.model.CustomToggleModel
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import com.brimezo.shared_ui.model.receipt.ReceiptItem
+import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.launch
+import wallet.decharge.WalletDeChargeSubmit
+import wallet.decharge.copy
+import wallet.decharge.onConfirmClick
+import wallet.decharge.onSubmitClick
+
+/**
+ * Withdrawal from the wallet to an IBAN (toggle 0) or a card (toggle 1): the destination, the
+ * amount and a description; the owner's name and the fee are asked for first (onSubmitClick), the
+ * confirmation sends the request and its OTP by SMS (onConfirmClick), and the OTP completes it
+ * (WalletDeChargeSubmit) with a receipt.
+ */
+@Composable
+fun WalletDeChargeScreen(
+    navController: NavHostController,
+    viewModel: WalletDeChargeViewModel,
+    mainViewModel: MainViewModel,
+    snackBarCompose: @Composable () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val keyboard = LocalSoftwareKeyboardController.current
+    val toIban = CustomToggleModel(stringResource(R.string.wallet_withdraw_to_iban), 0)
+    val toCard = CustomToggleModel(stringResource(R.string.wallet_withdraw_to_card), 1)
+    LaunchedEffect(Unit) { if (state.selectedToggle == null) viewModel.setTab(toIban) }
+    val edit: (f: (wallet.decharge.WalletDeChargeScreenState) -> wallet.decharge.WalletDeChargeScreenState) -> Unit = { f ->
+        viewModel.uiState.value = f(viewModel.uiState.value)
+        viewModel.resetAllStates()
+    }
+    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+        Column(
+            Modifier.padding(padding).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(stringResource(R.string.wallet_decharge_title), style = MaterialTheme.typography.titleLarge)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf(toIban, toCard).forEach { tab ->
+                    FilterChip(selected = state.selectedToggle?.id == tab.id,
+                        onClick = { viewModel.setTab(tab); viewModel.resetAllStates() }, label = { Text(tab.title) })
+                }
+            }
+            if (state.selectedToggle?.id == 1) {
+                val cardError = state.destinationCardNumberValidationMessage.asString()
+                OutlinedTextField(
+                    value = state.destinationCardNumber,
+                    onValueChange = { text -> edit { it.copy(destinationCardNumber = text.filter(Char::isDigit).take(16), destinationCardNumberValidationMessage = UiText.DynamicString("")) } },
+                    label = { Text(stringResource(R.string.destination_card_number)) },
+                    isError = cardError.isNotEmpty(),
+                    supportingText = { if (cardError.isNotEmpty()) Text(cardError) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.fillMaxWidth()
+                )
+            } else {
+                val ibanError = state.ibanValidationMessage.asString()
+                OutlinedTextField(
+                    value = state.iban,
+                    onValueChange = { text -> edit { it.copy(iban = text.filter(Char::isDigit).take(24), ibanValidationMessage = UiText.DynamicString("")) } },
+                    label = { Text(stringResource(R.string.iban_label)) },
+                    prefix = { Text("IR") },
+                    isError = ibanError.isNotEmpty(),
+                    supportingText = { if (ibanError.isNotEmpty()) Text(ibanError) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+            val amountError = state.amountValidationMessage.asString()
+            OutlinedTextField(
+                value = if (state.amount > 0) state.amount.toString() else "",
+                onValueChange = { text -> edit { it.copy(amount = text.filter(Char::isDigit).take(15).toLongOrNull() ?: 0L, amountValidationMessage = UiText.DynamicString("")) } },
+                label = { Text(stringResource(R.string.amount)) },
+                isError = amountError.isNotEmpty(),
+                supportingText = { if (amountError.isNotEmpty()) Text(amountError) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth()
+            )
+            OutlinedTextField(
+                value = state.description,
+                onValueChange = { text -> viewModel.uiState.value = viewModel.uiState.value.copy(description = text) },
+                label = { Text(stringResource(R.string.wallet_description)) },
+                modifier = Modifier.fillMaxWidth()
+            )
+            when {
+                state.ownerAndFeeInquiry.isLoading() -> CircularProgressIndicator()
+                state.ownerAndFeeInquiry.isSuccess() -> WithdrawConfirmation(viewModel, keyboard)
+                else -> Button(onClick = onSubmitClick(keyboard, viewModel), Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.wallet_continue))
+                }
+            }
+        }
+    }
+    if (state.transferState.isSuccess()) {
+        val result = state.transferState.getSuccessData<PaymentResponse>().result
+        val toCardNow = state.selectedToggle?.id == 1
+        WalletReceiptDialog(
+            listOf(
+                ReceiptItem(0, stringResource(if (toCardNow) R.string.destination_card_number else R.string.iban_label),
+                    if (toCardNow) state.destinationCardNumber else "IR" + state.iban),
+                ReceiptItem(0, stringResource(R.string.wallet_receiver_name),
+                    if (toCardNow) state.destinationCardOwnerFullName else state.destinationIbanOwnerFullName),
+                ReceiptItem(0, stringResource(R.string.amount), rials(state.amount)),
+            ),
+            result.transactionId,
+        ) {
+            viewModel.resetRequestState()
+            mainViewModel.validateToken()
+            navController.popBackStack()
+        }
+    }
+}
+
+/** The owner and the fee, then the confirmation that sends the OTP, then the OTP itself. */
+@Composable
+private fun WithdrawConfirmation(viewModel: WalletDeChargeViewModel, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?) {
+    val state by viewModel.uiState.collectAsState()
+    val wallet = state.walletUiState
+    val fee = (state.deChargeFeePrizeInquiry.getSuccessData<FeePrizeResponse>()).result.feeAmount.toLong()
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val owner = if (state.selectedToggle?.id == 1) state.destinationCardOwnerFullName else state.destinationIbanOwnerFullName
+            Text(stringResource(R.string.wallet_receiver_name) + ": " + owner)
+            Text(stringResource(R.string.amount) + ": " + rials(state.amount))
+            Text(stringResource(R.string.transaction_fee) + ": " + rials(fee))
+            Text(stringResource(R.string.balance_info))
+            when {
+                wallet.sms.SMSStateLoading || state.transferState.isLoading() -> CircularProgressIndicator()
+                wallet.sms.SMSStateSuccess -> {
+                    Text(stringResource(R.string.wallet_otp_sent))
+                    val otpError = wallet.otpCodeValidationMessage.asString()
+                    OutlinedTextField(
+                        value = wallet.otpCode,
+                        onValueChange = { viewModel.handleAction(SetOtpCode(it.filter(Char::isDigit).take(8))) },
+                        label = { Text(stringResource(R.string.auth_otp)) },
+                        isError = otpError.isNotEmpty(),
+                        supportingText = { if (otpError.isNotEmpty()) Text(otpError) },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                    Button(onClick = {
+                        keyboard?.hide()
+                        if (viewModel.validateToken()) viewModel.viewModelScope.launch(viewModel.dispatcher) { WalletDeChargeSubmit(viewModel)() }
+                    }) { Text(stringResource(R.string.confirm)) }
+                }
+                else -> {
+                    wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button(onClick = onConfirmClick(viewModel, keyboard)) { Text(stringResource(R.string.confirm)) }
+                        OutlinedButton(onClick = { viewModel.resetAllStates() }) { Text(stringResource(R.string.cancel_action)) }
+                    }
+                }
+            }
+        }
+    }
+}
