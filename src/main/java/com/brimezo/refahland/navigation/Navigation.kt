@@ -120,7 +120,7 @@ private fun Navigation(
         pending(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) // NavHostWebPageRoute(navController)
         // routes the code navigates to whose destination lambda did not survive in the first commit
         pending(Screens.ProfileScreen.route)
-        pending(Screens.HistoryScreen.route)
+        composable(Screens.HistoryScreen.route) { history.ui.HistoryScreen(navController, hiltViewModel(), snackBar) }
         pending(Screens.WelnoRaScreen.route)
         pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
         pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))

@@ -43,11 +43,19 @@ fun signUpPayee(server: GatewayServer, firstNine: String, mobile: String): Long 
         .substringAfter("\"P_WALLETID\":").takeWhile(Char::isDigit).toLong()
 }
 
-private fun post(server: GatewayServer, path: String, json: String): String {
+/** A gateway call with the parameters given, as the signed-in user (for setting up records). */
+fun SignedInApp.call(path: String, vararg parameters: Pair<String, Any>): String {
+    val list = parameters.joinToString(",") { """{"name":"${it.first}","value":"${it.second}"}""" }
+    val user = (component.cardFacilitiesUserRepositoryProvider.get() as app.card.wallet.WalletDataRepository).getZenranorUserData()
+    return post(server, path, """{"parameters":[$list]}""", user.accessToken)
+}
+
+private fun post(server: GatewayServer, path: String, json: String, token: String? = null): String {
     val connection = URL(server.url() + "ApiGateway/" + path).openConnection() as HttpURLConnection
     connection.requestMethod = "POST"
     connection.doOutput = true
     connection.setRequestProperty("Content-Type", "application/json")
+    if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
     connection.outputStream.use { it.write(json.toByteArray()) }
     return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
 }

@@ -1,0 +1,158 @@
+package history.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.history.ApplyFilterSuspend
+import app.history.FilterSetter
+import app.history.RefreshHistorySuspend
+import app.history.ViewModelAction
+import app.history.copy
+import app.model.CustomToggleModel
+import com.brimezo.data.model.history.FilteredHistoryItemResult
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.history.HistoryViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The wallet's transaction history: all, debits or credits (the toggles), the amount filter sheet,
+ * and the pages HistoryViewModel loads, newest first, with more on request.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel, snackBarCompose: @Composable () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val toggles = listOf(
+        CustomToggleModel(stringResource(R.string.wallet_history_all), 0),
+        CustomToggleModel(stringResource(R.string.wallet_history_debits), 1),
+        CustomToggleModel(stringResource(R.string.wallet_history_credits), 2),
+    )
+    // The first page, with the selected toggle or "all".
+    LaunchedEffect(Unit) {
+        if (state.filteredTransactions.isEmpty()) {
+            (ApplyFilterSuspend(viewModel, viewModel.uiState.value, toggles, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(stringResource(R.string.wallet_history_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                IconButton(onClick = ViewModelAction(viewModel, 1)) {
+                    Icon(Icons.Filled.FilterList, contentDescription = stringResource(R.string.wallet_history_filter))
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                toggles.forEach { toggle ->
+                    FilterChip(selected = (state.selectedToggle?.id ?: 0) == toggle.id,
+                        onClick = { FilterSetter(viewModel, 0)(toggle) }, label = { Text(toggle.title) })
+                }
+            }
+            val items = state.filteredTransactions as List<FilteredHistoryItemResult>
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.weight(1f)) {
+                items(items) { HistoryRow(it) }
+                item {
+                    when {
+                        state.isLoading -> CircularProgressIndicator()
+                        state.endReached && items.isEmpty() -> Text(stringResource(R.string.history_empty))
+                        state.endReached -> Text(stringResource(R.string.history_no_more_items))
+                        else -> TextButton(onClick = { viewModel.loadHistory() }) { Text(stringResource(R.string.wallet_history_load_more)) }
+                    }
+                }
+            }
+        }
+    }
+    if (state.advanceFilterSheetVisibility) {
+        AlertDialog(
+            onDismissRequest = ViewModelAction(viewModel, 2),
+            title = { Text(stringResource(R.string.wallet_history_filter)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    AmountField(state.fromAmount, stringResource(R.string.wallet_history_from_amount)) { FilterSetter(viewModel, 1)(it) }
+                    AmountField(state.toAmount, stringResource(R.string.wallet_history_to_amount)) { FilterSetter(viewModel, 2)(it) }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    // The edited bounds become the submitted ones and the list starts again.
+                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                        submittedFromAmount = state.fromAmount, submittedToAmount = state.toAmount,
+                        submittedFromDate = state.fromDate, submittedToDate = state.toDate,
+                        advanceFilterSheetVisibility = false,
+                    )
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                        (RefreshHistorySuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+                    }
+                }) { Text(stringResource(R.string.confirm)) }
+            },
+            dismissButton = { TextButton(onClick = ViewModelAction(viewModel, 2)) { Text(stringResource(R.string.cancel_action)) } },
+        )
+    }
+}
+
+@Composable
+private fun AmountField(value: Long, label: String, onChange: (Long) -> Unit) {
+    OutlinedTextField(
+        value = if (value > 0) value.toString() else "",
+        onValueChange = { onChange(it.filter(Char::isDigit).take(15).toLongOrNull() ?: 0L) },
+        label = { Text(label) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        modifier = Modifier.fillMaxWidth()
+    )
+}
+
+/** One transaction: what it was, its Persian date and time, the amount in or out and the fee. */
+@Composable
+private fun HistoryRow(item: FilteredHistoryItemResult) {
+    val date = item.transactionDate.toString().let { if (it.length == 8) "${it.take(4)}/${it.substring(4, 6)}/${it.takeLast(2)}" else it }
+    val time = item.transactionTime.toString().padStart(6, '0').let { "${it.take(2)}:${it.substring(2, 4)}" }
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.description)
+                Text("$date $time", style = MaterialTheme.typography.bodySmall)
+                if (item.feeAmount > 0) {
+                    Text(stringResource(R.string.transaction_fee) + " " + "%,d".format(item.feeAmount), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            Text(
+                stringResource(if (item.credit > 0) R.string.transaction_credit else R.string.transaction_debit) + " " +
+                    "%,d".format(item.mainAmount) + " " + stringResource(R.string.currency_rial)
+            )
+        }
+    }
+}
