@@ -1,12 +1,10 @@
 package app.barcode;
 
-import app.decode.ActionHandler;
-import app.decode.PixelSource;
-import app.decode.DecodeResult;
-
-import R.CallbackLambda;
-
-import app.imaging.ClickHandler;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,28 +16,26 @@ import android.media.Image;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-import app.binary.BinaryImage;
-
 import app.ui.compose4.AppHelpers;
 
-import app.functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
-import app.camera.PlatformTextInputImpl;
-import app.camera.ScreenParams;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
-public final class BarcodeAnalyzer implements PlatformTextInputImpl {
-    public final ValueCallback2 pendingMeasureJobs;
-    public final ActionHandler assertions;
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
+    public final Function1<? super String, ?> pendingMeasureJobs;
+    public final MultiFormatReader assertions;
 
-    public BarcodeAnalyzer(Context context, CallbackLambda cb) {
+    public BarcodeAnalyzer(Context context, Function1<? super String, ?> cb) {
         AppHelpers.checkNotNullParameter("context", context);
         pendingMeasureJobs = cb;
-        assertions = new ActionHandler();
+        assertions = new MultiFormatReader();
     }
 
     @Override
-    public final void analyze(ScreenParams input) {
-        Image image = input.delegate.getImage();
+    public final void analyze(ImageProxy input) {
+        Image image = input.getImage();
         if (image == null) {
             return;
         }
@@ -80,11 +76,11 @@ public final class BarcodeAnalyzer implements PlatformTextInputImpl {
             // Example: a 640x480 bitmap needs 307200 ints, one ARGB pixel each.
             int[] bitmapPixels = new int[bitmapWidth * bitmapHeight];
             bitmap.getPixels(bitmapPixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            PixelSource rgbLuminanceSource = new PixelSource(width, height, bitmapPixels);
-            ClickHandler clickHandler = new ClickHandler(rgbLuminanceSource);
-            BinaryImage binaryBitmap = new BinaryImage(clickHandler);
-            DecodeResult result = assertions.decode(binaryBitmap);
-            String text = result != null ? result.text : null;
+            RGBLuminanceSource rgbLuminanceSource = new RGBLuminanceSource(width, height, bitmapPixels);
+            HybridBinarizer clickHandler = new HybridBinarizer(rgbLuminanceSource);
+            BinaryBitmap binaryBitmap = new BinaryBitmap(clickHandler);
+            Result result = assertions.decode(binaryBitmap);
+            String text = result != null ? result.getText() : null;
             if (text != null) {
                 pendingMeasureJobs.invoke(text);
             }

@@ -1,35 +1,23 @@
 package app.barcode;
 
-import app.provider.BoundEntry;
-import app.provider.CameraProvider;
-import app.provider.EntryKey;
-
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Future;
-
-import app.cache.ModifierFactory;
 
 import app.ui.compose4.AppHelpers;
 
-import app.camera.CameraDefaults;
-import app.camera.CameraQuirks;
-import app.camera.CameraSelection;
-
-import app.registry.Registry;
-
-import app.concurrent.FutureResult;
-
 public final class CameraBindTask implements Runnable {
-    public final FutureResult cameraProviderFuture;
+    public final Future<ProcessCameraProvider> cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
-    public final CameraSelection selector;
-    public final CameraQuirks preview;
-    public final CameraDefaults imageAnalysis;
+    public final CameraSelector selector;
+    public final Preview preview;
+    public final ImageAnalysis imageAnalysis;
 
-    public CameraBindTask(FutureResult cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelection selector, CameraQuirks preview, CameraDefaults imageAnalysis) {
+    public CameraBindTask(Future<ProcessCameraProvider> cameraProviderFuture, LifecycleOwner lifecycleOwner, CameraSelector selector, Preview preview, ImageAnalysis imageAnalysis) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.selector = selector;
@@ -42,9 +30,9 @@ public final class CameraBindTask implements Runnable {
         try {
             Future cameraProviderFuture = this.cameraProviderFuture;
             LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
-            CameraSelection selector = this.selector;
-            CameraQuirks preview = this.preview;
-            CameraDefaults imageAnalysis2 = this.imageAnalysis;
+            CameraSelector selector = this.selector;
+            Preview preview = this.preview;
+            ImageAnalysis imageAnalysis2 = this.imageAnalysis;
             AppHelpers.checkNotNullParameter("$cameraProviderFuture", cameraProviderFuture);
             AppHelpers.checkNotNullParameter("$lifecycleOwner", lifecycleOwner2);
             AppHelpers.checkNotNullParameter("$selector", selector);
@@ -52,22 +40,13 @@ public final class CameraBindTask implements Runnable {
             AppHelpers.checkNotNullParameter("$imageAnalysis", imageAnalysis2);
             // Blocks until the provider future completes. Its checked exceptions leave run()
             // unchanged through rethrow.
-            CameraProvider cameraProvider = (CameraProvider) cameraProviderFuture.get();
-            ModifierFactory.ensureReady();
-            cameraProvider.setMode(0);
-            Registry registry = cameraProvider.registry;
-            // Every bound entry is released and its owner deactivated under registry.lock before
-            // the new bind, so earlier bindings are dropped first.
-            synchronized (registry.lock) {
-                for (EntryKey key : (Set<EntryKey>) ((Map) registry.entries).keySet()) {
-                    BoundEntry entry = (BoundEntry) ((Map) registry.entries).get(key);
-                    entry.release();
-                    registry.deactivate(entry.getOwner());
-                }
-            }
+            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+            // Every bound use case is released before the new bind, so earlier bindings are
+            // dropped first (ProcessCameraProvider.unbindAll).
+            cameraProvider.unbindAll();
             // A failed bind is swallowed, which leaves the entries released above unbound.
             try {
-                cameraProvider.bind(lifecycleOwner2, selector, preview, imageAnalysis2);
+                cameraProvider.bindToLifecycle(lifecycleOwner2, selector, preview, imageAnalysis2);
             } catch (Exception unused) {
             }
         } catch (Throwable thrown) {

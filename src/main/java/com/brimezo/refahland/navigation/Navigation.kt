@@ -92,7 +92,7 @@ private fun Navigation(
         composable(Screens.ChargeWalletScreen.route) { ChargeWalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.DeChargeWalletScreen.route) { WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.WalletToWalletScreen.route) { WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)(it) }
-        pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
+        composable(Screens.CameraScreen.route) { NavHostBarcodeRoute(navController, scannedWalletId)(it) }
         pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
         pending(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BillRouteContent(mainViewModel, navController, snackBarCompose)
         pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
