@@ -1,6 +1,18 @@
 package com.brimezo.refahland.feature.wallet_to_wallet
 
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.barcode.BarcodeAnalyzer
+import com.brimezo.refahland.navigation.NavHostScanResultHandler
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.camera.CameraFrameStandIn
+import stubs.camera.YuvImageStandIn
 import app.wallet_to_wallet.jobs.ViewModelStringCallback
 import app.wallet_to_wallet.jobs.ViewModelSubmitAction
 import com.brimezo.data.network.RequestState
@@ -22,11 +34,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Wallet-to-wallet transfer as its screen drives WalletToWalletViewModel: the user's own wallet is
- * refused by the form check; for another user's wallet the receiver's name and the fee are looked
+ * refused by the form check; another user's wallet id is read from its QR code (a camera frame
+ * stand-in through the app's scanner analyzer); the receiver's name and the fee are looked
  * up (GetWalletPerson, GetFeePrize), the confirmed transfer (TransferWalletToWallet) moves amount
  * plus fee out of the payer's balance, and an amount beyond the balance is refused by the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [YuvImageStandIn::class])
 class WalletToWalletTest {
     private val app = SignedInApp()
 
@@ -45,7 +60,14 @@ class WalletToWalletTest {
         ViewModelSubmitAction(keyboard, vm)()
         assertEquals(UiText.StringResource(R.string.destination_wallet_is_own), vm.uiState.value.walletIdError)
 
-        ViewModelStringCallback(vm, 0)(payee.toString())
+        // The payee's wallet QR code, scanned: a camera frame of it goes to the app's analyzer,
+        // whose result handler stores the id the form takes over (as the screen does).
+        val scanned = mutableStateOf<String?>("")
+        val picture = BarcodeEncoder().encodeBitmap(payee.toString(), BarcodeFormat.QR_CODE, 512, 512)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        CameraFrameStandIn.hand(BarcodeAnalyzer(context, NavHostScanResultHandler(NavHostController(context), scanned)), picture)
+        assertEquals(payee.toString(), scanned.value)
+        ViewModelStringCallback(vm, 0)(scanned.value)
         ViewModelSubmitAction(keyboard, vm)()
         withTimeout(10_000) { vm.uiState.first { it.requestState is RequestState.Success<*> } }
         assertTrue(vm.uiState.value.ownerName, vm.uiState.value.ownerName.startsWith("کاربر 567"))
