@@ -7,11 +7,10 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import com.brimezo.utils.enums.UiText
 
 import app.cards.ShowSnackBar
-import app.card.wallet.CardFacilitiesRepository
 
 /**
- * An error response shows a snackbar, and a success response replaces only the wallet inside
- * sourceCardUiState.
+ * An error response shows a snackbar, and a success response keeps only the request id (the one
+ * the dynamic PIN step answers) inside sourceCardUiState.
  */
 fun ChargeResponseHandler(
     viewModel: ChargeWalletViewModel
