@@ -158,6 +158,13 @@ fun ChargeWalletScreen(
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                         modifier = Modifier.fillMaxWidth()
                     )
+                    // The card's dynamic PIN by SMS from the bank (Neo/CardPasswordNotification).
+                    if (card.smsState.SMSStateLoading) CircularProgressIndicator()
+                    else TextButton(onClick = {
+                        viewModel.loadCards(viewModel, viewModel.cardFacilitiesUserRepository, viewModel.dispatcher,
+                            card.zenranorUserData.walletId ?: 0L)
+                    }) { Text(stringResource(R.string.wallet_request_dynamic_pin)) }
+                    card.smsState.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     Button(onClick = ChargeWalletButtonAction(viewModel, keyboard), Modifier.fillMaxWidth()) {
                         Text(stringResource(R.string.confirm))
                     }
