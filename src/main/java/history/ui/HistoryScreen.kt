@@ -15,6 +15,12 @@ import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -47,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The wallet's transaction history: all, debits or credits (the toggles), the amount filter sheet,
+ * The wallet's transaction history: all, debits or credits (the toggles), the amount and date filter sheet,
  * and the pages HistoryViewModel loads, newest first, with more on request.
  */
 @Composable
@@ -104,6 +110,8 @@ fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel,
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     AmountField(state.fromAmount, stringResource(R.string.wallet_history_from_amount)) { FilterSetter(viewModel, 1)(it) }
                     AmountField(state.toAmount, stringResource(R.string.wallet_history_to_amount)) { FilterSetter(viewModel, 2)(it) }
+                    DateField(state.fromDate, stringResource(R.string.wallet_history_from_date)) { FilterSetter(viewModel, 3)(it) }
+                    DateField(state.toDate, stringResource(R.string.wallet_history_to_date)) { FilterSetter(viewModel, 4)(it) }
                 }
             },
             confirmButton = {
@@ -133,6 +141,28 @@ private fun AmountField(value: Long, label: String, onChange: (Long) -> Unit) {
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         modifier = Modifier.fillMaxWidth()
     )
+}
+
+/** A date bound of the filter (0 = none), shown in the Persian calendar; a date picker sets it. */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+private fun DateField(value: Long, label: String, onChange: (Long) -> Unit) {
+    val picking = remember { mutableStateOf(false) }
+    TextButton(onClick = { picking.value = true }) {
+        Text(label + ": " + if (value > 0) android.icu.text.SimpleDateFormat("yyyy/MM/dd",
+            android.icu.util.ULocale("fa_IR@calendar=persian")).format(java.util.Date(value)) else "-")
+    }
+    if (picking.value) {
+        val pickerState = rememberDatePickerState(initialSelectedDateMillis = value.takeIf { it > 0 })
+        DatePickerDialog(
+            onDismissRequest = { picking.value = false },
+            confirmButton = {
+                TextButton(onClick = { onChange(pickerState.selectedDateMillis ?: 0L); picking.value = false }) {
+                    Text(stringResource(R.string.confirm))
+                }
+            },
+        ) { DatePicker(state = pickerState) }
+    }
 }
 
 /** One transaction: what it was, its Persian date and time, the amount in or out and the fee. */
