@@ -37,6 +37,7 @@ import app.wallet_to_wallet.jobs.OpenCameraScreenAction
 import app.wallet_to_wallet.jobs.ViewModelAction
 import app.wallet_to_wallet.jobs.ViewModelStringCallback
 import app.wallet_to_wallet.jobs.ViewModelSubmitAction
+import app.wallet_to_wallet.jobs.retryFailedRequests
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.refahland.R
@@ -67,6 +68,8 @@ fun WalletToWalletScreen(
             onResetScannedWalletId()
         }
     }
+    // A lookup that failed (no answer) opens the failure dialog, whose retry puts it back to idle.
+    LaunchedEffect(state.transferState, state.walletPersonState) { retryFailedRequests(state, viewModel) }
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()),
