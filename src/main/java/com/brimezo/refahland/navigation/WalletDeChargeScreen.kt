@@ -129,7 +129,9 @@ fun WalletDeChargeScreen(
                 modifier = Modifier.fillMaxWidth()
             )
             when {
-                state.ownerAndFeeInquiry.isLoading() -> CircularProgressIndicator()
+                // The owner and the fee are stored one after the other: both are needed.
+                state.ownerAndFeeInquiry.isLoading() || (state.ownerAndFeeInquiry.isSuccess() && !state.deChargeFeePrizeInquiry.isSuccess()) ->
+                    CircularProgressIndicator()
                 state.ownerAndFeeInquiry.isSuccess() -> WithdrawConfirmation(viewModel, keyboard)
                 else -> Button(onClick = onSubmitClick(keyboard, viewModel), Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.wallet_continue))

@@ -128,7 +128,9 @@ fun WalletToWalletScreen(
                 modifier = Modifier.fillMaxWidth()
             )
             when {
-                state.requestState.isLoading() -> CircularProgressIndicator()
+                // The name and the fee are stored one after the other: both are needed.
+                state.requestState.isLoading() || (state.requestState.isSuccess() && !state.transferState.isSuccess()) ->
+                    CircularProgressIndicator()
                 state.requestState.isSuccess() -> {
                     // The receiver and the fee are known: the transfer waits for confirmation.
                     val fee = state.transferState.getSuccessData<FeePrizeResponse>().result.feeAmount.toLong()

@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.bills.actions.SetOtpCode
 import app.model.CustomToggleModel
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
-import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.wallet.awaitSnackBar
@@ -52,12 +51,12 @@ class WalletDeChargeTest {
         val check = 98 - BigInteger(bban + "182700").mod(BigInteger.valueOf(97)).toInt()
         vm.uiState.value = vm.uiState.value.copy(iban = "%02d".format(check) + bban)
         onSubmitClick(keyboard, vm)()
-        withTimeout(10_000) { vm.uiState.first { it.ownerAndFeeInquiry is RequestState.Success<*> } }
+        withTimeout(10_000) { vm.uiState.first { it.ownerAndFeeInquiry.isSuccess() && it.deChargeFeePrizeInquiry.isSuccess() } }
         assertTrue(vm.uiState.value.destinationIbanOwnerFullName.isNotBlank())
         assertEquals(15_000, vm.uiState.value.deChargeFeePrizeInquiry.getSuccessData<FeePrizeResponse>().result.feeAmount)
 
         onConfirmClick(vm, keyboard)()
-        withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess } }
+        withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
         val code = app.server.outbox().last().code
         vm.handleAction(SetOtpCode(if (code == "11111") "22222" else "11111"))
         WalletDeChargeSubmit(vm)()
@@ -65,7 +64,7 @@ class WalletDeChargeTest {
         assertEquals(50_000_000L, app.balance())
 
         onConfirmClick(vm, keyboard)()
-        withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess } }
+        withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
         vm.handleAction(SetOtpCode(app.server.outbox().last().code))
         assertTrue(vm.validateToken())
         WalletDeChargeSubmit(vm)()

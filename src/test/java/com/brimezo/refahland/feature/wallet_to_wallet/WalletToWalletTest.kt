@@ -69,7 +69,7 @@ class WalletToWalletTest {
         assertEquals(payee.toString(), scanned.value)
         ViewModelStringCallback(vm, 0)(scanned.value)
         ViewModelSubmitAction(keyboard, vm)()
-        withTimeout(10_000) { vm.uiState.first { it.requestState is RequestState.Success<*> } }
+        withTimeout(10_000) { vm.uiState.first { it.requestState.isSuccess() && it.transferState.isSuccess() } }
         assertTrue(vm.uiState.value.ownerName, vm.uiState.value.ownerName.startsWith("کاربر 567"))
 
         ViewModelSubmitAction(vm, keyboard)()
