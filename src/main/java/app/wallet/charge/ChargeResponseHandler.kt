@@ -7,18 +7,17 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import com.brimezo.utils.enums.UiText
 
 import app.cards.ShowSnackBar
-import app.card.wallet.CardFacilitiesRepository
 
 /**
- * An error response shows a snackbar, and a success response replaces only the wallet inside
- * sourceCardUiState.
+ * An error response shows a snackbar, and a success response keeps only the request id (the one
+ * the dynamic PIN step answers) inside sourceCardUiState.
  */
 fun ChargeResponseHandler(
     viewModel: ChargeWalletViewModel
-): suspend (CustomResponse<WalletResponse?>) -> Unit = { response ->
+): suspend (CustomResponse<WalletResponse>) -> Unit = { response ->
     val successData = response.toRequestState()
     if (successData.isError) {
-        viewModel.setEvent(
+        viewModel.onEffect(
             ShowSnackBar(
                 UiText.DynamicString(successData.errorMessage)
             )
@@ -27,10 +26,10 @@ fun ChargeResponseHandler(
     if (successData.isSuccess) {
         viewModel.uiState.value = viewModel.uiState.value.copy(
             sourceCardUiState = viewModel.uiState.value.sourceCardUiState.copy(
-                wallet = CardFacilitiesRepository.toWallet(successData.successData as WalletResponse)
+                cardOtpRqId = (successData.successData as WalletResponse).result.pRqId.toString()
             )
         )
     }
     viewModel.uiState.value =
-        viewModel.uiState.value.copy(chargeRequestState = successData)
+        viewModel.uiState.value.copy(inquiryState = successData)
 }

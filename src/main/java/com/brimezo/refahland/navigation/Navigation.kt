@@ -90,10 +90,10 @@ private fun Navigation(
         entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
         pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
-        pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)
-        pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
-        pending(Screens.WalletToWalletScreen.route) // WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)
-        pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
+        composable(Screens.ChargeWalletScreen.route) { ChargeWalletScreenLambda(mainViewModel, navController, snackBar)(it) }
+        composable(Screens.DeChargeWalletScreen.route) { WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)(it) }
+        composable(Screens.WalletToWalletScreen.route) { WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)(it) }
+        composable(Screens.CameraScreen.route) { NavHostBarcodeRoute(navController, scannedWalletId)(it) }
         pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
         entry(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BillRouteContent(mainViewModel, navController, snackBarCompose))
         pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
@@ -121,7 +121,7 @@ private fun Navigation(
         composable(Screens.WebPage.route + "?webPageData={webPageData}", listOf(query("webPageData"))) { NavHostWebPageRoute(navController)(it) }
         // routes the code navigates to whose destination lambda did not survive in the first commit
         composable(Screens.ProfileScreen.route) { profile.ProfileScreen(hiltViewModel(), navController) }
-        pending(Screens.HistoryScreen.route)
+        composable(Screens.HistoryScreen.route) { history.ui.HistoryScreen(navController, hiltViewModel(), snackBar) }
         composable("InsuranceScreen") { insurance.InsuranceScreen(hiltViewModel(), navController) }
         composable("InstallmentScreen") { app.installment.InstallmentScreen(hiltViewModel(), navController) }
         composable(Screens.WelnoRaScreen.route) { WelnoRaScreen(hiltViewModel(), navController) }

@@ -92,6 +92,7 @@ class RoutesTest {
             "Wallet",
             "TopupAndPackageScreen",
             "IbanConvertor", "LicenceNegativeScore", "PassportStatus", "CalriFenScreen?trackingCode=123", "GeneralContactScreen/IBAN",
+            "HistoryScreen", "ChargeWalletScreen", "DeChargeWalletScreen", "WalletToWalletScreen", "CameraScreen",
             "InsuranceScreen", "InstallmentScreen", "ProfileScreen", "Bill", "WelnoRaScreen", "SeparatedBillInquiryScreen/GAS",
             "WebPage?webPageData={\"title\":\"راهنما\",\"url\":\"http://127.0.0.1/web/help\"}",
         )
