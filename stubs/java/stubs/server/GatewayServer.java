@@ -51,6 +51,7 @@ public final class GatewayServer {
     private final Map<Long, Stuff> stuffs = new LinkedHashMap<>();
     private final List<Sms> outbox = new ArrayList<>();
     private final CoreServer core = new CoreServer(this);
+    private final CardsServer cards = new CardsServer(this);
 
     /**
      * A service the app pays for and then gets the answer of: RQSubmit names it in P_POSTCALL_URL
@@ -229,6 +230,7 @@ public final class GatewayServer {
                 break;
         }
         User user = authenticate(authorization);
+        if (CardsServer.PATHS.contains(path)) return cards.route(path, user, body);
         Map<String, String> p = parameters(body);
         switch (path) {
             case "/ApiGateway/E_Wallet/GetFeePrize":
@@ -449,7 +451,7 @@ public final class GatewayServer {
 
     // ---- helpers ----------------------------------------------------------------------------
 
-    private String sendOtp(String mobile) {
+    String sendOtp(String mobile) {
         String code = String.valueOf(10000 + random.nextInt(90000));
         outbox.add(new Sms(mobile, code));
         System.out.println("[gateway] SMS to " + mobile + ": code " + code);

@@ -9,3 +9,29 @@ object SupportUtils {
     @JvmStatic
     fun isTraceEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
 }
+
+/**
+ * The card statement screen (app.telvotec.TelvoTecScreen), with an explicit composer; bits 0 and 4
+ * of defaults mark the modifier and the keyboard controller as omitted. Without a view model (the
+ * preview) nothing is shown.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+fun SupportUtils.TelvoTecScreen(
+    modifier: androidx.compose.ui.Modifier?,
+    viewModel: com.brimezo.refahland.feature.last_three_statement.TelvoTecScreenViewModel?,
+    navController: androidx.navigation.NavHostController?,
+    card: com.brimezo.shared_ui.model.CardShotItemInfo?,
+    launcherContent: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    snackBarCompose: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        if (viewModel != null) {
+            app.telvotec.TelvoTecScreen(
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, viewModel,
+                navController, card, launcherContent, snackBarCompose as (@androidx.compose.runtime.Composable () -> Unit)?
+            )
+        }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}

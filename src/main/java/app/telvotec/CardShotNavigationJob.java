@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stores the chosen card on the view model.
  */
-public final class CardShotNavigationJob extends LambdaImplBase implements Function2 {
+public final class CardShotNavigationJob extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final CardShotItemInfo $cardInfo;
     public final TelvoTecScreenViewModel $viewModel;
 

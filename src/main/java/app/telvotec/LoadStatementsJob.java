@@ -6,9 +6,9 @@ import com.brimezo.data.model.last_ten_statement.BankStatement;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.navigation.Screens;
 
-import app.kinds.JsonCodec;
-import strings.StringUtils;
-import serializers.ListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaImplBase;
@@ -16,19 +16,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-import navigation.ModifierHolder;
-import navigation.LayoutScope;
+import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that navigates to the result screen once the statement inquiry has succeeded.
  */
-public final class LoadStatementsJob extends LambdaImplBase implements Function2 {
+public final class LoadStatementsJob extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final LastTenStatementScreenState $state;
-    public final ModifierHolder $navigator;
+    public final NavHostController $navigator;
 
-    public LoadStatementsJob(LastTenStatementScreenState lastTenStatementScreenState, ModifierHolder modifierHolder, Continuation continuation) {
+    public LoadStatementsJob(LastTenStatementScreenState lastTenStatementScreenState, NavHostController modifierHolder, Continuation continuation) {
         super(2, continuation);
         this.$state = lastTenStatementScreenState;
         this.$navigator = modifierHolder;
@@ -58,17 +57,17 @@ public final class LoadStatementsJob extends LambdaImplBase implements Function2
             // The success data must be an ArrayList of BankStatement, otherwise the cast or the
             // serialization fails.
             ArrayList successData = (ArrayList) requestState.getSuccessData();
-            LayoutScope navigator = this.$navigator;
+            NavHostController navigator = this.$navigator;
             // The current screen is popped before navigating, so the result screen replaces it in
             // the back stack.
             navigator.popBackStack();
             String route = Screens.LastTenStatementResultScreen.INSTANCE.getRoute();
-            JsonCodec payloadCodec = JsonCodec.DEFAULT;
+            Json payloadCodec = Json.Default;
             payloadCodec.getClass();
-            ListSerializer serializer = new ListSerializer(BankStatement.Companion.serializer());
+            KSerializer serializer = BuiltinSerializersKt.ListSerializer(BankStatement.Companion.serializer());
             // The list travels as JSON in the statementList route argument, for example route +
             // "?statementList=[...]".
-            LayoutScope.navigate(navigator, StringUtils.concat(route, "?statementList=", payloadCodec.encodeToString(serializer, successData)), null, 6);
+            navigator.navigate(route + "?statementList=" + payloadCodec.encodeToString(serializer, successData));
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,19 @@ package com.brimezo.refahland.navigation
 import H5.a_2
 import T9.b_2
 import androidx.camera.extensions.internal.sessionprocessor.f_2
+import androidx.camera.extensions.internal.sessionprocessor.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.brimezo.refahland.feature.balance.BalanceScreenViewModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.shared_ui.model.`$stable`
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 import v2.D_2
 import v2.l_2
+import v2.V
+import T9.a
+import T9.d
+import q0.*
 import x.d_2
 
 internal class BalanceRouteContent(

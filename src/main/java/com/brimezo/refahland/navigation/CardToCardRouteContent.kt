@@ -3,14 +3,19 @@ package com.brimezo.refahland.navigation
 import H5.a_2
 import T9.b_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.cardtocard.CardToCardScreens
+import app.cardtocard.CardToCardRouteScreen
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.shared_ui.model.`$stable`
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 import v2.D_2
 import v2.l_2
+import v2.V
+import T9.a
+import T9.d
+import q0.*
 import x.d_2
 
 internal class CardToCardRouteContent(
@@ -63,7 +68,7 @@ internal class CardToCardRouteContent(
         composerImpl.r(false)
         // mainViewModel goes in as cardSDK. changed is $stable shl 9 or 0x8240, so a $stable of 0
         // gives 33344 and a $stable of 1 gives 33856.
-        CardToCardScreens.ReceiptScreen(
+        CardToCardRouteScreen(
             modifier = null,
             viewModel = viewModel,
             cardSDK = mainViewModel,

@@ -93,12 +93,12 @@ private fun Navigation(
         pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)
         pending(Screens.WalletToWalletScreen.route) // WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)
         pending(Screens.CameraScreen.route) // NavHostBarcodeRoute(navController, scannedWalletId)
-        pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
+        entry(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BalanceRouteContent(navController, snackBarCompose))
         pending(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BillRouteContent(mainViewModel, navController, snackBarCompose)
-        pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
-        pending(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // TelvoTecRouteContent(navController, snackBarCompose)
+        entry(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), CardToCardRouteContent(mainViewModel, navController, snackBarCompose))
+        entry(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), TelvoTecRouteContent(navController, snackBarCompose))
         pending(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) // NavHostCalriFenRoute(mainViewModel, navController, snackBar)
-        pending(Screens.CardContactScreen.route) // NavHostCardContactRoute(navController)
+        composable(Screens.CardContactScreen.route) { NavHostCardContactRoute(navController)(it) }
         pending(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) // GeneralContactScreenLambda(navController)
         pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
         pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
@@ -122,7 +122,7 @@ private fun Navigation(
         pending(Screens.ProfileScreen.route)
         pending(Screens.HistoryScreen.route)
         pending(Screens.WelnoRaScreen.route)
-        pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
+        composable(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList"))) { LastTenStatementResultScreen(navController, it) }
         pending(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId")))
     }
 }

@@ -26,3 +26,7 @@ data class CardShotItemInfo(
     val default: Boolean = false,
     val isSynced: Boolean = false
 )
+
+/** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
+@Suppress("ObjectPropertyName")
+val CardShotItemInfo.Companion.`$stable`: Int get() = 0

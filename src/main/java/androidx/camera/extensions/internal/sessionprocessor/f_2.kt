@@ -112,3 +112,26 @@ private fun ZenranorScreen(modifier: Modifier, model: ZenranorViewModel, main: M
         )
     }
 }
+
+/**
+ * The card balance screen (app.balance.BalanceScreen), with an explicit composer; bits 0 and 4 of
+ * defaults mark the modifier and the keyboard controller as omitted. Without a view model (the
+ * preview) nothing is shown.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun f_2.b(
+    modifier: Modifier?, viewModel: com.brimezo.refahland.feature.balance.BalanceScreenViewModel?,
+    navController: NavHostController?, cardShotItemInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
+    launcherContent: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    snackBarCompose: Function2<Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int
+) {
+    val body: @Composable () -> Unit = {
+        if (viewModel != null) {
+            app.balance.BalanceScreen(
+                if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, navController,
+                cardShotItemInfo, launcherContent, snackBarCompose as (@Composable () -> Unit)?
+            )
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

@@ -1,0 +1,232 @@
+package app.cards
+
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.StarOutline
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.ui.compose4.CardInfoBuilder
+import app.ui.compose4.CardNumberChangeHandler
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.utils.enums.UiText
+import ir.arefdev.irdebitcardscanner.ScanActivityImpl
+
+/**
+ * The source card half of the card services (balance, statement, card to card): the user's saved
+ * cards (choose one, make it the default, delete it), a new card by number or by the card scanner
+ * (bank found from the number; saved locally and on the server), then the card's CVV2 and expiry
+ * with the form's messages.
+ */
+@Composable
+fun SourceCardForm(viewModel: CardFormViewModel, keyboard: SoftwareKeyboardController?) {
+    val form by viewModel.cardFormState.collectAsState()
+    val adding = remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("کارت مبدا", style = MaterialTheme.typography.titleMedium)
+        if (form.requestState.isLoading()) LinearProgressIndicator(Modifier.fillMaxWidth())
+        form.cards.forEach { card ->
+            Card(Modifier.fillMaxWidth().clickable { viewModel.setCardInfo(card) }) {
+                Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = form.selectedCard?.pan == card.pan, onClick = { viewModel.setCardInfo(card) })
+                    Column(Modifier.weight(1f)) {
+                        Text(card.bankName.orEmpty())
+                        Text(card.maskedPan ?: card.pan, style = MaterialTheme.typography.bodySmall)
+                    }
+                    IconButton(onClick = { viewModel.selectCardById(card.id ?: 0L) }) {
+                        Icon(if (card.default) Icons.Filled.Star else Icons.Outlined.StarOutline, contentDescription = "کارت پیش‌فرض")
+                    }
+                    IconButton(onClick = { viewModel.removeCard(card.id ?: 0L) }) {
+                        Icon(Icons.Filled.Delete, contentDescription = "حذف کارت")
+                    }
+                }
+            }
+        }
+        TextButton(onClick = { adding.value = true }) { Text("افزودن کارت") }
+        OutlinedTextField(
+            value = form.cvv2,
+            onValueChange = { viewModel.clearFormError(); viewModel.setCvv2(it.filter(Char::isDigit).take(4)) },
+            label = { Text("CVV2") },
+            isError = form.cvv2ValidationMessage.asString().isNotEmpty(),
+            supportingText = { Text(form.cvv2ValidationMessage.asString()) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = form.month,
+                onValueChange = { viewModel.resetCardFormFlags(); viewModel.setMonth(it.filter(Char::isDigit).take(2)) },
+                label = { Text("ماه انقضا") },
+                isError = form.isMonthError,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+                modifier = Modifier.weight(1f)
+            )
+            OutlinedTextField(
+                value = form.year,
+                onValueChange = { viewModel.resetCardFormErrors(); viewModel.setYear(it.filter(Char::isDigit).take(4)) },
+                label = { Text("سال انقضا (۱۴۰۴)") },
+                isError = form.isYearError,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+                modifier = Modifier.weight(1f)
+            )
+        }
+    }
+    if (adding.value) {
+        AddCardDialog(form.cards, keyboard, onDismiss = { adding.value = false }) { card ->
+            adding.value = false
+            // Saved locally, then on the server (stuff type 15), and chosen for this form.
+            viewModel.showCard(card)
+            viewModel.setCardInfo(card)
+        }
+    }
+}
+
+/**
+ * A new card: its number typed or read by the card scanner, formatted as it is typed, its bank
+ * found from the first six digits; it can be added once the number passes the checks and is not
+ * saved already.
+ */
+@Composable
+fun AddCardDialog(
+    cards: List<CardShotItemInfo>,
+    keyboard: SoftwareKeyboardController?,
+    onDismiss: () -> Unit,
+    onAdd: (CardShotItemInfo) -> Unit,
+) {
+    val number = remember { mutableStateOf(TextFieldValue("")) }
+    val bankName = remember { mutableStateOf<String?>(null) }
+    val bankIcon = remember { mutableStateOf<String?>(null) }
+    val valid = remember { mutableStateOf(false) }
+    val month = remember { mutableStateOf("") }
+    val year = remember { mutableStateOf("") }
+    val onNumber = CardNumberChangeHandler(
+        { bankName.value = it }, { bankIcon.value = it }, { valid.value = it }, cards, bankName.value,
+        {}, cards, { number.value = it }, false
+    )
+    // The number is checked with the bank found for it: once the bank changes (a scanned or
+    // pasted number), the check runs again.
+    LaunchedEffect(bankName.value) { if (number.value.text.isNotEmpty()) onNumber(number.value) }
+    // The scanner answers with the number it read ("cardNumber"); RESULT_OK is -1.
+    val scanner = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val scanned = result.data?.getStringExtra("cardNumber")
+        if (result.resultCode == -1 && !scanned.isNullOrEmpty()) onNumber(TextFieldValue(scanned))
+    }
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("افزودن کارت") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = number.value,
+                    onValueChange = onNumber,
+                    label = { Text("شماره کارت") },
+                    supportingText = { Text(bankName.value ?: if (number.value.text.length == 19 && !valid.value) "شماره کارت نامعتبر است" else "") },
+                    isError = number.value.text.length == 19 && !valid.value,
+                    trailingIcon = {
+                        IconButton(onClick = { scanner.launch(Intent(context, ScanActivityImpl::class.java)) }) {
+                            Icon(Icons.Filled.CameraAlt, contentDescription = "اسکن کارت")
+                        }
+                    },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    singleLine = true
+                )
+            }
+        },
+        confirmButton = {
+            TextButton(
+                enabled = valid.value,
+                onClick = {
+                    CardInfoBuilder(
+                        CardShotItemInfo(), bankIcon, onAdd, {}, false, {}, { keyboard?.hide() },
+                        number, bankName, month, year
+                    )()
+                }
+            ) { Text("افزودن") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("انصراف") } }
+    )
+}
+
+/**
+ * The dynamic PIN step of a card service: ask the bank to send the PIN by SMS, type it, confirm.
+ * The SMS state shows as a progress, a sent note or the refusal.
+ */
+@Composable
+fun DynamicPinDialog(
+    viewModel: CardFormViewModel,
+    onRequestPin: () -> Unit,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    loading: Boolean,
+) {
+    val form by viewModel.cardFormState.collectAsState()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("رمز پویا") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = form.otpCode,
+                    onValueChange = { code ->
+                        viewModel.updateCardForm(viewModel.cardForm.copy(otpCode = code.filter(Char::isDigit).take(8), otpCodeValidationMessage = UiText.DynamicString("")))
+                    },
+                    label = { Text("رمز پویا") },
+                    isError = form.otpCodeValidationMessage.asString().isNotEmpty(),
+                    supportingText = { Text(form.otpCodeValidationMessage.asString()) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                    singleLine = true
+                )
+                val sms = form.smsState
+                when {
+                    sms.SMSStateLoading -> CircularProgressIndicator()
+                    sms.SMSStateSuccess -> Text("رمز پویا پیامک شد")
+                    sms.SMSStateInquiryErrorMessage != null -> Text(sms.SMSStateInquiryErrorMessage, color = MaterialTheme.colorScheme.error)
+                    sms.SMSStateInquiryFail -> Text("ارسال پیامک ناموفق بود", color = MaterialTheme.colorScheme.error)
+                }
+                TextButton(onClick = onRequestPin, enabled = !sms.SMSStateLoading) { Text("دریافت رمز پویا") }
+            }
+        },
+        confirmButton = {
+            if (loading) CircularProgressIndicator() else TextButton(onClick = onConfirm) { Text("تایید") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("انصراف") } }
+    )
+}
+
