@@ -27,6 +27,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -39,7 +40,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import app.card.CodeCallback
 import app.ui.compose4.CardInfoBuilder
+import app.ui.compose4.CodeResultHandler
+import app.ui.compose4.SmsRetrieverReceiver
+import app.ui.compose4.SmsRetrieverRegistrar
 import app.ui.compose4.CardNumberChangeHandler
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.UiText
@@ -197,6 +202,18 @@ fun DynamicPinDialog(
     loading: Boolean,
 ) {
     val form by viewModel.cardFormState.collectAsState()
+    // The PIN's text message is read with the user's consent (SMS User Consent) and its code fills
+    // the field: listening starts when the sheet opens, before the PIN is asked for.
+    val context = LocalContext.current
+    val consent = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        CodeResultHandler(8, { viewModel.updateCardForm(viewModel.cardForm.copy(otpCode = "")) }, { code ->
+            viewModel.updateCardForm(viewModel.cardForm.copy(otpCode = code, otpCodeValidationMessage = UiText.DynamicString("")))
+        }, 1)
+    )
+    val receiver = remember { SmsRetrieverReceiver() }
+    LaunchedEffect(receiver) { SmsRetrieverRegistrar(receiver, context, CodeCallback(consent), {}, null).invoke(this, null) }
+    DisposableEffect(receiver) { onDispose { runCatching { context.unregisterReceiver(receiver) } } }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("رمز پویا") },
