@@ -7,5 +7,5 @@ public abstract class BankCatalog {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final EnumEntries banks = H1_2.P(Banks.values());
+    public static final EnumEntries banks = kotlin.enums.EnumEntriesKt.enumEntries(Banks.values());
 }

@@ -7,5 +7,5 @@ public abstract class BankCatalogQuaternary {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final EnumEntries banksQuaternary = H1_2.P(Banks.values());
+    public static final EnumEntries banksQuaternary = kotlin.enums.EnumEntriesKt.enumEntries(Banks.values());
 }

@@ -7,5 +7,5 @@ public abstract class BankCatalogSecondary {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final EnumEntries banksSecondary = H1_2.P(Banks.values());
+    public static final EnumEntries banksSecondary = kotlin.enums.EnumEntriesKt.enumEntries(Banks.values());
 }

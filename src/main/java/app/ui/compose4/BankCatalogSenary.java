@@ -7,5 +7,5 @@ public abstract class BankCatalogSenary {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final EnumEntries banksSenary = H1_2.P(Banks.values());
+    public static final EnumEntries banksSenary = kotlin.enums.EnumEntriesKt.enumEntries(Banks.values());
 }

@@ -7,5 +7,5 @@ public abstract class BankCatalogSeptenary {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final EnumEntries banksSeptenary = H1_2.P(Banks.values());
+    public static final EnumEntries banksSeptenary = kotlin.enums.EnumEntriesKt.enumEntries(Banks.values());
 }

@@ -7,5 +7,5 @@ public abstract class BankCatalogTertiary {
     /**
      * Built once from Banks.values(), in declaration order, on first use.
      */
-    public static final EnumEntries banksTertiary = H1_2.P(Banks.values());
+    public static final EnumEntries banksTertiary = kotlin.enums.EnumEntriesKt.enumEntries(Banks.values());
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.compose.rememberNavController
 import app.cards.AddCard
+import app.cards.EditCard
 import app.cards.RemoveCard
 import app.cards.SetToDefaultCard
 import app.ui.compose4.CardNumberChangeHandler
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import views.showCardContact
 
-/** The saved cards book: the number check and bank found as it is typed, add, default, delete. */
+/** The saved cards book: the number check and bank found as it is typed, add, default, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 class CardContactTest {
     @get:Rule
@@ -55,7 +56,11 @@ class CardContactTest {
         val card = vm.uiState.value.sharedViewModelUiState.cardsList.single()
         vm.onEffect(SetToDefaultCard(card.id!!))
         awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.single().default }
-        vm.onEffect(RemoveCard(card.id!!))
+        // The expiry edited: kept locally and sent to the server again.
+        vm.onEffect(EditCard(vm.uiState.value.sharedViewModelUiState.cardsList.single().copy(panExpiryMonth = "05", panExpiryYear = "09")))
+        awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.single().let { it.panExpiryMonth == "05" && it.id != card.id } }
+        compose.onNodeWithText("انقضا: 09/05").assertExists()
+        vm.onEffect(RemoveCard(vm.uiState.value.sharedViewModelUiState.cardsList.single().id!!))
         awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.isEmpty() }
         compose.onNodeWithText("کارتی ذخیره نشده است").assertExists()
     }
