@@ -63,6 +63,19 @@ fun SourceCardForm(viewModel: CardFormViewModel, keyboard: SoftwareKeyboardContr
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("کارت مبدا", style = MaterialTheme.typography.titleMedium)
         if (form.requestState.isLoading()) LinearProgressIndicator(Modifier.fillMaxWidth())
+        // A card chosen elsewhere (handed over by the route, or just added) shows until it is saved.
+        val selected = form.selectedCard
+        if (selected != null && form.cards.none { it.pan == selected.pan }) {
+            Card(Modifier.fillMaxWidth()) {
+                Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = true, onClick = {})
+                    Column(Modifier.weight(1f)) {
+                        Text(selected.bankName.orEmpty())
+                        Text(selected.maskedPan ?: selected.pan, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
         form.cards.forEach { card ->
             Card(Modifier.fillMaxWidth().clickable { viewModel.setCardInfo(card) }) {
                 Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
