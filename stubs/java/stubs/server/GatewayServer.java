@@ -53,6 +53,7 @@ public final class GatewayServer {
     private final CoreServer core = new CoreServer(this);
     private final InsuranceServer insurance = new InsuranceServer();
     final WalletServer wallet = new WalletServer(this);
+    private final CardsServer cards = new CardsServer(this);
 
     /**
      * A service the app pays for and then gets the answer of: RQSubmit names it in P_POSTCALL_URL
@@ -236,6 +237,7 @@ public final class GatewayServer {
                 break;
         }
         User user = authenticate(authorization);
+        if (CardsServer.PATHS.contains(path)) return cards.route(path, user, body);
         Map<String, String> p = parameters(body);
         if (wallet.handles(path)) return wallet.route(path, user, body);
         switch (path) {

@@ -94,12 +94,12 @@ private fun Navigation(
         composable(Screens.DeChargeWalletScreen.route) { WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.WalletToWalletScreen.route) { WalletToWalletScreenLambda(mainViewModel, navController, snackBar, scannedWalletId)(it) }
         composable(Screens.CameraScreen.route) { NavHostBarcodeRoute(navController, scannedWalletId)(it) }
-        pending(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // BalanceRouteContent(navController, snackBarCompose)
+        entry(Screens.Balance.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BalanceRouteContent(navController, snackBarCompose))
         entry(Screens.Bill.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), BillRouteContent(mainViewModel, navController, snackBarCompose))
-        pending(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // CardToCardRouteContent(mainViewModel, navController, snackBarCompose)
-        pending(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard"))) // TelvoTecRouteContent(navController, snackBarCompose)
+        entry(Screens.CardToCard.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), CardToCardRouteContent(mainViewModel, navController, snackBarCompose))
+        entry(Screens.TelvoTec.route + "?selectedCard={selectedCard}", listOf(query("selectedCard")), TelvoTecRouteContent(navController, snackBarCompose))
         composable(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) { NavHostCalriFenRoute(mainViewModel, navController, snackBar)(it) }
-        pending(Screens.CardContactScreen.route) // NavHostCardContactRoute(navController)
+        composable(Screens.CardContactScreen.route) { NavHostCardContactRoute(navController)(it) }
         composable(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) { GeneralContactScreenLambda(navController)(it) }
         pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
         pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
@@ -125,7 +125,7 @@ private fun Navigation(
         composable("InsuranceScreen") { insurance.InsuranceScreen(hiltViewModel(), navController) }
         composable("InstallmentScreen") { app.installment.InstallmentScreen(hiltViewModel(), navController) }
         composable(Screens.WelnoRaScreen.route) { WelnoRaScreen(hiltViewModel(), navController) }
-        pending(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList")))
+        composable(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList"))) { LastTenStatementResultScreen(navController, it) }
         composable(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId"))) {
             SeparatedBillScreen(hiltViewModel(), BillType.valueOf(it.arguments?.getString("billType") ?: "FIXEDLINE"), it.arguments?.getString("billId"), snackBar) }
         composable("TopupAndPackageScreen") { app.topup.TopupAndPackageScreen(hiltViewModel(), navController, snackBar) }
