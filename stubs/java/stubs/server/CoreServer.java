@@ -135,8 +135,9 @@ final class CoreServer {
     /**
      * ClientVersionInfoResponse of ClientVersionInfoResult (update): the posted P_VERSION_NUMBER
      * against the current and minimum versions. VERSIONSTATUSID 1 = current, 2 = older but served,
-     * 3 = no longer served; RECOMMENDED 0 only for the current version, with the download link and
-     * the recommended version otherwise.
+     * 3 = no longer served; RECOMMENDED is whether this version may still be used (1: the app goes
+     * on and loads its data, SplashResponseHandler; 0: an update is required, VersionCheckAction),
+     * with the download link and the recommended version for any older one.
      */
     JsonElement clientVersionInfo(JsonObject body) {
         Map<String, String> p = GatewayServer.parameters(body);
@@ -147,7 +148,7 @@ final class CoreServer {
         int status = current ? 1 : compareVersions(version, MINIMUM_VERSION) >= 0 ? 2 : 3;
         JsonObject info = new JsonObject();
         info.addProperty("VERSIONSTATUSID", status);
-        info.addProperty("RECOMMENDED", current ? 0 : 1);
+        info.addProperty("RECOMMENDED", status == 3 ? 0 : 1);
         info.addProperty("DOWNLOAD_DIRECT", current ? "" : gateway.url() + "ApiGateway/Dms/Client/" + CURRENT_VERSION + ".apk");
         info.addProperty("LASTRECOMMENDED_VERSION", CURRENT_VERSION);
         return result(info);
@@ -168,9 +169,16 @@ final class CoreServer {
         return result(list);
     }
 
-    /** The user's notes: a welcome to the mobile number, the wallet balance, and a nudge when the profile has no image. */
+    /**
+     * The notes: before sign-in (no user) only the invitation to sign up; for a user a welcome to
+     * the mobile number, the wallet balance, and a nudge when the profile has no image.
+     */
     private JsonElement notifications(GatewayServer.User user) {
         JsonArray list = new JsonArray();
+        if (user == null) {
+            list.add(note(4, "برای استفاده از خدمات رفاه لند با کد ملی و شماره همراه خود وارد شوید."));
+            return result(list);
+        }
         list.add(note(1, "به رفاه لند خوش آمدید؛ شماره همراه شما " + user.mobile + " ثبت شد."));
         list.add(note(2, "موجودی کیف پول شما " + String.format("%,d", user.balance) + " ریال است."));
         if (!files.containsKey(user.walletId + "/0")) {

@@ -225,6 +225,8 @@ public final class GatewayServer {
                 return createWalletProcess(body);
             case CoreServer.CLIENT_VERSION_INFO:
                 return core.clientVersionInfo(body);
+            case CoreServer.CLIENT_ACTIONS: case CoreServer.SLIDER: case CoreServer.NOTIFICATIONS: // read before sign-in too (the splash)
+                return core.route(path, authorization == null ? null : usersByToken.get(authorization.replaceFirst("^Bearer ", "").trim()), body);
             default:
                 break;
         }

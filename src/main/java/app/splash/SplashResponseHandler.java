@@ -51,9 +51,9 @@ public final class SplashResponseHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         RequestState requestState = RequesStateKt.toRequestState((CustomResponse) this.response);
         if (requestState.isSuccess()) {
-            // A recommended of 0 (up to date, as VersionCheckAction reads it) triggers loadData;
-            // a recommended update waits for the update dialog, whose dismissal loads the data.
-            if (((ClientVersionInfoResponse) requestState.getSuccessData()).getResult().getRecommended() == 0) {
+            // Nonzero recommended triggers loadData; 0 skips it, the same value VersionCheckAction
+            // treats as up to date.
+            if (((ClientVersionInfoResponse) requestState.getSuccessData()).getResult().getRecommended() != 0) {
                 this.viewModel.loadData();
             }
             MutableStateFlow mutableStateFlow = this.viewModel.uiState;

@@ -35,23 +35,27 @@ fun SplashScreen(
 
 /**
  * Shows the splash while the view model loads the version info and the home data. Each new state
- * is checked by VersionCheckAction (up to date, or failed); once up to date and the home services
- * have loaded, ImagePrefetchAction queues the icons and banners and hands the state to
+ * is checked by VersionCheckAction, whose first flag marks a version that may no longer be used
+ * (RECOMMENDED 0: SplashContent offers the update) and whose second marks a check that failed;
+ * once the version may be used (SplashResponseHandler then loads the home data) and the home
+ * services have loaded, ImagePrefetchAction queues the icons and banners and hands the state to
  * onSplashState, which hides the splash.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 private fun SplashScreen(modifier: Modifier, viewModel: SplashScreenViewModel, onSplashState: (Any?) -> Unit) {
     val state = viewModel.uiState.collectAsState().value
-    val upToDate = remember { mutableStateOf(false) }
+    val updateRequired = remember { mutableStateOf(false) }
     val failed = remember { mutableStateOf(false) }
+    val versionAccepted = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val imageLoader = RefahLand.LocalImageLoader.current
     LaunchedEffect(state) {
-        (VersionCheckAction(state, upToDate, failed, null) as suspend CoroutineScope.() -> Unit)(this)
+        (VersionCheckAction(state, updateRequired, failed, null) as suspend CoroutineScope.() -> Unit)(this)
+        versionAccepted.value = state.clientVersionInfo.isSuccess && !updateRequired.value
     }
-    LaunchedEffect(state, upToDate.value) {
-        (ImagePrefetchAction(state, onSplashState, upToDate, context, imageLoader as ActionCallback, failed, null)
+    LaunchedEffect(state, versionAccepted.value) {
+        (ImagePrefetchAction(state, onSplashState, versionAccepted, context, imageLoader as ActionCallback, failed, null)
             as suspend CoroutineScope.() -> Unit)(this)
     }
     SplashContent(modifier, viewModel) { onSplashState(state) }

@@ -290,9 +290,9 @@ fun ProfileHeader(
     // The file lookup is redone only when name changes.
     val imageFile by remember(name) { mutableStateOf(getProfileImageFile(context, name)) }
     val imageUri: Uri? = imageFile?.let { Uri.fromFile(it) }
-    // When no file is found the Uri is null, and the default drawable painter is passed as the
-    // model instead.
-    val profilePainter = rememberAsyncImagePainter(model = imageUri ?: painterResource(2131231216))
+    // When no file is found the Uri is null, and the default drawable painter is used instead
+    // (Coil takes no Painter as a model).
+    val profilePainter = if (imageUri != null) rememberAsyncImagePainter(model = imageUri) else painterResource(2131231216)
     Row(
         modifier = modifier
             .fillMaxWidth()

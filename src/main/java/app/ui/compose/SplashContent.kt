@@ -230,6 +230,6 @@ fun SplashContent(
     SplashUpdateDialog(
         visible = showUpdateDialog.value,
         model = model,
-        onDismiss = { onUpdateDialogDismiss(model, showUpdateDialog) },
+        onDismiss = { onUpdateDialogDismiss(model, showUpdateDialog, showRetry) },
     )
 }

@@ -91,12 +91,13 @@ fun applySplashLogoLayer(
 fun splashProgress(uiState: SplashScreenState): Float = uiState.progress
 
 /**
- * Retry: with the version known, the home data is loaded again; otherwise the version is checked
- * again.
+ * Retry: with the version known and usable, the home data is loaded again; otherwise the version
+ * is checked again.
  */
 fun retrySplashRequest(model: SplashScreenViewModel?) {
     if (model == null) return
-    if (model.uiState.value.clientVersionInfo.isSuccess) {
+    val versionInfo = model.uiState.value.clientVersionInfo
+    if (versionInfo.isSuccess && (versionInfo.successData as ClientVersionInfoResponse).result.recommended != 0) {
         model.loadData()
     } else {
         model.viewModelScope.launch(model.dispatcher) { checkAppVersion(model, "1.0.5") }
@@ -104,8 +105,8 @@ fun retrySplashRequest(model: SplashScreenViewModel?) {
 }
 
 /**
- * A version answer that recommends an update opens the update dialog; no answer, or a refusal,
- * offers the retry.
+ * A version answer that no longer lets this version be used (RECOMMENDED 0) opens the update
+ * dialog; no answer, or a refusal, offers the retry.
  */
 fun handleSplashRequestState(
     uiState: SplashScreenState,
@@ -115,7 +116,7 @@ fun handleSplashRequestState(
     val versionInfo = uiState.clientVersionInfo
     if (versionInfo.isSuccess) {
         showRetry.value = false
-        if ((versionInfo.successData as ClientVersionInfoResponse).result.recommended != 0) {
+        if ((versionInfo.successData as ClientVersionInfoResponse).result.recommended == 0) {
             showUpdateDialog.value = true
         }
     } else if (versionInfo.isError || versionInfo.isFail) {
@@ -123,14 +124,18 @@ fun handleSplashRequestState(
     }
 }
 
-/** Closing the update dialog goes on with this version: the home data loads. */
-fun onUpdateDialogDismiss(model: SplashScreenViewModel?, showUpdateDialog: MutableState<Boolean>) {
+/**
+ * Closing the update dialog does not go on with a version that may not be used: the retry shows,
+ * which asks about the version again.
+ */
+fun onUpdateDialogDismiss(model: SplashScreenViewModel?, showUpdateDialog: MutableState<Boolean>, showRetry: MutableState<Boolean>) {
     showUpdateDialog.value = false
-    model?.loadData()
+    showRetry.value = true
 }
 
 /**
- * Offers the recommended version (its direct download link) or going on with this one.
+ * Offers the recommended version (its direct download link); cancelling leaves the splash at its
+ * retry.
  */
 @Composable
 fun SplashUpdateDialog(visible: Boolean, model: SplashScreenViewModel?, onDismiss: () -> Unit) {

@@ -22,8 +22,8 @@ import com.brimezo.refahland.ui.main.MainViewModel
 
 /**
  * The app's navigation graph, called by AppScaffoldContent with an explicit composer; bit 0 of
- * defaults marks the modifier as omitted. The splash hands its loaded state over: with it the graph
- * starts at home, without it (nothing loaded, or the splash reset it) at the authentication screen.
+ * defaults marks the modifier as omitted. The splash hands its loaded state over: with it and a
+ * stored signed-in user the graph starts at home, else at the authentication screen.
  * snackBarCompose is the scaffold's snackbar host slot that the screens show their messages in.
  */
 @Suppress("UNCHECKED_CAST")
@@ -73,8 +73,10 @@ private fun Navigation(
     val snackBarAny = snackBarCompose as r8.n_2
     // The wallet id the QR scanner read, handed to the wallet-to-wallet form.
     val scannedWalletId = rememberSaveable { mutableStateOf<String?>("") }
+    // Home once the splash has loaded and a signed-in user is stored (a second start); else sign-in.
     val startDestination = remember {
-        if (splashState != null) MainScreens.HomeScreen.route else Screens.AuthenticationScreen.route
+        if (splashState != null && !mainViewModel.uiState.value.zenranorUserData.accessToken.isNullOrEmpty())
+            MainScreens.HomeScreen.route else Screens.AuthenticationScreen.route
     }
     val query: (String) -> NamedNavArgument = { navArgument(it, NavHostNullableArgument37) }
 

@@ -1,0 +1,90 @@
+package com.brimezo.refahland
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * The app's launcher started under Robolectric as a person would use it: frames and the network run
+ * until a text shows ([waitFor]), texts are read from the semantics tree, a text is tapped ([click]).
+ */
+class LauncherScreen {
+    val activity: LandLauncher
+
+    init {
+        // the splash animates forever: frames only come as the test advances the clock
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        freshComposeFrames()
+        activity = Robolectric.buildActivity(LandLauncher::class.java).setup().get()
+    }
+
+    /** Runs frames and lets the network answer until [text] is on screen; false after about 15 s. */
+    fun waitFor(text: String): Boolean {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (text in texts()) return true
+            Thread.sleep(30)
+        }
+        println("on screen: ${texts()}")
+        return false
+    }
+
+    /** Taps the first node showing [text] (or its nearest tappable parent). */
+    fun click(text: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots(activity.window.decorView).flatMap { all(it) }
+
+    private fun roots(view: View): List<SemanticsNode> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private companion object {
+        /**
+         * Compose keeps one UI dispatcher per JVM, bound to the Choreographer of the first test;
+         * Robolectric gives each test a new one. Point the dispatcher and its frame clock at this
+         * test's Choreographer, and drop a dispatch left pending in the previous test's queue.
+         */
+        fun freshComposeFrames() {
+            val main = AndroidUiDispatcher.Main
+            val dispatcher = main[ContinuationInterceptor] as AndroidUiDispatcher
+            val clock = main[MonotonicFrameClock] as AndroidUiFrameClock
+            val choreographer = Choreographer.getInstance()
+            AndroidUiDispatcher::class.java.getDeclaredField("choreographer").apply { isAccessible = true }.set(dispatcher, choreographer)
+            AndroidUiFrameClock::class.java.getDeclaredField("choreographer").apply { isAccessible = true }.set(clock, choreographer)
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+        }
+    }
+}
