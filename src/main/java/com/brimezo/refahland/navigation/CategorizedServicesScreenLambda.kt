@@ -5,6 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.brimezo.refahland.feature.categorized_services.CategorizedServicesViewModel
+import services.CategorizedServicesScreen
 
 internal class CategorizedServicesScreenLambda(private val navController: NavHostController) {
     @Composable

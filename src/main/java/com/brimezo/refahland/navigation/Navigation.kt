@@ -87,7 +87,7 @@ private fun Navigation(
         entry(MainScreens.HomeScreen.route, emptyList(), FontScaleWrapper(fontScale, navController, mainViewModel, darkMode))
         pending(MainScreens.MessengerScreen.route) // BottomBarContentLambda(navController, mainViewModel, onTabSelected)
         pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
-        pending("CategorizedServicesScreen") // CategorizedServicesScreenLambda(navController)
+        composable("CategorizedServicesScreen") { CategorizedServicesScreenLambda(navController)(it) }
         entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
         pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }

@@ -3,6 +3,7 @@ package com.brimezo.refahland.navigation
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
+import services.showServiceGrid
 
 internal class ServiceGridLambda(private val navController: NavHostController)
 {
