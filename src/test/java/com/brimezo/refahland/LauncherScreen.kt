@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -20,7 +21,8 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app's launcher started under Robolectric as a person would use it: frames and the network run
- * until a text shows ([waitFor]), texts are read from the semantics tree, a text is tapped ([click]).
+ * until a text shows ([waitFor]), texts are read from the semantics tree, a text is tapped ([click])
+ * or typed ([type]).
  */
 class LauncherScreen {
     val activity: LandLauncher
@@ -37,12 +39,20 @@ class LauncherScreen {
     fun waitFor(text: String): Boolean {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            layout()
             if (text in texts()) return true
             Thread.sleep(30)
         }
         println("on screen: ${texts()}")
         return false
     }
+
+    /**
+     * A measure and layout pass of the Compose content: Compose lays out new content when the
+     * window draws, which the paused frames under Robolectric do not bring.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout() = composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
 
     /** Taps the first node showing [text] (or its nearest tappable parent). */
     fun click(text: String) {
@@ -51,6 +61,15 @@ class LauncherScreen {
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        layout()
+    }
+
+    /** Types [text] into the first text field on screen. */
+    fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        layout()
     }
 
     fun texts(): List<String> = nodes().flatMap { n ->
@@ -58,12 +77,13 @@ class LauncherScreen {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    private fun nodes(): List<SemanticsNode> = roots(activity.window.decorView).flatMap { all(it) }
+    private fun nodes(): List<SemanticsNode> =
+        composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun roots(view: View): List<SemanticsNode> = when {
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
 

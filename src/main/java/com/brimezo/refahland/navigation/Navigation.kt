@@ -104,7 +104,7 @@ private fun Navigation(
         pending(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) // GeneralContactScreenLambda(navController)
         pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
         pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
-        pending(Screens.NotificationScreen.route) // NotificationScreenLambda(navController)
+        composable(Screens.NotificationScreen.route) { NotificationScreenLambda(navController)(it) }
         pending(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostGalreNoRoute(mainViewModel, navController, snackBar)
         pending(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostValnoZoRoute(mainViewModel, navController, snackBar)
         pending(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny)

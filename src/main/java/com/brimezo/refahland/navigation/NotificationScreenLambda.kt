@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.notification.NotificationScreen
 import com.brimezo.refahland.feature.notification.NotificationScreenViewModel
 
 internal class NotificationScreenLambda(private val navController: NavHostController) {

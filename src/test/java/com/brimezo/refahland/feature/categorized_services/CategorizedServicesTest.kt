@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import services.categorized
 
 /**
  * All services with search: the home grid's last cell opens the route of its action
@@ -30,16 +29,16 @@ class CategorizedServicesTest {
         val allServices = app.app.getString(R.string.all_services)
         assertTrue(screen.waitFor(allServices))
         screen.click(allServices)
-        assertTrue(screen.waitFor("خدمات کارت"))
+        assertTrue(screen.waitFor(app.app.getString(R.string.services_title)))
 
-        val model = app.viewModel<CategorizedServicesViewModel>()
-        repeat(100) { if (model.uiState.value.actions.isEmpty()) Thread.sleep(50) }
-        model.onQueryChanged("موجودی")
+        screen.type("موجودی")
+        assertTrue(screen.waitFor("موجودی کارت"))
         assertEquals(
-            listOf("کیف پول" to listOf("افزایش موجودی"), "خدمات کارت" to listOf("موجودی کارت")),
-            categorized(model.uiState.value).map { (group, services) -> group.caption to services.map { it.caption } }
+            listOf("کیف پول", "افزایش موجودی", "خدمات کارت", "موجودی کارت"),
+            // what the screen lists below the search field
+            screen.texts().dropWhile { it != "موجودی" }.drop(1)
         )
-        model.onQueryChanged("بیمه")
-        assertTrue(categorized(model.uiState.value).isEmpty())
+        screen.type("بیمه")
+        assertTrue(screen.waitFor(app.app.getString(R.string.no_search_result)))
     }
 }

@@ -1,0 +1,72 @@
+package app.notification
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.brimezo.data.model.notifications.NotificationsResponse
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.notification.NotificationScreenViewModel
+
+/**
+ * The user's notifications (E_Wallet/GetNotification, loaded by LoadNotificationsCoroutine): one
+ * row per note, divided; while loading a progress ring; no notes shows R.string.no_notification;
+ * a failed load (no answer, or a refusal, whose message the snackbar shows too) shows the error
+ * item.
+ */
+@Composable
+fun NotificationScreen(navController: NavHostController, viewModel: NotificationScreenViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.state.collectAsState()
+    val edge = dimensionResource(R.dimen.screen_edge_margin)
+    Column(modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { navController.popBackStack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back_action))
+            }
+        }
+        val requestState = state.notificationsState
+        when {
+            requestState.isLoading() -> CircularProgressIndicator(Modifier.padding(edge).align(Alignment.CenterHorizontally))
+            requestState.isSuccess -> {
+                val notes = (requestState.successData as NotificationsResponse).result
+                if (notes.isEmpty()) {
+                    Text(stringResource(R.string.no_notification), Modifier.padding(edge))
+                } else {
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        items(notes, key = { it.notificationId }) { note ->
+                            Text(
+                                note.note,
+                                modifier = Modifier.fillMaxWidth().padding(edge),
+                                color = MaterialTheme.colorScheme.onBackground,
+                                style = MaterialTheme.typography.bodyMedium,
+                            )
+                            HorizontalDivider(Modifier.padding(horizontal = dimensionResource(R.dimen.screen_edge_margin_small)))
+                        }
+                    }
+                }
+            }
+            state.fail || requestState.isError || requestState.isFail ->
+                Text(stringResource(R.string.error_load_card_facilities_list), Modifier.padding(edge), color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
