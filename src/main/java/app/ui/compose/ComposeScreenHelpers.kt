@@ -357,34 +357,6 @@ fun BrushBackground(
 }
 
 @Composable
-fun SettingScreenContent(
-    modifier: Modifier = Modifier,
-    model: SettingScreenViewModel? = null,
-    navController: NavHostController = rememberNavController(),
-    onResult: (() -> Unit)? = null,
-) {
-    val firstTitle = stringResource(2131886127)
-    val firstItem = ServiceItemModel(1, 2131231272, 2131230933, title = firstTitle)
-    val firstAction = { navigateToSettingItem(navController) }
-    val firstEntry = firstItem to firstAction
-    val secondTitle = stringResource(2131886831)
-    val secondItem = ServiceItemModel(2, 2131231086, 2131230933, title = secondTitle)
-    val secondAction = { handleSettingItem() }
-    // mapOf keeps insertion order, so the items appear in the order built here.
-    val items = mapOf(firstEntry, secondItem to secondAction)
-
-    val snackbarHostState = remember { SnackbarHostState() }
-    val snackbarType = remember { mutableStateOf(SnackbarType.FAIL) }
-
-    Scaffold(
-        topBar = { SettingTopBar(navController) },
-        snackbarHost = { SettingSnackbarHost(snackbarHostState, snackbarType) },
-    ) {
-        SettingScreenBody(modifier, items, model, onResult)
-    }
-}
-
-@Composable
 fun OtpVerificationSheet(
     modifier: Modifier = Modifier,
     visible: Boolean,

@@ -89,7 +89,7 @@ private fun Navigation(
         pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
         composable("CategorizedServicesScreen") { CategorizedServicesScreenLambda(navController)(it) }
         entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
-        pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
+        entry(Screens.Settings.route, emptyList(), SettingRouteContent(navController, finishActivity))
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         pending(Screens.ChargeWalletScreen.route) // ChargeWalletScreenLambda(mainViewModel, navController, snackBar)
         pending(Screens.DeChargeWalletScreen.route) // WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)

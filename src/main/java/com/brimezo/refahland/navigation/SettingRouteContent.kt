@@ -3,10 +3,14 @@ package com.brimezo.refahland.navigation
 import H5.a_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.brimezo.refahland.feature.setting.SettingScreenViewModel
-import app.ui.compose.ComposeScreenHelpers
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.compose.SettingScreenContent
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
-import compose.lambda.b_2
+import r2.b_2
+import q0.*
 import v2.D_2
 import v2.l_2
 import x.d_2
@@ -51,14 +55,8 @@ internal class SettingRouteContent(
         composerImpl.r(false)
 
         // finishActivity is handed on as finishApp. Here changed is 576, which is 0x240.
-        ComposeScreenHelpers.SettingScreenContent(
-            modifier = null,
-            viewModel = viewModel,
-            navController = navController,
-            finishApp = finishActivity,
-            composer = composerImpl,
-            changed = 576,
-            defaults = 1
-        )
+        val body: @Composable () -> Unit = { SettingScreenContent(Modifier, viewModel, navController, finishActivity) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composerImpl, 576)
     }
 }

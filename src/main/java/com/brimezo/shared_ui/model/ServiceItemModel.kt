@@ -1,0 +1,15 @@
+package com.brimezo.shared_ui.model
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * One row of a service list: its id, leading icon and trailing icon (drawable ids), title and
+ * the colour the row is drawn in (Unspecified: the theme's).
+ */
+data class ServiceItemModel(
+    val id: Int,
+    val icon: Int? = null,
+    val trailingIcon: Int? = null,
+    val title: String = "",
+    val color: Color = Color.Unspecified,
+)

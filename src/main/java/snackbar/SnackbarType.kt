@@ -1,0 +1,4 @@
+package snackbar
+
+/** How a snackbar message reads: a failure, an error, or plain information. */
+enum class SnackbarType { FAIL, ERROR, INFO }
