@@ -33,4 +33,18 @@ object a_2 {
     /** Dagger's Preconditions.checkNotNullFromProvides. */
     @JvmStatic
     fun <T : Any> q0(reference: T?): T = Preconditions.checkNotNullFromProvides(reference)!!
+
+    /** The app's BottomBar route content (com.brimezo.refahland.navigation.BottomBar), with an explicit composer. */
+    @JvmStatic
+    fun BottomBar(
+        navController: androidx.navigation.NavHostController,
+        mainViewModel: com.brimezo.refahland.ui.main.MainViewModel,
+        setSelectedBottomBarId: (Int) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = { com.brimezo.refahland.navigation.BottomBar(navController, mainViewModel, setSelectedBottomBarId) }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

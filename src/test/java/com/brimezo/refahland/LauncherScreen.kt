@@ -47,6 +47,13 @@ class LauncherScreen {
         return false
     }
 
+    /** Lets the screen run a while (frames, layout and the network) without waiting for anything. */
+    fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        layout()
+        Thread.sleep(20)
+    }
+
     /**
      * A measure and layout pass of the Compose content: Compose lays out new content when the
      * window draws, which the paused frames under Robolectric do not bring.
@@ -63,6 +70,10 @@ class LauncherScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         layout()
     }
+
+    /** The tappable nodes on screen, in composition order (icons without text are reached so). */
+    fun tappables(): List<() -> Unit> =
+        nodes().mapNotNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { a -> { a(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout() } } }
 
     /** Types [text] into the first text field on screen. */
     fun type(text: String) {

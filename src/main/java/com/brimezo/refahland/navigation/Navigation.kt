@@ -85,8 +85,8 @@ private fun Navigation(
     // destination each route opens is named beside it.
     NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
         entry(MainScreens.HomeScreen.route, emptyList(), FontScaleWrapper(fontScale, navController, mainViewModel, darkMode))
-        pending(MainScreens.MessengerScreen.route) // BottomBarContentLambda(navController, mainViewModel, onTabSelected)
-        pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
+        composable(MainScreens.MessengerScreen.route) { BottomBarContentLambda(navController, mainViewModel, onTabSelected)(it) }
+        entry(MainScreens.ChatBotScreen.route, emptyList(), NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected))
         composable("CategorizedServicesScreen") { CategorizedServicesScreenLambda(navController)(it) }
         entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
         entry(Screens.Settings.route, emptyList(), SettingRouteContent(navController, finishActivity))
