@@ -38,6 +38,7 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun start() {
         val server = GatewayServer(0).apply { start() }
         System.setProperty("refahland.baseUrl", server.url())
@@ -51,7 +52,13 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.brimezo.refahland.LandLauncher") as Class<Activity>
         val activity = Robolectric.buildActivity(launcher).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // frames, the network (real time) and a layout pass each step: Compose lays out new content on draw
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup)?.getChildAt(0)
+                ?.let { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
