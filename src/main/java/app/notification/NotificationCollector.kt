@@ -16,7 +16,7 @@ class NotificationCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         if (stateHolder.fail) {
             val channel = FailureDialogChannels.failureDialogChannel
-            FailureDialogChannels.emitFailureDialog(
+            channel.send(
                 FailureDialogEvent(
                     DialogAction(9, viewModel),
                     true

@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -32,11 +33,13 @@ import com.brimezo.refahland.feature.notification.NotificationScreenViewModel
  * The user's notifications (E_Wallet/GetNotification, loaded by LoadNotificationsCoroutine): one
  * row per note, divided; while loading a progress ring; no notes shows R.string.no_notification;
  * a failed load (no answer, or a refusal, whose message the snackbar shows too) shows the error
- * item.
+ * item, and no answer at all the failure dialog (NotificationCollector) that loads again.
  */
 @Composable
 fun NotificationScreen(navController: NavHostController, viewModel: NotificationScreenViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
+    // a failed load shows the app's failure dialog, whose button loads again (DialogAction 9)
+    LaunchedEffect(state.fail) { NotificationCollector(state, viewModel)(this) }
     val edge = dimensionResource(R.dimen.screen_edge_margin)
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -59,7 +60,7 @@ class LauncherScreen {
      * window draws, which the paused frames under Robolectric do not bring.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun layout() = composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+    fun layout() = windows().forEach { it.measureAndLayoutForTest() }
 
     /** Taps the first node showing [text] (or its nearest tappable parent). */
     fun click(text: String) {
@@ -88,8 +89,11 @@ class LauncherScreen {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    private fun nodes(): List<SemanticsNode> =
-        composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** The Compose roots of the activity's window and of the dialogs shown over it. */
+    private fun windows(): List<ViewRootForTest> = composeRoots(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.flatMap { composeRoots(it) }
+
+    private fun nodes(): List<SemanticsNode> = windows().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view.visibility != View.VISIBLE -> emptyList()
