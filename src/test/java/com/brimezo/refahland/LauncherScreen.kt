@@ -76,6 +76,22 @@ class LauncherScreen {
     fun tappables(): List<() -> Unit> =
         nodes().mapNotNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { a -> { a(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout() } } }
 
+    /** Flips the first switch (or other toggle) on screen. */
+    fun toggle() {
+        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        layout()
+    }
+
+    /** Moves the first slider on screen to [value]. */
+    fun slide(value: Float) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .config[SemanticsActions.SetProgress].action!!.invoke(value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        layout()
+    }
+
     /** Types [text] into the first text field on screen. */
     fun type(text: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
