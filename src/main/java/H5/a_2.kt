@@ -57,4 +57,18 @@ object a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The app's BottomBar route content (com.brimezo.refahland.navigation.BottomBar), with an explicit composer. */
+    @JvmStatic
+    fun BottomBar(
+        navController: androidx.navigation.NavHostController,
+        mainViewModel: com.brimezo.refahland.ui.main.MainViewModel,
+        setSelectedBottomBarId: (Int) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = { com.brimezo.refahland.navigation.BottomBar(navController, mainViewModel, setSelectedBottomBarId) }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -23,8 +23,8 @@ import com.brimezo.refahland.ui.main.MainViewModel
 
 /**
  * The app's navigation graph, called by AppScaffoldContent with an explicit composer; bit 0 of
- * defaults marks the modifier as omitted. The splash hands its loaded state over: with it the graph
- * starts at home, without it (nothing loaded, or the splash reset it) at the authentication screen.
+ * defaults marks the modifier as omitted. The splash hands its loaded state over: with it and a
+ * stored signed-in user the graph starts at home, else at the authentication screen.
  * snackBarCompose is the scaffold's snackbar host slot that the screens show their messages in.
  */
 @Suppress("UNCHECKED_CAST")
@@ -74,8 +74,10 @@ private fun Navigation(
     val snackBarAny = snackBarCompose as r8.n_2
     // The wallet id the QR scanner read, handed to the wallet-to-wallet form.
     val scannedWalletId = rememberSaveable { mutableStateOf<String?>("") }
+    // Home once the splash has loaded and a signed-in user is stored (a second start); else sign-in.
     val startDestination = remember {
-        if (splashState != null) MainScreens.HomeScreen.route else Screens.AuthenticationScreen.route
+        if (splashState != null && !mainViewModel.uiState.value.zenranorUserData.accessToken.isNullOrEmpty())
+            MainScreens.HomeScreen.route else Screens.AuthenticationScreen.route
     }
     val query: (String) -> NamedNavArgument = { navArgument(it, NavHostNullableArgument37) }
 
@@ -84,11 +86,11 @@ private fun Navigation(
     // destination each route opens is named beside it.
     NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
         entry(MainScreens.HomeScreen.route, emptyList(), FontScaleWrapper(fontScale, navController, mainViewModel, darkMode))
-        pending(MainScreens.MessengerScreen.route) // BottomBarContentLambda(navController, mainViewModel, onTabSelected)
-        pending(MainScreens.ChatBotScreen.route) // NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected)
-        pending("CategorizedServicesScreen") // CategorizedServicesScreenLambda(navController)
+        composable(MainScreens.MessengerScreen.route) { BottomBarContentLambda(navController, mainViewModel, onTabSelected)(it) }
+        entry(MainScreens.ChatBotScreen.route, emptyList(), NavHostControllerKt_Navigation_2_5(navController, mainViewModel, onTabSelected))
+        composable("CategorizedServicesScreen") { CategorizedServicesScreenLambda(navController)(it) }
         entry(Screens.AuthenticationScreen.route, emptyList(), ZenranorRouteContent(mainViewModel, darkMode, navController))
-        pending(Screens.Settings.route) // SettingRouteContent(navController, finishActivity)
+        entry(Screens.Settings.route, emptyList(), SettingRouteContent(navController, finishActivity))
         composable(Screens.Wallet.route) { WalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.ChargeWalletScreen.route) { ChargeWalletScreenLambda(mainViewModel, navController, snackBar)(it) }
         composable(Screens.DeChargeWalletScreen.route) { WalletDeChargeScreenLambda(mainViewModel, navController, snackBar)(it) }
@@ -103,7 +105,7 @@ private fun Navigation(
         composable(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) { GeneralContactScreenLambda(navController)(it) }
         pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
         pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
-        pending(Screens.NotificationScreen.route) // NotificationScreenLambda(navController)
+        composable(Screens.NotificationScreen.route) { NotificationScreenLambda(navController)(it) }
         pending(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostGalreNoRoute(mainViewModel, navController, snackBar)
         pending(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostValnoZoRoute(mainViewModel, navController, snackBar)
         pending(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny)

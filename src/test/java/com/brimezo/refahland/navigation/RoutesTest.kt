@@ -94,6 +94,7 @@ class RoutesTest {
             "IbanConvertor", "LicenceNegativeScore", "PassportStatus", "CalriFenScreen?trackingCode=123", "GeneralContactScreen/IBAN",
             "HistoryScreen", "ChargeWalletScreen", "DeChargeWalletScreen", "WalletToWalletScreen", "CameraScreen",
             "Balance", "CardToCard", "TelvoTec", "CardContactScreen",
+            "CategorizedServicesScreen", "Settings", "NotificationScreen",
             "InsuranceScreen", "InstallmentScreen", "ProfileScreen", "Bill", "WelnoRaScreen", "SeparatedBillInquiryScreen/GAS",
             "WebPage?webPageData={\"title\":\"راهنما\",\"url\":\"http://127.0.0.1/web/help\"}",
         )
