@@ -33,4 +33,23 @@ object a_2 {
     /** Dagger's Preconditions.checkNotNullFromProvides. */
     @JvmStatic
     fun <T : Any> q0(reference: T?): T = Preconditions.checkNotNullFromProvides(reference)!!
+
+    /** The fines-in-detail screen (ValnoZoDetailResultScreen's destination), with an explicit composer. */
+    @JvmStatic
+    fun ValnoZoDetailResultScreen(
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel,
+        mainViewModel: com.brimezo.refahland.ui.main.MainViewModel,
+        navController: androidx.navigation.NavHostController,
+        snackBarCompose: r8.n_2,
+        result: com.brimezo.data.model.vehicle_violation.LocalValnoZoWithDetailsList,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            app.violation.detail.ValnoZoDetailResultContent(viewModel, navController, snackBarCompose as @Composable () -> Unit, result)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -48,4 +48,22 @@ object d_2 {
         val body: @Composable () -> NavHostController = { rememberNavController(*navigators) }
         return (body as (Composer, Int) -> NavHostController)(composer, 0)
     }
+
+    /** The CardAndDocumentStateResultScreen's screen (the card and document status), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showVehicleCardAndDocument(
+        modifier: androidx.compose.ui.Modifier?,
+        navController: NavHostController,
+        response: com.brimezo.data.model.vehicle_card_and_document.VehicleCardAndDocumentResponse,
+        plate: com.brimezo.data.database.entity.CarPlateEntity,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            app.vehicle.status.CardAndDocumentResult(navController, response, plate, modifier ?: androidx.compose.ui.Modifier)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -8,4 +8,25 @@ object SupportUtils {
     /** androidx.tracing's Trace.isEnabled(): whether system tracing is on (App Startup wraps its work in sections then). */
     @JvmStatic
     fun isTraceEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
+
+    /** The CardAndDocument destination's screen (the vehicle card and document inquiry), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CardAndDocumentScreen(
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel,
+        mainViewModel: com.brimezo.refahland.ui.main.MainViewModel,
+        selectedPlate: com.brimezo.data.database.entity.CarPlateEntity?,
+        navController: androidx.navigation.NavHostController,
+        snackBarCompose: r8.n_2,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.vehicle.status.CardAndDocumentContent(viewModel, selectedPlate, navController,
+                snackBarCompose as @androidx.compose.runtime.Composable () -> Unit, modifier ?: androidx.compose.ui.Modifier)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -12,7 +12,7 @@ import com.brimezo.data.network.CustomResponse
  * Loading is set before the request body is built, so the UI shows progress during the whole
  * inquiry.
  */
-private suspend fun InquirySubmitCoroutine(model: ZalbeLioViewModel) {
+internal suspend fun InquirySubmitCoroutine(model: ZalbeLioViewModel) {
     model.currentState.value = model.currentState.value.copy(feePrizeInquiryState = RequestState.Loading)
     val state = model.currentState.value
     val walletId = state.walletUiState.zenranorUserData.walletId.toString()

@@ -29,7 +29,7 @@ class OpenViolationResultAction(
                             result,
                         )
                     }" +
-                    "?selectedPlate=${
+                    "&selectedPlate=${
                         Json.encodeToString(
                             CarPlateEntity.serializer(),
                             selectedPlate,

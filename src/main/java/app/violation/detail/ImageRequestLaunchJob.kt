@@ -16,13 +16,13 @@ class ImageRequestLaunchJob(
         model.apply {
             // Marks the selected detail as loading before the request. ImageRequestResponseHandler
             // clears the flag.
-            uiState.value.detailsList[uiState.value.selectedIndexForImageInquiry] = uiState.value.detailsList[uiState.value.selectedIndexForImageInquiry].copy(isImageLoading = true)
+            uiState.value.detailsList[uiState.value.selectedIndexForImageInquiry] = uiState.value.detailsList[uiState.value.selectedIndexForImageInquiry].copy(imageLoading = true)
         }
         // This cast throws if the repository is any other implementation.
         val vl = model.cardFacilitiesUserRepository as WalletDataRepository
         val st = model.uiState.value
         // The handler gets the snapshot st, so its index stays fixed even if the selection
         // changes. collectLatest cancels an unfinished handler when a newer response arrives.
-        vl.getFeePrize<FeePrizeResponse>(0, st.walletUiState.zenranorUserData.walletId.toString(), "API.RQ_SUBMIT", "/ApiGateway/Bills/TrafficFinesInquiryGetImageAsync", "POST", Gson().toJson(ValnoZoImageRequest("", st.detailsList[st.selectedIndexForImageInquiry].uniqueID))).collectLatest(ImageRequestResponseHandler(st, model)::invoke)
+        vl.getFeePrize(0, st.walletUiState.zenranorUserData.walletId.toString(), "API.RQ_SUBMIT", "/ApiGateway/Bills/TrafficFinesInquiryGetImageAsync", "POST", Gson().toJson(ValnoZoImageRequest("", st.detailsList[st.selectedIndexForImageInquiry].uniqueID))).collectLatest(ImageRequestResponseHandler(st, model)::invoke)
     }
 }

@@ -11,15 +11,15 @@ class ImageRequestResponseHandler(
     private val uiState: ResultScreenState,
     private val viewModel: ValnoZoDetailResultViewModel
 ) {
-    suspend operator fun invoke(response: CustomResponse) {
-        val state = response.toRequestState<FeePrizeResponse>()
+    suspend operator fun invoke(response: CustomResponse<*>) {
+        val state = response.toRequestState()
         // An error shows a snackbar but does not return, so the loading flag is cleared on failure
         // too.
         if (state.isError) viewModel.onEffect(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
         val current = viewModel.uiState.value
         // The index comes from the snapshot passed in, not the current state. The list is written
         // in place and carried into the copy below.
-        current.detailsList[uiState.selectedIndexForImageInquiry] = viewModel.uiState.value.detailsList[uiState.selectedIndexForImageInquiry].copy(isImageLoading = false)
+        current.detailsList[uiState.selectedIndexForImageInquiry] = viewModel.uiState.value.detailsList[uiState.selectedIndexForImageInquiry].copy(imageLoading = false)
         viewModel.uiState.value = viewModel.uiState.value.copy(violationImageFeePrizeInquiryState = state)
     }
 }

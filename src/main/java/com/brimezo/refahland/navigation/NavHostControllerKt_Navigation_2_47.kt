@@ -13,6 +13,7 @@ import r8.n_2
 import app.support.SupportUtils
 import v2.D_2
 import v2.l_2
+import v2.V
 import x.d_2
 
 /**
@@ -39,6 +40,6 @@ internal class NavHostControllerKt_Navigation_2_47(private val mainViewModel: Ma
         // These end calls must pair with the start calls above, innermost first.
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        SupportUtils.CardAndDocumentScreen(null, viewModel as CardAndDocumentViewModel, this.mainViewModel, entity, this.navController, this.snackBarCompose, composer, (CarPlateEntity.`$stable` shl 9) or 0x8240, 1)
+        SupportUtils.CardAndDocumentScreen(null, viewModel as CardAndDocumentViewModel, this.mainViewModel, entity, this.navController, this.snackBarCompose, composer, (0 shl 9) or 0x8240, 1)
     }
 }

@@ -13,6 +13,7 @@ import zalbelio.ZalbeLioScreens
 import r8.n_2
 import v2.D_2
 import v2.l_2
+import v2.V
 import x.d_2
 
 /**
@@ -38,6 +39,6 @@ internal class NavHostControllerKt_Navigation_2_49(private val mainViewModel: Ma
         // These end calls must pair with the start calls above, innermost first.
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        ZalbeLioScreens.ZalbeLioScreen(null, viewModel as ZalbeLioViewModel, this.mainViewModel, entity, this.navController, this.snackBarCompose, null, composer, (MotorPlateEntity.`$stable` shl 9) or 0x8240, 65)
+        ZalbeLioScreens.ZalbeLioScreen(null, viewModel as ZalbeLioViewModel, this.mainViewModel, entity, this.navController, this.snackBarCompose, null, composer, (0 shl 9) or 0x8240, 65)
     }
 }

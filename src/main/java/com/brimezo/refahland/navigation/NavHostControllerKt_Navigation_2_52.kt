@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json
 import r8.n_2
 import v2.D_2
 import v2.l_2
+import v2.V
 import x.d_2
 
 /**
@@ -64,7 +65,7 @@ internal class NavHostControllerKt_Navigation_2_52(private val mainViewModel: Ma
                 // clock again on every recomposition. It is passed with the plate into the list
                 // conversion.
                 val date = DateFormatter.format(PersianCalendar(System.currentTimeMillis()), "Y/m/d")
-                a_2.ValnoZoDetailResultScreen(null, viewModel as ValnoZoDetailResultViewModel, mainViewModel, navController, snackBarCompose, parameters.toLocalValnoZoWithDetailsList(date, entity), composer, (LocalValnoZoWithDetailsList.`$stable` shl 15) or 0x1240, 1)
+                a_2.ValnoZoDetailResultScreen(null, viewModel as ValnoZoDetailResultViewModel, mainViewModel, navController, snackBarCompose, parameters.toLocalValnoZoWithDetailsList(date, entity), composer, (0 shl 15) or 0x1240, 1)
             }
             composer.endReplaceableGroup()
         }

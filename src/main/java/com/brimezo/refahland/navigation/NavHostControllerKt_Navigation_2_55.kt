@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.json.Json
 import v2.D_2
 import v2.l_2
+import v2.V
 import x.d_2
 
 /**
@@ -36,7 +37,7 @@ internal class NavHostControllerKt_Navigation_2_55(private val navController: D_
             // structure stays stable.
             composer.startReplaceableGroup(-1039009156)
             if (entity != null) {
-                d_2.showVehicleCardAndDocument(null, navController, response, entity, composer, (VehicleCardAndDocumentResponse.`$stable` shl 6) or 0x40 or (CarPlateEntity.`$stable` shl 9), 1)
+                d_2.showVehicleCardAndDocument(null, navController, response, entity, composer, (0 shl 6) or 0x40 or (0 shl 9), 1)
             }
             composer.endReplaceableGroup()
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.json.Json
 import v2.D_2
 import v2.l_2
+import v2.V
 import violationimage.ValnoZoImageScreen
 
 /**
@@ -37,7 +38,7 @@ internal class NavHostControllerKt_Navigation_2_58(private val navController: D_
             // stays stable.
             composer.startReplaceableGroup(-1039008032)
             if (detail != null) {
-                ValnoZoImageScreen.ValnoZoImage(null, parameters, detail, navController, composer, (ValnoZoImageParameters.`$stable` shl 3) or 0x1000 or (LocalValnoZoDetail.`$stable` shl 6), 1)
+                ValnoZoImageScreen.ValnoZoImage(null, parameters, detail, navController, composer, (0 shl 3) or 0x1000 or (0 shl 6), 1)
             }
             composer.endReplaceableGroup()
         }

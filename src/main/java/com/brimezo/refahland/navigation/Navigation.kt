@@ -100,20 +100,20 @@ private fun Navigation(
         pending(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) // NavHostCalriFenRoute(mainViewModel, navController, snackBar)
         pending(Screens.CardContactScreen.route) // NavHostCardContactRoute(navController)
         pending(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) // GeneralContactScreenLambda(navController)
-        pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
-        pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
+        composable(Screens.MotorPlatesScreen.route) { MotorPlatesScreenLambda(navController)(it) }
+        composable(Screens.VehiclePlatesScreen.route) { VehiclePlatesScreenLambda(navController)(it) }
         pending(Screens.NotificationScreen.route) // NotificationScreenLambda(navController)
-        pending(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostGalreNoRoute(mainViewModel, navController, snackBar)
-        pending(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostValnoZoRoute(mainViewModel, navController, snackBar)
-        pending(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny)
-        pending(Screens.CardAndDocument.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_47(mainViewModel, navController, snackBarAny)
-        pending(Screens.ZalbeLio.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_49(mainViewModel, navController, snackBarAny)
-        pending(Screens.ValnoZoDetailResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
-            listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_52(mainViewModel, navController, snackBarAny)
-        pending(Screens.CardAndDocumentStateResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
-            listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_55(navController)
-        pending(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
-            listOf(query("image"), query("detail"))) // NavHostControllerKt_Navigation_2_58(navController)
+        composable(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) { NavHostGalreNoRoute(mainViewModel, navController, snackBar)(it) }
+        composable(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) { NavHostValnoZoRoute(mainViewModel, navController, snackBar)(it) }
+        entry(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")), NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny))
+        entry(Screens.CardAndDocument.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")), NavHostControllerKt_Navigation_2_47(mainViewModel, navController, snackBarAny))
+        entry(Screens.ZalbeLio.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")), NavHostControllerKt_Navigation_2_49(mainViewModel, navController, snackBarAny))
+        entry(Screens.ValnoZoDetailResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
+            listOf(query("result"), query("selectedPlate")), NavHostControllerKt_Navigation_2_52(mainViewModel, navController, snackBarAny))
+        entry(Screens.CardAndDocumentStateResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
+            listOf(query("result"), query("selectedPlate")), NavHostControllerKt_Navigation_2_55(navController))
+        entry(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
+            listOf(query("image"), query("detail")), NavHostControllerKt_Navigation_2_58(navController))
         pending(Screens.IbanConvertor.route) // NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)
         pending(Screens.LicenceNegativeScore.route) // NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)
         pending(Screens.PassportStatus.route) // NavHostPassportStatusRoute(mainViewModel, navController, snackBar)

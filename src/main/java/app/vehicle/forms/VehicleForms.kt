@@ -1,0 +1,205 @@
+package app.vehicle.forms
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.database.entity.MotorPlateEntity
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+
+/**
+ * The parts the vehicle inquiry screens share: a titled screen with a back arrow, the car plate's
+ * four fields (two digits, a letter, three digits, the two-digit region) and the motorcycle plate's
+ * two (three and five digits), the saved plates to pick from, and the paid-inquiry steps every one
+ * of these services goes through: fee (GetFeePrize) → request from the wallet (RQSubmit, an OTP by
+ * SMS) → the OTP and payment (RQProcess), whose answer is the inquiry's result.
+ */
+@Composable
+fun VehicleScreen(
+    title: String,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    content: LazyListScope.() -> Unit,
+) {
+    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
+        LazyColumn(
+            Modifier.padding(padding).fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                    Text(title, style = MaterialTheme.typography.titleLarge)
+                }
+            }
+            content()
+        }
+    }
+}
+
+/** A car plate's parts as the forms check them: 2 digits, one letter, 3 digits, 2 digits. */
+object CarPlateRules {
+    fun left(value: String) = value.length == 2 && value.all(Char::isDigit)
+    fun letter(value: String) = value.length == 1 && !value[0].isDigit()
+    fun mid(value: String) = value.length == 3 && value.all(Char::isDigit)
+    fun right(value: String) = value.length == 2 && value.all(Char::isDigit)
+    fun valid(plate: CarPlateEntity) =
+        left(plate.leftNumber) && letter(plate.alphabetic) && mid(plate.midNumber) && right(plate.rightNumber)
+}
+
+/** A motorcycle plate's parts: 3 digits and 5 digits. */
+object MotorPlateRules {
+    fun left(value: String) = value.length == 3 && value.all(Char::isDigit)
+    fun right(value: String) = value.length == 5 && value.all(Char::isDigit)
+}
+
+/** The four fields of a car plate; errors flags each part the form's check refused. */
+@Composable
+fun CarPlateFields(
+    plate: CarPlateEntity,
+    errors: List<Boolean>,
+    onLeft: (String) -> Unit,
+    onLetter: (String) -> Unit,
+    onMid: (String) -> Unit,
+    onRight: (String) -> Unit,
+) {
+    Text(stringResource(R.string.plate_label))
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        PlatePart(plate.leftNumber, 2, errors[0], true, Modifier.weight(1f), onLeft)
+        PlatePart(plate.alphabetic, 1, errors[1], false, Modifier.weight(1f), onLetter)
+        PlatePart(plate.midNumber, 3, errors[2], true, Modifier.weight(1.4f), onMid)
+        PlatePart(plate.rightNumber, 2, errors[3], true, Modifier.weight(1f), onRight)
+    }
+}
+
+/** The two fields of a motorcycle plate. */
+@Composable
+fun MotorPlateFields(plate: MotorPlateEntity, errors: List<Boolean>, onLeft: (String) -> Unit, onRight: (String) -> Unit) {
+    Text(stringResource(R.string.plate_label))
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        PlatePart(plate.leftNumber, 3, errors[0], true, Modifier.weight(1f), onLeft)
+        PlatePart(plate.rightNumber, 5, errors[1], true, Modifier.weight(1.6f), onRight)
+    }
+}
+
+@Composable
+private fun PlatePart(value: String, length: Int, error: Boolean, digits: Boolean, modifier: Modifier, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { if (it.length <= length) onChange(it) },
+        modifier = modifier,
+        isError = error,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = if (digits) KeyboardType.Number else KeyboardType.Text)
+    )
+}
+
+/** A plain text field with its label. */
+@Composable
+fun LabeledField(label: String, value: String, error: Boolean = false, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        label = { Text(label) },
+        isError = error,
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+    )
+}
+
+/** The saved plates as tappable rows; a tap fills the form with that plate. */
+@Composable
+fun <T> SavedPlates(plates: List<T>, text: (T) -> String, onPick: (T) -> Unit) {
+    if (plates.isEmpty()) return
+    Text(stringResource(R.string.vehicle_saved_plates), style = MaterialTheme.typography.titleMedium)
+    plates.forEach { plate ->
+        Card(Modifier.fillMaxWidth().clickable { onPick(plate) }) {
+            Text(text(plate), Modifier.padding(12.dp))
+        }
+    }
+}
+
+fun CarPlateEntity.plateText() = "$leftNumber $alphabetic $midNumber - $rightNumber"
+
+fun MotorPlateEntity.plateText() = "$leftNumber - $rightNumber"
+
+/**
+ * The paid-inquiry steps. fee, inquiry and payment are the form's three requests, smsSent and
+ * otpCode the wallet's OTP step; onAsk checks
+ * the form and asks the fee, onSubmit opens the wallet request (an OTP goes by SMS), onPay pays
+ * with the OTP. A finished payment shows the result slot instead.
+ */
+@Composable
+fun PaidInquirySteps(
+    fee: RequestState,
+    inquiry: RequestState,
+    payment: RequestState,
+    smsSent: Boolean,
+    otpCode: String,
+    onAsk: () -> Unit,
+    onSubmit: () -> Unit,
+    onOtp: (String) -> Unit,
+    onPay: () -> Unit,
+    onReset: () -> Unit,
+    result: @Composable () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when {
+            fee.isLoading() || inquiry.isLoading() || payment.isLoading() -> CircularProgressIndicator()
+            payment.isSuccess() -> {
+                result()
+                Button(onClick = onReset, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_new_inquiry)) }
+            }
+            inquiry.isSuccess() && smsSent -> {
+                LabeledField(stringResource(R.string.vehicle_otp_code), otpCode, onChange = onOtp)
+                Button(onClick = onPay, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_pay_and_inquire)) }
+            }
+            fee.isSuccess() -> {
+                val amount = fee.getSuccessData<FeePrizeResponse>().result.feeAmount
+                Text(stringResource(R.string.vehicle_inquiry_fee, "%,d".format(amount)))
+                Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_pay_from_wallet)) }
+            }
+            else -> Button(onClick = onAsk, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_inquire)) }
+        }
+    }
+}
+
+/** One "label: value" row of a result. */
+@Composable
+fun ResultRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f))
+        Text(value)
+    }
+}

@@ -1,0 +1,155 @@
+package app.vehicle.status
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.vehicle.cardanddocument.copy
+import app.vehicle.cardanddocument.submitCardDocuments
+import app.vehicle.forms.CarPlateFields
+import app.vehicle.forms.CarPlateRules
+import app.vehicle.forms.LabeledField
+import app.vehicle.forms.PaidInquirySteps
+import app.vehicle.forms.ResultRow
+import app.vehicle.forms.SavedPlates
+import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.plateText
+import app.vehicle.ui.OpenCardTrackingAction
+import app.vehicle.ui.OpenDocumentTrackingAction
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.model.GeneralRQProcessResponse
+import com.brimezo.data.model.GeneralResponse
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.vehicle_card_and_document.VehicleCardAndDocumentResponse
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel
+import com.brimezo.refahland.navigation.Screens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * The vehicle card and ownership document inquiry: the car plate, the owner's national code and
+ * mobile, the paid inquiry; its answer opens CardAndDocumentStateResultScreen.
+ */
+@Composable
+fun CardAndDocumentContent(
+    viewModel: CardAndDocumentViewModel,
+    selectedPlate: CarPlateEntity?,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val state by viewModel.state.collectAsState()
+    val otp by viewModel.otpState.collectAsState()
+    LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
+    LaunchedEffect(state.cardAndDocumentPayment) {
+        val payment = state.cardAndDocumentPayment
+        if (!payment.isSuccess()) return@LaunchedEffect
+        val rps = payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@LaunchedEffect
+        val response = json.decodeFromString(
+            GeneralRQProcessResponse.serializer(GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer())), rps
+        ).data?.parameters ?: return@LaunchedEffect
+        val plate = CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber)
+        viewModel.reset()
+        viewModel.clearRequestState()
+        navController.navigate(
+            Screens.CardAndDocumentStateResultScreen.route +
+                "?result=" + Json.encodeToString(VehicleCardAndDocumentResponse.serializer(), response) +
+                "&selectedPlate=" + Json.encodeToString(CarPlateEntity.serializer(), plate)
+        )
+    }
+    VehicleScreen(stringResource(R.string.vehicle_card_and_document_title), navController, snackBarCompose, modifier) {
+        item {
+            CarPlateFields(
+                CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
+                listOf(state.leftNumberError, state.alphabeticError, state.midNumberError, state.rightNumberError),
+                viewModel::setLeftNumber, viewModel::setAlphabeticPart, viewModel::setMidNumber, viewModel::setRightNumber
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        item { SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }) { fillPlate(viewModel, it) } }
+        item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
+        item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
+        item {
+            PaidInquirySteps(
+                state.feePrizeInquiryState, state.inquiry, state.cardAndDocumentPayment, otp.smsState.SMSStateSuccess, otp.otpCode,
+                onAsk = { askFee(viewModel) },
+                onSubmit = viewModel::submitCard,
+                onOtp = { viewModel.setOtpState(viewModel.otpState.value.copy(otpCode = it)) },
+                onPay = viewModel::continueToPayment,
+                onReset = { viewModel.reset(); viewModel.clearRequestState() },
+            ) {}
+        }
+    }
+}
+
+private fun fillPlate(viewModel: CardAndDocumentViewModel, plate: CarPlateEntity) {
+    viewModel.setLeftNumber(plate.leftNumber)
+    viewModel.setAlphabeticPart(plate.alphabetic)
+    viewModel.setMidNumber(plate.midNumber)
+    viewModel.setRightNumber(plate.rightNumber)
+}
+
+/** Flags the plate's malformed parts; with none, asks the inquiry's fee (the owner's details are checked by the service). */
+private fun askFee(viewModel: CardAndDocumentViewModel) {
+    val form = viewModel.mutableState.value
+    viewModel.mutableState.value = form.copy(
+        leftNumberError = !CarPlateRules.left(form.leftNumber),
+        alphabeticError = !CarPlateRules.letter(form.alphabetic),
+        midNumberError = !CarPlateRules.mid(form.midNumber),
+        rightNumberError = !CarPlateRules.right(form.rightNumber),
+    )
+    val checked = viewModel.mutableState.value
+    if (checked.leftNumberError || checked.alphabeticError || checked.midNumberError || checked.rightNumberError) return
+    viewModel.viewModelScope.launch(Dispatchers.IO) { submitCardDocuments(viewModel) }
+}
+
+private val json = Json { ignoreUnknownKeys = true }
+
+/**
+ * The answer (CardAndDocumentStateResultScreen): the plate, the car card's and the ownership
+ * document's type, state and dates; one sent by post can be tracked (CalriFenScreen) by its barcode.
+ */
+@Composable
+fun CardAndDocumentResult(navController: NavHostController, response: VehicleCardAndDocumentResponse, plate: CarPlateEntity, modifier: Modifier = Modifier) {
+    VehicleScreen(stringResource(R.string.vehicle_card_and_document_title), navController, {}, modifier) {
+        item { ResultRow(stringResource(R.string.plate_label), plate.plateText()) }
+        item {
+            StatusCard(stringResource(R.string.vehicle_card), response.cardType, response.cardTitle, response.cardIssuanceDateTime,
+                response.cardDateTime, response.cardPostalBarcode, OpenCardTrackingAction(navController, response))
+        }
+        item {
+            StatusCard(stringResource(R.string.vehicle_document), response.documentType, response.documentTitle, response.documentIssuanceDateTime,
+                response.documentDateTime, response.documentPostalBarcode, OpenDocumentTrackingAction(navController, response))
+        }
+    }
+}
+
+@Composable
+private fun StatusCard(label: String, type: String, title: String, issued: String, changed: String, barcode: String?, track: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(label + ": " + type, style = MaterialTheme.typography.titleMedium)
+            Text(title)
+            ResultRow(stringResource(R.string.vehicle_card_title), issued)
+            Text(changed)
+            if (!barcode.isNullOrEmpty()) {
+                ResultRow(stringResource(R.string.vehicle_card_post), barcode)
+                TextButton(onClick = track) { Text(stringResource(R.string.vehicle_tracking)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.violation.detail
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.bills.actions.SetOtpCode
+import app.vehicle.forms.PaidInquirySteps
+import app.vehicle.forms.ResultRow
+import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.plateText
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.vehicle_violation.LocalValnoZoDetail
+import com.brimezo.data.model.vehicle_violation.LocalValnoZoWithDetailsList
+import com.brimezo.data.model.vehicle_violation.ValnoZoImageParameters
+import com.brimezo.data.model.vehicle_violation.ValnoZoImageRQProcessResponse
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
+import com.brimezo.refahland.navigation.Screens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * The car's fines one by one (ValnoZoDetailResultScreen): the plate, the inquiry's date, the total
+ * with its bill and payment ids, and each fine; a fine with a photo can have it looked up, itself a
+ * paid inquiry (fee, wallet request, OTP), whose answer opens ValnoZoImageResultScreen.
+ */
+@Composable
+fun ValnoZoDetailResultContent(
+    viewModel: ValnoZoDetailResultViewModel,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    result: LocalValnoZoWithDetailsList,
+) {
+    LaunchedEffect(result) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            totalBillId = result.billID, totalPaymentId = result.paymentID, plate = result.plate,
+            totalAmount = result.totalAmount, detailsList = result.details.toMutableStateList()
+        )
+    }
+    val state by viewModel.uiState.collectAsState()
+    // A paid photo look-up opens the photo screen with the fine it belongs to.
+    LaunchedEffect(state.valnoZoImagePayment) {
+        val payment = state.valnoZoImagePayment
+        if (!payment.isSuccess()) return@LaunchedEffect
+        val rps = payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@LaunchedEffect
+        val parameters = json.decodeFromString(ValnoZoImageRQProcessResponse.serializer(), rps).data?.parameters
+            ?: return@LaunchedEffect
+        val detail = state.detailsList[state.selectedIndexForImageInquiry]
+        viewModel.reset()
+        viewModel.resetRequestState()
+        navController.navigate(
+            Screens.ValnoZoImageResultScreen.route +
+                "?image=" + Json.encodeToString(ValnoZoImageParameters.serializer(), parameters) +
+                "&detail=" + Json.encodeToString(LocalValnoZoDetail.serializer(), detail)
+        )
+    }
+    VehicleScreen(stringResource(R.string.vehicle_violation_detail_title), navController, snackBarCompose) {
+        item {
+            Column {
+                ResultRow(stringResource(R.string.plate_label), result.plate.plateText())
+                ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(state.totalAmount)))
+                ResultRow(stringResource(R.string.vehicle_bill_id), state.totalBillId)
+                ResultRow(stringResource(R.string.vehicle_payment_id), state.totalPaymentId)
+                Text(result.inquiryDate)
+            }
+        }
+        itemsIndexed(state.detailsList) { index, detail ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(detail.type, style = MaterialTheme.typography.titleMedium)
+                    Text(detail.dateTime + " · " + listOfNotNull(detail.city, detail.location).joinToString(" "))
+                    ResultRow(stringResource(R.string.vehicle_bill_id), detail.billID)
+                    ResultRow(stringResource(R.string.vehicle_payment_id), detail.paymentID)
+                    ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(detail.amount)))
+                    if (detail.imageLoading) CircularProgressIndicator()
+                    else if (detail.hasImage) TextButton(onClick = { askImageFee(viewModel, index) }) {
+                        Text(stringResource(R.string.view_violation_image))
+                    }
+                }
+            }
+        }
+        if (state.selectedIndexForImageInquiry >= 0 && state.violationImageFeePrizeInquiryState.isSuccess()) item {
+            PaidInquirySteps(
+                state.violationImageFeePrizeInquiryState, state.inquiry, state.valnoZoImagePayment, state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                onAsk = { askImageFee(viewModel, state.selectedIndexForImageInquiry) },
+                onSubmit = viewModel::loadFeePrize,
+                onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                onPay = viewModel::payFee,
+                onReset = { viewModel.reset(); viewModel.resetRequestState() },
+            ) {}
+        }
+    }
+}
+
+/** Picks the fine whose photo is asked for and asks the look-up's fee. */
+fun askImageFee(viewModel: ValnoZoDetailResultViewModel, index: Int) {
+    viewModel.reset()
+    viewModel.uiState.value = viewModel.uiState.value.copy(selectedIndexForImageInquiry = index)
+    viewModel.viewModelScope.launch(Dispatchers.IO) { ImageRequestLaunchJob(viewModel)(this) }
+}
+
+private val json = Json { ignoreUnknownKeys = true }

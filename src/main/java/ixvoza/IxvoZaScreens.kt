@@ -1,0 +1,123 @@
+package ixvoza
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.ixvoza.SubmitBillInquiryAction
+import app.vehicle.forms.CarPlateFields
+import app.vehicle.forms.CarPlateRules
+import app.vehicle.forms.PaidInquirySteps
+import app.vehicle.forms.ResultRow
+import app.vehicle.forms.SavedPlates
+import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.plateText
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The traffic plan (city car toll) screens. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object IxvoZaScreens {
+    /** The VehicleIxvoZa destination, with an explicit composer. */
+    @JvmStatic
+    fun VehicleIxvoZaScreen(
+        modifier: Modifier?,
+        viewModel: VehicleIxvoZaViewModel,
+        mainViewModel: MainViewModel,
+        selectedPlate: CarPlateEntity?,
+        navController: NavHostController,
+        snackBarCompose: r8.n_2,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            VehicleIxvoZaScreen(viewModel, selectedPlate, navController, snackBarCompose as @Composable () -> Unit, modifier ?: Modifier)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The car plate (or a saved one), the paid inquiry of its unpaid traffic plan tolls (fee,
+     * wallet request with its OTP, payment), then the tolls: date, amount and penalty.
+     */
+    @Composable
+    private fun VehicleIxvoZaScreen(
+        viewModel: VehicleIxvoZaViewModel,
+        selectedPlate: CarPlateEntity?,
+        navController: NavHostController,
+        snackBarCompose: @Composable () -> Unit,
+        modifier: Modifier,
+    ) {
+        val state by viewModel.state.collectAsState()
+        val otp by viewModel.otpState.collectAsState()
+        LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
+        VehicleScreen(stringResource(R.string.traffic_plan_inquiry_title), navController, snackBarCompose, modifier) {
+            item {
+                CarPlateFields(
+                    CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
+                    listOf(state.leftNumberError, state.alphabeticError, state.midNumberError, state.rightNumberError),
+                    viewModel::setLeftNumber, viewModel::setAlphabeticInput, viewModel::setMidNumber, viewModel::setRightNumber
+                )
+            }
+            item { SavedPlates(state.carPlatesList, { it.plateText() }) { fillPlate(viewModel, it) } }
+            item {
+                PaidInquirySteps(
+                    state.feePrizeInquiryState, state.inquiry, state.submitState, otp.smsState.SMSStateSuccess, otp.otpCode,
+                    onAsk = { askFee(viewModel) },
+                    onSubmit = viewModel::submitRequest,
+                    onOtp = { viewModel.setOtpState(viewModel.otpState.value.copy(otpCode = it)) },
+                    onPay = viewModel::payFee,
+                    onReset = { viewModel.resetScreen(); viewModel.clearIdleRequest() },
+                ) {
+                    if (state.trafficPlans.isEmpty()) Text(stringResource(R.string.vehicle_no_bills))
+                    state.trafficPlans.forEach { toll ->
+                        Card(Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(12.dp)) {
+                                ResultRow(toll.date, stringResource(R.string.vehicle_amount_rial, "%,d".format(toll.amount)))
+                                if (toll.penaltyAmount > 0) ResultRow(stringResource(R.string.vehicle_penalty),
+                                    stringResource(R.string.vehicle_amount_rial, "%,d".format(toll.penaltyAmount)))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun fillPlate(viewModel: VehicleIxvoZaViewModel, plate: CarPlateEntity) {
+        viewModel.setLeftNumber(plate.leftNumber)
+        viewModel.setAlphabeticInput(plate.alphabetic)
+        viewModel.setMidNumber(plate.midNumber)
+        viewModel.setRightNumber(plate.rightNumber)
+    }
+
+    /** Flags the plate's malformed parts; with none, asks the inquiry's fee. */
+    private fun askFee(viewModel: VehicleIxvoZaViewModel) {
+        val form = viewModel.mutableState.value
+        viewModel.mutableState.value = form.copy(
+            leftNumberError = !CarPlateRules.left(form.leftNumber),
+            alphabeticError = !CarPlateRules.letter(form.alphabetic),
+            midNumberError = !CarPlateRules.mid(form.midNumber),
+            rightNumberError = !CarPlateRules.right(form.rightNumber),
+        )
+        val checked = viewModel.mutableState.value
+        if (checked.leftNumberError || checked.alphabeticError || checked.midNumberError || checked.rightNumberError) return
+        viewModel.viewModelScope.launch(Dispatchers.IO) { with(SubmitBillInquiryAction(viewModel)) { invoke() } }
+    }
+}

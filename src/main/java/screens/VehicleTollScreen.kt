@@ -1,0 +1,119 @@
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.bills.actions.SetOtpCode
+import app.galreno.GalreNoInquiryCoroutine
+import app.galreno.copy
+import app.vehicle.forms.CarPlateFields
+import app.vehicle.forms.CarPlateRules
+import app.vehicle.forms.PaidInquirySteps
+import app.vehicle.forms.ResultRow
+import app.vehicle.forms.SavedPlates
+import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.plateText
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.vehicle_toll.GalreNoInquiryRQProcessResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * The freeway toll inquiry: the car plate (or one of the saved plates), the inquiry's fee, the
+ * wallet request and its OTP, then the plate's unpaid freeway tolls from the paid inquiry.
+ */
+@Composable
+fun showVehicleToll(
+    viewModel: GalreNoViewModel,
+    mainViewModel: MainViewModel,
+    selectedPlate: CarPlateEntity?,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+) {
+    val state by viewModel.screenState.collectAsState()
+    LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
+    VehicleScreen(stringResource(R.string.vehicle_toll_title), navController, snackBarCompose) {
+        item {
+            Column {
+                CarPlateFields(
+                    CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
+                    listOf(state.leftNumberError, state.alphabeticError, state.midNumberError, state.rightNumberError),
+                    viewModel::setLeftNumber, viewModel::setAlphabeticInput, viewModel::setMidNumber, viewModel::setRightNumber
+                )
+            }
+        }
+        item {
+            @Suppress("UNCHECKED_CAST")
+            SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }) { fillPlate(viewModel, it) }
+        }
+        item {
+            PaidInquirySteps(
+                state.feePrizeInquiryState, state.inquiry, state.galreNoPayment, state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                onAsk = { askFee(viewModel) },
+                onSubmit = viewModel::submitRequest,
+                onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                onPay = viewModel::payToll,
+                onReset = { viewModel.resetScreen(); viewModel.clearRequestState() },
+            ) { TollBills(state.galreNoPayment) }
+        }
+    }
+}
+
+private fun fillPlate(viewModel: GalreNoViewModel, plate: CarPlateEntity) {
+    viewModel.setLeftNumber(plate.leftNumber)
+    viewModel.setAlphabeticInput(plate.alphabetic)
+    viewModel.setMidNumber(plate.midNumber)
+    viewModel.setRightNumber(plate.rightNumber)
+}
+
+/** Flags the plate's malformed parts; with none, asks the inquiry's fee. */
+private fun askFee(viewModel: GalreNoViewModel) {
+    val state = viewModel.mutableState
+    val form = state.value
+    state.value = form.copy(
+        leftNumberError = !CarPlateRules.left(form.leftNumber),
+        alphabeticError = !CarPlateRules.letter(form.alphabetic),
+        midNumberError = !CarPlateRules.mid(form.midNumber),
+        rightNumberError = !CarPlateRules.right(form.rightNumber),
+    )
+    val checked = state.value
+    if (checked.leftNumberError || checked.alphabeticError || checked.midNumberError || checked.rightNumberError) return
+    viewModel.viewModelScope.launch(Dispatchers.IO) { GalreNoInquiryCoroutine(viewModel)(this) }
+}
+
+private val json = Json { ignoreUnknownKeys = true }
+
+@Composable
+private fun TollBills(payment: RequestState) {
+    val answer = json.decodeFromString(
+        GalreNoInquiryRQProcessResponse.serializer(),
+        payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return
+    )
+    val bills = answer.data?.parameters?.bills.orEmpty()
+    if (bills.isEmpty()) Text(stringResource(R.string.vehicle_no_bills))
+    bills.forEach { bill ->
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                ResultRow(bill.issueDateTime, stringResource(R.string.vehicle_amount_rial, "%,d".format(bill.amount)))
+                Text(bill.paymentStatusShowName)
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package zalbelio
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.bills.actions.SetOtpCode
+import app.vehicle.forms.LabeledField
+import app.vehicle.forms.MotorPlateFields
+import app.vehicle.forms.MotorPlateRules
+import app.vehicle.forms.PaidInquirySteps
+import app.vehicle.forms.ResultRow
+import app.vehicle.forms.SavedPlates
+import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.plateText
+import app.zalbelio.InquirySubmitCoroutine
+import app.zalbelio.copy
+import com.brimezo.data.database.entity.MotorPlateEntity
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.motor_violation.ZalbeLioRQProcessResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/** The motorcycle fines screens. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object ZalbeLioScreens {
+    /** The ZalbeLio destination, with an explicit composer; content is an unused slot. */
+    @JvmStatic
+    fun ZalbeLioScreen(
+        modifier: Modifier?,
+        viewModel: ZalbeLioViewModel,
+        mainViewModel: MainViewModel,
+        selectedPlate: MotorPlateEntity?,
+        navController: NavHostController,
+        snackBarCompose: r8.n_2,
+        content: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            ZalbeLioScreen(viewModel, selectedPlate, navController, snackBarCompose as @Composable () -> Unit, modifier ?: Modifier)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The motorcycle plate (three and five digits, or a saved plate), the owner's national code
+     * and mobile, the paid inquiry, then the plate's total fines.
+     */
+    @Composable
+    private fun ZalbeLioScreen(
+        viewModel: ZalbeLioViewModel,
+        selectedPlate: MotorPlateEntity?,
+        navController: NavHostController,
+        snackBarCompose: @Composable () -> Unit,
+        modifier: Modifier,
+    ) {
+        val state by viewModel.currentState.collectAsState()
+        LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
+        VehicleScreen(stringResource(R.string.motor_violation_title), navController, snackBarCompose, modifier) {
+            item {
+                MotorPlateFields(
+                    MotorPlateEntity(null, state.leftNumber, state.rightNumber),
+                    listOf(state.leftNumberError, state.rightNumberError),
+                    viewModel::setLeftNumber, viewModel::setRightNumber
+                )
+            }
+            item { SavedPlates(state.motorPlatesList as List<MotorPlateEntity>, { it.plateText() }) { fillPlate(viewModel, it) } }
+            item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
+            item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
+            item {
+                PaidInquirySteps(
+                    state.feePrizeInquiryState, state.inquiry, state.zalbeLioPayment,
+                    state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                    onAsk = { askFee(viewModel) },
+                    onSubmit = viewModel::submitRequest,
+                    onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                    onPay = viewModel::submitPayment,
+                    onReset = { viewModel.resetAll(); viewModel.clearRequestState() },
+                ) { FinesTotal(state.zalbeLioPayment) }
+            }
+        }
+    }
+
+    private fun fillPlate(viewModel: ZalbeLioViewModel, plate: MotorPlateEntity) {
+        viewModel.setLeftNumber(plate.leftNumber)
+        viewModel.setRightNumber(plate.rightNumber)
+    }
+
+    /** Flags a malformed plate part; with none, asks the inquiry's fee (the owner's details are checked by the service). */
+    private fun askFee(viewModel: ZalbeLioViewModel) {
+        val form = viewModel.currentState.value
+        viewModel.currentState.value = form.copy(
+            leftNumberError = !MotorPlateRules.left(form.leftNumber),
+            rightNumberError = !MotorPlateRules.right(form.rightNumber),
+        )
+        if (viewModel.currentState.value.leftNumberError || viewModel.currentState.value.rightNumberError) return
+        viewModel.viewModelScope.launch(Dispatchers.IO) { InquirySubmitCoroutine(viewModel) }
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @Composable
+    private fun FinesTotal(payment: RequestState) {
+        val answer = json.decodeFromString(ZalbeLioRQProcessResponse.serializer(),
+            payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return)
+        val amount = answer.data?.parameters?.amount ?: return
+        ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(amount)))
+        answer.data.status?.description?.let { Text(it) }
+    }
+}

@@ -1,0 +1,24 @@
+package com.brimezo.refahland.feature
+
+import app.util2.SnackBarEventChannels
+import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.withTimeout
+
+/** Waits (up to 5 s) until read gives a value: the ViewModels launch their work on the IO dispatcher. */
+fun <T> waitFor(read: () -> T?): T {
+    repeat(200) { read()?.let { return it }; Thread.sleep(25) }
+    error("timed out")
+}
+
+/** The next message the app shows as a snackbar or failure dialog (what its screens collect). */
+fun nextMessage(): String = runBlocking {
+    val event = withTimeout(5_000) {
+        select {
+            SnackBarEventChannels.snackBarEventChannel.onReceive { it }
+            SnackBarEventChannels.dialogEventChannel.onReceive { it }
+        }
+    }
+    (event.message as? UiText.DynamicString)?.message ?: event.message.toString()
+}
