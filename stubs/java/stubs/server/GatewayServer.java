@@ -155,6 +155,7 @@ public final class GatewayServer {
     public GatewayServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ApiGateway/", this::handle);
+        VehiclesServer.serveImages(server);
     }
 
     public void start() {

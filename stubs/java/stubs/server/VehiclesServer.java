@@ -1,6 +1,6 @@
 // Stand-in for the gateway's vehicle services (part of the stand-in server, see GatewayServer):
-// car and motorcycle fines, fine photos, freeway and city tolls, and the car's card and document
-// status. The app reaches each as the post-call of a wallet payment (P_POSTCALL_URL and
+// car and motorcycle fines, fine photos (drawn here and served at /fines/), freeway and city tolls,
+// and the car's card and document status. The app reaches each as the post-call of a wallet payment (P_POSTCALL_URL and
 // P_POSTCALL_BODY on RQSubmit); RQProcess puts the answer, as JSON text, in P_RPS_RESULT. The
 // records of a plate are made the first time it is asked about and kept in memory, so later
 // inquiries, the detail list and the photo look-ups agree.
@@ -9,12 +9,25 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Payload names are those of the app's classes: ValnoZoRequest / ValnoZoRQProcessResponse /
@@ -40,6 +53,7 @@ final class VehiclesServer {
     /** One fine of a plate; uniqueID is what the photo look-up asks by. */
     static final class Fine {
         final String uniqueID;
+        final String plate;
         final long amount;
         final String billID;
         final String paymentID;
@@ -50,9 +64,10 @@ final class VehiclesServer {
         final String type;
         final boolean hasImage;
 
-        Fine(String uniqueID, long amount, String billID, String paymentID, String city, String dateTime,
+        Fine(String uniqueID, String plate, long amount, String billID, String paymentID, String city, String dateTime,
              String location, String serialNumber, String type, boolean hasImage) {
             this.uniqueID = uniqueID;
+            this.plate = plate;
             this.amount = amount;
             this.billID = billID;
             this.paymentID = paymentID;
@@ -65,14 +80,19 @@ final class VehiclesServer {
         }
     }
 
+    /** The one instance the gateways share (the post-calls are registered once). */
+    private static final VehiclesServer INSTANCE = new VehiclesServer();
+    /** Where the fine photos are served: the base URL of the gateway that serves them. */
+    private static volatile String imagesBase = "http://127.0.0.1:8089";
+
     // Guarded by the GatewayServer's lock, under which every post-call runs.
     private final Map<String, List<Fine>> finesByPlate = new HashMap<>();
-    private final Map<String, Fine> finesById = new HashMap<>();
+    private final Map<String, Fine> finesById = new ConcurrentHashMap<>(); // also read by the photo handler
     private final Map<String, JsonArray> tollsByPlate = new HashMap<>();
 
     /** Registers every vehicle path as a post-call of the gateway. */
     static void register(Map<String, GatewayServer.PostCall> calls) {
-        VehiclesServer vehicles = new VehiclesServer();
+        VehiclesServer vehicles = INSTANCE;
         calls.put(FINES, (user, body) -> vehicles.fines(body, true));
         calls.put(FINES_NO_DETAIL, (user, body) -> vehicles.fines(body, false));
         calls.put(FINE_IMAGE, (user, body) -> vehicles.fineImage(body));
@@ -128,9 +148,63 @@ final class VehiclesServer {
         if (fine == null) return data(null, "تخلف یافت نشد");
         if (!fine.hasImage) return data(null, "برای این تخلف تصویری ثبت نشده است");
         JsonObject parameters = new JsonObject();
-        parameters.addProperty("plateImageUrl", "https://images.example/fines/" + fine.uniqueID + "/plate.jpg");
-        parameters.addProperty("vehicleImageUrl", "https://images.example/fines/" + fine.uniqueID + "/vehicle.jpg");
+        parameters.addProperty("plateImageUrl", imagesBase + "/fines/" + fine.uniqueID + "/plate.png");
+        parameters.addProperty("vehicleImageUrl", imagesBase + "/fines/" + fine.uniqueID + "/vehicle.png");
         return data(parameters, "استعلام با موفقیت انجام شد");
+    }
+
+    /** Serves the fine photos, /fines/{uniqueID}/plate.png and /fines/{uniqueID}/vehicle.png, from this gateway. */
+    static void serveImages(HttpServer server) {
+        imagesBase = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/fines/", INSTANCE::photo);
+    }
+
+    /** A photo drawn for the fine: its plate as a plate sign, or the car with the place and time of the fine. */
+    private void photo(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        Fine fine = parts.length == 4 ? finesById.get(parts[2]) : null;
+        if (fine == null || !fine.hasImage || !(parts[3].equals("plate.png") || parts[3].equals("vehicle.png"))) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        boolean plate = parts[3].equals("plate.png");
+        BufferedImage image = new BufferedImage(plate ? 520 : 640, plate ? 120 : 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        String digits = fine.plate.replaceAll("[^0-9-]", " ").replaceAll(" +", " ");
+        if (plate) {
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 520, 120);
+            g.setColor(new Color(0, 51, 153));
+            g.fillRect(0, 0, 60, 120);
+            g.setColor(Color.BLACK);
+            g.setStroke(new BasicStroke(6));
+            g.drawRect(3, 3, 514, 114);
+            g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 64));
+            g.drawString(digits, 80, 84);
+        } else {
+            g.setColor(new Color(90, 90, 96));
+            g.fillRect(0, 0, 640, 400);
+            g.setColor(new Color(200, 30, 40));
+            g.fillRoundRect(120, 170, 400, 110, 40, 40);
+            g.fillRoundRect(200, 110, 240, 80, 40, 40);
+            g.setColor(Color.BLACK);
+            g.fillOval(170, 250, 80, 80);
+            g.fillOval(390, 250, 80, 80);
+            g.setColor(Color.WHITE);
+            g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
+            g.drawString(digits + "   " + fine.dateTime.replaceAll("[^0-9/: ]", ""), 20, 40);
+            g.drawString("#" + fine.serialNumber, 20, 380);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     // ---- motorcycle fines -------------------------------------------------------------------
@@ -219,7 +293,7 @@ final class VehiclesServer {
         for (int i = 0; i < count; i++) {
             long amount = (5 + random.nextInt(96)) * 10_000L;
             String uniqueID = digits(random, 12);
-            Fine fine = new Fine(uniqueID, amount, billId(plate + i, amount), paymentId(amount),
+            Fine fine = new Fine(uniqueID, plate, amount, billId(plate + i, amount), paymentId(amount),
                     CITIES[random.nextInt(CITIES.length)], date(random, 1402) + " " + (8 + random.nextInt(12)) + ":" + (10 + random.nextInt(50)),
                     "بلوار " + (1 + random.nextInt(40)), digits(random, 10), FINE_TYPES[random.nextInt(FINE_TYPES.length)],
                     random.nextBoolean());

@@ -48,12 +48,7 @@ fun ValnoZoDetailResultContent(
     snackBarCompose: @Composable () -> Unit,
     result: LocalValnoZoWithDetailsList,
 ) {
-    LaunchedEffect(result) {
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            totalBillId = result.billID, totalPaymentId = result.paymentID, plate = result.plate,
-            totalAmount = result.totalAmount, detailsList = result.details.toMutableStateList()
-        )
-    }
+    LaunchedEffect(result) { showResult(viewModel, result) }
     val state by viewModel.uiState.collectAsState()
     // A paid photo look-up opens the photo screen with the fine it belongs to.
     LaunchedEffect(state.valnoZoImagePayment) {
@@ -107,6 +102,14 @@ fun ValnoZoDetailResultContent(
             ) {}
         }
     }
+}
+
+/** Puts the fines the inquiry answered into the screen's state. */
+fun showResult(viewModel: ValnoZoDetailResultViewModel, result: LocalValnoZoWithDetailsList) {
+    viewModel.uiState.value = viewModel.uiState.value.copy(
+        totalBillId = result.billID, totalPaymentId = result.paymentID, plate = result.plate,
+        totalAmount = result.totalAmount, detailsList = result.details.toMutableStateList()
+    )
 }
 
 /** Picks the fine whose photo is asked for and asks the look-up's fee. */

@@ -1,0 +1,94 @@
+package com.brimezo.refahland.feature.vehicle_violation
+
+import app.bills.actions.SetOtpCode
+import app.valnozo.flow.submitInquiryJob
+import app.violation.detail.askImageFee
+import app.violation.detail.showResult
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.vehicle_violation.ValnoZoImageRQProcessResponse
+import com.brimezo.data.model.vehicle_violation.ValnoZoRQProcessResponse
+import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsRQProcessResponse
+import com.brimezo.data.model.vehicle_violation.toLocalValnoZoWithDetailsList
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.feature.nextMessage
+import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
+import com.brimezo.refahland.feature.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+
+/** Car traffic fines by plate: the total, the list of fines, and a fine's photo; each a paid inquiry. */
+@RunWith(RobolectricTestRunner::class)
+class CarFinesTest {
+    private val app = SignedInApp()
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @After fun stop() = app.stop()
+
+    /** The form's paid inquiry as the screen runs it: fee, wallet request, the SMS code, payment. */
+    private fun payInquiry(vm: ValnoZoViewModel): RequestState {
+        runBlocking { vm.submitInquiryJob() }
+        vm.submitRequest()
+        waitFor { vm.screenState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
+        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        vm.payViolation()
+        return waitFor { vm.screenState.value.paymentRequest.takeIf { it.isSuccess } }
+    }
+
+    @Test fun totalThenDetailsAndAPhoto() {
+        val vm = app.viewModel<ValnoZoViewModel>()
+        // The owner's national code and mobile come filled in from the signed-in user.
+        assertEquals("0499370899", vm.screenState.value.nationalId)
+        vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
+        val total = payInquiry(vm)
+        val amount = json.decodeFromString(ValnoZoRQProcessResponse.serializer(),
+            total.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!.amount
+        assertEquals(1_010_000L, amount)
+
+        vm.resetForm(); vm.clearRequest()
+        vm.screenState.value = vm.screenState.value.copy(withDetails = true)
+        val detailed = payInquiry(vm)
+        val parameters = json.decodeFromString(ValnoZoWithDetailsRQProcessResponse.serializer(),
+            detailed.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!
+        assertEquals(4, parameters.details.size)
+        assertEquals(amount, parameters.totalAmount)
+
+        // The list screen: a fine with a photo has it looked up (another paid inquiry).
+        val detail = app.viewModel<ValnoZoDetailResultViewModel>()
+        showResult(detail, parameters.toLocalValnoZoWithDetailsList("1403/01/01", CarPlateEntity(null, "10", "د", "365", "21")))
+        val index = detail.uiState.value.detailsList.indexOfFirst { it.hasImage }
+        askImageFee(detail, index)
+        waitFor { detail.uiState.value.violationImageFeePrizeInquiryState.takeIf { it.isSuccess } }
+        detail.loadFeePrize()
+        waitFor { detail.uiState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
+        detail.handleAction(SetOtpCode(app.server.outbox().last().code))
+        detail.payFee()
+        val paid = waitFor { detail.uiState.value.valnoZoImagePayment.takeIf { it.isSuccess } }
+        val image = json.decodeFromString(ValnoZoImageRQProcessResponse.serializer(),
+            paid.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!
+        val png = URL(image.plateImageUrl).openStream().use { it.readBytes() }
+        assertEquals("PNG", String(png, 1, 3))
+    }
+
+    @Test fun aWrongNationalCodeIsRefused() {
+        val vm = app.viewModel<ValnoZoViewModel>()
+        vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
+        vm.setNationalId("1234567890")
+        runBlocking { vm.submitInquiryJob() }
+        vm.submitRequest()
+        waitFor { vm.screenState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
+        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        vm.payViolation()
+        assertEquals("کد ملی نامعتبر است", nextMessage())
+        waitFor { vm.screenState.value.paymentRequest.takeIf { it == RequestState.Idle } }
+        assertTrue(vm.screenState.value.inquiry.isSuccess)
+    }
+}
