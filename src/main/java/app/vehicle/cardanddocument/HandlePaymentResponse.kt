@@ -1,5 +1,6 @@
 package app.vehicle.cardanddocument
 
+import kotlinx.serialization.builtins.nullable
 import app.cards.CardFormViewModel
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
@@ -35,7 +36,7 @@ internal suspend fun CoroutineScope.handlePaymentResponse(
             // Malformed rpsResult JSON throws here, since nothing catches it.
             val model = parser.decodeFromString(
                 GeneralRQProcessResponse.serializer(
-                    GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer()),
+                    GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer().nullable).nullable,
                 ),
                 rpsResult,
             )

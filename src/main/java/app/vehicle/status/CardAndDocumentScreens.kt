@@ -38,6 +38,7 @@ import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentVi
 import com.brimezo.refahland.navigation.Screens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 /**
@@ -60,7 +61,7 @@ fun CardAndDocumentContent(
         if (!payment.isSuccess()) return@LaunchedEffect
         val rps = payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@LaunchedEffect
         val response = json.decodeFromString(
-            GeneralRQProcessResponse.serializer(GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer())), rps
+            GeneralRQProcessResponse.serializer(GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer().nullable).nullable), rps
         ).data?.parameters ?: return@LaunchedEffect
         val plate = CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber)
         viewModel.reset()

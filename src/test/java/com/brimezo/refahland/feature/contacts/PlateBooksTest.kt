@@ -1,0 +1,59 @@
+package com.brimezo.refahland.feature.contacts
+
+import app.bills.actions.SetOtpCode
+import app.valnozo.flow.submitInquiryJob
+import app.vehicle.ui2.deleteCarPlate
+import app.zalbelio.InquirySubmitCoroutine
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.feature.contacts.motor_plate.MotorPlatesViewModel
+import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
+import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
+import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
+import com.brimezo.refahland.feature.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The car and motorcycle plate books: a plate asked about is kept (here and on the server) and can be deleted. */
+@RunWith(RobolectricTestRunner::class)
+class PlateBooksTest {
+    private val app = SignedInApp()
+
+    @After fun stop() = app.stop()
+
+    @Test fun platesAskedAboutAreKept() {
+        val fines = app.viewModel<ValnoZoViewModel>()
+        fines.setLeftNumber("10"); fines.setAlphabeticInput("د"); fines.setMidNumber("365"); fines.setRightNumber("21")
+        runBlocking { fines.submitInquiryJob() }
+        fines.submitRequest()
+        waitFor { fines.screenState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
+        fines.handleAction(SetOtpCode(app.server.outbox().last().code))
+        fines.payViolation()
+        waitFor { fines.screenState.value.carPlates.takeIf { it.isNotEmpty() } }
+
+        // A new book syncs with the server: the plate is there; deleting it empties the book.
+        val cars = app.viewModel<VehiclePlatesViewModel>()
+        @Suppress("UNCHECKED_CAST")
+        val plate = waitFor { (cars.uiState.value.carPlatesList as List<CarPlateEntity>).firstOrNull() }
+        assertEquals(listOf("10", "د", "365", "21"), listOf(plate.leftNumber, plate.alphabetic, plate.midNumber, plate.rightNumber))
+        runBlocking { deleteCarPlate(cars, plate) }
+        waitFor { cars.uiState.value.carPlatesList.takeIf { it.isEmpty() } }
+        assertTrue(app.viewModel<VehiclePlatesViewModel>().uiState.value.carPlatesList.isEmpty())
+
+        val motor = app.viewModel<ZalbeLioViewModel>()
+        motor.setLeftNumber("123"); motor.setRightNumber("45678")
+        runBlocking { InquirySubmitCoroutine(motor) }
+        motor.submitRequest()
+        waitFor { motor.currentState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
+        motor.handleAction(SetOtpCode(app.server.outbox().last().code))
+        motor.submitPayment()
+        val book = app.viewModel<MotorPlatesViewModel>()
+        val saved = waitFor { book.uiState.value.motorPlatesList.firstOrNull() }
+        assertEquals("123" to "45678", saved.leftNumber to saved.rightNumber)
+    }
+}

@@ -1,0 +1,52 @@
+package com.brimezo.refahland.feature.vehicle_card_and_document
+
+import app.vehicle.cardanddocument.submitCardDocuments
+import com.brimezo.data.model.GeneralRQProcessResponse
+import com.brimezo.data.model.GeneralResponse
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.vehicle_card_and_document.VehicleCardAndDocumentResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.feature.nextMessage
+import com.brimezo.refahland.feature.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The car card and ownership document status: plate, owner, the paid inquiry, then both states. */
+@RunWith(RobolectricTestRunner::class)
+class CardAndDocumentTest {
+    private val app = SignedInApp()
+
+    @After fun stop() = app.stop()
+
+    private fun payInquiry(vm: CardAndDocumentViewModel) {
+        runBlocking { submitCardDocuments(vm) }
+        vm.submitCard()
+        waitFor { vm.otpState.value.smsState.SMSStateSuccess.takeIf { it } }
+        vm.setOtpState(vm.otpState.value.copy(otpCode = app.server.outbox().last().code))
+        vm.continueToPayment()
+    }
+
+    @Test fun statusOfAPlateAndARefusedNationalCode() {
+        val vm = app.viewModel<CardAndDocumentViewModel>()
+        vm.setLeftNumber("10"); vm.setAlphabeticPart("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
+        payInquiry(vm)
+        val paid = waitFor { vm.state.value.cardAndDocumentPayment.takeIf { it.isSuccess } }
+        val status = Json { ignoreUnknownKeys = true }.decodeFromString(
+            GeneralRQProcessResponse.serializer(GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer().nullable).nullable),
+            paid.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!
+        assertEquals("سند مالکیت", status.documentType)
+
+        vm.reset(); vm.clearRequestState()
+        vm.setNationalId("1111111111")
+        payInquiry(vm)
+        assertEquals("کد ملی نامعتبر است", nextMessage())
+        waitFor { vm.state.value.cardAndDocumentPayment.takeIf { it == RequestState.Idle } }
+    }
+}

@@ -1,0 +1,44 @@
+package com.brimezo.refahland.feature.vehicle_traffic_plan
+
+import app.ixvoza.SubmitBillInquiryAction
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.feature.nextMessage
+import com.brimezo.refahland.feature.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Traffic plan (city car toll): plate, the paid inquiry, then the plate's unpaid tolls. */
+@RunWith(RobolectricTestRunner::class)
+class TrafficPlanTest {
+    private val app = SignedInApp()
+
+    @After fun stop() = app.stop()
+
+    private fun payInquiry(vm: VehicleIxvoZaViewModel) {
+        runBlocking { with(SubmitBillInquiryAction(vm)) { invoke() } }
+        vm.submitRequest()
+        waitFor { vm.otpState.value.smsState.SMSStateSuccess.takeIf { it } }
+        vm.setOtpState(vm.otpState.value.copy(otpCode = app.server.outbox().last().code))
+        vm.payFee()
+    }
+
+    @Test fun tollsOfAPlateAndAMalformedPlate() {
+        val vm = app.viewModel<VehicleIxvoZaViewModel>()
+        vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
+        payInquiry(vm)
+        waitFor { vm.state.value.submitState.takeIf { it.isSuccess } }
+        val tolls = vm.state.value.trafficPlans
+        assertEquals(tolls.size, tolls.map { it.id }.toSet().size)
+
+        vm.resetScreen(); vm.clearIdleRequest()
+        vm.setMidNumber("36")
+        payInquiry(vm)
+        assertEquals("شماره پلاک نامعتبر است", nextMessage())
+        waitFor { vm.state.value.submitState.takeIf { it == RequestState.Idle } }
+    }
+}
