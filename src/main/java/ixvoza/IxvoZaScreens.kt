@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.ixvoza.SubmitBillInquiryAction
+import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
 import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.PaidInquirySteps
@@ -75,7 +76,7 @@ object IxvoZaScreens {
                     viewModel::setLeftNumber, viewModel::setAlphabeticInput, viewModel::setMidNumber, viewModel::setRightNumber
                 )
             }
-            item { SavedPlates(state.carPlatesList, { it.plateText() }) { fillPlate(viewModel, it) } }
+            item { SavedPlates(state.carPlatesList, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
             item {
                 PaidInquirySteps(
                     state.feePrizeInquiryState, state.inquiry, state.submitState, otp.smsState.SMSStateSuccess, otp.otpCode,

@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import app.bills.actions.SetOtpCode
 import app.galreno.GalreNoInquiryCoroutine
 import app.galreno.copy
+import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
 import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.PaidInquirySteps
@@ -61,7 +62,7 @@ fun showVehicleToll(
         }
         item {
             @Suppress("UNCHECKED_CAST")
-            SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }) { fillPlate(viewModel, it) }
+            SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) }
         }
         item {
             PaidInquirySteps(

@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 import app.bills.actions.SetOtpCode
 import app.ui.valnozo.OpenViolationResultAction
 import app.valnozo.flow.submitInquiryJob
+import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
 import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.LabeledField
@@ -67,7 +68,7 @@ fun showVehicleViolation(
                 viewModel::setLeftNumber, viewModel::setAlphabeticInput, viewModel::setMidNumber, viewModel::setRightNumber
             )
         }
-        item { SavedPlates(state.carPlates, { it.plateText() }) { fillPlate(viewModel, it) } }
+        item { SavedPlates(state.carPlates, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
         item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
         item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::filterByMobileNumber) }
         item {

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.bills.actions.SetOtpCode
+import app.navigation.MotorPlatesNavAction
 import app.vehicle.forms.LabeledField
 import app.vehicle.forms.MotorPlateFields
 import app.vehicle.forms.MotorPlateRules
@@ -77,7 +78,7 @@ object ZalbeLioScreens {
                     viewModel::setLeftNumber, viewModel::setRightNumber
                 )
             }
-            item { SavedPlates(state.motorPlatesList as List<MotorPlateEntity>, { it.plateText() }) { fillPlate(viewModel, it) } }
+            item { SavedPlates(state.motorPlatesList as List<MotorPlateEntity>, { it.plateText() }, MotorPlatesNavAction(navController)) { fillPlate(viewModel, it) } }
             item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
             item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
             item {

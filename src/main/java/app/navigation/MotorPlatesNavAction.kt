@@ -1,7 +1,6 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
+import androidx.navigation.NavController
 import com.brimezo.refahland.navigation.Screens
 
 class MotorPlatesNavAction(
@@ -9,6 +8,6 @@ class MotorPlatesNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Goes to the motor plates route, with no extra navigation options.
-        Navigation.navigate(navController, Screens.MotorPlatesScreen.route, null, 6)
+        navController.navigate(Screens.MotorPlatesScreen.route)
     }
 }

@@ -1,7 +1,6 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
+import androidx.navigation.NavController
 import com.brimezo.refahland.navigation.Screens
 
 class VehiclePlatesNavAction(
@@ -9,6 +8,6 @@ class VehiclePlatesNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Goes to the vehicle plates route, with no extra navigation options.
-        Navigation.navigate(navController, Screens.VehiclePlatesScreen.route, null, 6)
+        navController.navigate(Screens.VehiclePlatesScreen.route)
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,11 +139,13 @@ fun LabeledField(label: String, value: String, error: Boolean = false, onChange:
     )
 }
 
-/** The saved plates as tappable rows; a tap fills the form with that plate. */
+/** The saved plates as tappable rows (a tap fills the form with that plate), and the plates book's button. */
 @Composable
-fun <T> SavedPlates(plates: List<T>, text: (T) -> String, onPick: (T) -> Unit) {
-    if (plates.isEmpty()) return
-    Text(stringResource(R.string.vehicle_saved_plates), style = MaterialTheme.typography.titleMedium)
+fun <T> SavedPlates(plates: List<T>, text: (T) -> String, openBook: () -> Unit, onPick: (T) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.vehicle_saved_plates), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        TextButton(onClick = openBook) { Text(stringResource(R.string.vehicle_plates_book)) }
+    }
     plates.forEach { plate ->
         Card(Modifier.fillMaxWidth().clickable { onPick(plate) }) {
             Text(text(plate), Modifier.padding(12.dp))

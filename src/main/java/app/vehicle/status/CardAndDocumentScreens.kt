@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.vehicle.cardanddocument.copy
 import app.vehicle.cardanddocument.submitCardDocuments
+import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
 import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.LabeledField
@@ -81,7 +82,7 @@ fun CardAndDocumentContent(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        item { SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }) { fillPlate(viewModel, it) } }
+        item { SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
         item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
         item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
         item {
@@ -145,8 +146,8 @@ private fun StatusCard(label: String, type: String, title: String, issued: Strin
         Column(Modifier.padding(12.dp)) {
             Text(label + ": " + type, style = MaterialTheme.typography.titleMedium)
             Text(title)
-            ResultRow(stringResource(R.string.vehicle_card_title), issued)
-            Text(changed)
+            ResultRow(stringResource(R.string.vehicle_issued), issued)
+            ResultRow(stringResource(R.string.vehicle_status_date), changed)
             if (!barcode.isNullOrEmpty()) {
                 ResultRow(stringResource(R.string.vehicle_card_post), barcode)
                 TextButton(onClick = track) { Text(stringResource(R.string.vehicle_tracking)) }

@@ -47,6 +47,6 @@ class FreewayTollTest {
         vm.handleAction(SetOtpCode(app.server.outbox().last().code))
         vm.payToll()
         assertEquals("شماره پلاک نامعتبر است", nextMessage())
-        assertEquals(RequestState.Idle, vm.state.value.galreNoPayment)
+        waitFor { vm.state.value.galreNoPayment.takeIf { it == RequestState.Idle } }
     }
 }
