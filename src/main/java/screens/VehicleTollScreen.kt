@@ -1,5 +1,9 @@
 package screens
 
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.otpInput
+import app.vehicle.forms.cardReady
+import app.vehicle.forms.PaymentSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
@@ -14,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.bills.actions.SetOtpCode
 import app.galreno.GalreNoInquiryCoroutine
 import app.galreno.copy
 import app.navigation.VehiclePlatesNavAction
@@ -49,6 +52,7 @@ fun showVehicleToll(
     snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.screenState.collectAsState()
+    val byCard = state.selectedPaymentType == PaymentMethod.CARD
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     VehicleScreen(stringResource(R.string.vehicle_toll_title), navController, snackBarCompose) {
         item {
@@ -65,11 +69,17 @@ fun showVehicleToll(
             SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) }
         }
         item {
+            PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
+                viewModel.mutableState.value = viewModel.mutableState.value.copy(selectedPaymentType = it)
+            }
+        }
+        item {
             PaidInquirySteps(
-                state.feePrizeInquiryState, state.inquiry, state.galreNoPayment, state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                state.feePrizeInquiryState, state.inquiry, state.galreNoPayment, byCard || state.walletUiState.sms.SMSStateSuccess,
+                if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
                 onAsk = { askFee(viewModel) },
-                onSubmit = viewModel::submitRequest,
-                onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.submitRequest() },
+                onOtp = otpInput(viewModel, byCard),
                 onPay = viewModel::payToll,
                 onReset = { viewModel.resetScreen(); viewModel.clearRequestState() },
             ) { TollBills(state.galreNoPayment) }

@@ -1,5 +1,9 @@
 package views
 
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.otpInput
+import app.vehicle.forms.cardReady
+import app.vehicle.forms.PaymentSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
@@ -11,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.bills.actions.SetOtpCode
 import app.ui.valnozo.OpenViolationResultAction
 import app.valnozo.flow.submitInquiryJob
 import app.navigation.VehiclePlatesNavAction
@@ -49,6 +52,7 @@ fun showVehicleViolation(
     snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.screenState.collectAsState()
+    val byCard = state.selectedPaymentType == PaymentMethod.CARD
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     // A paid inquiry with details moves on to the list of fines.
     LaunchedEffect(state.paymentRequest) {
@@ -78,11 +82,17 @@ fun showVehicleViolation(
             }
         }
         item {
+            PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
+                viewModel.screenState.value = viewModel.screenState.value.copy(selectedPaymentType = it)
+            }
+        }
+        item {
             PaidInquirySteps(
-                state.feePrizeInquiryState, state.inquiry, state.paymentRequest, state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                state.feePrizeInquiryState, state.inquiry, state.paymentRequest, byCard || state.walletUiState.sms.SMSStateSuccess,
+                if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
                 onAsk = { askFee(viewModel) },
-                onSubmit = viewModel::submitRequest,
-                onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.submitRequest() },
+                onOtp = otpInput(viewModel, byCard),
                 onPay = viewModel::payViolation,
                 onReset = { viewModel.resetForm(); viewModel.clearRequest() },
             ) { FinesTotal(state.paymentRequest, state.withDetails) }

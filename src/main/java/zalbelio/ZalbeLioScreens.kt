@@ -1,5 +1,9 @@
 package zalbelio
 
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.otpInput
+import app.vehicle.forms.cardReady
+import app.vehicle.forms.PaymentSource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.bills.actions.SetOtpCode
 import app.navigation.MotorPlatesNavAction
 import app.vehicle.forms.LabeledField
 import app.vehicle.forms.MotorPlateFields
@@ -69,6 +72,7 @@ object ZalbeLioScreens {
         modifier: Modifier,
     ) {
         val state by viewModel.currentState.collectAsState()
+        val byCard = state.selectedPaymentType == PaymentMethod.CARD
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
         VehicleScreen(stringResource(R.string.motor_violation_title), navController, snackBarCompose, modifier) {
             item {
@@ -82,12 +86,18 @@ object ZalbeLioScreens {
             item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
             item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
             item {
+                PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
+                    viewModel.currentState.value = viewModel.currentState.value.copy(selectedPaymentType = it)
+                }
+            }
+            item {
                 PaidInquirySteps(
                     state.feePrizeInquiryState, state.inquiry, state.zalbeLioPayment,
-                    state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                    byCard || state.walletUiState.sms.SMSStateSuccess,
+                if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
                     onAsk = { askFee(viewModel) },
-                    onSubmit = viewModel::submitRequest,
-                    onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                    onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.submitRequest() },
+                    onOtp = otpInput(viewModel, byCard),
                     onPay = viewModel::submitPayment,
                     onReset = { viewModel.resetAll(); viewModel.clearRequestState() },
                 ) { FinesTotal(state.zalbeLioPayment) }

@@ -29,6 +29,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.bills.actions.SetOtpCode
+import app.cardpassword.DumpCvv2ValidationMessage
+import app.cardpassword.DumpMonthError
+import app.cardpassword.DumpYearError
+import app.cardpassword.SetCvv2
+import app.cardpassword.SetMonth
+import app.cardpassword.SetSelectedCard
+import app.cardpassword.SetYear
+import app.cards.CardPaymentViewModel
+import app.cards.GetCards
+import app.cards.ShowSnackBar
+import app.ui.compose4.PaymentMethod
+import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.utils.enums.UiText
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
@@ -159,7 +178,8 @@ fun MotorPlateEntity.plateText() = "$leftNumber - $rightNumber"
 
 /**
  * The paid-inquiry steps. fee, inquiry and payment are the form's three requests, smsSent and
- * otpCode the wallet's OTP step; onAsk checks
+ * otpCode the wallet's OTP step (with byCard: the request by card, whose dynamic PIN is asked at
+ * once); onAsk checks
  * the form and asks the fee, onSubmit opens the wallet request (an OTP goes by SMS), onPay pays
  * with the OTP. A finished payment shows the result slot instead.
  */
@@ -170,6 +190,7 @@ fun PaidInquirySteps(
     payment: RequestState,
     smsSent: Boolean,
     otpCode: String,
+    byCard: Boolean = false,
     onAsk: () -> Unit,
     onSubmit: () -> Unit,
     onOtp: (String) -> Unit,
@@ -185,13 +206,15 @@ fun PaidInquirySteps(
                 Button(onClick = onReset, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_new_inquiry)) }
             }
             inquiry.isSuccess() && smsSent -> {
-                LabeledField(stringResource(R.string.vehicle_otp_code), otpCode, onChange = onOtp)
+                LabeledField(stringResource(if (byCard) R.string.vehicle_dynamic_pin else R.string.vehicle_otp_code), otpCode, onChange = onOtp)
                 Button(onClick = onPay, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_pay_and_inquire)) }
             }
             fee.isSuccess() -> {
                 val amount = fee.getSuccessData<FeePrizeResponse>().result.feeAmount
                 Text(stringResource(R.string.vehicle_inquiry_fee, "%,d".format(amount)))
-                Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_pay_from_wallet)) }
+                Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(if (byCard) R.string.vehicle_pay_by_card else R.string.vehicle_pay_from_wallet))
+                }
             }
             else -> Button(onClick = onAsk, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_inquire)) }
         }
@@ -205,4 +228,64 @@ fun ResultRow(label: String, value: String) {
         Text(label, Modifier.weight(1f))
         Text(value)
     }
+}
+
+/**
+ * The payment source of a CardPaymentViewModel's form: the wallet or one of the user's cards (the
+ * card list is loaded when the card is first chosen) with its CVV2 and expiry.
+ */
+@Composable
+fun PaymentSource(
+    viewModel: CardPaymentViewModel,
+    method: PaymentMethod,
+    card: SourceCardUiState,
+    cards: List<CardShotItemInfo>,
+    onMethod: (PaymentMethod) -> Unit,
+) {
+    val cardsAsked = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(method) {
+        if (method == PaymentMethod.CARD && !cardsAsked.value) {
+            cardsAsked.value = true
+            viewModel.onEffect(GetCards.INSTANCE)
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(method == PaymentMethod.WALLET, { onMethod(PaymentMethod.WALLET) }, { Text(stringResource(R.string.vehicle_wallet)) })
+        FilterChip(method == PaymentMethod.CARD, { onMethod(PaymentMethod.CARD) }, { Text(stringResource(R.string.vehicle_bank_card)) })
+    }
+    if (method != PaymentMethod.CARD) return
+    if (cards.isEmpty()) Text(stringResource(R.string.you_must_add_card))
+    cards.forEach { item ->
+        Text(
+            (if (card.selectedCard?.pan == item.pan) "✓ " else "") + (item.bankName ?: "") + " " + item.pan,
+            Modifier.fillMaxWidth().clickable { viewModel.applyUiEvent(SetSelectedCard(item)) }.padding(8.dp)
+        )
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // A field the card check refused is marked until it is edited (the Dump* events clear the mark).
+        val cvv2Error = (card.cvv2ValidationMessage as? UiText.DynamicString)?.message?.isEmpty() != true
+        OutlinedTextField(card.cvv2, {
+            viewModel.applyUiEvent(DumpCvv2ValidationMessage.INSTANCE); viewModel.applyUiEvent(SetCvv2(it.filter(Char::isDigit).take(4)))
+        }, Modifier.weight(1f), label = { Text("CVV2") }, isError = cvv2Error, singleLine = true)
+        OutlinedTextField(card.month, {
+            viewModel.applyUiEvent(DumpMonthError.INSTANCE); viewModel.applyUiEvent(SetMonth(it.filter(Char::isDigit).take(2)))
+        }, Modifier.weight(1f), label = { Text(stringResource(R.string.vehicle_month)) }, isError = card.isMonthError, singleLine = true)
+        OutlinedTextField(card.year, {
+            viewModel.applyUiEvent(DumpYearError.INSTANCE); viewModel.applyUiEvent(SetYear(it.filter(Char::isDigit).take(4)))
+        }, Modifier.weight(1f), label = { Text(stringResource(R.string.vehicle_year)) }, isError = card.isYearError, singleLine = true)
+    }
+}
+
+/** Whether a card payment may be sent: a card chosen (else a message) and its CVV2 and expiry given (the code's checks). */
+fun cardReady(viewModel: CardPaymentViewModel): Boolean {
+    if (!viewModel.hasSelectedCard()) {
+        viewModel.onEffect(ShowSnackBar(UiText.StringResource(R.string.you_must_add_card)))
+        return false
+    }
+    return viewModel.validateCardDetails()
+}
+
+/** The OTP field's value and change for the chosen source: the wallet's SMS code or the card's dynamic PIN. */
+fun otpInput(viewModel: CardPaymentViewModel, byCard: Boolean): (String) -> Unit = { code ->
+    if (byCard) viewModel.applyUiEvent(app.cardpassword.SetOtpCode(code)) else viewModel.handleAction(SetOtpCode(code))
 }

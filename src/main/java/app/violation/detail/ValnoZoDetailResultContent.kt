@@ -1,5 +1,9 @@
 package app.violation.detail
 
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.otpInput
+import app.vehicle.forms.cardReady
+import app.vehicle.forms.PaymentSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.bills.actions.SetOtpCode
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.VehicleScreen
@@ -50,6 +53,7 @@ fun ValnoZoDetailResultContent(
 ) {
     LaunchedEffect(result) { showResult(viewModel, result) }
     val state by viewModel.uiState.collectAsState()
+    val byCard = state.selectedPaymentType == PaymentMethod.CARD
     // A paid photo look-up opens the photo screen with the fine it belongs to.
     LaunchedEffect(state.valnoZoImagePayment) {
         val payment = state.valnoZoImagePayment
@@ -92,11 +96,17 @@ fun ValnoZoDetailResultContent(
             }
         }
         if (state.selectedIndexForImageInquiry >= 0 && state.violationImageFeePrizeInquiryState.isSuccess()) item {
+            PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
+                viewModel.uiState.value = viewModel.uiState.value.copy(selectedPaymentType = it)
+            }
+        }
+        if (state.selectedIndexForImageInquiry >= 0 && state.violationImageFeePrizeInquiryState.isSuccess()) item {
             PaidInquirySteps(
-                state.violationImageFeePrizeInquiryState, state.inquiry, state.valnoZoImagePayment, state.walletUiState.sms.SMSStateSuccess, state.walletUiState.otpCode,
+                state.violationImageFeePrizeInquiryState, state.inquiry, state.valnoZoImagePayment, byCard || state.walletUiState.sms.SMSStateSuccess,
+                if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
                 onAsk = { askImageFee(viewModel, state.selectedIndexForImageInquiry) },
-                onSubmit = viewModel::loadFeePrize,
-                onOtp = { viewModel.handleAction(SetOtpCode(it)) },
+                onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.loadFeePrize() },
+                onOtp = otpInput(viewModel, byCard),
                 onPay = viewModel::payFee,
                 onReset = { viewModel.reset(); viewModel.resetRequestState() },
             ) {}

@@ -2,6 +2,15 @@ package com.brimezo.refahland.feature.vehicle_violation
 
 import app.bills.actions.SetOtpCode
 import app.valnozo.flow.submitInquiryJob
+import app.cardpassword.SetCvv2
+import app.cardpassword.SetMonth
+import app.cardpassword.SetSelectedCard
+import app.cardpassword.SetYear
+import app.cards.AddCard
+import app.cards.GetCards
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.cardReady
+import app.vehicle.forms.otpInput
 import app.violation.detail.askImageFee
 import app.violation.detail.showResult
 import com.brimezo.data.database.entity.CarPlateEntity
@@ -12,6 +21,7 @@ import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsRQProcessRespo
 import com.brimezo.data.model.vehicle_violation.toLocalValnoZoWithDetailsList
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
+import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.refahland.feature.nextMessage
 import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
 import com.brimezo.refahland.feature.waitFor
@@ -90,5 +100,25 @@ class CarFinesTest {
         assertEquals("کد ملی نامعتبر است", nextMessage())
         waitFor { vm.screenState.value.paymentRequest.takeIf { it == RequestState.Idle } }
         assertTrue(vm.screenState.value.inquiry.isSuccess)
+    }
+
+    @Test fun paidByCardWithItsDynamicPin() {
+        val vm = app.viewModel<ValnoZoViewModel>()
+        vm.onEffect(AddCard(CardShotItemInfo(pan = "6037991234567890", bankName = "ملی")))
+        vm.onEffect(GetCards.INSTANCE)
+        val card = waitFor { vm.screenState.value.sharedViewModelUiState.cardsList.firstOrNull() }
+        vm.screenState.value = vm.screenState.value.copy(selectedPaymentType = PaymentMethod.CARD)
+        vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
+        runBlocking { vm.submitInquiryJob() }
+        // The form's check: a card needs its CVV2 and expiry.
+        vm.applyUiEvent(SetSelectedCard(card))
+        assertEquals(false, cardReady(vm))
+        vm.applyUiEvent(SetCvv2("123")); vm.applyUiEvent(SetMonth("08")); vm.applyUiEvent(SetYear("1405"))
+        assertTrue(cardReady(vm))
+        vm.submitRequest()
+        waitFor { vm.screenState.value.sourceCardUiState.cardOtpRqId.takeIf { it.isNotEmpty() } }
+        otpInput(vm, true)("482913")
+        vm.payViolation()
+        waitFor { vm.screenState.value.paymentRequest.takeIf { it.isSuccess } }
     }
 }
