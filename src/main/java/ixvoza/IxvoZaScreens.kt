@@ -1,5 +1,8 @@
 package ixvoza
 
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.cardFormOtpInput
+import app.vehicle.forms.CardFormPaymentSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -67,6 +70,8 @@ object IxvoZaScreens {
     ) {
         val state by viewModel.state.collectAsState()
         val otp by viewModel.otpState.collectAsState()
+        val card by viewModel.cardFormState.collectAsState()
+        val byCard = viewModel.paymentState.collectAsState().value.selectedPaymentType == PaymentMethod.CARD
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
         VehicleScreen(stringResource(R.string.traffic_plan_inquiry_title), navController, snackBarCompose, modifier) {
             item {
@@ -77,12 +82,14 @@ object IxvoZaScreens {
                 )
             }
             item { SavedPlates(state.carPlatesList, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
+            item { CardFormPaymentSource(viewModel) }
             item {
                 PaidInquirySteps(
-                    state.feePrizeInquiryState, state.inquiry, state.submitState, otp.smsState.SMSStateSuccess, otp.otpCode,
+                    state.feePrizeInquiryState, state.inquiry, state.submitState, byCard || otp.smsState.SMSStateSuccess,
+                    if (byCard) card.otpCode else otp.otpCode, byCard,
                     onAsk = { askFee(viewModel) },
-                    onSubmit = viewModel::submitRequest,
-                    onOtp = { viewModel.setOtpState(viewModel.otpState.value.copy(otpCode = it)) },
+                    onSubmit = { if (byCard) viewModel.runIfValid { viewModel.submitRequest() } else viewModel.submitRequest() },
+                    onOtp = cardFormOtpInput(viewModel, byCard),
                     onPay = viewModel::payFee,
                     onReset = { viewModel.resetScreen(); viewModel.clearIdleRequest() },
                 ) {

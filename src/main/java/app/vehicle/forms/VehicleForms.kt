@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.bills.actions.SetOtpCode
@@ -41,6 +43,7 @@ import app.cardpassword.SetCvv2
 import app.cardpassword.SetMonth
 import app.cardpassword.SetSelectedCard
 import app.cardpassword.SetYear
+import app.cards.CardFormViewModel
 import app.cards.CardPaymentViewModel
 import app.cards.GetCards
 import app.cards.ShowSnackBar
@@ -249,6 +252,39 @@ fun PaymentSource(
             viewModel.onEffect(GetCards.INSTANCE)
         }
     }
+    MethodAndCard(method, onMethod, cards, card.selectedCard, { viewModel.applyUiEvent(SetSelectedCard(it)) },
+        card.cvv2, (card.cvv2ValidationMessage as? UiText.DynamicString)?.message?.isEmpty() != true, {
+            viewModel.applyUiEvent(DumpCvv2ValidationMessage.INSTANCE); viewModel.applyUiEvent(SetCvv2(it))
+        },
+        card.month, card.isMonthError, { viewModel.applyUiEvent(DumpMonthError.INSTANCE); viewModel.applyUiEvent(SetMonth(it)) },
+        card.year, card.isYearError, { viewModel.applyUiEvent(DumpYearError.INSTANCE); viewModel.applyUiEvent(SetYear(it)) })
+}
+
+/** The payment source of a CardFormViewModel's form (its cards load with it): the wallet or a card with its CVV2 and expiry. */
+@Composable
+fun CardFormPaymentSource(viewModel: CardFormViewModel) {
+    val payment by viewModel.paymentState.collectAsState()
+    val card by viewModel.cardFormState.collectAsState()
+    val cvv2Error = (card.cvv2ValidationMessage as? UiText.DynamicString)?.message?.isEmpty() != true
+    MethodAndCard(payment.selectedPaymentType, viewModel::setPaymentType, card.cards, card.selectedCard, viewModel::setCardInfo,
+        card.cvv2, cvv2Error, viewModel::setCvv2, card.month, card.isMonthError, viewModel::setMonth, card.year, card.isYearError, viewModel::setYear)
+}
+
+/** The OTP field's change for a CardFormViewModel's form: the wallet's SMS code or the card's dynamic PIN. */
+fun cardFormOtpInput(viewModel: CardFormViewModel, byCard: Boolean): (String) -> Unit = { code ->
+    if (byCard) viewModel.setCardForm(viewModel.cardFormState.value.copy(otpCode = code))
+    else viewModel.setOtpState(viewModel.otpState.value.copy(otpCode = code))
+}
+
+/** Wallet or card chips; with the card: the user's cards to choose from, CVV2, month and year (a refused field is marked). */
+@Composable
+private fun MethodAndCard(
+    method: PaymentMethod, onMethod: (PaymentMethod) -> Unit,
+    cards: List<CardShotItemInfo>, selected: CardShotItemInfo?, onSelect: (CardShotItemInfo) -> Unit,
+    cvv2: String, cvv2Error: Boolean, onCvv2: (String) -> Unit,
+    month: String, monthError: Boolean, onMonth: (String) -> Unit,
+    year: String, yearError: Boolean, onYear: (String) -> Unit,
+) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(method == PaymentMethod.WALLET, { onMethod(PaymentMethod.WALLET) }, { Text(stringResource(R.string.vehicle_wallet)) })
         FilterChip(method == PaymentMethod.CARD, { onMethod(PaymentMethod.CARD) }, { Text(stringResource(R.string.vehicle_bank_card)) })
@@ -257,22 +293,16 @@ fun PaymentSource(
     if (cards.isEmpty()) Text(stringResource(R.string.you_must_add_card))
     cards.forEach { item ->
         Text(
-            (if (card.selectedCard?.pan == item.pan) "✓ " else "") + (item.bankName ?: "") + " " + item.pan,
-            Modifier.fillMaxWidth().clickable { viewModel.applyUiEvent(SetSelectedCard(item)) }.padding(8.dp)
+            (if (selected?.pan == item.pan) "✓ " else "") + (item.bankName ?: "") + " " + item.pan,
+            Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(8.dp)
         )
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // A field the card check refused is marked until it is edited (the Dump* events clear the mark).
-        val cvv2Error = (card.cvv2ValidationMessage as? UiText.DynamicString)?.message?.isEmpty() != true
-        OutlinedTextField(card.cvv2, {
-            viewModel.applyUiEvent(DumpCvv2ValidationMessage.INSTANCE); viewModel.applyUiEvent(SetCvv2(it.filter(Char::isDigit).take(4)))
-        }, Modifier.weight(1f), label = { Text("CVV2") }, isError = cvv2Error, singleLine = true)
-        OutlinedTextField(card.month, {
-            viewModel.applyUiEvent(DumpMonthError.INSTANCE); viewModel.applyUiEvent(SetMonth(it.filter(Char::isDigit).take(2)))
-        }, Modifier.weight(1f), label = { Text(stringResource(R.string.vehicle_month)) }, isError = card.isMonthError, singleLine = true)
-        OutlinedTextField(card.year, {
-            viewModel.applyUiEvent(DumpYearError.INSTANCE); viewModel.applyUiEvent(SetYear(it.filter(Char::isDigit).take(4)))
-        }, Modifier.weight(1f), label = { Text(stringResource(R.string.vehicle_year)) }, isError = card.isYearError, singleLine = true)
+        OutlinedTextField(cvv2, { onCvv2(it.filter(Char::isDigit).take(4)) }, Modifier.weight(1f), label = { Text("CVV2") }, isError = cvv2Error, singleLine = true)
+        OutlinedTextField(month, { onMonth(it.filter(Char::isDigit).take(2)) }, Modifier.weight(1f),
+            label = { Text(stringResource(R.string.vehicle_month)) }, isError = monthError, singleLine = true)
+        OutlinedTextField(year, { onYear(it.filter(Char::isDigit).take(4)) }, Modifier.weight(1f),
+            label = { Text(stringResource(R.string.vehicle_year)) }, isError = yearError, singleLine = true)
     }
 }
 

@@ -1,5 +1,8 @@
 package app.vehicle.status
 
+import app.ui.compose4.PaymentMethod
+import app.vehicle.forms.cardFormOtpInput
+import app.vehicle.forms.CardFormPaymentSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -56,6 +59,8 @@ fun CardAndDocumentContent(
 ) {
     val state by viewModel.state.collectAsState()
     val otp by viewModel.otpState.collectAsState()
+    val card by viewModel.cardFormState.collectAsState()
+    val byCard = viewModel.paymentState.collectAsState().value.selectedPaymentType == PaymentMethod.CARD
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     LaunchedEffect(state.cardAndDocumentPayment) {
         val payment = state.cardAndDocumentPayment
@@ -85,12 +90,14 @@ fun CardAndDocumentContent(
         item { SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
         item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
         item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
+        item { CardFormPaymentSource(viewModel) }
         item {
             PaidInquirySteps(
-                state.feePrizeInquiryState, state.inquiry, state.cardAndDocumentPayment, otp.smsState.SMSStateSuccess, otp.otpCode,
+                state.feePrizeInquiryState, state.inquiry, state.cardAndDocumentPayment, byCard || otp.smsState.SMSStateSuccess,
+                if (byCard) card.otpCode else otp.otpCode, byCard,
                 onAsk = { askFee(viewModel) },
-                onSubmit = viewModel::submitCard,
-                onOtp = { viewModel.setOtpState(viewModel.otpState.value.copy(otpCode = it)) },
+                onSubmit = { if (byCard) viewModel.runIfValid { viewModel.submitCard() } else viewModel.submitCard() },
+                onOtp = cardFormOtpInput(viewModel, byCard),
                 onPay = viewModel::continueToPayment,
                 onReset = { viewModel.reset(); viewModel.clearRequestState() },
             ) {}

@@ -1,12 +1,18 @@
 package com.brimezo.refahland.feature.vehicle_card_and_document
 
+import app.cards.AddCard
+import app.cards.GetCards
+import app.ui.compose4.PaymentMethod
 import app.vehicle.cardanddocument.submitCardDocuments
+import app.vehicle.forms.cardFormOtpInput
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_card_and_document.VehicleCardAndDocumentResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
+import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
+import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.refahland.feature.nextMessage
 import com.brimezo.refahland.feature.waitFor
 import kotlinx.coroutines.runBlocking
@@ -48,5 +54,25 @@ class CardAndDocumentTest {
         payInquiry(vm)
         assertEquals("کد ملی نامعتبر است", nextMessage())
         waitFor { vm.state.value.cardAndDocumentPayment.takeIf { it == RequestState.Idle } }
+    }
+
+    @Test fun paidByCardWithItsDynamicPin() {
+        // A card the user added (here through another payment form's card list).
+        val other = app.viewModel<ValnoZoViewModel>()
+        other.onEffect(AddCard(CardShotItemInfo(pan = "6037991234567890", bankName = "ملی")))
+        other.onEffect(GetCards.INSTANCE)
+        waitFor { other.screenState.value.sharedViewModelUiState.cardsList.firstOrNull() }
+
+        val vm = app.viewModel<CardAndDocumentViewModel>()
+        val card = waitFor { vm.cardFormState.value.cards.firstOrNull() }
+        vm.setPaymentType(PaymentMethod.CARD)
+        vm.setLeftNumber("10"); vm.setAlphabeticPart("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
+        runBlocking { submitCardDocuments(vm) }
+        vm.setCardInfo(card); vm.setCvv2("123"); vm.setMonth("08"); vm.setYear("1405")
+        vm.runIfValid { vm.submitCard() }
+        waitFor { vm.cardFormState.value.cardOtpRqId.takeIf { it.isNotEmpty() } }
+        cardFormOtpInput(vm, true)("482913")
+        vm.continueToPayment()
+        waitFor { vm.state.value.cardAndDocumentPayment.takeIf { it.isSuccess } }
     }
 }
