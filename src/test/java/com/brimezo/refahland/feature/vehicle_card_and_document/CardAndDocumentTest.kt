@@ -59,9 +59,11 @@ class CardAndDocumentTest {
     @Test fun paidByCardWithItsDynamicPin() {
         // A card the user added (here through another payment form's card list).
         val other = app.viewModel<ValnoZoViewModel>()
-        other.onEffect(AddCard(CardShotItemInfo(pan = "6037991234567890", bankName = "ملی")))
         other.onEffect(GetCards.INSTANCE)
-        waitFor { other.screenState.value.sharedViewModelUiState.cardsList.firstOrNull() }
+        waitFor { other.screenState.value.sharedViewModelUiState.cardListState.takeIf { it.isSuccess } }
+        other.onEffect(AddCard(CardShotItemInfo(pan = "6037991234567890", bankName = "ملی")))
+        // kept on the server too: the local row then carries the server's id (above the local ones)
+        waitFor { other.screenState.value.sharedViewModelUiState.cardsList.firstOrNull()?.takeIf { (it.id ?: 0) > 1000 } }
 
         val vm = app.viewModel<CardAndDocumentViewModel>()
         val card = waitFor { vm.cardFormState.value.cards.firstOrNull() }

@@ -104,8 +104,9 @@ class CarFinesTest {
 
     @Test fun paidByCardWithItsDynamicPin() {
         val vm = app.viewModel<ValnoZoViewModel>()
-        vm.onEffect(AddCard(CardShotItemInfo(pan = "6037991234567890", bankName = "ملی")))
         vm.onEffect(GetCards.INSTANCE)
+        waitFor { vm.screenState.value.sharedViewModelUiState.cardListState.takeIf { it.isSuccess } }
+        vm.onEffect(AddCard(CardShotItemInfo(pan = "6037991234567890", bankName = "ملی")))
         val card = waitFor { vm.screenState.value.sharedViewModelUiState.cardsList.firstOrNull() }
         vm.screenState.value = vm.screenState.value.copy(selectedPaymentType = PaymentMethod.CARD)
         vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
