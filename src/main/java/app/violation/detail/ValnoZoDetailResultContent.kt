@@ -125,6 +125,7 @@ fun showResult(viewModel: ValnoZoDetailResultViewModel, result: LocalValnoZoWith
 /** Picks the fine whose photo is asked for and asks the look-up's fee. */
 fun askImageFee(viewModel: ValnoZoDetailResultViewModel, index: Int) {
     viewModel.reset()
+    viewModel.resetRequestState()
     viewModel.uiState.value = viewModel.uiState.value.copy(selectedIndexForImageInquiry = index)
     viewModel.viewModelScope.launch(Dispatchers.IO) { ImageRequestLaunchJob(viewModel)(this) }
 }

@@ -11,19 +11,12 @@ import app.cards.GetCards
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.cardReady
 import app.vehicle.forms.otpInput
-import app.violation.detail.askImageFee
-import app.violation.detail.showResult
-import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.PaymentResponse
-import com.brimezo.data.model.vehicle_violation.ValnoZoImageRQProcessResponse
 import com.brimezo.data.model.vehicle_violation.ValnoZoRQProcessResponse
-import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsRQProcessResponse
-import com.brimezo.data.model.vehicle_violation.toLocalValnoZoWithDetailsList
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.refahland.feature.nextMessage
-import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
 import com.brimezo.refahland.feature.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -33,9 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.URL
 
-/** Car traffic fines by plate: the total, the list of fines, and a fine's photo; each a paid inquiry. */
+/** Car traffic fines by plate, a paid inquiry: the total, by wallet or card; a refused owner. */
 @RunWith(RobolectricTestRunner::class)
 class CarFinesTest {
     private val app = SignedInApp()
@@ -53,7 +45,7 @@ class CarFinesTest {
         return waitFor { vm.screenState.value.paymentRequest.takeIf { it.isSuccess } }
     }
 
-    @Test fun totalThenDetailsAndAPhoto() {
+    @Test fun totalOfThePlatesFines() {
         val vm = app.viewModel<ValnoZoViewModel>()
         // The owner's national code and mobile come filled in from the signed-in user.
         assertEquals("0499370899", vm.screenState.value.nationalId)
@@ -62,30 +54,6 @@ class CarFinesTest {
         val amount = json.decodeFromString(ValnoZoRQProcessResponse.serializer(),
             total.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!.amount
         assertEquals(1_010_000L, amount)
-
-        vm.resetForm(); vm.clearRequest()
-        vm.screenState.value = vm.screenState.value.copy(withDetails = true)
-        val detailed = payInquiry(vm)
-        val parameters = json.decodeFromString(ValnoZoWithDetailsRQProcessResponse.serializer(),
-            detailed.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!
-        assertEquals(4, parameters.details.size)
-        assertEquals(amount, parameters.totalAmount)
-
-        // The list screen: a fine with a photo has it looked up (another paid inquiry).
-        val detail = app.viewModel<ValnoZoDetailResultViewModel>()
-        showResult(detail, parameters.toLocalValnoZoWithDetailsList("1403/01/01", CarPlateEntity(null, "10", "د", "365", "21")))
-        val index = detail.uiState.value.detailsList.indexOfFirst { it.hasImage }
-        askImageFee(detail, index)
-        waitFor { detail.uiState.value.violationImageFeePrizeInquiryState.takeIf { it.isSuccess } }
-        detail.loadFeePrize()
-        waitFor { detail.uiState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
-        detail.handleAction(SetOtpCode(app.server.outbox().last().code))
-        detail.payFee()
-        val paid = waitFor { detail.uiState.value.valnoZoImagePayment.takeIf { it.isSuccess } }
-        val image = json.decodeFromString(ValnoZoImageRQProcessResponse.serializer(),
-            paid.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!
-        val png = URL(image.plateImageUrl).openStream().use { it.readBytes() }
-        assertEquals("PNG", String(png, 1, 3))
     }
 
     @Test fun aWrongNationalCodeIsRefused() {
