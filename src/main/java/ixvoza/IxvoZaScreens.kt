@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.ixvoza.SaveCarPlateAction
 import app.ixvoza.SubmitBillInquiryAction
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
@@ -73,6 +74,10 @@ object IxvoZaScreens {
         val card by viewModel.cardFormState.collectAsState()
         val byCard = viewModel.paymentState.collectAsState().value.selectedPaymentType == PaymentMethod.CARD
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
+        // A paid inquiry keeps its plate in the plates book.
+        LaunchedEffect(state.submitState) {
+            if (state.submitState.isSuccess()) viewModel.viewModelScope.launch(Dispatchers.IO) { SaveCarPlateAction(viewModel)() }
+        }
         VehicleScreen(stringResource(R.string.traffic_plan_inquiry_title), navController, snackBarCompose, modifier) {
             item {
                 CarPlateFields(

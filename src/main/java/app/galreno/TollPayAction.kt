@@ -12,6 +12,7 @@ import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 /**
@@ -64,6 +65,9 @@ public class TollPayAction(
         model.mutableState.value = model.mutableState.value.copy(galreNoPayment = RequestState.Idle)
         return@collectLatest
       }
+      // As ViewModelLaunchLambda does: the plate goes to the plates book, the card's expiry is kept.
+      scope.launch { SaveCarPlateCoroutine(model)(this) }
+      scope.launch { RemoveCardShotCoroutine(model)(this) }
       model.mutableState.value = model.mutableState.value.copy(galreNoPayment = requestState)
     }
   }

@@ -12,12 +12,12 @@ internal class SaveCarPlateAction(private val viewModel: VehicleIxvoZaViewModel)
 
         val entity = CarPlateEntity(
             rightNumber = state.rightNumber,
-            plateCode = state.plateCode,
-            plateSeries = state.plateSeries,
-            plateCity = state.plateCity,
+            leftNumber = state.leftNumber,
+            alphabetic = state.alphabetic,
+            midNumber = state.midNumber,
         )
 
-        with(viewModel.cardFacilitiesUserRepository2 as WalletDataRepository) {
+        with(viewModel.cardFacilitiesUserRepository as WalletDataRepository) {
             saveCarPlate(entity)
         }
     }

@@ -1,5 +1,6 @@
 package app.vehicle.cardanddocument
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,5 +19,5 @@ internal suspend fun CoroutineScope.persistCarPlate(
         midNumber = viewModel.mutableState.value.midNumber,
         rightNumber = viewModel.mutableState.value.rightNumber,
     )
-    viewModel.cardFacilitiesUserRepository3.saveCarPlate(entity)
+    (viewModel.cardFacilitiesUserRepository as WalletDataRepository).saveCarPlate(entity)
 }

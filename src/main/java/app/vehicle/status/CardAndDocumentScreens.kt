@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.vehicle.cardanddocument.copy
+import app.vehicle.cardanddocument.persistCarPlate
 import app.vehicle.cardanddocument.submitCardDocuments
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
@@ -70,6 +71,7 @@ fun CardAndDocumentContent(
             GeneralRQProcessResponse.serializer(GeneralResponse.serializer(VehicleCardAndDocumentResponse.serializer().nullable).nullable), rps
         ).data?.parameters ?: return@LaunchedEffect
         val plate = CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { persistCarPlate(viewModel) }
         viewModel.reset()
         viewModel.clearRequestState()
         navController.navigate(

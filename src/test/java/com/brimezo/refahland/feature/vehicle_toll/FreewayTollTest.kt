@@ -40,6 +40,8 @@ class FreewayTollTest {
         val answer = Json { ignoreUnknownKeys = true }.decodeFromString(
             GalreNoInquiryRQProcessResponse.serializer(), (paid.successData as PaymentResponse).result.rpsResult!!)
         assertTrue(answer.data!!.parameters != null)
+        // The plate asked about is kept in the plates book, which the form offers.
+        waitFor { vm.state.value.carPlatesList.takeIf { it.isNotEmpty() } }
 
         // A malformed plate: the server refuses it and the screen shows its message.
         vm.resetScreen(); vm.setMidNumber("34")
