@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.ixvoza.SaveCarPlateAction
+import app.ixvoza.ViewModelInputLambda
 import app.ixvoza.SubmitBillInquiryAction
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
@@ -83,7 +84,7 @@ object IxvoZaScreens {
                 CarPlateFields(
                     CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
                     listOf(state.leftNumberError, state.alphabeticError, state.midNumberError, state.rightNumberError),
-                    viewModel::setLeftNumber, viewModel::setAlphabeticInput, viewModel::setMidNumber, viewModel::setRightNumber
+                    ViewModelInputLambda(viewModel, 0), ViewModelInputLambda(viewModel, 1), ViewModelInputLambda(viewModel, 2), ViewModelInputLambda(viewModel, 3)
                 )
             }
             item { SavedPlates(state.carPlatesList, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }

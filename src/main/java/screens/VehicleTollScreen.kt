@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.galreno.GalreNoInquiryCoroutine
+import app.garravia.TollInputCallbacks
+import androidx.compose.runtime.remember
 import app.galreno.copy
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
@@ -53,6 +55,7 @@ fun showVehicleToll(
 ) {
     val state by viewModel.screenState.collectAsState()
     val byCard = state.selectedPaymentType == PaymentMethod.CARD
+    val input = remember(viewModel) { TollInputCallbacks(viewModel) }
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     VehicleScreen(stringResource(R.string.vehicle_toll_title), navController, snackBarCompose) {
         item {
@@ -60,7 +63,7 @@ fun showVehicleToll(
                 CarPlateFields(
                     CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
                     listOf(state.leftNumberError, state.alphabeticError, state.midNumberError, state.rightNumberError),
-                    viewModel::setLeftNumber, viewModel::setAlphabeticInput, viewModel::setMidNumber, viewModel::setRightNumber
+                    input::onLeftNumberChanged, input::onAlphabeticChanged, input::onMidNumberChanged, input::onRightNumberChanged
                 )
             }
         }
@@ -70,7 +73,7 @@ fun showVehicleToll(
         }
         item {
             PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
-                viewModel.mutableState.value = viewModel.mutableState.value.copy(selectedPaymentType = it)
+                input.onPaymentMethodChanged(it)
             }
         }
         item {

@@ -23,6 +23,7 @@ import app.vehicle.forms.ResultRow
 import app.vehicle.forms.SavedPlates
 import app.vehicle.forms.VehicleScreen
 import app.vehicle.forms.plateText
+import app.ui.vehicles.ZalbeLioInputHandler
 import app.zalbelio.InquirySubmitCoroutine
 import app.zalbelio.copy
 import com.brimezo.data.database.entity.MotorPlateEntity
@@ -79,15 +80,15 @@ object ZalbeLioScreens {
                 MotorPlateFields(
                     MotorPlateEntity(null, state.leftNumber, state.rightNumber),
                     listOf(state.leftNumberError, state.rightNumberError),
-                    viewModel::setLeftNumber, viewModel::setRightNumber
+                    ZalbeLioInputHandler(viewModel, 5), ZalbeLioInputHandler(viewModel, 4)
                 )
             }
             item { SavedPlates(state.motorPlatesList as List<MotorPlateEntity>, { it.plateText() }, MotorPlatesNavAction(navController)) { fillPlate(viewModel, it) } }
-            item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
-            item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
+            item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = ZalbeLioInputHandler(viewModel, 1)) }
+            item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = ZalbeLioInputHandler(viewModel, 2)) }
             item {
                 PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
-                    viewModel.currentState.value = viewModel.currentState.value.copy(selectedPaymentType = it)
+                    ZalbeLioInputHandler(viewModel, 0)(it)
                 }
             }
             item {

@@ -1,5 +1,6 @@
 package app.garravia
 
+import app.galreno.copy
 import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
@@ -15,10 +16,10 @@ class TollInputCallbacks(private val viewModel: GalreNoViewModel?) {
     fun onRightNumberChanged(value: String) { viewModel?.setRightNumber(value) }
     fun onPaymentMethodChanged(method: PaymentMethod) {
         viewModel?.let { model ->
-            val state = model.mutableUiState
+            val state = model.mutableState
             // Replaces only paymentMethod and keeps every other field of the current state.
-            state.value = state.value.copy(paymentMethod = method)
+            state.value = state.value.copy(selectedPaymentType = method)
         }
     }
-    fun onMessage(text: UiText) { viewModel?.sendEvent(ShowSnackBar(text)) }
+    fun onMessage(text: UiText) { viewModel?.onEffect(ShowSnackBar(text)) }
 }

@@ -11,7 +11,7 @@ class ViewModelInputLambda(private val viewModel: VehicleIxvoZaViewModel?, priva
     override operator fun invoke(value: Any) {
         when (kind) {
             0 -> viewModel?.setLeftNumber(value as String)
-            1 -> viewModel?.setLetter(value as String)
+            1 -> viewModel?.setAlphabeticInput(value as String)
             2 -> viewModel?.setMidNumber(value as String)
             3 -> viewModel?.setRightNumber(value as String)
             else -> viewModel?.setPaymentType(value as PaymentMethod)

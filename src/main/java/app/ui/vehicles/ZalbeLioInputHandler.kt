@@ -1,6 +1,7 @@
 package app.ui.vehicles
 
 import app.cards.ShowSnackBar
+import app.zalbelio.copy
 import app.ui.compose4.PaymentMethod
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
 import com.brimezo.utils.enums.UiText
@@ -19,7 +20,7 @@ class ZalbeLioInputHandler(
             0 -> {
                 val paymentMethod = value as PaymentMethod
                 if (viewModel != null) {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                    viewModel.currentState.value = viewModel.currentState.value.copy(
                         selectedPaymentType = paymentMethod
                     )
                 }
