@@ -18,12 +18,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ixvoza.FormValidationLambda
 import app.ixvoza.SaveCarPlateAction
 import app.ixvoza.ViewModelInputLambda
-import app.ixvoza.SubmitBillInquiryAction
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
-import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.SavedPlates
@@ -72,6 +72,7 @@ object IxvoZaScreens {
     ) {
         val state by viewModel.state.collectAsState()
         val otp by viewModel.otpState.collectAsState()
+        val keyboard = LocalSoftwareKeyboardController.current
         val card by viewModel.cardFormState.collectAsState()
         val byCard = viewModel.paymentState.collectAsState().value.selectedPaymentType == PaymentMethod.CARD
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
@@ -93,10 +94,14 @@ object IxvoZaScreens {
                 PaidInquirySteps(
                     state.feePrizeInquiryState, state.inquiry, state.submitState, byCard || otp.smsState.SMSStateSuccess,
                     if (byCard) card.otpCode else otp.otpCode, byCard,
-                    onAsk = { askFee(viewModel) },
+                    onAsk = {
+                        // The code's check flags the first malformed part only: the earlier flags go first.
+                        viewModel.clearLoading(); viewModel.clearErrorState(); viewModel.clearFlags(); viewModel.clearMessage()
+                        FormValidationLambda(keyboard, viewModel)()
+                    },
                     onSubmit = { if (byCard) viewModel.runIfValid { viewModel.submitRequest() } else viewModel.submitRequest() },
                     onOtp = cardFormOtpInput(viewModel, byCard),
-                    onPay = viewModel::payFee,
+                    onPay = FormValidationLambda(viewModel, keyboard),
                     onReset = { viewModel.resetScreen(); viewModel.clearIdleRequest() },
                 ) {
                     if (state.trafficPlans.isEmpty()) Text(stringResource(R.string.vehicle_no_bills))
@@ -119,19 +124,5 @@ object IxvoZaScreens {
         viewModel.setAlphabeticInput(plate.alphabetic)
         viewModel.setMidNumber(plate.midNumber)
         viewModel.setRightNumber(plate.rightNumber)
-    }
-
-    /** Flags the plate's malformed parts; with none, asks the inquiry's fee. */
-    private fun askFee(viewModel: VehicleIxvoZaViewModel) {
-        val form = viewModel.mutableState.value
-        viewModel.mutableState.value = form.copy(
-            leftNumberError = !CarPlateRules.left(form.leftNumber),
-            alphabeticError = !CarPlateRules.letter(form.alphabetic),
-            midNumberError = !CarPlateRules.mid(form.midNumber),
-            rightNumberError = !CarPlateRules.right(form.rightNumber),
-        )
-        val checked = viewModel.mutableState.value
-        if (checked.leftNumberError || checked.alphabeticError || checked.midNumberError || checked.rightNumberError) return
-        viewModel.viewModelScope.launch(Dispatchers.IO) { with(SubmitBillInquiryAction(viewModel)) { invoke() } }
     }
 }

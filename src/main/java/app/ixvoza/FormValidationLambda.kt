@@ -24,12 +24,12 @@ class FormValidationLambda private constructor(private val kind: Int, private va
                         // Checks stop at the first failure, so one press sets at most one error
                         // flag and clears none. Lengths must be 2, 3 and 2, and the letter
                         // non-empty.
-                        state.value.leftNumber.length != 2 -> { mutableState.value = mutableState.value.copy(errorLeft = true) }
-                        state.value.letter.isEmpty() -> { mutableState.value = mutableState.value.copy(errorLetter = true) }
-                        state.value.midNumber.length != 3 -> { mutableState.value = mutableState.value.copy(errorMid = true) }
-                        state.value.rightNumber.length != 2 -> { mutableState.value = mutableState.value.copy(errorRight = true) }
+                        state.value.leftNumber.length != 2 -> { mutableState.value = mutableState.value.copy(leftNumberError = true) }
+                        state.value.alphabetic.isEmpty() -> { mutableState.value = mutableState.value.copy(alphabeticError = true) }
+                        state.value.midNumber.length != 3 -> { mutableState.value = mutableState.value.copy(midNumberError = true) }
+                        state.value.rightNumber.length != 2 -> { mutableState.value = mutableState.value.copy(rightNumberError = true) }
                         else -> viewModelScope.launch(dispatcher) {
-                            onSuccess()
+                            with(SubmitBillInquiryAction(this@run)) { invoke() }
                         }
                     }
                 }

@@ -90,14 +90,19 @@ fun VehicleScreen(
     }
 }
 
-/** A car plate's parts as the forms check them: 2 digits, one letter, 3 digits, 2 digits. */
+/**
+ * A car plate's parts as the code checks them (ixvoza.FormValidationLambda): two characters, a
+ * letter, three, two; the checks stop at the first failure, so one press flags one part.
+ */
 object CarPlateRules {
-    fun left(value: String) = value.length == 2 && value.all(Char::isDigit)
-    fun letter(value: String) = value.length == 1 && !value[0].isDigit()
-    fun mid(value: String) = value.length == 3 && value.all(Char::isDigit)
-    fun right(value: String) = value.length == 2 && value.all(Char::isDigit)
-    fun valid(plate: CarPlateEntity) =
-        left(plate.leftNumber) && letter(plate.alphabetic) && mid(plate.midNumber) && right(plate.rightNumber)
+    /** The index (0 left, 1 letter, 2 middle, 3 region) of the first malformed part, or -1. */
+    fun firstError(left: String, letter: String, mid: String, right: String) = when {
+        left.length != 2 -> 0
+        letter.isEmpty() -> 1
+        mid.length != 3 -> 2
+        right.length != 2 -> 3
+        else -> -1
+    }
 }
 
 /** A motorcycle plate's parts: 3 digits and 5 digits. */

@@ -114,17 +114,14 @@ private fun fillPlate(viewModel: CardAndDocumentViewModel, plate: CarPlateEntity
     viewModel.setRightNumber(plate.rightNumber)
 }
 
-/** Flags the plate's malformed parts; with none, asks the inquiry's fee (the owner's details are checked by the service). */
+/** Flags the plate's first malformed part; with none, asks the inquiry's fee (the owner's details are checked by the service). */
 private fun askFee(viewModel: CardAndDocumentViewModel) {
     val form = viewModel.mutableState.value
+    val error = CarPlateRules.firstError(form.leftNumber, form.alphabetic, form.midNumber, form.rightNumber)
     viewModel.mutableState.value = form.copy(
-        leftNumberError = !CarPlateRules.left(form.leftNumber),
-        alphabeticError = !CarPlateRules.letter(form.alphabetic),
-        midNumberError = !CarPlateRules.mid(form.midNumber),
-        rightNumberError = !CarPlateRules.right(form.rightNumber),
+        leftNumberError = error == 0, alphabeticError = error == 1, midNumberError = error == 2, rightNumberError = error == 3,
     )
-    val checked = viewModel.mutableState.value
-    if (checked.leftNumberError || checked.alphabeticError || checked.midNumberError || checked.rightNumberError) return
+    if (error >= 0) return
     viewModel.viewModelScope.launch(Dispatchers.IO) { submitCardDocuments(viewModel) }
 }
 

@@ -1,11 +1,10 @@
 package com.brimezo.refahland.feature.vehicle_traffic_plan
 
-import app.ixvoza.SubmitBillInquiryAction
+import app.ixvoza.FormValidationLambda
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.nextMessage
 import com.brimezo.refahland.feature.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,14 +19,16 @@ class TrafficPlanTest {
     @After fun stop() = app.stop()
 
     private fun payInquiry(vm: VehicleIxvoZaViewModel) {
-        runBlocking { with(SubmitBillInquiryAction(vm)) { invoke() } }
+        // The form's check of the plate, then the fee (as the screen's button runs it).
+        FormValidationLambda(null, vm)()
+        waitFor { vm.state.value.feePrizeInquiryState.takeIf { it.isSuccess } }
         vm.submitRequest()
         waitFor { vm.otpState.value.smsState.SMSStateSuccess.takeIf { it } }
         vm.setOtpState(vm.otpState.value.copy(otpCode = app.server.outbox().last().code))
         vm.payFee()
     }
 
-    @Test fun tollsOfAPlateAndAMalformedPlate() {
+    @Test fun tollsOfAPlateAndMalformedPlates() {
         val vm = app.viewModel<VehicleIxvoZaViewModel>()
         vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
         payInquiry(vm)
@@ -35,8 +36,15 @@ class TrafficPlanTest {
         val tolls = vm.state.value.trafficPlans
         assertEquals(tolls.size, tolls.map { it.id }.toSet().size)
 
+        // Three digits in the middle: the form flags it and asks nothing.
         vm.resetScreen(); vm.clearIdleRequest()
         vm.setMidNumber("36")
+        FormValidationLambda(null, vm)()
+        assertEquals(true, vm.state.value.midNumberError)
+        assertEquals(RequestState.Idle, vm.state.value.feePrizeInquiryState)
+
+        // A digit for the letter passes the form's check; the service refuses the plate.
+        vm.clearFlags(); vm.setMidNumber("365"); vm.setAlphabeticInput("1")
         payInquiry(vm)
         assertEquals("شماره پلاک نامعتبر است", nextMessage())
         waitFor { vm.state.value.submitState.takeIf { it == RequestState.Idle } }
