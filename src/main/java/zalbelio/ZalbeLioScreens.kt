@@ -12,19 +12,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.navigation.MotorPlatesNavAction
 import app.vehicle.forms.LabeledField
 import app.vehicle.forms.MotorPlateFields
-import app.vehicle.forms.MotorPlateRules
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.SavedPlates
 import app.vehicle.forms.VehicleScreen
 import app.vehicle.forms.plateText
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ui.vehicles.SubmitFormAction
 import app.ui.vehicles.ZalbeLioInputHandler
-import app.zalbelio.InquirySubmitCoroutine
+import app.vehicle.forms.isSet
+import com.brimezo.utils.enums.UiText
 import app.zalbelio.copy
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.data.model.PaymentResponse
@@ -33,8 +34,6 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 /** The motorcycle fines screens. */
@@ -73,6 +72,7 @@ object ZalbeLioScreens {
         modifier: Modifier,
     ) {
         val state by viewModel.currentState.collectAsState()
+        val keyboard = LocalSoftwareKeyboardController.current
         val byCard = state.selectedPaymentType == PaymentMethod.CARD
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
         VehicleScreen(stringResource(R.string.motor_violation_title), navController, snackBarCompose, modifier) {
@@ -84,8 +84,8 @@ object ZalbeLioScreens {
                 )
             }
             item { SavedPlates(state.motorPlatesList as List<MotorPlateEntity>, { it.plateText() }, MotorPlatesNavAction(navController)) { fillPlate(viewModel, it) } }
-            item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = ZalbeLioInputHandler(viewModel, 1)) }
-            item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = ZalbeLioInputHandler(viewModel, 2)) }
+            item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, state.nationalIdValidationMessage.isSet(), ZalbeLioInputHandler(viewModel, 1)) }
+            item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, state.mobileNumberValidationMessage.isSet(), ZalbeLioInputHandler(viewModel, 2)) }
             item {
                 PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
                     ZalbeLioInputHandler(viewModel, 0)(it)
@@ -96,10 +96,17 @@ object ZalbeLioScreens {
                     state.feePrizeInquiryState, state.inquiry, state.zalbeLioPayment,
                     byCard || state.walletUiState.sms.SMSStateSuccess,
                 if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
-                    onAsk = { askFee(viewModel) },
+                    onAsk = {
+                        // The code's checks flag the first wrong field only: the earlier marks go first.
+                        viewModel.clearErrors(); viewModel.resetFields()
+                        viewModel.currentState.value = viewModel.currentState.value.copy(
+                            nationalIdValidationMessage = UiText.DynamicString(""), mobileNumberValidationMessage = UiText.DynamicString("")
+                        )
+                        SubmitFormAction(keyboard, viewModel)()
+                    },
                     onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.submitRequest() },
                     onOtp = otpInput(viewModel, byCard),
-                    onPay = viewModel::submitPayment,
+                    onPay = SubmitFormAction(viewModel, keyboard),
                     onReset = { viewModel.resetAll(); viewModel.clearRequestState() },
                 ) { FinesTotal(state.zalbeLioPayment) }
             }
@@ -109,17 +116,6 @@ object ZalbeLioScreens {
     private fun fillPlate(viewModel: ZalbeLioViewModel, plate: MotorPlateEntity) {
         viewModel.setLeftNumber(plate.leftNumber)
         viewModel.setRightNumber(plate.rightNumber)
-    }
-
-    /** Flags a malformed plate part; with none, asks the inquiry's fee (the owner's details are checked by the service). */
-    private fun askFee(viewModel: ZalbeLioViewModel) {
-        val form = viewModel.currentState.value
-        viewModel.currentState.value = form.copy(
-            leftNumberError = !MotorPlateRules.left(form.leftNumber),
-            rightNumberError = !MotorPlateRules.right(form.rightNumber),
-        )
-        if (viewModel.currentState.value.leftNumberError || viewModel.currentState.value.rightNumberError) return
-        viewModel.viewModelScope.launch(Dispatchers.IO) { InquirySubmitCoroutine(viewModel) }
     }
 
     private val json = Json { ignoreUnknownKeys = true }

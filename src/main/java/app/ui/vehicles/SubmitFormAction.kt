@@ -1,13 +1,16 @@
 package app.ui.vehicles
 
 import androidx.lifecycle.viewModelScope
-import app.zalbelio.inquirySubmitCoroutine
+import app.zalbelio.InquirySubmitCoroutine
+import app.ui.view.dismiss
 import app.ui.view.DismissCallback
 import app.utils.ComposeHelpers
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
 import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.zalbelio.copy
 
 /**
  * The constructor's argument order selects the kind. (callback, viewModel) validates and gives 0;
@@ -34,29 +37,29 @@ class SubmitFormAction private constructor(
                 val currentState = vm.currentState.value
                 // Validation stops at the first failure, so one submit sets at most one error.
                 if (!ComposeHelpers.isValidNationalId(currentState.nationalId)) {
-                    vm.uiState.value = vm.uiState.value.copy(
+                    vm.currentState.value = vm.currentState.value.copy(
                         nationalIdValidationMessage = UiText.StringResource(R.string.invalid_national_code)
                     )
                 } else {
                     // Only digits are checked, and the stored number stays unchanged. For example,
                     // "0912 345 6789" becomes "09123456789".
-                    val mobileNumber = vm.uiState.value.mobileNumber.trim()
+                    val mobileNumber = vm.currentState.value.mobileNumber.trim()
                         .filter { it.isDigit() }
                     if (!ComposeHelpers.isValidMobile(mobileNumber)) {
-                        vm.uiState.value = vm.uiState.value.copy(
+                        vm.currentState.value = vm.currentState.value.copy(
                             mobileNumberValidationMessage = UiText.StringResource(R.string.invalid_mobile_number)
                         )
                     } else if (currentState.leftNumber.length != 3) {
-                        vm.uiState.value = vm.uiState.value.copy(leftNumberError = true)
+                        vm.currentState.value = vm.currentState.value.copy(leftNumberError = true)
                     } else if (currentState.rightNumber.length != 5) {
-                        vm.uiState.value = vm.uiState.value.copy(rightNumberError = true)
+                        vm.currentState.value = vm.currentState.value.copy(rightNumberError = true)
                     } else {
                         val scope = vm.viewModelScope
-                        val context = vm.dispatcher7
-                        // Runs on dispatcher7 in viewModelScope, so the inquiry is cancelled when
+                        val context = Dispatchers.IO
+                        // Runs on the IO dispatcher in viewModelScope, so the inquiry is cancelled when
                         // the view model is cleared.
                         scope.launch(context) {
-                            inquirySubmitCoroutine(vm)
+                            InquirySubmitCoroutine(vm)
                         }
                     }
                 }

@@ -105,12 +105,6 @@ object CarPlateRules {
     }
 }
 
-/** A motorcycle plate's parts: 3 digits and 5 digits. */
-object MotorPlateRules {
-    fun left(value: String) = value.length == 3 && value.all(Char::isDigit)
-    fun right(value: String) = value.length == 5 && value.all(Char::isDigit)
-}
-
 /** The four fields of a car plate; errors flags each part the form's check refused. */
 @Composable
 fun CarPlateFields(
@@ -228,6 +222,9 @@ fun PaidInquirySteps(
         }
     }
 }
+
+/** Whether a validation message is set (the forms keep an empty DynamicString when there is none). */
+fun UiText.isSet() = (this as? UiText.DynamicString)?.message?.isEmpty() != true
 
 /** One "label: value" row of a result. */
 @Composable

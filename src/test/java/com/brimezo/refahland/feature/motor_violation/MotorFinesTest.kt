@@ -1,14 +1,15 @@
 package com.brimezo.refahland.feature.motor_violation
 
 import app.bills.actions.SetOtpCode
-import app.zalbelio.InquirySubmitCoroutine
+import app.ui.vehicles.SubmitFormAction
+import com.brimezo.refahland.R
+import com.brimezo.utils.enums.UiText
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.motor_violation.ZalbeLioRQProcessResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.nextMessage
 import com.brimezo.refahland.feature.waitFor
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,14 +26,16 @@ class MotorFinesTest {
     @After fun stop() = app.stop()
 
     private fun payInquiry(vm: ZalbeLioViewModel) {
-        runBlocking { InquirySubmitCoroutine(vm) }
+        // The form's checks, then the fee (as the screen's button runs them).
+        SubmitFormAction(null, vm)()
+        waitFor { vm.currentState.value.feePrizeInquiryState.takeIf { it.isSuccess } }
         vm.submitRequest()
         waitFor { vm.currentState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
         vm.handleAction(SetOtpCode(app.server.outbox().last().code))
-        vm.submitPayment()
+        SubmitFormAction(vm, null)()
     }
 
-    @Test fun totalOfAMotorcyclePlateAndARefusedMobile() {
+    @Test fun totalOfAMotorcyclePlateAndMistakes() {
         val vm = app.viewModel<ZalbeLioViewModel>()
         assertEquals("09121234567", vm.currentState.value.mobileNumber)
         vm.setLeftNumber("123"); vm.setRightNumber("45678")
@@ -42,10 +45,17 @@ class MotorFinesTest {
             paid.getSuccessData<PaymentResponse>().result.rpsResult!!)
         assertTrue(answer.data!!.parameters!!.amount >= 0)
 
+        // A short mobile number: the form marks it and asks nothing.
         vm.resetAll(); vm.clearRequestState()
         vm.setMobileNumber("0912")
+        SubmitFormAction(null, vm)()
+        assertEquals(UiText.StringResource(R.string.invalid_mobile_number), vm.currentState.value.mobileNumberValidationMessage)
+        assertEquals(RequestState.Idle, vm.currentState.value.feePrizeInquiryState)
+
+        // A letter in the plate passes the form's length check; the service refuses it.
+        vm.setMobileNumber("09121234567"); vm.setLeftNumber("12a")
         payInquiry(vm)
-        assertEquals("شماره موبایل نامعتبر است", nextMessage())
+        assertEquals("شماره پلاک نامعتبر است", nextMessage())
         waitFor { vm.currentState.value.zalbeLioPayment.takeIf { it == RequestState.Idle } }
     }
 }
