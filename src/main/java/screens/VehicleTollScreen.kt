@@ -16,15 +16,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.galreno.GalreNoInquiryCoroutine
+import app.garravia.GalreNoSubmitAction
 import app.garravia.TollInputCallbacks
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.runtime.remember
 import app.galreno.copy
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
-import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.SavedPlates
@@ -37,8 +36,6 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 /**
@@ -56,6 +53,7 @@ fun showVehicleToll(
     val state by viewModel.screenState.collectAsState()
     val byCard = state.selectedPaymentType == PaymentMethod.CARD
     val input = remember(viewModel) { TollInputCallbacks(viewModel) }
+    val keyboard = LocalSoftwareKeyboardController.current
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     VehicleScreen(stringResource(R.string.vehicle_toll_title), navController, snackBarCompose) {
         item {
@@ -80,10 +78,16 @@ fun showVehicleToll(
             PaidInquirySteps(
                 state.feePrizeInquiryState, state.inquiry, state.galreNoPayment, byCard || state.walletUiState.sms.SMSStateSuccess,
                 if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
-                onAsk = { askFee(viewModel) },
+                onAsk = {
+                    // The code's check flags the first malformed part only: the earlier flags go first.
+                    viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                        leftNumberError = false, alphabeticError = false, midNumberError = false, rightNumberError = false
+                    )
+                    GalreNoSubmitAction(keyboard, viewModel)()
+                },
                 onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.submitRequest() },
                 onOtp = otpInput(viewModel, byCard),
-                onPay = viewModel::payToll,
+                onPay = GalreNoSubmitAction(viewModel, keyboard),
                 onReset = { viewModel.resetScreen(); viewModel.clearRequestState() },
             ) { TollBills(state.galreNoPayment) }
         }
@@ -95,17 +99,6 @@ private fun fillPlate(viewModel: GalreNoViewModel, plate: CarPlateEntity) {
     viewModel.setAlphabeticInput(plate.alphabetic)
     viewModel.setMidNumber(plate.midNumber)
     viewModel.setRightNumber(plate.rightNumber)
-}
-
-/** Flags the plate's first malformed part; with none, asks the inquiry's fee. */
-private fun askFee(viewModel: GalreNoViewModel) {
-    val form = viewModel.mutableState.value
-    val error = CarPlateRules.firstError(form.leftNumber, form.alphabetic, form.midNumber, form.rightNumber)
-    viewModel.mutableState.value = form.copy(
-        leftNumberError = error == 0, alphabeticError = error == 1, midNumberError = error == 2, rightNumberError = error == 3,
-    )
-    if (error >= 0) return
-    viewModel.viewModelScope.launch(Dispatchers.IO) { GalreNoInquiryCoroutine(viewModel)(this) }
 }
 
 private val json = Json { ignoreUnknownKeys = true }

@@ -1,7 +1,10 @@
 package app.garravia
 
 import androidx.lifecycle.viewModelScope
+import app.galreno.copy
 import app.ui.view.DismissCallback
+import app.ui.view.dismiss
+import kotlinx.coroutines.Dispatchers
 import app.galreno.GalreNoInquiryCoroutine
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
 import kotlinx.coroutines.launch
@@ -61,13 +64,12 @@ internal class GalreNoSubmitAction private constructor(
                             } else {
                                 val inquiryCoroutine =
                                     GalreNoInquiryCoroutine(
-                                        this.viewModel,
-                                        null
+                                        this.viewModel
                                     )
                                 // viewModelScope cancels the inquiry when the view model is
-                                // cleared. It runs on the view model's dispatcher12.
+                                // cleared. It runs on the IO dispatcher.
                                 this.viewModel.viewModelScope.launch(
-                                    this.viewModel.dispatcher12,
+                                    Dispatchers.IO,
                                     block = inquiryCoroutine
                                 )
                                 return

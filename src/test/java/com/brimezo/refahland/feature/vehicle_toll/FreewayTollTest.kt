@@ -1,15 +1,13 @@
 package com.brimezo.refahland.feature.vehicle_toll
 
 import app.bills.actions.SetOtpCode
-import app.galreno.GalreNoInquiryCoroutine
-import app.galreno.SubmitTollInquiryCoroutine
+import app.garravia.GalreNoSubmitAction
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_toll.GalreNoInquiryRQProcessResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.nextMessage
 import com.brimezo.refahland.feature.waitFor
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,17 +23,20 @@ class FreewayTollTest {
 
     @After fun stop() = app.stop()
 
+    /** The form's steps as the screen runs them: check and fee, wallet request (SMS), pay with the code. */
+    private fun payInquiry(vm: GalreNoViewModel) {
+        GalreNoSubmitAction(null, vm)()
+        waitFor { vm.state.value.feePrizeInquiryState.takeIf { it.isSuccess } }
+        vm.submitRequest()
+        waitFor { vm.state.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
+        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        GalreNoSubmitAction(vm, null)()
+    }
+
     @Test fun tollBillsOfAPlateAfterPayingTheInquiry() {
         val vm = app.viewModel<GalreNoViewModel>()
         vm.setLeftNumber("12"); vm.setAlphabeticInput("ب"); vm.setMidNumber("345"); vm.setRightNumber("67")
-        runBlocking {
-            GalreNoInquiryCoroutine(vm)(this)
-            assertTrue(vm.state.value.feePrizeInquiryState.isSuccess)
-            SubmitTollInquiryCoroutine(vm.state.value, vm)(this)
-        }
-        assertTrue(vm.state.value.walletUiState.sms.SMSStateSuccess)
-        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
-        vm.payToll()
+        payInquiry(vm)
         val paid = waitFor { vm.state.value.galreNoPayment.takeIf { it.isSuccess } }
         val answer = Json { ignoreUnknownKeys = true }.decodeFromString(
             GalreNoInquiryRQProcessResponse.serializer(), (paid.successData as PaymentResponse).result.rpsResult!!)
@@ -43,11 +44,15 @@ class FreewayTollTest {
         // The plate asked about is kept in the plates book, which the form offers.
         waitFor { vm.state.value.carPlatesList.takeIf { it.isNotEmpty() } }
 
-        // A malformed plate: the server refuses it and the screen shows its message.
-        vm.resetScreen(); vm.setMidNumber("34")
-        runBlocking { GalreNoInquiryCoroutine(vm)(this); SubmitTollInquiryCoroutine(vm.state.value, vm)(this) }
-        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
-        vm.payToll()
+        // Two digits in the middle: the form flags the part and asks nothing.
+        vm.resetScreen(); vm.clearRequestState(); vm.setMidNumber("34")
+        GalreNoSubmitAction(null, vm)()
+        assertTrue(vm.state.value.midNumberError)
+        assertEquals(RequestState.Idle, vm.state.value.feePrizeInquiryState)
+
+        // A digit for the letter passes the form's check; the service refuses the plate.
+        vm.setMidNumber("345"); vm.setAlphabeticInput("1")
+        payInquiry(vm)
         assertEquals("شماره پلاک نامعتبر است", nextMessage())
         waitFor { vm.state.value.galreNoPayment.takeIf { it == RequestState.Idle } }
     }
