@@ -14,4 +14,8 @@ object ComposeHelpers {
     /** An Iranian mobile number: 09 and nine more digits. */
     @JvmStatic
     fun isValidMobile(number: String): Boolean = number.length == 11 && number.startsWith("09") && number.all(Char::isDigit)
+
+    /** The same check, under the name the card-and-document form calls. */
+    @JvmStatic
+    fun isValidMobileNumber(number: String): Boolean = isValidMobile(number)
 }

@@ -2,9 +2,12 @@ package app.vehicle.cardanddocument
 
 import androidx.lifecycle.viewModelScope
 import app.ui.view.DismissCallback
+import app.ui.view.dismiss
+import app.utils.ComposeHelpers
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel
 import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.launch
 
 /**
  * Constructor parameter order picks the action. (onDismiss, viewModel) validates and submits, and
@@ -36,17 +39,17 @@ class SubmitValidationAction private constructor(
                 // Checks run in fixed order and stop at the first failure, so one call sets at
                 // most one error.
                 if (!ComposeHelpers.isValidNationalId(vm.state.value.nationalId)) {
-                    vm._state.value = vm._state.value.copy(
+                    vm.mutableState.value = vm.mutableState.value.copy(
                         nationalIdValidationMessage = UiText.StringResource(R.string.invalid_national_code)
                     )
                     return
                 }
 
                 // Keep only the digits of the trimmed mobile number
-                val cleanNumber = vm._state.value.mobileNumber.trim().filter { it.isDigit() }
+                val cleanNumber = vm.mutableState.value.mobileNumber.trim().filter { it.isDigit() }
                 // Example: " 12-34 " is trimmed and filtered to "1234" before validation.
                 if (!ComposeHelpers.isValidMobileNumber(cleanNumber)) {
-                    vm._state.value = vm._state.value.copy(
+                    vm.mutableState.value = vm.mutableState.value.copy(
                         mobileNumberValidationMessage = UiText.StringResource(R.string.invalid_mobile_number)
                     )
                     return
@@ -55,30 +58,25 @@ class SubmitValidationAction private constructor(
                 // Plate parts need exact character counts: left 2, middle 3, right 2. The
                 // alphabetic part only has to be non-empty.
                 if (vm.state.value.leftNumber.length != 2) {
-                    vm._state.value = vm._state.value.copy(leftNumberError = true)
+                    vm.mutableState.value = vm.mutableState.value.copy(leftNumberError = true)
                     return
                 }
                 if (vm.state.value.alphabetic.length == 0) {
-                    vm._state.value = vm._state.value.copy(alphabeticError = true)
+                    vm.mutableState.value = vm.mutableState.value.copy(alphabeticError = true)
                     return
                 }
                 if (vm.state.value.midNumber.length != 3) {
-                    vm._state.value = vm._state.value.copy(midNumberError = true)
+                    vm.mutableState.value = vm.mutableState.value.copy(midNumberError = true)
                     return
                 }
                 if (vm.state.value.rightNumber.length != 2) {
-                    vm._state.value = vm._state.value.copy(rightNumberError = true)
+                    vm.mutableState.value = vm.mutableState.value.copy(rightNumberError = true)
                     return
                 }
 
-                // Reached only when every check passes. It launches LicenceClickLambda on the view
+                // Reached only when every check passes. It launches the fee inquiry on the view
                 // model scope and dispatcher.
-                CoroutineLauncher.launch(
-                    vm.viewModelScope,
-                    vm.dispatcher,
-                    null,
-                    LicenceClickLambda(vm)
-                )
+                vm.viewModelScope.launch(vm.dispatcher) { submitCardDocuments(vm) }
             }
             else -> {
                 // Continues to payment before dismissing, the reverse of arity 0's order.

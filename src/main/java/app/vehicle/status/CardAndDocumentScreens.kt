@@ -21,10 +21,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.vehicle.cardanddocument.copy
 import app.vehicle.cardanddocument.persistCarPlate
-import app.vehicle.cardanddocument.submitCardDocuments
+import app.vehicle.cardanddocument.SubmitValidationAction
+import app.vehicle.forms.isSet
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import com.brimezo.utils.enums.UiText
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.CarPlateFields
-import app.vehicle.forms.CarPlateRules
 import app.vehicle.forms.LabeledField
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
@@ -61,6 +63,7 @@ fun CardAndDocumentContent(
     val state by viewModel.state.collectAsState()
     val otp by viewModel.otpState.collectAsState()
     val card by viewModel.cardFormState.collectAsState()
+    val keyboard = LocalSoftwareKeyboardController.current
     val byCard = viewModel.paymentState.collectAsState().value.selectedPaymentType == PaymentMethod.CARD
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     LaunchedEffect(state.cardAndDocumentPayment) {
@@ -90,17 +93,24 @@ fun CardAndDocumentContent(
         }
         @Suppress("UNCHECKED_CAST")
         item { SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
-        item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, onChange = viewModel::setNationalId) }
-        item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, onChange = viewModel::setMobileNumber) }
+        item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, state.nationalIdValidationMessage.isSet(), viewModel::setNationalId) }
+        item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, state.mobileNumberValidationMessage.isSet(), viewModel::setMobileNumber) }
         item { CardFormPaymentSource(viewModel) }
         item {
             PaidInquirySteps(
                 state.feePrizeInquiryState, state.inquiry, state.cardAndDocumentPayment, byCard || otp.smsState.SMSStateSuccess,
                 if (byCard) card.otpCode else otp.otpCode, byCard,
-                onAsk = { askFee(viewModel) },
+                onAsk = {
+                    // The code's checks mark the first mistake only: the earlier marks go first.
+                    viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                        leftNumberError = false, alphabeticError = false, midNumberError = false, rightNumberError = false,
+                        nationalIdValidationMessage = UiText.DynamicString(""), mobileNumberValidationMessage = UiText.DynamicString("")
+                    )
+                    SubmitValidationAction(keyboard, viewModel)()
+                },
                 onSubmit = { if (byCard) viewModel.runIfValid { viewModel.submitCard() } else viewModel.submitCard() },
                 onOtp = cardFormOtpInput(viewModel, byCard),
-                onPay = viewModel::continueToPayment,
+                onPay = SubmitValidationAction(viewModel, keyboard),
                 onReset = { viewModel.reset(); viewModel.clearRequestState() },
             ) {}
         }
@@ -112,17 +122,6 @@ private fun fillPlate(viewModel: CardAndDocumentViewModel, plate: CarPlateEntity
     viewModel.setAlphabeticPart(plate.alphabetic)
     viewModel.setMidNumber(plate.midNumber)
     viewModel.setRightNumber(plate.rightNumber)
-}
-
-/** Flags the plate's first malformed part; with none, asks the inquiry's fee (the owner's details are checked by the service). */
-private fun askFee(viewModel: CardAndDocumentViewModel) {
-    val form = viewModel.mutableState.value
-    val error = CarPlateRules.firstError(form.leftNumber, form.alphabetic, form.midNumber, form.rightNumber)
-    viewModel.mutableState.value = form.copy(
-        leftNumberError = error == 0, alphabeticError = error == 1, midNumberError = error == 2, rightNumberError = error == 3,
-    )
-    if (error >= 0) return
-    viewModel.viewModelScope.launch(Dispatchers.IO) { submitCardDocuments(viewModel) }
 }
 
 private val json = Json { ignoreUnknownKeys = true }

@@ -3,7 +3,10 @@ package com.brimezo.refahland.feature.vehicle_card_and_document
 import app.cards.AddCard
 import app.cards.GetCards
 import app.ui.compose4.PaymentMethod
+import app.vehicle.cardanddocument.SubmitValidationAction
 import app.vehicle.cardanddocument.submitCardDocuments
+import com.brimezo.refahland.R
+import com.brimezo.utils.enums.UiText
 import app.vehicle.forms.cardFormOtpInput
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
@@ -31,15 +34,17 @@ class CardAndDocumentTest {
 
     @After fun stop() = app.stop()
 
+    /** The form's steps as the screen runs them: check and fee, wallet request (SMS), pay with the code. */
     private fun payInquiry(vm: CardAndDocumentViewModel) {
-        runBlocking { submitCardDocuments(vm) }
+        SubmitValidationAction(null, vm)()
+        waitFor { vm.state.value.feePrizeInquiryState.takeIf { it.isSuccess } }
         vm.submitCard()
         waitFor { vm.otpState.value.smsState.SMSStateSuccess.takeIf { it } }
         vm.setOtpState(vm.otpState.value.copy(otpCode = app.server.outbox().last().code))
-        vm.continueToPayment()
+        SubmitValidationAction(vm, null)()
     }
 
-    @Test fun statusOfAPlateAndARefusedNationalCode() {
+    @Test fun statusOfAPlateAndMistakes() {
         val vm = app.viewModel<CardAndDocumentViewModel>()
         vm.setLeftNumber("10"); vm.setAlphabeticPart("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
         payInquiry(vm)
@@ -49,10 +54,17 @@ class CardAndDocumentTest {
             paid.getSuccessData<PaymentResponse>().result.rpsResult!!).data!!.parameters!!
         assertEquals("سند مالکیت", status.documentType)
 
+        // A national code whose check digit is wrong: the form marks it and asks nothing.
         vm.reset(); vm.clearRequestState()
-        vm.setNationalId("1111111111")
+        vm.setNationalId("0499370898")
+        SubmitValidationAction(null, vm)()
+        assertEquals(UiText.StringResource(R.string.invalid_national_code), vm.state.value.nationalIdValidationMessage)
+        assertEquals(RequestState.Idle, vm.state.value.feePrizeInquiryState)
+
+        // A digit for the letter passes the form's check; the service refuses the plate.
+        vm.setNationalId("0499370899"); vm.setAlphabeticPart("1")
         payInquiry(vm)
-        assertEquals("کد ملی نامعتبر است", nextMessage())
+        assertEquals("شماره پلاک نامعتبر است", nextMessage())
         waitFor { vm.state.value.cardAndDocumentPayment.takeIf { it == RequestState.Idle } }
     }
 
