@@ -1,5 +1,6 @@
 package ixvoza
 
+import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.cardFormOtpInput
 import app.vehicle.forms.CardFormPaymentSource
@@ -71,6 +72,7 @@ object IxvoZaScreens {
         modifier: Modifier,
     ) {
         val state by viewModel.state.collectAsState()
+        FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.submitState) { viewModel.resetScreen(); viewModel.clearIdleRequest() }
         val otp by viewModel.otpState.collectAsState()
         val keyboard = LocalSoftwareKeyboardController.current
         val card by viewModel.cardFormState.collectAsState()

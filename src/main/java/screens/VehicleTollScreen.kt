@@ -1,5 +1,6 @@
 package screens
 
+import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.otpInput
 import app.vehicle.forms.cardReady
@@ -51,6 +52,7 @@ fun showVehicleToll(
     snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.screenState.collectAsState()
+    FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.galreNoPayment) { viewModel.resetScreen(); viewModel.clearRequestState() }
     val byCard = state.selectedPaymentType == PaymentMethod.CARD
     val input = remember(viewModel) { TollInputCallbacks(viewModel) }
     val keyboard = LocalSoftwareKeyboardController.current

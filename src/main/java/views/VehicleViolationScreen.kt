@@ -1,5 +1,6 @@
 package views
 
+import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.otpInput
 import app.vehicle.forms.cardReady
@@ -52,6 +53,7 @@ fun showVehicleViolation(
     snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.screenState.collectAsState()
+    FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.paymentRequest) { viewModel.resetForm(); viewModel.clearRequest() }
     val byCard = state.selectedPaymentType == PaymentMethod.CARD
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     // A paid inquiry with details moves on to the list of fines.

@@ -1,5 +1,6 @@
 package zalbelio
 
+import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.otpInput
 import app.vehicle.forms.cardReady
@@ -72,6 +73,7 @@ object ZalbeLioScreens {
         modifier: Modifier,
     ) {
         val state by viewModel.currentState.collectAsState()
+        FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.zalbeLioPayment) { viewModel.resetAll(); viewModel.clearRequestState() }
         val keyboard = LocalSoftwareKeyboardController.current
         val byCard = state.selectedPaymentType == PaymentMethod.CARD
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }

@@ -48,6 +48,9 @@ import app.cards.CardPaymentViewModel
 import app.cards.GetCards
 import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
+import app.util2.FailureDialogChannels
+import app.util2.FailureDialogEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.UiText
@@ -220,6 +223,18 @@ fun PaidInquirySteps(
             }
             else -> Button(onClick = onAsk, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_inquire)) }
         }
+    }
+}
+
+/**
+ * When a request got no answer (Fail), the app's failure dialog (LandScreenContent shows it); its
+ * button runs reset, which sets the form's requests back to Idle.
+ */
+@Composable
+fun FailureDialogOnFail(vararg states: RequestState, reset: () -> Unit) {
+    val failed = states.any { it.isFail }
+    LaunchedEffect(failed) {
+        if (failed) suspendCoroutineUninterceptedOrReturn<Any?> { FailureDialogChannels.emitFailureDialog(FailureDialogEvent(reset, true), it) }
     }
 }
 

@@ -1,5 +1,6 @@
 package app.vehicle.status
 
+import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.cardFormOtpInput
 import app.vehicle.forms.CardFormPaymentSource
@@ -61,6 +62,7 @@ fun CardAndDocumentContent(
     modifier: Modifier = Modifier,
 ) {
     val state by viewModel.state.collectAsState()
+    FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.cardAndDocumentPayment) { viewModel.reset(); viewModel.clearRequestState() }
     val otp by viewModel.otpState.collectAsState()
     val card by viewModel.cardFormState.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current

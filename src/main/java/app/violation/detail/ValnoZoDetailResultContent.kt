@@ -1,5 +1,6 @@
 package app.violation.detail
 
+import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.otpInput
 import app.vehicle.forms.cardReady
@@ -53,6 +54,7 @@ fun ValnoZoDetailResultContent(
 ) {
     LaunchedEffect(result) { showResult(viewModel, result) }
     val state by viewModel.uiState.collectAsState()
+    FailureDialogOnFail(state.violationImageFeePrizeInquiryState, state.inquiry, state.valnoZoImagePayment) { viewModel.reset(); viewModel.resetRequestState() }
     val byCard = state.selectedPaymentType == PaymentMethod.CARD
     // A paid photo look-up opens the photo screen with the fine it belongs to.
     LaunchedEffect(state.valnoZoImagePayment) {
