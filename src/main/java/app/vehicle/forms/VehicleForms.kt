@@ -323,12 +323,15 @@ private fun MethodAndCard(
     }
 }
 
-/** Whether a card payment may be sent: a card chosen (else a message) and its CVV2 and expiry given (the code's checks). */
+/** Whether a card payment may be sent: a card chosen (else a message), its CVV2 and expiry given (the code's checks). */
 fun cardReady(viewModel: CardPaymentViewModel): Boolean {
     if (!viewModel.hasSelectedCard()) {
         viewModel.onEffect(ShowSnackBar(UiText.StringResource(R.string.you_must_add_card)))
         return false
     }
+    // The card's expiry is kept after the payment as the last two of a four-digit year, so a year
+    // of another length is cleared and marked by the code's check.
+    if (viewModel.uiState.year.length != 4) viewModel.applyUiEvent(SetYear(""))
     return viewModel.validateCardDetails()
 }
 

@@ -82,7 +82,10 @@ class CarFinesTest {
         // The form's check: a card needs its CVV2 and expiry.
         vm.applyUiEvent(SetSelectedCard(card))
         assertEquals(false, cardReady(vm))
-        vm.applyUiEvent(SetCvv2("123")); vm.applyUiEvent(SetMonth("08")); vm.applyUiEvent(SetYear("1405"))
+        vm.applyUiEvent(SetCvv2("123")); vm.applyUiEvent(SetMonth("08")); vm.applyUiEvent(SetYear("05"))
+        assertEquals(false, cardReady(vm))
+        assertTrue(vm.screenState.value.sourceCardUiState.isYearError)
+        vm.applyUiEvent(SetYear("1405"))
         assertTrue(cardReady(vm))
         vm.submitRequest()
         waitFor { vm.screenState.value.sourceCardUiState.cardOtpRqId.takeIf { it.isNotEmpty() } }
