@@ -163,6 +163,7 @@ public final class GatewayServer {
         server.createContext("/ApiGateway/", this::handle);
         server.createContext("/web/", WebAppPages::handle);
         server.createContext(InsuranceServer.PREFIX, this::handle);
+        VehiclesServer.serveImages(server);
     }
 
     public void start() {

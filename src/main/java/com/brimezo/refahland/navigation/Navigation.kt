@@ -103,20 +103,20 @@ private fun Navigation(
         composable(Screens.CalriFenScreen.route + "?trackingCode={trackingCode}", listOf(query("trackingCode"))) { NavHostCalriFenRoute(mainViewModel, navController, snackBar)(it) }
         composable(Screens.CardContactScreen.route) { NavHostCardContactRoute(navController)(it) }
         composable(Screens.GeneralContactScreen.route + "/{contactType}", listOf(navArgument("contactType", PanNavArgument))) { GeneralContactScreenLambda(navController)(it) }
-        pending(Screens.MotorPlatesScreen.route) // MotorPlatesScreenLambda(navController)
-        pending(Screens.VehiclePlatesScreen.route) // VehiclePlatesScreenLambda(navController)
+        composable(Screens.MotorPlatesScreen.route) { MotorPlatesScreenLambda(navController)(it) }
+        composable(Screens.VehiclePlatesScreen.route) { VehiclePlatesScreenLambda(navController)(it) }
         composable(Screens.NotificationScreen.route) { NotificationScreenLambda(navController)(it) }
-        pending(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostGalreNoRoute(mainViewModel, navController, snackBar)
-        pending(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostValnoZoRoute(mainViewModel, navController, snackBar)
-        pending(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny)
-        pending(Screens.CardAndDocument.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_47(mainViewModel, navController, snackBarAny)
-        pending(Screens.ZalbeLio.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) // NavHostControllerKt_Navigation_2_49(mainViewModel, navController, snackBarAny)
-        pending(Screens.ValnoZoDetailResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
-            listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_52(mainViewModel, navController, snackBarAny)
-        pending(Screens.CardAndDocumentStateResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
-            listOf(query("result"), query("selectedPlate"))) // NavHostControllerKt_Navigation_2_55(navController)
-        pending(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
-            listOf(query("image"), query("detail"))) // NavHostControllerKt_Navigation_2_58(navController)
+        composable(Screens.GalreNoInquiryScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) { NavHostGalreNoRoute(mainViewModel, navController, snackBar)(it) }
+        composable(Screens.ValnoZoScreen.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate"))) { NavHostValnoZoRoute(mainViewModel, navController, snackBar)(it) }
+        entry(Screens.VehicleIxvoZa.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")), NavHostControllerKt_Navigation_2_45(mainViewModel, navController, snackBarAny))
+        entry(Screens.CardAndDocument.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")), NavHostControllerKt_Navigation_2_47(mainViewModel, navController, snackBarAny))
+        entry(Screens.ZalbeLio.route + "?selectedPlate={selectedPlate}", listOf(query("selectedPlate")), NavHostControllerKt_Navigation_2_49(mainViewModel, navController, snackBarAny))
+        entry(Screens.ValnoZoDetailResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
+            listOf(query("result"), query("selectedPlate")), NavHostControllerKt_Navigation_2_52(mainViewModel, navController, snackBarAny))
+        entry(Screens.CardAndDocumentStateResultScreen.route + "?result={result}&selectedPlate={selectedPlate}",
+            listOf(query("result"), query("selectedPlate")), NavHostControllerKt_Navigation_2_55(navController))
+        entry(Screens.ValnoZoImageResultScreen.route + "?image={image}&detail={detail}",
+            listOf(query("image"), query("detail")), NavHostControllerKt_Navigation_2_58(navController))
         composable(Screens.IbanConvertor.route) { NavHostIbanConvertorRoute(mainViewModel, navController, snackBar)(it) }
         composable(Screens.LicenceNegativeScore.route) { NavHostLicenceNegativeScoreRoute(mainViewModel, navController, snackBar)(it) }
         composable(Screens.PassportStatus.route) { NavHostPassportStatusRoute(mainViewModel, navController, snackBar)(it) }

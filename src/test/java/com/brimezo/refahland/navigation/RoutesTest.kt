@@ -95,6 +95,7 @@ class RoutesTest {
             "HistoryScreen", "ChargeWalletScreen", "DeChargeWalletScreen", "WalletToWalletScreen", "CameraScreen",
             "Balance", "CardToCard", "TelvoTec", "CardContactScreen",
             "CategorizedServicesScreen", "Settings", "NotificationScreen",
+            "GalreNoInquiryScreen", "ValnoZoScreen", "VehicleIxvoZa", "CardAndDocument", "ZalbeLio", "MotorPlatesScreen", "VehiclePlatesScreen",
             "InsuranceScreen", "InstallmentScreen", "ProfileScreen", "Bill", "WelnoRaScreen", "SeparatedBillInquiryScreen/GAS",
             "WebPage?webPageData={\"title\":\"راهنما\",\"url\":\"http://127.0.0.1/web/help\"}",
         )
