@@ -26,6 +26,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -40,6 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import com.brimezo.refahland.feature.profile.ProfileViewModel
+import com.brimezo.refahland.R
+import com.brimezo.refahland.navigation.Screens
 import kotlinx.coroutines.launch
 
 /**
@@ -90,6 +93,8 @@ fun ProfileScreen(viewModel: ProfileViewModel, navController: NavHostController)
             ProfileDetail("شماره همراه", user.phoneNumber.orEmpty())
             ProfileDetail("شناسه کیف پول", user.walletId?.toString().orEmpty())
         }
+        // the app's settings (dark mode, font scale, clear data) open from the profile
+        TextButton(onClick = { navController.navigate(Screens.Settings.route) }) { Text(stringResource(R.string.setting_item_general)) }
     }
 }
 

@@ -57,6 +57,7 @@ final class CoreServer {
             {21L, 2L, "کارت به کارت", 2, "service", "CardToCard", 4, "1.0.0"},
             {22L, 2L, "موجودی کارت", 2, "service", "Balance", 5, "1.0.0"},
             {23L, 2L, "صورتحساب کارت", 2, "service", "TelvoTec", 6, "1.0.3"},
+            {24L, 2L, "کارت‌های من", 2, "service", "CardContactScreen", 6, "1.0.0"},
             {31L, 3L, "پرداخت قبض", 2, "service", "Bill", 7, "1.0.0"},
             {32L, 3L, "خرید شارژ و بسته اینترنت", 2, "service", "TopupAndPackageScreen", 7, "1.0.0"},
             {41L, 4L, "خلافی خودرو", 2, "service", "ValnoZoScreen", 8, "1.0.0"},
