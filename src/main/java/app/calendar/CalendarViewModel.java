@@ -1,7 +1,5 @@
 package app.calendar;
 
-import H9.J_2;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import K9.k_2;
 
@@ -9,34 +7,32 @@ import app.ui.view.MiscUtils;
 
 import base.CoroutineUtils;
 
-import date.FieldStyle;
+import models.PersianMonth;
 
 import kotlin.Unit;
 
 import f8.q_2;
-import f8.t_2;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.compose4.H1_2;
 import app.ui.compose4.o2_2;
 
 /**
  * Turns calendar intents into string lists for dayOptions, monthOptions and yearOptions. Intent
  * types not listed below are ignored.
  */
-public final class CalendarViewModel extends W7.a_2 {
+public final class CalendarViewModel extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow dayOptions;
     public final MutableStateFlow monthOptions;
 
     /**
-     * Twelve month names in calendar order. The day-count switch below relies on FieldStyle
+     * Twelve month names in calendar order. The day-count switch below relies on PersianMonth
      * ordinals following the same order, and subList hardcodes 12 as the end.
      */
-    public final List monthNames = s5.b_2.s(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
+    public final List monthNames = java.util.Arrays.asList(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
             "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a", "\u062e\u0631\u062f\u0627\u062f",
             "\u062a\u06cc\u0631", "\u0645\u0631\u062f\u0627\u062f", "\u0634\u0647\u0631\u06cc\u0648\u0631",
             "\u0645\u0647\u0631", "\u0622\u0628\u0627\u0646", "\u0622\u0630\u0631", "\u062f\u06cc",
@@ -49,7 +45,7 @@ public final class CalendarViewModel extends W7.a_2 {
 
     public CalendarViewModel() {
         // Touches the month enum so that its constants are initialised.
-        FieldStyle firstMonth = FieldStyle.FARVARDIN;
+        PersianMonth firstMonth = PersianMonth.FARVARDIN;
         EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.dayOptions = k_2.b(emptyList);
         this.monthOptions = k_2.b(emptyList);
@@ -58,19 +54,18 @@ public final class CalendarViewModel extends W7.a_2 {
 
     public void handleIntent(CoroutineUtils intent) {
         if (intent instanceof SetYearRange) {
-            x8.b_2 yearRange = ((SetYearRange) intent).yearRange;
+            kotlin.ranges.IntRange yearRange = ((SetYearRange) intent).yearRange;
             ArrayList years = new ArrayList<>(q_2.J(yearRange, 10));
             Iterator iterator = yearRange.iterator();
-            while (((x8.c_2) iterator).V) {
-                int year = ((x8.c_2) iterator).e();
+            while (iterator.hasNext()) {
+                int year = ((kotlin.collections.IntIterator) iterator).nextInt();
                 // Values below 10 are zero-padded, so 7 becomes "07" and 12 stays "12".
                 years.add(year < 10 ? MiscUtils.concatInt("0", year) : String.valueOf(year));
             }
             this.yearOptions.setValue(years);
         } else {
             if (intent instanceof UpdateDays) {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
-                v9.c_2.j(CoroutineUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ClickHandler(this, ((UpdateDays) intent).selectedMonth, null), 3);
+                v9.c_2.j(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ClickHandler(this, ((UpdateDays) intent).selectedMonth), 3);
             } else {
                 EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 if (intent instanceof CheckLeapYear) {
@@ -81,29 +76,29 @@ public final class CalendarViewModel extends W7.a_2 {
                     boolean isLeap = Integer.parseInt(checkLeapYear.year) % 4 == 3;
                     String month = checkLeapYear.month;
                     if (isLeap) {
-                        FieldStyle fieldStyle = FieldStyle.FARVARDIN;
+                        PersianMonth fieldStyle = PersianMonth.FARVARDIN;
                         // Only the last entry of monthNames changes dayOptions here. Every other
                         // month leaves the current day list as it is.
                         if (o2_2.t(month, "\u0627\u0633\u0641\u0646\u062f")) {
                             this.dayOptions.setValue(emptyList);
-                            x8.b_2 range = new x8.d_2(1, 30, 1);
+                            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 30);
                             ArrayList days = new ArrayList<>(q_2.J(range, 10));
                             Iterator iterator = range.iterator();
-                            while (((x8.c_2) iterator).V) {
-                                int day = ((x8.c_2) iterator).e();
+                            while (iterator.hasNext()) {
+                                int day = ((kotlin.collections.IntIterator) iterator).nextInt();
                                 days.add(day < 10 ? MiscUtils.concatInt("0", day) : String.valueOf(day));
                             }
                             this.dayOptions.setValue(days);
                         }
                     } else {
-                        FieldStyle fieldStyle = FieldStyle.FARVARDIN;
+                        PersianMonth fieldStyle = PersianMonth.FARVARDIN;
                         if (o2_2.t(month, "\u0627\u0633\u0641\u0646\u062f")) {
                             this.dayOptions.setValue(emptyList);
-                            x8.b_2 range = new x8.d_2(1, 29, 1);
+                            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 29);
                             ArrayList days = new ArrayList<>(q_2.J(range, 10));
                             Iterator iterator = range.iterator();
-                            while (((x8.c_2) iterator).V) {
-                                int day = ((x8.c_2) iterator).e();
+                            while (iterator.hasNext()) {
+                                int day = ((kotlin.collections.IntIterator) iterator).nextInt();
                                 days.add(day < 10 ? MiscUtils.concatInt("0", day) : String.valueOf(day));
                             }
                             this.dayOptions.setValue(days);
@@ -114,28 +109,28 @@ public final class CalendarViewModel extends W7.a_2 {
                 } else if (intent instanceof SetInitialDate) {
                     SetInitialDate initialDate = (SetInitialDate) intent;
                     Integer initialYear = initialDate.initialYear;
-                    x8.b_2 yearRange = initialDate.yearRange;
+                    kotlin.ranges.IntRange yearRange = initialDate.yearRange;
                     // Year options are split at the initial year into the years from it onward and
                     // the years before it. With no initial year, yearOptions is left untouched.
                     if (initialYear != null) {
                         int year = initialYear.intValue();
-                        x8.b_2 rangeFrom = new x8.d_2(year, yearRange.U, 1);
+                        kotlin.ranges.IntRange rangeFrom = new kotlin.ranges.IntRange(year, yearRange.getLast());
                         ArrayList yearsFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                         Iterator iterator = rangeFrom.iterator();
-                        while (((x8.c_2) iterator).V) {
-                            int value = ((x8.c_2) iterator).e();
+                        while (iterator.hasNext()) {
+                            int value = ((kotlin.collections.IntIterator) iterator).nextInt();
                             yearsFrom.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                         }
-                        x8.b_2 rangeBefore = H1_2.u0(yearRange.s, year);
+                        kotlin.ranges.IntRange rangeBefore = kotlin.ranges.RangesKt.until(yearRange.getFirst(), year);
                         ArrayList yearsBefore = new ArrayList<>(q_2.J(rangeBefore, 10));
                         Iterator iteratorBefore = rangeBefore.iterator();
-                        while (((x8.c_2) iteratorBefore).V) {
-                            int value = ((x8.c_2) iteratorBefore).e();
+                        while (iteratorBefore.hasNext()) {
+                            int value = ((kotlin.collections.IntIterator) iteratorBefore).nextInt();
                             yearsBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                         }
-                        this.yearOptions.setValue(t_2.q0(yearsBefore, yearsFrom));
+                        this.yearOptions.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) yearsBefore, yearsFrom));
                     }
-                    FieldStyle initialMonth = initialDate.initialMonth;
+                    PersianMonth initialMonth = initialDate.initialMonth;
                     List names = this.monthNames;
                     Unit unit;
                     if (initialMonth != null) {
@@ -170,7 +165,7 @@ public final class CalendarViewModel extends W7.a_2 {
                             }
                             endIndex++;
                         }
-                        this.monthOptions.setValue(t_2.q0(names.subList(0, endIndex), tail));
+                        this.monthOptions.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) names.subList(0, endIndex), tail));
                         unit = kotlin.Unit.INSTANCE;
                     } else {
                         unit = null;
@@ -186,7 +181,7 @@ public final class CalendarViewModel extends W7.a_2 {
                         this.selectedDay = day;
                         // A null month is treated as the first month, which uses the 31-day list.
                         // Ordinals 0 to 5 cap at 31, 6 to 10 at 30, and 11 at 29 or 30.
-                        switch ((initialMonth == null ? FieldStyle.FARVARDIN : initialMonth).ordinal()) {
+                        switch ((initialMonth == null ? PersianMonth.FARVARDIN : initialMonth).ordinal()) {
                             case 0:
                             case 1:
                             case 2:
@@ -194,21 +189,21 @@ public final class CalendarViewModel extends W7.a_2 {
                             case 4:
                             case 5: {
                                 this.dayOptions.setValue(emptyList);
-                                x8.b_2 rangeFrom = new x8.d_2(day, 31, 1);
+                                kotlin.ranges.IntRange rangeFrom = new kotlin.ranges.IntRange(day, 31);
                                 ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                 Iterator iterator = rangeFrom.iterator();
-                                while (((x8.c_2) iterator).V) {
-                                    int value = ((x8.c_2) iterator).e();
+                                while (iterator.hasNext()) {
+                                    int value = ((kotlin.collections.IntIterator) iterator).nextInt();
                                     daysFrom.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                 }
-                                x8.b_2 rangeBefore = H1_2.u0(1, day);
+                                kotlin.ranges.IntRange rangeBefore = kotlin.ranges.RangesKt.until(1, day);
                                 ArrayList daysBefore = new ArrayList<>(q_2.J(rangeBefore, 10));
                                 Iterator iteratorBefore = rangeBefore.iterator();
-                                while (((x8.c_2) iteratorBefore).V) {
-                                    int value = ((x8.c_2) iteratorBefore).e();
+                                while (iteratorBefore.hasNext()) {
+                                    int value = ((kotlin.collections.IntIterator) iteratorBefore).nextInt();
                                     daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                 }
-                                this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
+                                this.dayOptions.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) daysBefore, daysFrom));
                                 break;
                             }
                             case 6:
@@ -216,61 +211,61 @@ public final class CalendarViewModel extends W7.a_2 {
                             case 8:
                             case 9:
                             case 10: {
-                                x8.b_2 rangeFrom = new x8.d_2(day, 30, 1);
+                                kotlin.ranges.IntRange rangeFrom = new kotlin.ranges.IntRange(day, 30);
                                 ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                 Iterator iterator = rangeFrom.iterator();
-                                while (((x8.c_2) iterator).V) {
-                                    int value = ((x8.c_2) iterator).e();
+                                while (iterator.hasNext()) {
+                                    int value = ((kotlin.collections.IntIterator) iterator).nextInt();
                                     daysFrom.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                 }
-                                x8.b_2 rangeBefore = H1_2.u0(1, day);
+                                kotlin.ranges.IntRange rangeBefore = kotlin.ranges.RangesKt.until(1, day);
                                 ArrayList daysBefore = new ArrayList<>(q_2.J(rangeBefore, 10));
                                 Iterator iteratorBefore = rangeBefore.iterator();
-                                while (((x8.c_2) iteratorBefore).V) {
-                                    int value = ((x8.c_2) iteratorBefore).e();
+                                while (iteratorBefore.hasNext()) {
+                                    int value = ((kotlin.collections.IntIterator) iteratorBefore).nextInt();
                                     daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                 }
-                                this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
+                                this.dayOptions.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) daysBefore, daysFrom));
                                 break;
                             }
                             case 11: {
-                                // With no initial year, this falls back to yearRange.s. It uses
+                                // With no initial year, this falls back to yearRange.getFirst(). It uses
                                 // the same remainder-3 rule as CheckLeapYear.
-                                int year = initialYear != null ? initialYear.intValue() : yearRange.s;
+                                int year = initialYear != null ? initialYear.intValue() : yearRange.getFirst();
                                 if (year % 4 == 3) {
                                     this.dayOptions.setValue(emptyList);
-                                    x8.b_2 rangeFrom = new x8.d_2(day, 30, 1);
+                                    kotlin.ranges.IntRange rangeFrom = new kotlin.ranges.IntRange(day, 30);
                                     ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                     Iterator iterator = rangeFrom.iterator();
-                                    while (((x8.c_2) iterator).V) {
-                                        int value = ((x8.c_2) iterator).e();
+                                    while (iterator.hasNext()) {
+                                        int value = ((kotlin.collections.IntIterator) iterator).nextInt();
                                         daysFrom.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                     }
-                                    x8.b_2 rangeBefore = H1_2.u0(1, day);
+                                    kotlin.ranges.IntRange rangeBefore = kotlin.ranges.RangesKt.until(1, day);
                                     ArrayList daysBefore = new ArrayList<>(q_2.J(rangeBefore, 10));
                                     Iterator iteratorBefore = rangeBefore.iterator();
-                                    while (((x8.c_2) iteratorBefore).V) {
-                                        int value = ((x8.c_2) iteratorBefore).e();
+                                    while (iteratorBefore.hasNext()) {
+                                        int value = ((kotlin.collections.IntIterator) iteratorBefore).nextInt();
                                         daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                     }
-                                    this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
+                                    this.dayOptions.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) daysBefore, daysFrom));
                                 } else {
                                     this.dayOptions.setValue(emptyList);
-                                    x8.b_2 rangeFrom = new x8.d_2(day, 29, 1);
+                                    kotlin.ranges.IntRange rangeFrom = new kotlin.ranges.IntRange(day, 29);
                                     ArrayList daysFrom = new ArrayList<>(q_2.J(rangeFrom, 10));
                                     Iterator iterator = rangeFrom.iterator();
-                                    while (((x8.c_2) iterator).V) {
-                                        int value = ((x8.c_2) iterator).e();
+                                    while (iterator.hasNext()) {
+                                        int value = ((kotlin.collections.IntIterator) iterator).nextInt();
                                         daysFrom.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                     }
-                                    x8.b_2 rangeBefore = H1_2.u0(1, day);
+                                    kotlin.ranges.IntRange rangeBefore = kotlin.ranges.RangesKt.until(1, day);
                                     ArrayList daysBefore = new ArrayList<>(q_2.J(rangeBefore, 10));
                                     Iterator iteratorBefore = rangeBefore.iterator();
-                                    while (((x8.c_2) iteratorBefore).V) {
-                                        int value = ((x8.c_2) iteratorBefore).e();
+                                    while (iteratorBefore.hasNext()) {
+                                        int value = ((kotlin.collections.IntIterator) iteratorBefore).nextInt();
                                         daysBefore.add(value < 10 ? MiscUtils.concatInt("0", value) : String.valueOf(value));
                                     }
-                                    this.dayOptions.setValue(t_2.q0(daysBefore, daysFrom));
+                                    this.dayOptions.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) daysBefore, daysFrom));
                                 }
                                 break;
                             }

@@ -15,7 +15,6 @@ public final class CheckLeapYear extends CoroutineUtils {
     public CheckLeapYear(String year, String month) {
         o2_2.B("year", year);
         o2_2.B("month", month);
-        super();
         this.year = year;
         this.month = month;
     }

@@ -1,7 +1,7 @@
 package app.calendar
 
 import kotlinx.coroutines.delay
-import month.FieldStyle
+import models.PersianMonth
 
 internal class DateListLoader(private val host: CalendarViewModel, private val monthName: String) {
     /**
@@ -19,7 +19,7 @@ internal class DateListLoader(private val host: CalendarViewModel, private val m
 
         dayOptions2.value = dayList
         delay(30L)
-        val firstMonth = FieldStyle.FARVARDIN
+        val firstMonth = PersianMonth.FARVARDIN
         val monthName = this.monthName
         // The first six names get 31 days and the next six get 30. Any other name, including one
         // that matches nothing, falls through to 29.

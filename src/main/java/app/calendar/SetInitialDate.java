@@ -2,11 +2,11 @@ package app.calendar;
 
 import base.CoroutineUtils;
 
-import date.FieldStyle;
+import models.PersianMonth;
 
 import app.ui.compose4.o2_2;
 
-import app.range.d_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Intent that seeds the picker. Day, month and year may be null, but yearRange may not, because
@@ -14,11 +14,11 @@ import app.range.d_2;
  */
 public final class SetInitialDate extends CoroutineUtils {
     public final Integer initialDay;
-    public final FieldStyle initialMonth;
+    public final PersianMonth initialMonth;
     public final Integer initialYear;
-    public final d_2 yearRange;
+    public final IntRange yearRange;
 
-    public SetInitialDate(Integer initialDay, FieldStyle initialMonth, Integer initialYear, d_2 yearRange) {
+    public SetInitialDate(Integer initialDay, PersianMonth initialMonth, Integer initialYear, IntRange yearRange) {
         this.initialDay = initialDay;
         this.initialMonth = initialMonth;
         this.initialYear = initialYear;
@@ -56,7 +56,7 @@ public final class SetInitialDate extends CoroutineUtils {
         // Combines the fields in declaration order with factor 31, and a null field counts as 0.
         // Day 5 with month and year null gives 148955 plus the yearRange hash.
         int intermediate = 31 * (day == null ? 0 : day.hashCode());
-        FieldStyle month = this.initialMonth;
+        PersianMonth month = this.initialMonth;
         int result = (intermediate + (month == null ? 0 : month.hashCode())) * 31;
         Integer year = this.initialYear;
         return this.yearRange.hashCode() + ((result + (year != null ? year.hashCode() : 0)) * 31);

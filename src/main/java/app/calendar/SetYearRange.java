@@ -4,17 +4,16 @@ import base.CoroutineUtils;
 
 import app.ui.compose4.o2_2;
 
-import app.range.d_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Intent that replaces the year options with every year in the range.
  */
 public final class SetYearRange extends CoroutineUtils {
-    public final d_2 yearRange;
+    public final IntRange yearRange;
 
-    public SetYearRange(d_2 range) {
+    public SetYearRange(IntRange range) {
         o2_2.B("yearRange", range);
-        super();
         this.yearRange = range;
     }
 

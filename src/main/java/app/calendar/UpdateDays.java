@@ -13,7 +13,6 @@ public final class UpdateDays extends CoroutineUtils {
 
     public UpdateDays(String selectedMonth) {
         o2_2.B("selectedMonth", selectedMonth);
-        super();
         this.selectedMonth = selectedMonth;
     }
 

@@ -2,8 +2,6 @@ package app.calendar;
 
 import base.CoroutineUtils;
 
-import app.camera.StringJoiner;
-
 /**
  * Intent that only records the chosen day. Equality is by day value.
  */
@@ -38,6 +36,6 @@ public final class UpdateSelectedDay extends CoroutineUtils {
     @Override
     public final String toString() {
         StringBuilder stringBuilderSelectedDay = new StringBuilder("UpdateSelectedDay(selectedDay=");
-        return StringJoiner.appendValue(stringBuilderSelectedDay, this.selectedDay, ")");
+        return stringBuilderSelectedDay.append(this.selectedDay).append(")").toString();
     }
 }
