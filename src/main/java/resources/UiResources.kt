@@ -3,19 +3,15 @@ package resources
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
+import persiandatepicker.PersianDatePickerDialog
 
 /** The app's resource readers and the date field, called with an explicit composer. */
 @Suppress("UNCHECKED_CAST")
@@ -30,8 +26,8 @@ object UiResources {
     /**
      * A read-only date field: shows the picked date (epoch millis, 0 for none) as a Persian
      * year/month/day; tapping it (when enabled) runs onClick and asks for the picker through
-     * onVisibleChange(true). While visible the date picker dialog is shown; confirming hands the
-     * picked millis to onValueChange, and either button closes it with onVisibleChange(false).
+     * onVisibleChange(true). While visible the Persian date picker dialog is shown; confirming hands
+     * the picked day (as millis) to onValueChange, and either button closes it with onVisibleChange(false).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -60,20 +56,36 @@ object UiResources {
                 supportingText = if (error.isNotEmpty()) ({ Text(error) }) else null,
                 singleLine = true
             )
-            if (visible) {
-                val pickerState = rememberDatePickerState(if (value == 0L) null else value)
-                DatePickerDialog(
-                    onDismissRequest = { onVisibleChange(false) },
-                    confirmButton = {
-                        TextButton({
-                            pickerState.selectedDateMillis?.let { onValueChange(it) }
-                            onVisibleChange(false)
-                        }) { Text(stringResource(com.brimezo.refahland.R.string.confirm_dialog_title)) }
-                    },
-                    dismissButton = { TextButton({ onVisibleChange(false) }) { Text(stringResource(com.brimezo.refahland.R.string.cancel)) } }
-                ) { DatePicker(pickerState) }
-            }
+            if (visible) PersianDateDialog(value, { onValueChange(it) }) { onVisibleChange(false) }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The Persian date picker dialog opened on the day of [millis] (today for 0), years 1300 to
+     * this year; the picked day goes to [onPick] as the millis of its start.
+     */
+    @Composable
+    @JvmStatic
+    fun PersianDateDialog(millis: Long, onPick: (Long) -> Unit, onClose: () -> Unit) {
+        val calendar = persianCalendar().apply { if (millis != 0L) timeInMillis = millis }
+        val thisYear = persianCalendar().get(android.icu.util.Calendar.YEAR)
+        PersianDatePickerDialog(
+            initialDay = calendar.get(android.icu.util.Calendar.DAY_OF_MONTH),
+            initialMonth = models.PersianMonth.entries[calendar.get(android.icu.util.Calendar.MONTH)],
+            initialYear = calendar.get(android.icu.util.Calendar.YEAR),
+            allowedYears = 1300..thisYear,
+            onConfirmDate = { onPick(pickedMillis(it)) },
+            onShowDatePicker = { if (!it) onClose() }
+        )
+    }
+
+    /** The millis of the start of a picked Persian "yyyy/MM/dd". */
+    @JvmStatic
+    fun pickedMillis(picked: String): Long {
+        val (year, month, day) = picked.split("/").map { it.toInt() }
+        return persianCalendar().apply { clear(); set(year, month - 1, day) }.timeInMillis
+    }
+
+    private fun persianCalendar() = android.icu.util.Calendar.getInstance(android.icu.util.ULocale("en@calendar=persian"))
 }

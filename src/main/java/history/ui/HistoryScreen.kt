@@ -15,10 +15,7 @@ import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.material3.FilterChip
@@ -143,26 +140,15 @@ private fun AmountField(value: Long, label: String, onChange: (Long) -> Unit) {
     )
 }
 
-/** A date bound of the filter (0 = none), shown in the Persian calendar; a date picker sets it. */
+/** A date bound of the filter (0 = none), shown in the Persian calendar; the Persian date picker sets it. */
 @Composable
-@OptIn(ExperimentalMaterial3Api::class)
 private fun DateField(value: Long, label: String, onChange: (Long) -> Unit) {
     val picking = remember { mutableStateOf(false) }
     TextButton(onClick = { picking.value = true }) {
         Text(label + ": " + if (value > 0) android.icu.text.SimpleDateFormat("yyyy/MM/dd",
             android.icu.util.ULocale("fa_IR@calendar=persian")).format(java.util.Date(value)) else "-")
     }
-    if (picking.value) {
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = value.takeIf { it > 0 })
-        DatePickerDialog(
-            onDismissRequest = { picking.value = false },
-            confirmButton = {
-                TextButton(onClick = { onChange(pickerState.selectedDateMillis ?: 0L); picking.value = false }) {
-                    Text(stringResource(R.string.confirm))
-                }
-            },
-        ) { DatePicker(state = pickerState) }
-    }
+    if (picking.value) resources.UiResources.PersianDateDialog(value, onChange) { picking.value = false }
 }
 
 /** One transaction: what it was, its Persian date and time, the amount in or out and the fee. */
