@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,7 +35,7 @@ import models.PersianMonth
 /**
  * The Persian date picker, backed by the carried CalendarViewModel: a year, a month and a day
  * column filled from its yearOptions / monthOptions / dayOptions. Picking a month asks for its day
- * list (UpdateDays), picking a year checks Esfand's leap day (CheckLeapYear). The confirm button
+ * list (UpdateDays); in Esfand the year decides its last day (CheckLeapYear). The confirm button
  * hands the picked date as "yyyy/MM/dd" to onConfirmDate; both buttons close with
  * onShowDatePicker(false). month: months shown by name (true) or by number (false).
  */
@@ -59,14 +60,18 @@ fun PersianDatePicker(
         viewModel.handleIntent(SetInitialDate(currentDay ?: 1, currentMonth ?: PersianMonth.FARVARDIN,
             currentYear ?: allowedYears.last, IntRange(allowedYears.first, allowedYears.last)))
     }
+    // Esfand's last day follows the year (CheckLeapYear), also after UpdateDays' list for it arrives;
+    // a picked day past the month's end moves to its last day.
+    LaunchedEffect(days.value, year.value) {
+        if (monthName.value == PersianMonth.ESFAND.displayName) viewModel.handleIntent(CheckLeapYear(year.value, monthName.value))
+        val dayList = viewModel.dayOptions.value as List<String>
+        if (dayList.isNotEmpty() && day.value !in dayList) day.value = dayList.last()
+    }
     Column(Modifier.padding(16.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Wheel(years.value as List<String>, year) {
-                viewModel.handleIntent(CheckLeapYear(it, monthName.value))
-            }
+            Wheel(years.value as List<String>, year) {}
             Wheel(months.value as List<String>, monthName, { if (month) it else pad(monthNumber(viewModel, it)) }) {
                 viewModel.handleIntent(UpdateDays(it))
-                viewModel.handleIntent(CheckLeapYear(year.value, it))
             }
             Wheel(days.value as List<String>, day) { viewModel.handleIntent(UpdateSelectedDay(it.toInt())) }
         }
@@ -102,10 +107,12 @@ private fun pad(value: Int) = if (value < 10) "0$value" else value.toString()
 
 private fun monthNumber(viewModel: CalendarViewModel, name: String) = viewModel.monthNames.indexOf(name) + 1
 
-/** One column of the picker: its options in a scrolling list, the picked one highlighted; a tap picks. */
+/** One column of the picker: its options in a scrolling list opened at the picked one, which is highlighted; a tap picks. */
 @Composable
-private fun Wheel(items: List<String>, picked: MutableState<String>, label: (String) -> String = { it }, onPick: (String) -> Unit) {
-    LazyColumn(Modifier.height(160.dp).width(84.dp)) {
+fun Wheel(items: List<String>, picked: MutableState<String>, label: (String) -> String = { it }, onPick: (String) -> Unit) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(items) { items.indexOf(picked.value).takeIf { it > 0 }?.let { listState.scrollToItem(it - 1) } }
+    LazyColumn(Modifier.height(160.dp).width(84.dp), listState) {
         items(items) { item ->
             Text(label(item), Modifier
                 .background(if (item == picked.value) Color(0x33888888) else Color.Transparent)

@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme.DynamicColorTheme
+import androidx.compose.ui.graphics.Color
 import app.theme.ThemeColors
 import app.ui.compose4.StateToggleAction
 import ir.lordevel.pickers.activities.PickersActivity
+import theme.AppTheme
 
 /**
  * kind picks the wrapper. 0 renders the pickers bare, 1 puts them inside a full-size Surface, and
@@ -78,14 +79,14 @@ internal class PickersContent(private val activity: PickersActivity, private val
             0 -> content()
             1 -> Surface(
                 modifier = Modifier.fillMaxSize(),
-                color = ThemeColors.paletteColor7,
+                color = Color(ThemeColors.paletteColor7.toULong()),
                 content = { content() })
 
             else -> {
-                DynamicColorTheme.Theme(content = {
+                AppTheme(content = {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
-                        color = ThemeColors.paletteColor7,
+                        color = Color(ThemeColors.paletteColor7.toULong()),
                         content = { content() })
                 })
             }

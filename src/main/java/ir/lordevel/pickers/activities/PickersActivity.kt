@@ -1,12 +1,14 @@
 package ir.lordevel.pickers.activities
 
-import a.o_2
+import androidx.activity.ComponentActivity
 
 import android.os.Bundle
 
 import androidx.compose.runtime.Composable
 
-import app.card.j_2
+import androidx.activity.compose.setContent
+
+import app.pickers.PickersContent
 
 import datepicker.DatePicker
 import datepicker.DatePickerDialog
@@ -21,11 +23,11 @@ import persiandatepicker.PersianDatePickerDialog
 import timepicker.TimePicker
 import timepicker.TimePickerDialog
 
-class PickersActivity : o_2() {
+class PickersActivity : ComponentActivity() {
 
     @Composable
     fun showFirstPicker(
-        onConfirmDate: () -> Unit,
+        onConfirmDate: (String) -> Unit,
         onShowDatePicker: (Boolean) -> Unit
     ) {
         DatePicker(
@@ -36,7 +38,7 @@ class PickersActivity : o_2() {
 
     @Composable
     fun showSecondPicker(
-        onConfirmDate: () -> Unit,
+        onConfirmDate: (String) -> Unit,
         onShowDatePicker: (Boolean) -> Unit
     ) {
         DatePickerDialog(
@@ -47,7 +49,7 @@ class PickersActivity : o_2() {
 
     @Composable
     fun showAbanDialog(
-        onConfirmDate: () -> Unit,
+        onConfirmDate: (String) -> Unit,
         onShowDatePicker: (Boolean) -> Unit
     ) {
         // The initial date of 23 Aban 1401 lies within allowedYears, which runs from 1375 to 1403
@@ -62,7 +64,7 @@ class PickersActivity : o_2() {
 
     @Composable
     fun showAbanDialogB(
-        onConfirmDate: () -> Unit,
+        onConfirmDate: (String) -> Unit,
         onShowDatePicker: (Boolean) -> Unit
     ) {
         // Uses the same date and year range as showAbanDialog, so the inline picker and the dialog
@@ -78,7 +80,7 @@ class PickersActivity : o_2() {
 
     @Composable
     fun showPmTimePickerA(
-        onConfirm: () -> Unit,
+        onConfirm: (String) -> Unit,
         onShowTimePicker: (Boolean) -> Unit
     ) {
         // In 12-hour mode with PM selected, hour 2 means 14:13:07. The layout is right-to-left,
@@ -95,7 +97,7 @@ class PickersActivity : o_2() {
 
     @Composable
     fun showPmTimePickerB(
-        onConfirm: () -> Unit,
+        onConfirm: (String) -> Unit,
         onShowTimePicker: (Boolean) -> Unit
     ) {
         // Uses the same start time and display settings as showPmTimePickerA, so the dialog and
@@ -113,6 +115,29 @@ class PickersActivity : o_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        j_2.a(this) { PickersExample() }
+        setContent { PickersContent(this, 2)() }
+    }
+
+    /** The demo's six pickers by the names PickersContent shows them with; onClose runs when one closes. */
+    companion object {
+        private fun closing(onClose: () -> Unit): (Boolean) -> Unit = { if (!it) onClose() }
+
+        @Composable @JvmStatic
+        fun p(activity: PickersActivity, onClose: () -> Unit, onSelect: (String) -> Unit) = activity.showFirstPicker(onSelect, closing(onClose))
+
+        @Composable @JvmStatic
+        fun q(activity: PickersActivity, onClose: () -> Unit, onSelect: (String) -> Unit) = activity.showSecondPicker(onSelect, closing(onClose))
+
+        @Composable @JvmStatic
+        fun r(activity: PickersActivity, onClose: () -> Unit, onSelect: (String) -> Unit) = activity.showAbanDialog(onSelect, closing(onClose))
+
+        @Composable @JvmStatic
+        fun s(activity: PickersActivity, onClose: () -> Unit, onSelect: (String) -> Unit) = activity.showAbanDialogB(onSelect, closing(onClose))
+
+        @Composable @JvmStatic
+        fun t(activity: PickersActivity, onClose: () -> Unit, onSelect: (String) -> Unit) = activity.showPmTimePickerA(onSelect, closing(onClose))
+
+        @Composable @JvmStatic
+        fun u(activity: PickersActivity, onClose: () -> Unit, onSelect: (String) -> Unit) = activity.showPmTimePickerB(onSelect, closing(onClose))
     }
 }

@@ -1,0 +1,4 @@
+package models
+
+/** The digits a picker shows its numbers in. */
+enum class Language { ENGLISH, PERSIAN }
