@@ -27,9 +27,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calendar.CalendarViewModel
 import app.calendar.CheckLeapYear
-import app.calendar.SetInitialDate
 import app.calendar.UpdateDays
 import app.calendar.UpdateSelectedDay
+import app.datepicker.ui.SuspendCollector
+import kotlinx.coroutines.CoroutineScope
 import models.PersianMonth
 
 /**
@@ -57,8 +58,8 @@ fun PersianDatePicker(
     val monthName = remember { mutableStateOf((currentMonth ?: PersianMonth.FARVARDIN).displayName) }
     val day = remember { mutableStateOf(pad(currentDay ?: 1)) }
     LaunchedEffect(Unit) {
-        viewModel.handleIntent(SetInitialDate(currentDay ?: 1, currentMonth ?: PersianMonth.FARVARDIN,
-            currentYear ?: allowedYears.last, IntRange(allowedYears.first, allowedYears.last)))
+        (SuspendCollector(viewModel, IntRange(allowedYears.first, allowedYears.last), currentDay ?: 1,
+            currentMonth ?: PersianMonth.FARVARDIN, currentYear ?: allowedYears.last, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // Esfand's last day follows the year (CheckLeapYear), also after UpdateDays' list for it arrives;
     // a picked day past the month's end moves to its last day.

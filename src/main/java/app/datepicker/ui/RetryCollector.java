@@ -14,9 +14,9 @@ import app.calendar.SetInitialDate;
 
 import app.calendar.SetYearRange;
 
-import app.range.IntRange;
+import kotlin.ranges.IntRange;
 
-import app.datepicker.model.FieldStyle;
+import models.PersianMonth;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,21 +28,21 @@ import kotlin.ResultKt;
  * Coroutine body with the same steps as SuspendCollector: year range first, then initial date.
  * Nothing in it suspends, so a single invokeSuspend call completes it.
  */
-public final class RetryCollector extends LambdaImplBase implements Function2 {
+public final class RetryCollector extends LambdaImplBase implements Function2<Object, Object, Object> {
 
     public final CalendarViewModel viewModel;
     public final IntRange yearRange;
     public final Integer initialValue;
-    public final FieldStyle style;
+    public final PersianMonth style;
     public final Integer selection;
 
-    public RetryCollector(CalendarViewModel viewModel, IntRange yearRange, Integer initialValue, FieldStyle style, Integer selection, Continuation continuation) {
+    public RetryCollector(CalendarViewModel viewModel, IntRange yearRange, Integer initialValue, PersianMonth style, Integer selection, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.yearRange = yearRange;
         this.initialValue = initialValue;
         this.style = style;
         this.selection = selection;
-        super(2, continuation);
     }
 
     @Override

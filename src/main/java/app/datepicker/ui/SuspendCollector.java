@@ -14,9 +14,9 @@ import app.calendar.SetInitialDate;
 
 import app.calendar.SetYearRange;
 
-import app.range.IntRange;
+import kotlin.ranges.IntRange;
 
-import app.datepicker.model.FieldStyle;
+import models.PersianMonth;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,21 +28,21 @@ import kotlin.ResultKt;
  * Coroutine body that sends the year range and then the initial date to the view model. It never
  * suspends, so one invokeSuspend call runs it to completion.
  */
-public final class SuspendCollector extends LambdaImplBase implements Function2 {
+public final class SuspendCollector extends LambdaImplBase implements Function2<Object, Object, Object> {
 
     public final CalendarViewModel viewModel;
     public final IntRange yearRange;
     public final Integer initialValue;
-    public final FieldStyle style;
+    public final PersianMonth style;
     public final Integer selection;
 
-    public SuspendCollector(CalendarViewModel viewModel, IntRange yearRange, Integer initialValue, FieldStyle style, Integer selection, Continuation continuation) {
+    public SuspendCollector(CalendarViewModel viewModel, IntRange yearRange, Integer initialValue, PersianMonth style, Integer selection, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.yearRange = yearRange;
         this.initialValue = initialValue;
         this.style = style;
         this.selection = selection;
-        super(2, continuation);
     }
 
     @Override
