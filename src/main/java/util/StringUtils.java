@@ -27,4 +27,9 @@ public final class StringUtils {
     public static int compose(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** The outlined end of a generated toString: the last field, then the closing character. */
+    public static String appendAndBuild(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,29 +1,29 @@
 package util;
 
-import B1.e_2;
+import androidx.core.util.Pools;
 
 /**
  * Every acquire and release goes through one lock, so threads can share the pool.
  */
-public final class SynchronizedPool extends e_2 {
+public final class SynchronizedPool extends Pools.SimplePool<Object> {
     public final Object lock;
 
     public SynchronizedPool() {
-        super(12, 1);
+        super(12);
         this.lock = new Object();
     }
 
     @Override
-    public final Object a() {
+    public final Object acquire() {
         synchronized(this.lock) {
-            return super.a();
+            return super.acquire();
         }
     }
 
     @Override
-    public final boolean b(Object instance) {
+    public final boolean release(Object instance) {
         synchronized(this.lock) {
-            return super.b(instance);
+            return super.release(instance);
         }
     }
 }

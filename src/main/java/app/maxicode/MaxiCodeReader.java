@@ -1,7 +1,5 @@
 package app.maxicode;
 
-import b7.b_2;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.NotFoundException;
@@ -11,6 +9,7 @@ import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DecoderResult;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 import java.util.Map;
 
@@ -26,7 +25,7 @@ public final class MaxiCodeReader implements Reader {
   private static final int MATRIX_WIDTH = 30;
   private static final int MATRIX_HEIGHT = 33;
 
-  public final b_2 decoder = new b_2(0);
+  public final Decoder decoder = new Decoder();
 
   /**
    * Locates and decodes a MaxiCode in an image.
@@ -54,13 +53,14 @@ public final class MaxiCodeReader implements Reader {
       {
         // Start with an inverted box, so an image with no black pixel leaves maxX < minX and maxY
         // < minY.
-        int minX = detected.width;
-        int minY = detected.height;
+        int minX = detected.getWidth();
+        int minY = detected.getHeight();
         int maxX = -1;
         int maxY = -1;
-        for (int y = 0; y < detected.height; y++) {
-          for (int x32 = 0; x32 < detected.rowSize; x32++) {
-            int theBits = detected.bits[y * detected.rowSize + x32];
+        for (int y = 0; y < detected.getHeight(); y++) {
+          int[] rowBits = detected.getRow(y, null).getBitArray();
+          for (int x32 = 0; x32 < detected.getRowSize(); x32++) {
+            int theBits = rowBits[x32];
             if (theBits != 0) {
               if (y < minY) {
                 minY = y;
@@ -128,10 +128,10 @@ public final class MaxiCodeReader implements Reader {
           }
         }
       }
-      DecoderResult decoderResult = decoder.c(bits, hints);
-      Result result = new Result(decoderResult.text, decoderResult.rawBytes, NO_POINTS, BarcodeFormat.MAXICODE);
-      if (decoderResult.ecLevel != null) {
-        result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.ecLevel);
+      DecoderResult decoderResult = decoder.decode(bits, hints);
+      Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, BarcodeFormat.MAXICODE);
+      if (decoderResult.getECLevel() != null) {
+        result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
       }
       return result;
     } catch (Throwable thrown) {

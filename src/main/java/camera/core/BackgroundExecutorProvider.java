@@ -2,11 +2,12 @@ package camera.core;
 
 import java.util.concurrent.Executor;
 
-import z.d0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
-public interface BackgroundExecutorProvider extends d0_2 {
+public interface BackgroundExecutorProvider extends ReadableConfig {
     /**
      * Static final on the interface, so every implementor shares this one Executor-typed constant.
      */
-    public static final z.c_2 BACKGROUND_EXECUTOR_OPTION = new z.c_2(Executor.class, null, "camerax.core.thread.backgroundExecutor");
+    public static final Config.Option BACKGROUND_EXECUTOR_OPTION = Config.Option.create("camerax.core.thread.backgroundExecutor", Executor.class);
 }

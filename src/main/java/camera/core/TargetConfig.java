@@ -1,17 +1,18 @@
 package camera.core;
 
-import z.d0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
-public interface TargetConfig extends d0_2 {
+public interface TargetConfig extends ReadableConfig {
     /**
      * Shared, String-typed constant, keyed by the id string.
      */
-    public static final z.c_2 TARGET_NAME_OPTION = new z.c_2(String.class, null, "camerax.core.target.name");
+    public static final Config.Option TARGET_NAME_OPTION = Config.Option.create("camerax.core.target.name", String.class);
 
     /**
      * Shared, Class-typed constant, keyed by its own id string.
      */
-    public static final z.c_2 TARGET_CLASS_OPTION = new z.c_2(Class.class, null, "camerax.core.target.class");
+    public static final Config.Option TARGET_CLASS_OPTION = Config.Option.create("camerax.core.target.class", Class.class);
 
 
     public abstract String getTargetName();

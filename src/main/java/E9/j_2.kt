@@ -1,0 +1,3 @@
+package E9
+
+typealias j_2 = Sequence<*>
