@@ -1,6 +1,6 @@
 package systembars;
 
-import X1.I0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.view.View;
 import android.view.Window;
@@ -8,13 +8,13 @@ import android.view.Window;
 import app.ui.compose4.o2_2;
 
 public final class SystemBarsHolder {
-    public final I0_2 windowInsetsController;
+    public final WindowInsetsControllerCompat windowInsetsController;
     public final Window window;
 
     public SystemBarsHolder(View view, Window window) {
         o2_2.B("view", view);
         this.window = window;
         // With no window the insets controller is null, so users must check it.
-        this.windowInsetsController = window != null ? new I0_2(view, window) : null;
+        this.windowInsetsController = window != null ? new WindowInsetsControllerCompat(window, view) : null;
     }
 }
