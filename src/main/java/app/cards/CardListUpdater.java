@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores each received card list in the view model's event state.
  */
-public final class CardListUpdater extends LambdaImplBase implements Function2 {
+public final class CardListUpdater extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CardPaymentViewModel this$0;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a wallet charge response to the OTP state.
  */
-public final class WalletChargeResultUpdater extends LambdaImplBase implements Function2 {
+public final class WalletChargeResultUpdater extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CardFormViewModel this$0;
 

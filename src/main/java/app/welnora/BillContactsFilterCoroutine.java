@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Keeps only bill-related contacts and publishes them as the screen state.
-public final class BillContactsFilterCoroutine extends LambdaImplBase implements Function2 {
+public final class BillContactsFilterCoroutine extends LambdaImplBase implements Function2<Object, Object, Object> {
     /**
      * Set by create() to the incoming contact list, then read once in invokeSuspend.
      */
@@ -59,7 +59,7 @@ public final class BillContactsFilterCoroutine extends LambdaImplBase implements
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         Iterable $this$filter$iv = (List) this.filterInput;
-        MutableStateFlow $this$update$iv = this.model.uiState;
+        MutableStateFlow $this$update$iv = this.model.getUiState();
         WelnoRaScreenState value$iv = (WelnoRaScreenState) $this$update$iv.getValue();
         Collection destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filter$iv) {

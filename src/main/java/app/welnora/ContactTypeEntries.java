@@ -2,7 +2,7 @@ package app.welnora;
 
 import com.brimezo.utils.enums.ContactType;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.ui.compose4.ListUtils;
 

@@ -24,7 +24,7 @@ import java.util.List;
  * Launched-effect body that sets the initial tab: the stored toggle if there is one, otherwise the
  * first card.
  */
-public final class WalletDeChargeDefaultCardSuspend extends LambdaImplBase implements Function2 {
+public final class WalletDeChargeDefaultCardSuspend extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final List<CustomToggleModel> $cardList;
     public final WalletDeChargeViewModel $model;
     public final WalletDeChargeScreenState $state;

@@ -4,7 +4,7 @@ import app.ui.compose4.ListUtils;
 
 import app.ui.compose4.PaymentMethod;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class WalletDeChargePaymentTypes {
     /**

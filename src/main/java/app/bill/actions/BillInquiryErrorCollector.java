@@ -11,7 +11,7 @@ import com.brimezo.utils.enums.UiText;
 import app.cards.ShowSnackBar;
 import app.coroutines.lambda.LambdaImplBase;
 
-public final class BillInquiryErrorCollector extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
+public final class BillInquiryErrorCollector extends LambdaImplBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final SeparatedBillViewModel viewModel;
   public Object responseData;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that routes a bill number to either a bill-id inquiry or a phone-bill inquiry,
  * depending on its BillType.
  */
-public final class BillInquiryFetcher extends SuspendLambda implements Function2 {
+public final class BillInquiryFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $billNumber;
     public final BillType $billType;
     public final SeparatedBillViewModel $viewModel;

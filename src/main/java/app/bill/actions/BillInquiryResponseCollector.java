@@ -20,7 +20,7 @@ import app.coroutines.lambda.LambdaImplBase;
  * Handles one inquiry response. It shows any error message, rejects a zero amount or an empty bill
  * payment, then either shows term selection or navigates to payment.
  */
-public final class BillInquiryResponseCollector extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
+public final class BillInquiryResponseCollector extends LambdaImplBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final BillType billType;
   public final SeparatedBillViewModel viewModel;
   public Object responseData;

@@ -1,8 +1,8 @@
 package app.bill.actions
 
 import com.brimezo.refahland.navigation.Screens
-import navigation.LayoutScope
-import navigation.ModifierHolder
+import v2.LayoutScope
+import v2.ModifierHolder
 
 class OpenChargeWalletAction(
     private val navController: ModifierHolder,

@@ -18,7 +18,7 @@ import v9.c_2;
  * Coroutine body that reacts to a pending payment in a given BillViewState snapshot. With no
  * pending payment it does nothing.
  */
-public final class SeparatedBillStateLoader extends SuspendLambda implements Function2 {
+public final class SeparatedBillStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is the snapshot handed over at creation and is never re-read. A later change to
      * pendingPayment does not affect this run.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that takes a list of saved contacts and writes five per-type lists into the view
  * model's uiState. Each run replaces all five lists, so an empty input list leaves all five empty.
  */
-public final class SeparatedContactsCollector extends SuspendLambda implements Function2 {
+public final class SeparatedContactsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeparatedBillViewModel $viewModel;
     /**
      * Holds the contact list passed to create(); invokeSuspend reads it back as a List of

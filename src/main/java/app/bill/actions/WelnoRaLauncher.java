@@ -7,7 +7,7 @@ import com.brimezo.utils.enums.ContactType;
 import app.coroutines.lambda.LambdaImplBase;
 import kotlinx.coroutines.BuildersKt;
 
-public final class WelnoRaLauncher extends LambdaImplBase implements kotlin.jvm.functions.Function2 {
+public final class WelnoRaLauncher extends LambdaImplBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object scopeData;
   public final BillType billType;
   public final SeparatedBillViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.bill.separated
 
+import T9.c
 import kotlinx.serialization.json.JsonBuilder
 
 object JsonSettings {

@@ -2,7 +2,7 @@ package app.card.shot;
 
 import com.brimezo.utils.enums.Banks;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.ui.compose4.ListUtils;
 

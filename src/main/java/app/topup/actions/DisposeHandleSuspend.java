@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Dismisses the amount-selection bottom sheet through the given handle.
  */
-public final class DisposeHandleSuspend extends LambdaImplBase implements Function2 {
+public final class DisposeHandleSuspend extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final BillTypeHolder handle;
     public final TopupAndPackageScreenState state;
 

@@ -17,7 +17,7 @@ class FailedStatusRecoveryTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // One dialog covers all three inquiries, since they are OR-ed into a single check.
         if (state.inquiry.isFail() || state.packagesInquiry.isFail() || state.topUpFeePrizeInquiryState.isFail()) {
-            FailureDialogChannels.emitFailureDialog(FailureDialogEvent(TopupActionCallback(viewModel, 1), true))
+            FailureDialogChannels.failureDialogChannel.send(FailureDialogEvent(TopupActionCallback(viewModel, 1), true))
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the success callback once the packages inquiry in the captured state has succeeded.
  */
-public final class OnSuccessSuspend extends LambdaImplBase implements Function2 {
+public final class OnSuccessSuspend extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final Function0 onSuccess;
     public final TopupAndPackageScreenState state;
     public final TopupAndPackageViewModel viewModel;

@@ -15,7 +15,7 @@ class PartialFailureRecoveryTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (state.topUpPayment.isFail() || state.packagePayment.isFail()) {
-            FailureDialogChannels.emitFailureDialog(FailureDialogEvent(TopupActionCallback(viewModel, 2), true))
+            FailureDialogChannels.failureDialogChannel.send(FailureDialogEvent(TopupActionCallback(viewModel, 2), true))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.topup.actions;
 import app.ui.compose4.ListUtils;
 import app.ui.compose4.PaymentMethod;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class PaymentTypeEntries {
     /**

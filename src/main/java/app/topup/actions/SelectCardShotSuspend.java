@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands the chosen card to the view model as a SetSelectedCard event.
  */
-public final class SelectCardShotSuspend extends LambdaImplBase implements Function2 {
+public final class SelectCardShotSuspend extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final CardShotItemInfo cardInfo;
     public final TopupAndPackageViewModel viewModel;
 

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Picks the toggle to select on the topup-or-package screen.
  */
-public final class SelectDefaultCardSuspend extends LambdaImplBase implements Function2 {
+public final class SelectDefaultCardSuspend extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final List cards;
     public final TopupAndPackageScreenState state;
     public final TopupAndPackageViewModel viewModel;

@@ -23,8 +23,8 @@ class CardShotRefreshAction(
         // year must have at least four characters, or substring throws. "2027" becomes "27".
         selectedCard
             .copy(
-                month = viewModel.mutableState.value.sourceCardUiState.month,
-                year = viewModel.mutableState.value.sourceCardUiState.year.substring(2, 4)
+                panExpiryMonth = viewModel.mutableState.value.sourceCardUiState.month,
+                panExpiryYear = viewModel.mutableState.value.sourceCardUiState.year.substring(2, 4)
             )
             .also { cardShotItemInfo ->
                 viewModel.cardFacilitiesRepository.saveCardEntity(cardShotItemInfo)

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Launches the two loading jobs in the given scope.
  */
-public final class InitialLoadLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitialLoadLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by create, from the scope passed to invoke.
      */

@@ -9,6 +9,6 @@ public abstract class MobileOperatorTabs {
     static {
         // Entries follow the enum's declaration order.
         MobileOperatorTab[] tabs = MobileOperatorTab.values();
-        MOBILE_OPERATOR_TAB_ENTRIES = app.ui.compose4.H1_2.P(tabs);
+        MOBILE_OPERATOR_TAB_ENTRIES = app.ui.compose4.ListUtils.enumEntries(tabs);
     }
 }

@@ -1,5 +1,6 @@
 package app.topup.jobs
 
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import com.brimezo.utils.enums.ContactType
@@ -19,14 +20,14 @@ class SaveMobileContactAction(
         // destNumber holds the enum name, not a phone number. The trimmed mobile number goes in
         // number.
         val contactEntity = ContactEntity(
-            destNumber = ContactType.MOBILE_NO.name,
+            contactType = ContactType.MOBILE_NO.name,
             title = ContactType.MOBILE_NO.savedContactTitle,
-            number = viewModel.mutableState.value.mobileNumber
+            value = viewModel.mutableState.value.mobileNumber
                 .trim()
                 .toString()
         )
 
-        viewModel.userRepository.saveContact(
+        (viewModel.userRepository as WalletDataRepository).saveContact(
             contactEntity = contactEntity,
             contactType = ContactType.MOBILE_NO
         )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Launches the two follow-up jobs in the given scope.
  */
-public final class SecondaryLoadLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SecondaryLoadLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final TopupAndPackageViewModel viewModel;
 

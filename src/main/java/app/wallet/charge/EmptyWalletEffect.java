@@ -8,7 +8,7 @@ import app.cards.SharedViewModelUiState;
  * Takes two arguments, but create ignores the value. Each run acts only on the captured
  * sharedState and listener.
  */
-public final class EmptyWalletEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmptyWalletEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SharedViewModelUiState sharedState;
     public final CardPaymentViewModel listener;
     public EmptyWalletEffect(SharedViewModelUiState state, CardPaymentViewModel vm, kotlin.coroutines.Continuation cont) {

@@ -12,7 +12,7 @@ import com.brimezo.utils.enums.UiText;
  * create stores the incoming CustomResponse in response, and invokeSuspend converts it into a
  * RequestState.
  */
-public final class HandleChargeResponseEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleChargeResponseEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final ChargeWalletViewModel viewModel;
 

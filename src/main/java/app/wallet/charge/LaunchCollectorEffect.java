@@ -6,7 +6,7 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel;
  * Unlike the other blocks here, invoke returns whatever invokeSuspend returns, which is the launch
  * call's value rather than unit.
  */
-public final class LaunchCollectorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchCollectorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ChargeWalletViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.cards.LoadCardsCoroutine;
  * Two-argument suspend block. create ignores its value argument, so each run uses only the
  * captured uiState and target.
  */
-public final class LaunchIfEmptyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchIfEmptyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CardDetailsState uiState;
     public final CardFormViewModel target;
 

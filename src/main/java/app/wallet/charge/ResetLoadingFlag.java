@@ -7,7 +7,7 @@ import app.compose.runtime.l0_2;
 /**
  * This block only ever sets loadingFlag to false. It never sets it to true.
  */
-public final class ResetLoadingFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetLoadingFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainScreenState walletStateFlag;
     public final l0_2 loadingFlag;
 

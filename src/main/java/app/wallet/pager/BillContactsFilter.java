@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Coroutine body that fills the search sheet with the saved contacts that are bills.
  */
-public final class BillContactsFilter extends SuspendLambda implements Function2 {
+public final class BillContactsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object contacts;
     public final BillViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that handles a unified bill inquiry response. It stores the inquiry state and
  * either sets the payment state or starts payment.
  */
-public final class BillInquiryResultHandler extends SuspendLambda implements Function2 {
+public final class BillInquiryResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final BillViewModel viewModel;
 

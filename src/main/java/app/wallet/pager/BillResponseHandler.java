@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that turns one CustomResponse into a RequestState and stores it in the bill view
  * model's UI state, together with a matching second request state.
  */
-public final class BillResponseHandler extends SuspendLambda implements Function2 {
+public final class BillResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final BillViewModel viewModel;
 

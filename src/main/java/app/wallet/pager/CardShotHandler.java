@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes a chosen card to the view model as the selected card.
  */
-public final class CardShotHandler extends SuspendLambda implements Function2 {
+public final class CardShotHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardShotItemInfo cardInfo;
     public final BillViewModel viewModel;
 

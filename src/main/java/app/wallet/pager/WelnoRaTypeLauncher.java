@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Coroutine body that saves the inquired bill as a contact of the matching type and starts card
  * selection.
  */
-public final class WelnoRaTypeLauncher extends SuspendLambda implements Function2 {
+public final class WelnoRaTypeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BillViewModel viewModel;
 

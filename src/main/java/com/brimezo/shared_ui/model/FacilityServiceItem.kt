@@ -2,6 +2,7 @@ package com.brimezo.shared_ui.model
 
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
+import com.brimezo.data.model.PageType
 import com.brimezo.shared_ui.R
 
 /**
