@@ -8,7 +8,7 @@ import java.util.UUID;
 public final class BackStackEntryIdViewModel extends ViewModel {
     public final String idKey = "SaveableStateHolder_BackStackEntryKey";
     public final UUID entryId;
-    public z0.d_2 saveableStateHolder;
+    public androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder;
 
     public BackStackEntryIdViewModel(SavedStateHandle handle) {
         super();
@@ -27,10 +27,10 @@ public final class BackStackEntryIdViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        z0.d_2 holder = this.saveableStateHolder;
+        androidx.compose.runtime.saveable.SaveableStateHolder holder = this.saveableStateHolder;
         // If no holder was assigned before clearing, nothing happens.
         if (holder != null) {
-            holder.d(this.entryId);
+            holder.removeState(this.entryId);
         }
     }
 }

@@ -2,16 +2,16 @@ package app.wallet.charge;
 
 import app.mainscreen.MainScreenState;
 
-import app.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This block only ever sets the loading flag to false. It never sets it to true.
  */
 public final class ResetLoadingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainScreenState walletState;
-    public final l0_2 loadingLiveData;
+    public final MutableState loadingLiveData;
 
-    public ResetLoadingEffect(MainScreenState state, l0_2 state2, kotlin.coroutines.Continuation cont) {
+    public ResetLoadingEffect(MainScreenState state, MutableState state2, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         walletState = state;
         loadingLiveData = state2;

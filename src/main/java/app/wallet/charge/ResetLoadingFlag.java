@@ -2,16 +2,16 @@ package app.wallet.charge;
 
 import app.mainscreen.MainScreenState;
 
-import app.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This block only ever sets loadingFlag to false. It never sets it to true.
  */
 public final class ResetLoadingFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainScreenState walletStateFlag;
-    public final l0_2 loadingFlag;
+    public final MutableState loadingFlag;
 
-    public ResetLoadingFlag(MainScreenState state, l0_2 state2, kotlin.coroutines.Continuation cont) {
+    public ResetLoadingFlag(MainScreenState state, MutableState state2, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         walletStateFlag = state;
         loadingFlag = state2;
