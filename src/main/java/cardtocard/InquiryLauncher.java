@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Takes a CoroutineScope as its argument. create stores it in scope so that invokeSuspend can
  * start both coroutines in it.
  */
-public final class InquiryLauncher extends SuspendLambda implements Function2 {
+public final class InquiryLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final CardToCardViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts LoadContactsCoroutine for the chosen contact type on the view model's
  * scope and dispatcher.
  */
-public final class ContactTypeSubmitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContactTypeSubmitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GeneralContactViewModel viewModel;
 

@@ -6,7 +6,7 @@ import okhttp3.internal.platform.Platform
  * Forwards every message to OkHttp's current platform logger.
  */
 class PlatformLogSink : LogSink {
-    override fun logMessage(message: String) {
+    override fun log(message: String) {
         Platform.get().log(message)
     }
 }

@@ -18,7 +18,7 @@ import app.ui.compose4.o2_2;
  * Handles one upload response. It turns the response into a RequestState, reports errors, stores
  * the image on success and always publishes the request state.
  */
-public final class ProfileUploadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileUploadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object result;
     public final ProfileViewModel viewModel;

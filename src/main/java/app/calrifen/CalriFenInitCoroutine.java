@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
  * Starts RefreshSelectedCard in the received scope and returns without waiting for the refresh to
  * finish.
  */
-public final class CalriFenInitCoroutine extends LambdaImplBase implements Function2 {
+public final class CalriFenInitCoroutine extends LambdaImplBase implements Function2<Object, Object, Object> {
 
   public Object scope;
   public final CalriFenViewModel viewModel;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one emitted CustomResponse. It maps the response to a RequestState, shows a snackbar on
  * error and stores the result as feePrizeInquiryState.
  */
-public final class CalriFenResponseCollector extends LambdaImplBase implements Function2 {
+public final class CalriFenResponseCollector extends LambdaImplBase implements Function2<Object, Object, Object> {
 
   public Object response;
   public final CalriFenViewModel viewModel;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
  * Coroutine body that reads readyFlow once when run. If it holds true, it starts
  * ViewModelLaunchCoroutine in the view model's scope. It never suspends itself.
  */
-public final class LandLauncherStartJob extends LambdaImplBase implements Function2 {
+public final class LandLauncherStartJob extends LambdaImplBase implements Function2<Object, Object, Object> {
 
     public final LandLauncher launcher;
     public final MutableState readyFlow;

@@ -4,23 +4,23 @@ import android.view.ViewGroup;
 
 import app.ui.compose4.AppHelpers;
 
-import app.core.t_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentContainerException extends FragmentException {
     /**
      * The message is built before the super constructor runs, so a null fragment is only rejected
      * after buildMessage has run.
      */
-    public FragmentContainerException(t_2 fragment, ViewGroup container, int reason) {
+    public FragmentContainerException(Fragment fragment, ViewGroup container, int reason) {
         super(fragment, buildMessage(fragment, container, reason));
     }
 
-    public FragmentContainerException(t_2 fragment, String message) {
+    public FragmentContainerException(Fragment fragment, String message) {
         super(fragment, message);
     }
 
     // Reason 1 means the container is not a FragmentContainerView; anything else is a <fragment> tag use.
-    private static String buildMessage(t_2 fragment, ViewGroup container, int reason) {
+    private static String buildMessage(Fragment fragment, ViewGroup container, int reason) {
         if (reason == 1) {
             // The container is null-checked only on this path; the other message prints a null
             // container as "null".

@@ -2,16 +2,16 @@ package app.fragment;
 
 import app.ui.compose4.AppHelpers;
 
-import app.core.t_2;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentException extends RuntimeException {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
     /**
      * The fragment is null-checked after the message is passed up, and stays reachable for
      * handlers through the public field.
      */
-    public FragmentException(t_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         AppHelpers.checkNotNullParameter("fragment", fragment);
         this.fragment = fragment;

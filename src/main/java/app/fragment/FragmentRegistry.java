@@ -1,6 +1,6 @@
 package app.fragment;
 
-import f8.x_2;
+import kotlin.collections.SetsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -15,7 +15,7 @@ public final class FragmentRegistry {
     /**
      * Every instance points at the same x_2.s object rather than a set of its own.
      */
-    public final Set items = x_2.s;
+    public final Set items = SetsKt.emptySet();
     /**
      * Entries keep insertion order.
      */

@@ -4,12 +4,12 @@ import com.brimezo.refahland.feature.history.HistoryViewModel;
 
 import kotlin.Unit;
 
-public final class RefreshWhenIdleSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final q0.s1_2 filterVisibleFlow;
+public final class RefreshWhenIdleSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.State filterVisibleFlow;
     public final HistoryScreenState state;
     public final HistoryViewModel viewModel;
 
-    public RefreshWhenIdleSuspend(HistoryScreenState historyScreenState, HistoryViewModel historyViewModel, q0.s1_2 state, kotlin.coroutines.Continuation continuation) {
+    public RefreshWhenIdleSuspend(HistoryScreenState historyScreenState, HistoryViewModel historyViewModel, androidx.compose.runtime.State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = historyScreenState;
         this.viewModel = historyViewModel;
@@ -20,7 +20,7 @@ public final class RefreshWhenIdleSuspend extends kotlin.coroutines.jvm.internal
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final HistoryScreenState historyScreenState = this.state;
         final HistoryViewModel historyViewModel = this.viewModel;
-        final q0.s1_2 state = this.filterVisibleFlow;
+        final androidx.compose.runtime.State state = this.filterVisibleFlow;
         return new RefreshWhenIdleSuspend(historyScreenState, historyViewModel, state, continuation);
     }
 

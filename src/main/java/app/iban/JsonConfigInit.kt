@@ -1,5 +1,7 @@
 package app.iban
 
+import T9.c
+
 import kotlinx.serialization.json.JsonBuilder
 
 /**

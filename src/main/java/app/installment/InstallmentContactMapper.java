@@ -27,7 +27,7 @@ import kotlin.ResultKt;
  * Two-argument suspend body that maps a contact list into the view model's UI state. Each invoke
  * builds a fresh instance that holds its own list.
  */
-public final class InstallmentContactMapper extends LambdaImplBase implements Function2 {
+public final class InstallmentContactMapper extends LambdaImplBase implements Function2<Object, Object, Object> {
     public Object F$0;
     public final InstallmentViewModel this$0;
 

@@ -14,6 +14,6 @@ class StateValueReference(
      * Only the receiver is read, and it must be a q0.s1_2.
      */
     override fun get(): Any? {
-        return (receiver as q0.s1_2<*>).value
+        return (receiver as androidx.compose.runtime.State<*>).value
     }
 }

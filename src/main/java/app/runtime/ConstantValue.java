@@ -1,11 +1,11 @@
 package app.runtime;
 
-import app.compose.runtime.s1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable holder. getValue always reports the boolean given at construction.
  */
-public final class ConstantValue implements s1_2 {
+public final class ConstantValue implements State {
     public final boolean enabled;
 
     public ConstantValue(boolean enabled) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * only the text differs.
  */
 public final class SaveErrorToastAction extends LambdaImplBase
-                                        implements Function2 {
+                                        implements Function2<Object, Object, Object> {
 
     public final Context context;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resource.
  */
 public final class ShowToastAction extends LambdaImplBase
-                                   implements Function2 {
+                                   implements Function2<Object, Object, Object> {
 
     public final Context context;
 

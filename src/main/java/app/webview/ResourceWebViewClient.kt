@@ -9,12 +9,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import java.net.HttpURLConnection
 import java.net.URL
 
 class ResourceWebViewClient(
-    private val loadingState: l0_2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
     private val baseUrl: String
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {

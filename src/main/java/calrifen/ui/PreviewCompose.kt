@@ -1,5 +1,8 @@
 package calrifen.ui
 
+import q0.A
+import q0.P
+
 /**
  * Draws nothing in any branch. Only the skip check runs.
  */

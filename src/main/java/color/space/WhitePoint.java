@@ -51,6 +51,6 @@ public final class WhitePoint {
 
   @Override
   public final String toString() {
-    return StringUtils.appendAndBuild(new StringBuilder("WhitePoint(x=").append(x).append(", y="), y, ')');
+    return new StringBuilder("WhitePoint(x=").append(x).append(", y=").append(y).append(')').toString();
   }
 }

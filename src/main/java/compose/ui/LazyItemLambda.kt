@@ -1,5 +1,8 @@
 package compose.ui
 
+import q0.A
+import q0.P
+
 import C0.n_2
 
 import Z.c_2

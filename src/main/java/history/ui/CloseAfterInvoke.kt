@@ -1,6 +1,7 @@
 package history.ui
 
 import app.ui.view.DismissCallback
+import app.ui.view.dismiss
 
 /**
  * Argument order picks the mode: callback first dismisses before block runs; block first dismisses

@@ -27,7 +27,7 @@ fun RowScope.ButtonContent() {
         contentDescription = null,
         modifier = Modifier
             .size(20.dp),
-        tint = MaterialTheme.colorScheme.b,
+        tint = MaterialTheme.colorScheme.onPrimary,
     )
 
     // Only height is set, so inside a Row this spacer takes no width.
@@ -36,7 +36,7 @@ fun RowScope.ButtonContent() {
     // Uses the same color as the icon so both read as one control.
     Text(
         text = stringResource(id = R.string.str_capture_passport),
-        color = MaterialTheme.colorScheme.b,
-        style = MaterialTheme.typography.k,
+        color = MaterialTheme.colorScheme.onPrimary,
+        style = MaterialTheme.typography.bodyMedium,
     )
 }

@@ -1,5 +1,8 @@
 package ui.wallet
 
+import q0.A
+import q0.P
+
 import Z.c_2
 import app.ui.view.Y_2
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,7 @@
 package app.feature.pager
 
+import T9.c
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.json.JsonBuilder
 

@@ -10,7 +10,7 @@ import licence.negativescore.LicenceNegativeScoreUiState;
  * Coroutine block that uses an already loaded fee state to choose between submitting right away
  * and handing over to the fee payment callback.
  */
-public final class LicenceScoreCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LicenceScoreCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LicenceNegativeScoreUiState licenceRepository;
     public final LicenceNegativeScoreViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onFeePayable;

@@ -4,6 +4,7 @@ import com.brimezo.refahland.navigation.Screens
 
 import v2.D_2
 import v2.s_2
+import v2.i
 
 /**
  * Holds only the navController, and every call uses the fixed ChargeWalletScreen route.

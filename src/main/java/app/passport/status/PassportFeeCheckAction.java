@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * payment through onPayment.
  */
 public final class PassportFeeCheckAction extends LambdaImplBase
-                                          implements Function2 {
+                                          implements Function2<Object, Object, Object> {
     public final PassportStatusScreenState state;
     public final PassportStatusViewModel model;
     public final Function0 onPayment;

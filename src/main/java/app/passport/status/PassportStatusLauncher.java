@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * what v9.c_2.j returns instead of Unit.
  */
 public final class PassportStatusLauncher extends LambdaImplBase
-                                          implements Function2 {
+                                          implements Function2<Object, Object, Object> {
 
     public final PassportStatusViewModel model;
 

@@ -1,5 +1,7 @@
 package app.tracking.ui
 
+import T9.c
+
 import T9.g_2
 
 /**

@@ -1,5 +1,8 @@
 package app.tracking.ui
 
+import q0.A
+import q0.P
+
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 

@@ -1,5 +1,8 @@
 package app.tracking.ui
 
+import q0.A
+import q0.P
+
 import C0.n_2
 import Z.c_2
 import app.compose.runtime.p_2

@@ -6,7 +6,7 @@ import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentVi
 /**
  * Copies a saved plate's four parts into the view model's form fields.
  */
-public final class CarPlateFieldFiller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CarPlateFieldFiller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CarPlateEntity plate;
     public final CardAndDocumentViewModel viewModel;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Copies each emitted plate list into the screen state and leaves every other field unchanged.
  */
-public final class CarPlatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CarPlatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collectedValue;
     public final CardAndDocumentViewModel viewModel;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Turns each emitted contact list into search-sheet items and stores them as
  * mobileContactSheetList.
  */
-public final class ContactSheetMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactSheetMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object contacts;
     public final CardAndDocumentViewModel viewModel;
 

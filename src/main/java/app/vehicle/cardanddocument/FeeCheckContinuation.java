@@ -7,7 +7,7 @@ import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentVi
 /**
  * After a fee inquiry, either submits the card directly or hands control to onSuccess.
  */
-public final class FeeCheckContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FeeCheckContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CardAndDocumentScreenState state;
     public final CardAndDocumentViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onSuccess;

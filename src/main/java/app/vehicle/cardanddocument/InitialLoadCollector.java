@@ -5,7 +5,7 @@ import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentVi
 /**
  * Starts the two startup jobs on the scope handed to create.
  */
-public final class InitialLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitialLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final CardAndDocumentViewModel viewModel;
 

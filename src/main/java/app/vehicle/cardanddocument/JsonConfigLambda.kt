@@ -1,5 +1,7 @@
 package app.vehicle.cardanddocument
 
+import T9.c
+
 /**
  * Arities 0 and 2 both set builder.c to true and return Unit. Arity 1 leaves the builder unchanged
  * and returns null.

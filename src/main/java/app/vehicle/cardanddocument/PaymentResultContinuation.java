@@ -17,7 +17,7 @@ import y8.G_2;
  * Handles a finished payment by opening the result screen with the parsed response and the current
  * plate.
  */
-public final class PaymentResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CardAndDocumentScreenState state;
     public final androidx.navigation.NavHostController navigator;
     public final CardAndDocumentViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.vehicle.ui
 
 import androidx.compose.runtime.mutableStateOf
-import app.compose.runtime.v1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Shared lambdas that build the initial value for a remembered slot, chosen by mode.
@@ -15,8 +15,8 @@ class StateProviderLambda(private val mode: Int) : Function0<Any?> {
     override operator fun invoke(): Any? = when (mode) {
         KIND_DEFAULT -> Unit
         KIND_PENDING -> Unit
-        KIND_CHECKED -> mutableStateOf(true, v1_2.a)
-        KIND_UNCHECKED -> mutableStateOf(false, v1_2.a)
+        KIND_CHECKED -> mutableStateOf(true, structuralEqualityPolicy())
+        KIND_UNCHECKED -> mutableStateOf(false, structuralEqualityPolicy())
         KIND_READY -> Unit
         else -> Unit
     }

@@ -2,6 +2,7 @@ package app.violation.detail
 
 import app.util2.FailureDialogChannels
 import app.util2.FailureDialogEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
 
 class ViolationFailureChecker(
@@ -17,12 +18,12 @@ class ViolationFailureChecker(
             uiState.violationImageFeePrizeInquiryState.isFail() ||
             uiState.valnoZoImagePayment.isFail()
         ) {
-            FailureDialogChannels.emitFailureDialog(
+            suspendCoroutineUninterceptedOrReturn<Any?> { FailureDialogChannels.emitFailureDialog(
                 FailureDialogEvent(
                     ViolationDetailActionLambda(viewModel, 0),
                     true
-                )
-            )
+                ), it
+            ) }
         }
     }
 }

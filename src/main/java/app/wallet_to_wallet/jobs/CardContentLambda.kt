@@ -15,9 +15,9 @@ import androidx.compose.ui.res.painterResource
  * Card body: one icon pinned to the top-start corner of a box that fills the card.
  */
 class CardContentLambda : Function3<ColumnScope, Composer, Int, Unit> {
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(CardScope: ColumnScope, composer: Composer, changed: Int) {
-        CardScope.apply {
+        val body: @Composable () -> Unit = { CardScope.apply {
             // Color.Unspecified keeps the drawable's own colors instead of tinting it. The null
             // contentDescription leaves the icon unannounced by accessibility services.
             Box(
@@ -32,7 +32,8 @@ class CardContentLambda : Function3<ColumnScope, Composer, Int, Unit> {
                     )
                 }
             )
-        }
+        } }
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
     companion object {
