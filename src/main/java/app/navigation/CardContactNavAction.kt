@@ -1,7 +1,7 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
+import androidx.navigation.NavController
+import v2.i
 import com.brimezo.refahland.navigation.Screens
 
 class CardContactNavAction(
@@ -9,6 +9,6 @@ class CardContactNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Goes to the card contact route, with no extra navigation options.
-        Navigation.navigate(navController, Screens.CardContactScreen.route, null, 6)
+        NavController.i(navController, Screens.CardContactScreen.route, null, 6)
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
-import app.text.StringHelpers
+import androidx.navigation.NavController
+import v2.i
+
 import com.brimezo.refahland.navigation.Screens
 
 class GeneralContactWalletNavAction(
@@ -10,6 +10,6 @@ class GeneralContactWalletNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Appends "/WALLET_ID" as the last path segment of the general contact route.
-        Navigation.navigate(navController, StringHelpers.concatStrings(Screens.GeneralContactScreen.route, "/WALLET_ID"), null, 6)
+        NavController.i(navController, Screens.GeneralContactScreen.route + "/WALLET_ID", null, 6)
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation
 
-import app.routing.NavController
-import app.routing.Navigation
+import androidx.navigation.NavController
+import v2.i
 import com.brimezo.refahland.navigation.Screens
 
 class WelnoRaNavAction(
@@ -9,6 +9,6 @@ class WelnoRaNavAction(
 ) : () -> Unit {
     override fun invoke() {
         // Goes to the bill contact route, with no extra navigation options.
-        Navigation.navigate(navController, Screens.WelnoRaScreen.route, null, 6)
+        NavController.i(navController, Screens.WelnoRaScreen.route, null, 6)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -30,8 +31,7 @@ internal class LazyListBuilder(
             // Items must be non-empty; with 3 items, index 7 shows items[1].
             Text(
                 text,
-                androidx.compose.ui.layout.a_2.l(
-                    Modifier,
+                Modifier.onSizeChanged(
                     remember {
                         // remember keeps one IntStateUpdater per item slot instead of creating a
                         // new one on every recomposition.

@@ -9,7 +9,6 @@ public abstract class ButtonSizes {
     public static final int largeButtonHeight;
 
     static {
-        float f = Dimensions.baseSize;
         smallButtonHeight = 18;
         mediumButtonHeight = 18;
         largeButtonHeight = 26;

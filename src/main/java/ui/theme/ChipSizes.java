@@ -7,7 +7,6 @@ public abstract class ChipSizes {
     public static final int chipIconGap;
 
     static {
-        float f = Dimensions.baseSize;
         chipIconGap = 10;
     }
 }

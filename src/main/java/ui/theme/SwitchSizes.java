@@ -8,6 +8,5 @@ public abstract class SwitchSizes {
 
     static {
         thumbInset = 0;
-        float f = Dimensions.baseSize;
     }
 }
