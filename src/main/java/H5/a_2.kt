@@ -90,4 +90,8 @@ object a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** androidx.core Preconditions.checkArgumentNonnegative(value). */
+    @JvmStatic
+    fun o0(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
 }

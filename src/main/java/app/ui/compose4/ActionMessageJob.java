@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Unlike the other jobs, onAction runs before onStart, and onFinish runs last if it is present.
  */
-public final class ActionMessageJob extends SuspendLambda implements Function2 {
+public final class ActionMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onAction;
     public final String message;
     public final Function0 onStart;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs onStart, then onResult with the code passed through S3, then onFinish if it is present.
  */
-public final class CodeResultJob extends SuspendLambda implements Function2 {
+public final class CodeResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onStart;
     public final Function1 onResult;
     public final String code;
@@ -51,7 +51,7 @@ public final class CodeResultJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.onStart.invoke();
-        String message = F9.l_2.S3(this.code, "IR", "");
+        String message = this.code.replace("IR", "");
         this.onResult.invoke(message);
         Function0 options = this.onFinish;
         // onFinish may be null, in which case it is skipped.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs onStart, then onRun with the message, then onFinish if it is present.
  */
-public final class MessageRunJob extends SuspendLambda implements Function2 {
+public final class MessageRunJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onStart;
     public final Function1 onRun;
     public final String message;

@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import com.brimezo.utils.enums.MobileOperatorTab;
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class MobileOperatorTabs {
     public static final EnumEntries tabs;
