@@ -1,6 +1,7 @@
 package app.ui.compose4
 
 import android.content.Intent
+import b.a
 
 internal class ActivityResultAction(
     private val requestCode : Int,

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.lambda.LambdaImplBase;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine lambda: if the watched MutableState<String> is empty, write a given
  * list into another MutableState.
  */
-public final class BlankInputListUpdater extends LambdaImplBase implements Function2 {
+public final class BlankInputListUpdater extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final List list;
     public final MutableState input;
     public final MutableState output;

@@ -12,3 +12,6 @@ fun maskCardNumber(pan: String): String =
 
 /** A 16-digit card number that passes the card number check. */
 fun String.isValidCardNumber(): Boolean = ComposeHelpers.isValidCardNumber(this)
+
+/** The card number (null as empty) in groups of four joined by separator. */
+fun String?.formatPAN(separator: String): String = orEmpty().formatCardNumber(separator)

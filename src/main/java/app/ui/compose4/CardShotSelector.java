@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.lambda.LambdaImplBase;
 import kotlin.coroutines.Continuation;
 import com.brimezo.shared_ui.model.CardShotItemInfo;
@@ -19,7 +19,7 @@ import java.util.List;
  * Coroutine lambda: optionally keeps only Refah cards, reports the card to select
  * and publishes the resulting list into a MutableState.
  */
-public final class CardShotSelector extends LambdaImplBase implements Function2 {
+public final class CardShotSelector extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final List items;
     public final CardShotItemInfo selectedInfo;
     public final ValueCallback2 onSelected;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class FlowCollectorCoroutine(
     private val flow: Flow<Any>,
     private val onEmit: (Any) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the flow completes, passing each emission to onEmit.
      */

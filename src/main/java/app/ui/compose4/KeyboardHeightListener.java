@@ -3,8 +3,8 @@ package app.ui.compose4;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import io.sentry.android.core.internal.util.d_2;
-import app.compose.runtime.MutableState;
+import io.sentry.android.core.internal.util.FirstDrawDoneListener;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The mode is set by the constructor: 0 tracks keyboard height and 1 removes a draw listener. The
@@ -43,7 +43,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
                 return;
             }
             default: {
-                d_2 drawListener = (d_2) target;
+                FirstDrawDoneListener drawListener = (FirstDrawDoneListener) target;
                 drawListener.getClass();
                 // In mode 1 the draw listener is removed on the next global layout.
                 view.getViewTreeObserver().removeOnDrawListener(drawListener);
@@ -52,7 +52,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         }
     }
 
-    public KeyboardHeightListener(d_2 drawCountListener, View view) {
+    public KeyboardHeightListener(FirstDrawDoneListener drawCountListener, View view) {
         this.mode = 1;
         this.target = drawCountListener;
         this.view = view;

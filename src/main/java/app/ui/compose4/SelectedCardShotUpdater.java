@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the card info in the selected state only when the card is selected.
  */
-public final class SelectedCardShotUpdater extends SuspendLambda implements Function2 {
+public final class SelectedCardShotUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean selected;
     public final CardShotItemInfo info;
     public final MutableState selectedState;

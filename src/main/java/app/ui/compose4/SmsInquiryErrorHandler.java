@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a non-empty inquiry error message and then clears loading and inquiry.
  */
-public final class SmsInquiryErrorHandler extends SuspendLambda implements Function2 {
+public final class SmsInquiryErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SMSState smsState;
     public final Function1 onError;
     public final MutableState inquiryFlow;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Copies SMS state flags into the loading, success and fail states.
  */
-public final class SmsStateUpdater extends SuspendLambda implements Function2 {
+public final class SmsStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SMSState smsState;
     public final MutableState loadingFlow;
     public final MutableState successFlow;

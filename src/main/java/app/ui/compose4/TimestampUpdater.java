@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a non-zero timestamp into the text state, then notifies the callbacks.
  */
-public final class TimestampUpdater extends SuspendLambda implements Function2 {
+public final class TimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timestamp;
     public final Function1 onTimestamp;
     public final Function0 onDone;

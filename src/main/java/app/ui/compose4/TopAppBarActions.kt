@@ -22,7 +22,7 @@ class TopAppBarActions(
     val onActionClick: () -> Unit,
     val actionIconRes: Int?,
     val onActionLongClick: () -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The spinning button exists only when showProgress is set. The angle goes 0 to 360

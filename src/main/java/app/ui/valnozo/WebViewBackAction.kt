@@ -13,20 +13,20 @@ class WebViewBackAction(
         when (kind) {
             0 -> {
                 state.value = false
-                controller.j()
+                controller.popBackStack()
             }
             1 -> {
                 state.value = false
-                controller.j()
+                controller.popBackStack()
             }
             else -> {
                 // Other kinds keep a WebView or null in state. Back first steps through its page
-                // history, and controller.j() runs only once no page is left to go back to.
+                // history, and controller.popBackStack() runs only once no page is left to go back to.
                 val currentWebView = state.value as WebView?
                 if (currentWebView != null && currentWebView.canGoBack()) {
                     (state.value as WebView?)?.goBack()
                 } else {
-                    controller.j()
+                    controller.popBackStack()
                 }
             }
         }

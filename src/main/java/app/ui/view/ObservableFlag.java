@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.NeverEqualPolicy;
 
 import app.ui.core.Offset;

@@ -1,0 +1,3 @@
+package q0
+
+typealias l0_2<T> = androidx.compose.runtime.MutableState<T>
