@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
-import interaction.Interaction;
-import interaction.InteractionSource;
-import interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
- * {@link InteractionSource} that forwards its interactions into a
+ * {@link MutableInteractionSource} that forwards its interactions into a
  * {@link MutableSharedFlow} and calls a callback for every
  * {@link PressInteraction} passed to {@link #emit}.
  */
-public final class ClickInteractionSource implements InteractionSource {
+public final class ClickInteractionSource implements MutableInteractionSource {
 
     /** Shared flow of all interactions passed to this source. */
     public final MutableSharedFlow interactions = K9.k_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
-import interaction.Interaction;
-import interaction.InteractionSource;
-import interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * supplied <em>onPress</em> callback before the event is forwarded to
  * subscribers.
  */
-public final class FocusInteractionSource implements InteractionSource {
+public final class FocusInteractionSource implements MutableInteractionSource {
 
     /** Shared flow of emitted interactions. */
     public final MutableSharedFlow interactions = K9.k_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);

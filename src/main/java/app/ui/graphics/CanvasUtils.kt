@@ -1,8 +1,8 @@
 package app.ui.graphics
 
-import J0.c_2
 import J0.s_2
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasUtils {
     @JvmField
@@ -11,8 +11,7 @@ object CanvasUtils {
     // Unwraps the platform canvas behind a Compose canvas.
     @JvmStatic
     fun s_2.asAndroidCanvas(): Canvas {
-        // Throws ClassCastException when the receiver is not c_2.
-        val androidCanvas = this as c_2
-        return androidCanvas.a
+        // Throws ClassCastException when the receiver is not an AndroidCanvas.
+        return nativeCanvas
     }
 }

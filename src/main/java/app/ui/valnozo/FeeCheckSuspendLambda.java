@@ -5,11 +5,11 @@ import app.valnozo.flow.ViolationUiState;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import com.brimezo.data.model.fee_prize.FeePrizeResponse;
 import com.brimezo.data.network.RequestState;

@@ -20,10 +20,10 @@ import app.valnozo.flow.ViolationUiState;
 import app.kinds.JsonCodec;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

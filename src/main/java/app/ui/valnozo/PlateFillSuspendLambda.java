@@ -3,10 +3,10 @@ package app.ui.valnozo;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import com.brimezo.data.database.entity.CarPlateEntity;
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel;
