@@ -4,15 +4,18 @@
 // directly (paid from the caller's wallet, its main account) or as the post-call of a wallet or
 // card payment (RQSubmit names it; RQProcess has taken the money and answers with it). Bills are
 // held in memory, keyed by bill id: water, electricity and gas bills are there from the start
-// (see bill(..)); phone bills are made the first time their number is asked about. Paying a bill
-// marks it paid; an unknown or paid bill is refused.
+// (see bill(..)); phone bills are made the first time their number is asked about; traffic fines
+// are held by VehiclesServer as it issues them (see hold(..)). Paying a bill marks it paid, and the
+// bills it covers too; an unknown or paid bill is refused.
 package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -34,7 +37,7 @@ public final class BillsServer {
     static final Map<String, GatewayServer.PostCall> DIRECT = new HashMap<>();
 
     /** The organ code (a bill id's second-to-last digit, BillType.walletIndex) → its name. */
-    private static final String[] ORGANS = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه"};
+    private static final String[] ORGANS = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه", "", "", "", "جرائم رانندگی"};
 
     /** One bill: the payment id and amount due, and for a phone bill its final term too. */
     static final class Bill {
@@ -44,6 +47,8 @@ public final class BillsServer {
         final long amount;
         final String finalPaymentId;
         final long finalAmount;
+        /** The bills paid with this one: the fines of a plate's total bill. */
+        final List<Bill> covers = new ArrayList<>();
         boolean paid;
 
         Bill(int organCode, String billId, String paymentId, long amount, String finalPaymentId, long finalAmount) {
@@ -61,6 +66,8 @@ public final class BillsServer {
     private final Map<String, Bill> billsByPhone = new HashMap<>();
     private final Gson gson = new Gson();
     private long followupCodes = 7_000_000;
+    /** The one instance, registered at the gateway's start; VehiclesServer holds its fines here. */
+    private static BillsServer instance;
 
     private BillsServer() {
         for (int organ = 1; organ <= 3; organ++) {
@@ -73,7 +80,7 @@ public final class BillsServer {
 
     /** Registers the bill payment as a post-call of the gateway and the three paths as direct calls. */
     static void register(Map<String, GatewayServer.PostCall> postCalls) {
-        BillsServer bills = new BillsServer();
+        BillsServer bills = instance = new BillsServer();
         postCalls.put(PAY_BILL, (user, body) -> bills.payBill(user, body, false));
         DIRECT.put(BILL_INQUIRY, (user, body) -> bills.billInquiry(body));
         DIRECT.put(BILL_PAYMENT, (user, body) -> bills.billPayment(body));
@@ -93,6 +100,23 @@ public final class BillsServer {
         long amount = 85_000L * organ + 123_000L * index + 41_000L;
         String billId = billId(String.format("%07d", 3_141_592 + 271_828 * index + 1_000_003 * organ), "1" + organ + index, organ);
         return new Bill(organ, billId, paymentId(billId, amount, 3 + index), amount, null, 0);
+    }
+
+    /** Holds a bill another service issued; paying it pays the held bills of covers too. */
+    static void hold(int organCode, String billId, String paymentId, long amount, List<String> covers) {
+        synchronized (instance) {
+            Bill bill = new Bill(organCode, billId, paymentId, amount, null, 0);
+            for (String covered : covers) bill.covers.add(instance.billsById.get(covered));
+            instance.billsById.putIfAbsent(billId, bill);
+        }
+    }
+
+    /** Whether the held bill of billId is paid. */
+    static boolean paid(String billId) {
+        synchronized (instance) {
+            Bill bill = instance.billsById.get(billId);
+            return bill != null && bill.paid;
+        }
     }
 
     // ---- PublicServices/BillInquiry ------------------------------------------------------------
@@ -162,7 +186,7 @@ public final class BillsServer {
         Bill bill = billsById.get(billId);
         if (bill == null || !paymentIdOf(bill, paymentId)) throw new GatewayServer.Refusal(404, "قبضی با این شناسه یافت نشد");
         JsonObject result = new JsonObject();
-        result.addProperty("amount", bill.paid ? 0 : amountOf(bill, paymentId));
+        result.addProperty("amount", settled(bill) ? 0 : amountOf(bill, paymentId));
         result.addProperty("organCode", bill.organCode);
         result.addProperty("organName", ORGANS[bill.organCode]);
         JsonObject answer = new JsonObject();
@@ -183,7 +207,7 @@ public final class BillsServer {
         long amount = number(GatewayServer.string(body, "amount"));
         Bill bill = billsById.get(billId);
         if (bill == null || !paymentIdOf(bill, paymentId)) throw new GatewayServer.Refusal(404, "قبضی با این شناسه یافت نشد");
-        if (bill.paid) throw new GatewayServer.Refusal(400, "این قبض قبلا پرداخت شده است");
+        if (settled(bill)) throw new GatewayServer.Refusal(400, "این قبض قبلا پرداخت شده است");
         if (amount != amountOf(bill, paymentId)) throw new GatewayServer.Refusal(400, "مبلغ پرداخت با مبلغ قبض برابر نیست");
         if (direct) {
             if (!"%MAINACCOUNT%".equals(GatewayServer.string(body, "sourceAccountNo"))) {
@@ -193,6 +217,7 @@ public final class BillsServer {
             user.balance -= amount;
         }
         bill.paid = true;
+        for (Bill covered : bill.covers) covered.paid = true;
         JsonObject payment = new JsonObject();
         payment.addProperty("billId", billId);
         payment.addProperty("paymentId", paymentId);
@@ -205,6 +230,13 @@ public final class BillsServer {
 
     // ---- ids --------------------------------------------------------------------------------------
 
+    /** Paid, or covering a bill paid on its own (a plate's total after one of its fines was paid). */
+    private static boolean settled(Bill bill) {
+        if (bill.paid) return true;
+        for (Bill covered : bill.covers) if (covered.paid) return true;
+        return false;
+    }
+
     private static boolean paymentIdOf(Bill bill, String paymentId) {
         return paymentId.equals(bill.paymentId) || paymentId.equals(bill.finalPaymentId);
     }
@@ -214,7 +246,7 @@ public final class BillsServer {
     }
 
     /** Subscription digits, company code and type digit, then the check digit of all of them. */
-    private static String billId(String subscription, String company, int organ) {
+    static String billId(String subscription, String company, int organ) {
         String digits = subscription + company + organ;
         return digits + checkDigit(digits);
     }
@@ -223,7 +255,7 @@ public final class BillsServer {
      * The amount in thousands of rials, the year's last digit and the period, then the check digit
      * of those and the check digit of the bill id followed by them all.
      */
-    private static String paymentId(String billId, long amount, int period) {
+    static String paymentId(String billId, long amount, int period) {
         String digits = (amount / 1_000) + "5" + String.format("%02d", period);
         digits += checkDigit(digits);
         return digits + checkDigit(billId + digits);

@@ -3,7 +3,8 @@
 // and the car's card and document status. The app reaches each as the post-call of a wallet payment (P_POSTCALL_URL and
 // P_POSTCALL_BODY on RQSubmit); RQProcess puts the answer, as JSON text, in P_RPS_RESULT. The
 // records of a plate are made the first time it is asked about and kept in memory, so later
-// inquiries, the detail list and the photo look-ups agree.
+// inquiries, the detail list and the photo look-ups agree. Each fine, and the total of a plate's
+// fines, is a bill held by BillsServer: paid by its bill and payment ids, it is gone from the inquiries.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -46,6 +47,9 @@ final class VehiclesServer {
     static final String FREEWAY_TOLL = "/ApiGateway/Bills/FreewayTollBillInquiryAsync";
     static final String CAR_TOLL = "/ApiGateway/PublicServices/CarTollBillInquiry";
     static final String CARD_AND_DOCUMENT = "/ApiGateway/Bills/NajiServiceCarIdentificationDocumentsStatusInquiryAsync";
+
+    /** The organ code of a traffic fine's bill. */
+    private static final int FINE_ORGAN = 9;
 
     private static final String[] CITIES = {"تهران", "اصفهان", "شیراز", "مشهد", "تبریز"};
     private static final String[] FINE_TYPES = {"عبور از چراغ قرمز", "سرعت غیر مجاز", "توقف ممنوع", "عدم رعایت حق تقدم"};
@@ -109,17 +113,24 @@ final class VehiclesServer {
         String plate = carPlate(body, "leftNumber", "alphabetic", "midNumber", "rightNumber");
         String refusal = plate == null ? "شماره پلاک نامعتبر است" : ownerRefusal(body);
         if (refusal != null) return data(null, refusal);
-        List<Fine> fines = finesOf(plate);
+        List<Fine> fines = unpaid(plate);
         long total = 0;
-        for (Fine fine : fines) total += fine.amount;
+        List<String> billIds = new ArrayList<>();
+        for (Fine fine : fines) {
+            total += fine.amount;
+            billIds.add(fine.billID);
+        }
         String description = fines.isEmpty() ? "خلافی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد";
         JsonObject parameters = new JsonObject();
         if (!detail) {
             parameters.addProperty("amount", total);
             return data(parameters, description);
         }
-        parameters.addProperty("billID", fines.isEmpty() ? "" : billId(plate, total));
-        parameters.addProperty("paymentID", fines.isEmpty() ? "" : paymentId(total));
+        String totalBillId = billId(plate, total);
+        String totalPaymentId = BillsServer.paymentId(totalBillId, total, 1);
+        if (!fines.isEmpty()) BillsServer.hold(FINE_ORGAN, totalBillId, totalPaymentId, total, billIds);
+        parameters.addProperty("billID", fines.isEmpty() ? "" : totalBillId);
+        parameters.addProperty("paymentID", fines.isEmpty() ? "" : totalPaymentId);
         parameters.addProperty("plateNumber", plate);
         parameters.addProperty("totalAmount", total);
         JsonArray details = new JsonArray();
@@ -216,7 +227,7 @@ final class VehiclesServer {
         if (!left.matches("\\d{3}") || !right.matches("\\d{5}")) return data(null, "شماره پلاک نامعتبر است");
         if (!GatewayServer.validNationalCode(GatewayServer.string(body, "nationalId"))) return data(null, "کد ملی نامعتبر است");
         if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
-        List<Fine> fines = finesOf("M" + left + "-" + right);
+        List<Fine> fines = unpaid("M" + left + "-" + right);
         long total = 0;
         for (Fine fine : fines) total += fine.amount;
         JsonObject parameters = new JsonObject();
@@ -293,14 +304,23 @@ final class VehiclesServer {
         for (int i = 0; i < count; i++) {
             long amount = (5 + random.nextInt(96)) * 10_000L;
             String uniqueID = digits(random, 12);
-            Fine fine = new Fine(uniqueID, plate, amount, billId(plate + i, amount), paymentId(amount),
+            String billID = billId(plate + i, amount);
+            Fine fine = new Fine(uniqueID, plate, amount, billID, BillsServer.paymentId(billID, amount, 1),
                     CITIES[random.nextInt(CITIES.length)], date(random, 1402) + " " + (8 + random.nextInt(12)) + ":" + (10 + random.nextInt(50)),
                     "بلوار " + (1 + random.nextInt(40)), digits(random, 10), FINE_TYPES[random.nextInt(FINE_TYPES.length)],
                     random.nextBoolean());
             fines.add(fine);
             finesById.put(uniqueID, fine);
+            BillsServer.hold(FINE_ORGAN, fine.billID, fine.paymentID, amount, List.of());
         }
         finesByPlate.put(plate, fines);
+        return fines;
+    }
+
+    /** The fines of a plate whose bills are not paid yet. */
+    private List<Fine> unpaid(String plate) {
+        List<Fine> fines = new ArrayList<>();
+        for (Fine fine : finesOf(plate)) if (!BillsServer.paid(fine.billID)) fines.add(fine);
         return fines;
     }
 
@@ -354,12 +374,9 @@ final class VehiclesServer {
         return answer;
     }
 
+    /** A bill id of the traffic police (type digit FINE_ORGAN), its subscription digits from the seed. */
     private static String billId(String seed, long amount) {
-        return String.format("%013d", Math.abs((seed + amount).hashCode()) % 10_000_000_000_000L);
-    }
-
-    private static String paymentId(long amount) {
-        return String.valueOf(amount / 1_000) + "0213";
+        return BillsServer.billId(String.format("%08d", Math.abs((seed + amount).hashCode()) % 100_000_000), "090", FINE_ORGAN);
     }
 
     private static String date(Random random, int year) {

@@ -2,7 +2,8 @@ package com.brimezo.utils.enums
 
 /**
  * The kinds of saved contacts. stuffTypeId is the kind's P_STUFFTYPEID at the wallet gateway's
- * contact store (E_Wallet/StuffGet, StuffMerge); ALL (0) asks for every kind. savedContactTitle
+ * contact store (E_Wallet/StuffGet, StuffMerge); ALL (0) asks for every kind. Car plates (5), cards
+ * (15) and motor plates (17) are kept there too, under their own ids. savedContactTitle
  * is the title a newly saved contact of the kind gets.
  */
 enum class ContactType(val stuffTypeId: Int, val savedContactTitle: String) {
@@ -10,7 +11,7 @@ enum class ContactType(val stuffTypeId: Int, val savedContactTitle: String) {
     IBAN(2, "شبا"),
     ACCOUNT(3, "حساب"),
     MOBILE_NO(4, "موبایل"),
-    WALLET_ID(5, "کیف پول"),
+    WALLET_ID(13, "کیف پول"),
     LICENCE_ID(6, "گواهینامه"),
     BILL_ID(7, "شناسه قبض"),
     WATER_BILL_ID(8, "قبض آب"),
