@@ -4,7 +4,11 @@ import app.bills.actions.SetOtpCode
 import app.valnozo.flow.submitInquiryJob
 import app.vehicle.ui2.deleteCarPlate
 import app.zalbelio.InquirySubmitCoroutine
+import app.card.wallet.FetchContactStuff
+import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.model.stuff.toContactEntityList
+import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.contacts.motor_plate.MotorPlatesViewModel
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
@@ -41,6 +45,10 @@ class PlateBooksTest {
         @Suppress("UNCHECKED_CAST")
         val plate = waitForValue { (cars.uiState.value.carPlatesList as List<CarPlateEntity>).firstOrNull() }
         assertEquals(listOf("10", "د", "365", "21"), listOf(plate.leftNumber, plate.alphabetic, plate.midNumber, plate.rightNumber))
+        // The plate is kept beside the contacts, under a stuff type of its own: the contact sync reads them all.
+        val repository = app.viewModel<MainViewModel>().walletRepository as WalletDataRepository
+        val stuff = runBlocking { FetchContactStuff(repository, repository.getZenranorUserData())() }
+        assertEquals(emptyList<Any>(), stuff.data!!.result.toContactEntityList())
         runBlocking { deleteCarPlate(cars, plate) }
         waitForValue { cars.uiState.value.carPlatesList.takeIf { it.isEmpty() } }
         assertTrue(app.viewModel<VehiclePlatesViewModel>().uiState.value.carPlatesList.isEmpty())
