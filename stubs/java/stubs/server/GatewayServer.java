@@ -244,6 +244,8 @@ public final class GatewayServer {
         Map<String, String> p = parameters(body);
         if (wallet.handles(path)) return wallet.route(path, user, body);
         switch (path) {
+            case "/ApiGateway/Token/ValidateToken":
+                return validateToken(user, p);
             case "/ApiGateway/E_Wallet/GetFeePrize":
                 return getFeePrize(user, p);
             case "/ApiGateway/E_Wallet/RQSubmit":
@@ -315,6 +317,18 @@ public final class GatewayServer {
                 ? usersByToken.get(authorization.substring(7).trim()) : null;
         if (user == null) throw new Refusal(401, "نشست شما منقضی شده است، دوباره وارد شوید");
         return user;
+    }
+
+    /**
+     * The session check of a signed-in user (the token checked by authenticate) for the wallet
+     * P_WALLETID, answer WalletResponse {"result":{"P_WALLETID","P_TOTALBALANCE"}} (zenranor.Result).
+     */
+    private JsonElement validateToken(User user, Map<String, String> p) {
+        ownWallet(user, p.get("P_WALLETID"));
+        JsonObject result = new JsonObject();
+        result.addProperty("P_WALLETID", user.walletId);
+        result.addProperty("P_TOTALBALANCE", user.balance);
+        return wrap(result);
     }
 
     // ---- wallet payment: fee, submit (OTP), process -----------------------------------------

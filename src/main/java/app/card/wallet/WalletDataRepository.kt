@@ -101,6 +101,21 @@ class WalletDataRepository @Inject constructor(
         .map { ProfileImageResponseHandler(this)(it) }
 
 
+    /**
+     * The session check of the token service (MainViewModel.validateToken, the balance row's
+     * refresh): answered with a zenranor Result carrying the wallet's balance.
+     */
+    fun validateToken() = dynamicApiCall.dynamicPostCall(
+        "/ApiGateway/Token/ValidateToken",
+        ChargeWalletRequest(
+            listOf(Parameter("P_WALLETID", "${getZenranorUserData().walletId}")),
+            "Reader",
+            "ASCII",
+            "RequestID"
+        ),
+        responseClass = WalletResponse::class.java
+    )
+
     fun getFeePrize(
         amount: Long,
         wallet: String?,

@@ -52,7 +52,7 @@ import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
 /**
- * The wallet's main screen: the balance the dashboard loaded (the refresh button asks again), the
+ * The wallet's main screen: the balance (asked for on opening when not known; the refresh button asks again), the
  * wallet id with its QR code, the four wallet actions (charge, withdraw, transfer, history) and the
  * latest transactions WalletScreenViewModel loads. snackBarCompose is the scaffold's snackbar slot.
  */
@@ -70,6 +70,8 @@ fun showWalletMainScreen(
     // Set by the refresh button, cleared when the balance request has an answer.
     val refreshing = remember { mutableStateOf(false) }
     LaunchedEffect(balanceState) { if (!balanceState.isLoading()) refreshing.value = false }
+    // A balance not asked for yet is asked for as the screen opens.
+    LaunchedEffect(Unit) { if (balanceState == RequestState.Idle) mainViewModel.validateToken() }
     val walletId = state.walletUiState.zenranorUserData.walletId?.toString().orEmpty()
 
     Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->

@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
+import app.card.wallet.WalletDataRepository
 import app.mainscreen.MainScreenState
 import app.mainscreen.RefreshJob
 import app.mainscreen.copy
 import app.splash.SplashScreenState
 import com.brimezo.data.network.RequestState
+import com.brimezo.data.network.toRequestState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,11 +77,16 @@ class MainViewModel(
     fun onNavigatedBack() = refresh()
 
     /**
-     * Checks the session by asking the server again with the stored token; a refused token shows
-     * as Error states on the dashboard.
+     * Checks the session by asking the server again with the stored token: its answer brings the
+     * wallet balance (an Error state when refused), and the dashboard is loaded again.
      */
     fun validateToken() {
-        uiState.update { it.copy(isGetBannersCalled = false, isGetNotificationsCalled = false) }
+        uiState.update { it.copy(walletBalanceState = RequestState.Loading, isGetBannersCalled = false, isGetNotificationsCalled = false) }
+        viewModelScope.launch(dispatcher) {
+            (walletRepository as WalletDataRepository).validateToken().collect { response ->
+                uiState.update { it.copy(walletBalanceState = response.toRequestState()) }
+            }
+        }
         refresh()
     }
 }
