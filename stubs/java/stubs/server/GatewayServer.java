@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -511,6 +512,26 @@ public final class GatewayServer {
         } catch (NumberFormatException e) {
             throw new Refusal(400, "مقدار عددی نامعتبر است");
         }
+    }
+
+    /** {"data":{"parameters":…,"status":{"description":…}}}, the shape of every *RQProcessResponse. */
+    static JsonObject data(JsonObject parameters, String description) {
+        JsonObject status = new JsonObject();
+        status.addProperty("description", description);
+        JsonObject data = new JsonObject();
+        data.add("parameters", parameters);
+        data.add("status", status);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** length random digits, the first not 0. */
+    static String digits(Random random, int length) {
+        StringBuilder text = new StringBuilder();
+        text.append(1 + random.nextInt(9));
+        while (text.length() < length) text.append(random.nextInt(10));
+        return text.toString();
     }
 
     static String string(JsonObject body, String key) {

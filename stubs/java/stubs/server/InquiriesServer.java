@@ -133,18 +133,18 @@ final class InquiriesServer {
     private JsonObject licencePoints(JsonObject body) {
         String nationalCode = GatewayServer.string(body, "nationalID");
         String number = GatewayServer.string(body, "licenseNumber");
-        if (!GatewayServer.validNationalCode(nationalCode)) return data(null, "کد ملی نامعتبر است");
-        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
-        if (!number.matches("\\d{10}")) return data(null, "شماره گواهینامه نامعتبر است");
+        if (!GatewayServer.validNationalCode(nationalCode)) return GatewayServer.data(null, "کد ملی نامعتبر است");
+        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return GatewayServer.data(null, "شماره موبایل نامعتبر است");
+        if (!number.matches("\\d{10}")) return GatewayServer.data(null, "شماره گواهینامه نامعتبر است");
         Licence licence = licences.computeIfAbsent(number,
                 n -> new Licence(nationalCode, new Random(n.hashCode()).nextInt(36)));
-        if (!licence.nationalCode.equals(nationalCode)) return data(null, "گواهینامه به نام این کد ملی نیست");
+        if (!licence.nationalCode.equals(nationalCode)) return GatewayServer.data(null, "گواهینامه به نام این کد ملی نیست");
         JsonObject parameters = new JsonObject();
         boolean allowed = licence.points < 30;
         parameters.addProperty("allowedToDrive", allowed);
         parameters.addProperty("point", String.valueOf(licence.points));
         parameters.addProperty("rule", allowed ? null : "با رسیدن نمره منفی به ۳۰ گواهینامه به مدت سه ماه توقیف می‌شود");
-        return data(parameters, "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, "استعلام با موفقیت انجام شد");
     }
 
     // ---- passport ---------------------------------------------------------------------------
@@ -155,12 +155,12 @@ final class InquiriesServer {
      */
     private JsonObject passportStatus(JsonObject body) {
         String nationalCode = GatewayServer.string(body, "nationalID");
-        if (!GatewayServer.validNationalCode(nationalCode)) return data(null, "کد ملی نامعتبر است");
-        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
+        if (!GatewayServer.validNationalCode(nationalCode)) return GatewayServer.data(null, "کد ملی نامعتبر است");
+        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return GatewayServer.data(null, "شماره موبایل نامعتبر است");
         JsonObject passport = passports.get(nationalCode);
         if (passport == null) {
             Random random = new Random(nationalCode.hashCode() * 13L + 5);
-            if (random.nextInt(5) == 0) return data(null, "گذرنامه‌ای برای این کد ملی صادر نشده است");
+            if (random.nextInt(5) == 0) return GatewayServer.data(null, "گذرنامه‌ای برای این کد ملی صادر نشده است");
             long day = 24L * 3600 * 1000;
             long requested = System.currentTimeMillis() - (20 + random.nextInt(300)) * day;
             long issued = requested + (3 + random.nextInt(10)) * day;
@@ -168,8 +168,8 @@ final class InquiriesServer {
             passport = new JsonObject();
             passport.addProperty("expirationDateTime", gregorian(issued + 7 * 365 * day));
             passport.addProperty("issueDateTime", gregorian(issued));
-            passport.addProperty("number", "X" + digits(random, 8));
-            passport.addProperty("postalBarcode", posted ? digits(random, 24) : null);
+            passport.addProperty("number", "X" + GatewayServer.digits(random, 8));
+            passport.addProperty("postalBarcode", posted ? GatewayServer.digits(random, 24) : null);
             passport.addProperty("requestDateTime", gregorian(requested));
             passport.addProperty("requestStatus", "صادر شده");
             passport.addProperty("status", posted ? "تحویل به پست" : "آماده تحویل در دفتر پلیس +۱۰");
@@ -182,7 +182,7 @@ final class InquiriesServer {
             }
             passports.put(nationalCode, passport);
         }
-        return data(passport.deepCopy(), "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(passport.deepCopy(), "استعلام با موفقیت انجام شد");
     }
 
     // ---- postal tracking --------------------------------------------------------------------
@@ -190,15 +190,15 @@ final class InquiriesServer {
     /** CalriFenRequest {trackingNumber, walletKey} → CalriFenParameters of a parcel the post holds. */
     private JsonObject postTracking(JsonObject body) {
         String code = GatewayServer.string(body, "trackingNumber");
-        if (!code.matches("\\d{24}")) return data(null, "کد رهگیری باید ۲۴ رقم باشد");
+        if (!code.matches("\\d{24}")) return GatewayServer.data(null, "کد رهگیری باید ۲۴ رقم باشد");
         Parcel parcel = parcels.get(code);
-        if (parcel == null) return data(null, "مرسوله‌ای با این کد رهگیری یافت نشد");
+        if (parcel == null) return GatewayServer.data(null, "مرسوله‌ای با این کد رهگیری یافت نشد");
         JsonObject parameters = new JsonObject();
         parameters.addProperty("receiverName", parcel.receiverName);
         parameters.addProperty("source", parcel.source);
         parameters.addProperty("destination", parcel.destination);
         parameters.add("postPackageStatusDetail", parcel.steps.deepCopy());
-        return data(parameters, "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, "استعلام با موفقیت انجام شد");
     }
 
     // ---- IBAN (Sheba) -----------------------------------------------------------------------
@@ -206,13 +206,13 @@ final class InquiriesServer {
     /** IbanConvertorRequest {Pan}: a valid card of a known bank → its account and IBAN. */
     private JsonObject cardToSheba(JsonObject body) {
         String pan = GatewayServer.string(body, "Pan").replaceAll("\\D", "");
-        if (!validCard(pan)) return data(null, "شماره کارت نامعتبر است");
+        if (!validCard(pan)) return GatewayServer.data(null, "شماره کارت نامعتبر است");
         String[] bank = bankOfCard(pan);
-        if (bank == null) return data(null, "بانک صادرکننده کارت پشتیبانی نمی‌شود");
+        if (bank == null) return GatewayServer.data(null, "بانک صادرکننده کارت پشتیبانی نمی‌شود");
         String iban = ibanByCard.get(pan);
         if (iban == null) {
             Random random = new Random(pan.hashCode() * 7L + 1);
-            Account account = account(bank, digits(random, 10 + random.nextInt(4)));
+            Account account = account(bank, GatewayServer.digits(random, 10 + random.nextInt(4)));
             iban = ibanOf(account);
             ibanByCard.put(pan, iban);
         }
@@ -225,8 +225,8 @@ final class InquiriesServer {
         String bankCode = GatewayServer.string(body, "BankCode");
         String[] bank = null;
         for (String[] row : BANKS) if (row[0].equalsIgnoreCase(bankCode)) bank = row;
-        if (bank == null) return data(null, "بانک انتخاب نشده است");
-        if (!number.matches("\\d{6,19}") || number.chars().allMatch(c -> c == '0')) return data(null, "شماره حساب نامعتبر است");
+        if (bank == null) return GatewayServer.data(null, "بانک انتخاب نشده است");
+        if (!number.matches("\\d{6,19}") || number.chars().allMatch(c -> c == '0')) return GatewayServer.data(null, "شماره حساب نامعتبر است");
         Account account = account(bank, number.replaceFirst("^0+", ""));
         return ibanAnswer(ibanOf(account), account);
     }
@@ -235,14 +235,14 @@ final class InquiriesServer {
     private JsonObject shebaToAccount(JsonObject body) {
         String iban = GatewayServer.string(body, "Sheba").replace(" ", "").toUpperCase(Locale.ROOT);
         if (!iban.matches("IR\\d{24}") || !checkDigits(iban.substring(4)).equals(iban.substring(2, 4))) {
-            return data(null, "شماره شبا نامعتبر است");
+            return GatewayServer.data(null, "شماره شبا نامعتبر است");
         }
         Account account = accountsByIban.get(iban);
         if (account == null) {
             String[] bank = null;
             for (String[] row : BANKS) if (row[2].equals(iban.substring(4, 7))) bank = row;
             String number = iban.substring(7).replaceFirst("^0+", "");
-            if (bank == null || number.isEmpty()) return data(null, "حسابی با این شماره شبا یافت نشد");
+            if (bank == null || number.isEmpty()) return GatewayServer.data(null, "حسابی با این شماره شبا یافت نشد");
             account = account(bank, number);
         }
         return ibanAnswer(iban, account);
@@ -267,7 +267,7 @@ final class InquiriesServer {
         parameters.addProperty("bankName", account.bank[1]);
         parameters.addProperty("ownerName", account.owner);
         parameters.addProperty("accountStatus", "فعال");
-        return data(parameters, "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, "استعلام با موفقیت انجام شد");
     }
 
     private static String ibanOf(Account account) {
@@ -325,22 +325,4 @@ final class InquiriesServer {
         return FIRST_NAMES[random.nextInt(FIRST_NAMES.length)] + " " + LAST_NAMES[random.nextInt(LAST_NAMES.length)];
     }
 
-    /** {"data":{"parameters":…,"status":{"description":…}}}, the shape of every *RQProcessResponse. */
-    private static JsonObject data(JsonObject parameters, String description) {
-        JsonObject status = new JsonObject();
-        status.addProperty("description", description);
-        JsonObject data = new JsonObject();
-        data.add("parameters", parameters);
-        data.add("status", status);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
-    }
-
-    private static String digits(Random random, int length) {
-        StringBuilder text = new StringBuilder();
-        text.append(1 + random.nextInt(9));
-        while (text.length() < length) text.append(random.nextInt(10));
-        return text.toString();
-    }
 }

@@ -112,7 +112,7 @@ final class VehiclesServer {
     private JsonObject fines(JsonObject body, boolean detail) {
         String plate = carPlate(body, "leftNumber", "alphabetic", "midNumber", "rightNumber");
         String refusal = plate == null ? "شماره پلاک نامعتبر است" : ownerRefusal(body);
-        if (refusal != null) return data(null, refusal);
+        if (refusal != null) return GatewayServer.data(null, refusal);
         List<Fine> fines = unpaid(plate);
         long total = 0;
         List<String> billIds = new ArrayList<>();
@@ -124,7 +124,7 @@ final class VehiclesServer {
         JsonObject parameters = new JsonObject();
         if (!detail) {
             parameters.addProperty("amount", total);
-            return data(parameters, description);
+            return GatewayServer.data(parameters, description);
         }
         String totalBillId = billId(plate, total);
         String totalPaymentId = BillsServer.paymentId(totalBillId, total, 1);
@@ -150,18 +150,18 @@ final class VehiclesServer {
             details.add(item);
         }
         parameters.add("details", details);
-        return data(parameters, description);
+        return GatewayServer.data(parameters, description);
     }
 
     /** ValnoZoImageRequest {traceNumber, uniqueID} → ValnoZoImageParameters of a fine asked about before. */
     private JsonObject fineImage(JsonObject body) {
         Fine fine = finesById.get(GatewayServer.string(body, "uniqueID"));
-        if (fine == null) return data(null, "تخلف یافت نشد");
-        if (!fine.hasImage) return data(null, "برای این تخلف تصویری ثبت نشده است");
+        if (fine == null) return GatewayServer.data(null, "تخلف یافت نشد");
+        if (!fine.hasImage) return GatewayServer.data(null, "برای این تخلف تصویری ثبت نشده است");
         JsonObject parameters = new JsonObject();
         parameters.addProperty("plateImageUrl", imagesBase + "/fines/" + fine.uniqueID + "/plate.png");
         parameters.addProperty("vehicleImageUrl", imagesBase + "/fines/" + fine.uniqueID + "/vehicle.png");
-        return data(parameters, "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, "استعلام با موفقیت انجام شد");
     }
 
     /** Serves the fine photos, /fines/{uniqueID}/plate.png and /fines/{uniqueID}/vehicle.png, from this gateway. */
@@ -224,15 +224,15 @@ final class VehiclesServer {
     private JsonObject motorFines(JsonObject body) {
         String left = GatewayServer.string(body, "leftNumber");
         String right = GatewayServer.string(body, "rightNumber");
-        if (!left.matches("\\d{3}") || !right.matches("\\d{5}")) return data(null, "شماره پلاک نامعتبر است");
-        if (!GatewayServer.validNationalCode(GatewayServer.string(body, "nationalId"))) return data(null, "کد ملی نامعتبر است");
-        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return data(null, "شماره موبایل نامعتبر است");
+        if (!left.matches("\\d{3}") || !right.matches("\\d{5}")) return GatewayServer.data(null, "شماره پلاک نامعتبر است");
+        if (!GatewayServer.validNationalCode(GatewayServer.string(body, "nationalId"))) return GatewayServer.data(null, "کد ملی نامعتبر است");
+        if (!GatewayServer.string(body, "mobileNumber").matches("09\\d{9}")) return GatewayServer.data(null, "شماره موبایل نامعتبر است");
         List<Fine> fines = unpaid("M" + left + "-" + right);
         long total = 0;
         for (Fine fine : fines) total += fine.amount;
         JsonObject parameters = new JsonObject();
         parameters.addProperty("amount", total);
-        return data(parameters, fines.isEmpty() ? "خلافی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, fines.isEmpty() ? "خلافی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
     }
 
     // ---- tolls ------------------------------------------------------------------------------
@@ -240,7 +240,7 @@ final class VehiclesServer {
     /** GalreNoInquiryRequest {left, alphabet, mid, right, traceNumber} → GalreNoParameters {bills}. */
     private JsonObject freewayToll(JsonObject body) {
         String plate = carPlate(body, "left", "alphabet", "mid", "right");
-        if (plate == null) return data(null, "شماره پلاک نامعتبر است");
+        if (plate == null) return GatewayServer.data(null, "شماره پلاک نامعتبر است");
         JsonArray bills = new JsonArray();
         for (JsonElement toll : tollsOf(plate)) {
             JsonObject item = toll.getAsJsonObject();
@@ -252,17 +252,17 @@ final class VehiclesServer {
         }
         JsonObject parameters = new JsonObject();
         parameters.add("bills", bills);
-        return data(parameters, bills.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, bills.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
     }
 
     /** VehicleIxvoZaInquiryRequest {left, alphabet, mid, right} → VehicleIxvoZaParameters {list}. */
     private JsonObject carToll(JsonObject body) {
         String plate = carPlate(body, "left", "alphabet", "mid", "right");
-        if (plate == null) return data(null, "شماره پلاک نامعتبر است");
+        if (plate == null) return GatewayServer.data(null, "شماره پلاک نامعتبر است");
         JsonObject parameters = new JsonObject();
         JsonArray list = tollsOf(plate).deepCopy();
         parameters.add("list", list);
-        return data(parameters, list.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, list.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
     }
 
     // ---- card and document ------------------------------------------------------------------
@@ -271,7 +271,7 @@ final class VehiclesServer {
     private JsonObject cardAndDocument(JsonObject body) {
         String plate = carPlate(body, "leftNumber", "alphabetic", "midNumber", "rightNumber");
         String refusal = plate == null ? "شماره پلاک نامعتبر است" : ownerRefusal(body);
-        if (refusal != null) return data(null, refusal);
+        if (refusal != null) return GatewayServer.data(null, refusal);
         Random random = new Random(plate.hashCode());
         boolean smart = random.nextBoolean();
         boolean cardPosted = random.nextInt(3) > 0;
@@ -280,16 +280,16 @@ final class VehiclesServer {
         JsonObject parameters = new JsonObject();
         parameters.addProperty("cardDateTime", date(random, 1402));
         parameters.addProperty("cardIssuanceDateTime", issued);
-        parameters.addProperty("cardPostalBarcode", cardPosted ? digits(random, 24) : null);
+        parameters.addProperty("cardPostalBarcode", cardPosted ? GatewayServer.digits(random, 24) : null);
         parameters.addProperty("cardTitle", cardPosted ? "تحویل به پست" : "در حال صدور");
         parameters.addProperty("cardType", smart ? "کارت هوشمند" : "کارت خودرو");
         parameters.addProperty("documentDateTime", date(random, 1402));
         parameters.addProperty("documentIssuanceDateTime", issued);
-        parameters.addProperty("documentPostalBarcode", documentPosted ? digits(random, 24) : null);
+        parameters.addProperty("documentPostalBarcode", documentPosted ? GatewayServer.digits(random, 24) : null);
         parameters.addProperty("documentTitle", documentPosted ? "تحویل به پست" : "در حال صدور");
         parameters.addProperty("documentType", "سند مالکیت");
         parameters.addProperty("isCardSmart", smart);
-        return data(parameters, "استعلام با موفقیت انجام شد");
+        return GatewayServer.data(parameters, "استعلام با موفقیت انجام شد");
     }
 
     // ---- records ----------------------------------------------------------------------------
@@ -303,11 +303,11 @@ final class VehiclesServer {
         int count = random.nextInt(5);
         for (int i = 0; i < count; i++) {
             long amount = (5 + random.nextInt(96)) * 10_000L;
-            String uniqueID = digits(random, 12);
+            String uniqueID = GatewayServer.digits(random, 12);
             String billID = billId(plate + i, amount);
             Fine fine = new Fine(uniqueID, plate, amount, billID, BillsServer.paymentId(billID, amount, 1),
                     CITIES[random.nextInt(CITIES.length)], date(random, 1402) + " " + (8 + random.nextInt(12)) + ":" + (10 + random.nextInt(50)),
-                    "بلوار " + (1 + random.nextInt(40)), digits(random, 10), FINE_TYPES[random.nextInt(FINE_TYPES.length)],
+                    "بلوار " + (1 + random.nextInt(40)), GatewayServer.digits(random, 10), FINE_TYPES[random.nextInt(FINE_TYPES.length)],
                     random.nextBoolean());
             fines.add(fine);
             finesById.put(uniqueID, fine);
@@ -362,18 +362,6 @@ final class VehiclesServer {
         return null;
     }
 
-    /** {"data":{"parameters":…,"status":{"description":…}}}, the shape of every *RQProcessResponse. */
-    private static JsonObject data(JsonObject parameters, String description) {
-        JsonObject status = new JsonObject();
-        status.addProperty("description", description);
-        JsonObject data = new JsonObject();
-        data.add("parameters", parameters);
-        data.add("status", status);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
-    }
-
     /** A bill id of the traffic police (type digit FINE_ORGAN), its subscription digits from the seed. */
     private static String billId(String seed, long amount) {
         return BillsServer.billId(String.format("%08d", Math.abs((seed + amount).hashCode()) % 100_000_000), "090", FINE_ORGAN);
@@ -381,13 +369,6 @@ final class VehiclesServer {
 
     private static String date(Random random, int year) {
         return String.format("%d/%02d/%02d", year + random.nextInt(2), 1 + random.nextInt(12), 1 + random.nextInt(29));
-    }
-
-    private static String digits(Random random, int length) {
-        StringBuilder text = new StringBuilder();
-        text.append(1 + random.nextInt(9));
-        while (text.length() < length) text.append(random.nextInt(10));
-        return text.toString();
     }
 
 }

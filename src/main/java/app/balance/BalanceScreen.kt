@@ -1,5 +1,6 @@
 package app.balance
 
+import app.cards.CardFormScreen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -54,23 +55,7 @@ fun BalanceScreen(
     val state by viewModel.balanceState.collectAsState()
     val keyboard = keyboardController ?: LocalSoftwareKeyboardController.current
     LaunchedEffect(card) { ShowCardBalanceCoroutine(card, viewModel, null).invoke(this, null) }
-    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose?.invoke() }) { padding ->
-        Column(
-            Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { navController?.popBackStack() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                Text("موجودی کارت", style = MaterialTheme.typography.titleLarge)
-            }
-            SourceCardForm(viewModel, keyboard)
-            Button(onClick = BalanceLoadLambda(keyboard, viewModel, 0), modifier = Modifier.fillMaxWidth()) {
-                Text("استعلام موجودی")
-            }
-        }
-    }
+    CardFormScreen(modifier, "موجودی کارت", navController, snackBarCompose, viewModel, keyboard, "استعلام موجودی", BalanceLoadLambda(keyboard, viewModel, 0))
     val inquiry = state.balanceInquiryState
     if (inquiry.isSuccess()) {
         val result = inquiry.getSuccessData<CardBalanceFromWalletResult>()

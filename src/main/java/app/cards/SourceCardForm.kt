@@ -7,15 +7,20 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.StarOutline
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -24,6 +29,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,6 +46,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.card.CodeCallback
 import app.ui.compose4.CardInfoBuilder
 import app.ui.compose4.CodeResultHandler
@@ -49,6 +56,38 @@ import app.ui.compose4.CardNumberChangeHandler
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.UiText
 import ir.arefdev.irdebitcardscanner.ScanActivityImpl
+
+/**
+ * A card service's screen: back arrow and title, the source card form, and the one button that
+ * sends it (balance, statement).
+ */
+@Composable
+fun CardFormScreen(
+    modifier: Modifier,
+    title: String,
+    navController: NavHostController?,
+    snackBarCompose: (@Composable () -> Unit)?,
+    viewModel: CardFormViewModel,
+    keyboard: SoftwareKeyboardController?,
+    buttonText: String,
+    onClick: () -> Unit,
+) {
+    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose?.invoke() }) { padding ->
+        Column(
+            Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController?.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(title, style = MaterialTheme.typography.titleLarge)
+            }
+            SourceCardForm(viewModel, keyboard)
+            Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(buttonText) }
+        }
+    }
+}
 
 /**
  * The source card half of the card services (balance, statement, card to card): the user's saved

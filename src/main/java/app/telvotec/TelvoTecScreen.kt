@@ -1,5 +1,6 @@
 package app.telvotec
 
+import app.cards.CardFormScreen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -49,23 +50,7 @@ fun TelvoTecScreen(
     val keyboard = keyboardController ?: LocalSoftwareKeyboardController.current
     LaunchedEffect(card) { CardShotNavigationJob(card, viewModel, null).invoke(this, null) }
     LaunchedEffect(state) { if (navController != null) LoadStatementsJob(state, navController, null).invoke(this, null) }
-    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose?.invoke() }) { padding ->
-        Column(
-            Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { navController?.popBackStack() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                Text("صورتحساب کارت", style = MaterialTheme.typography.titleLarge)
-            }
-            SourceCardForm(viewModel, keyboard)
-            Button(onClick = ScreenLoadLambda(keyboard, viewModel, 0), modifier = Modifier.fillMaxWidth()) {
-                Text("دریافت ده گردش آخر")
-            }
-        }
-    }
+    CardFormScreen(modifier, "صورتحساب کارت", navController, snackBarCompose, viewModel, keyboard, "دریافت ده گردش آخر", ScreenLoadLambda(keyboard, viewModel, 0))
     if (state.otpBottomSheetVisible && !state.telvoTecInquiryState.isSuccess()) {
         DynamicPinDialog(
             viewModel,
