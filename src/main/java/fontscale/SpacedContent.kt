@@ -20,3 +20,10 @@ fun SpacedContent(fontScale: Float, content: Function2<Composer, Int, Any?>, com
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** The same with the caller's composer: content with the text scaled by fontScale. */
+@Composable
+@JvmName("ScaledContent")
+fun SpacedContent(fontScale: Float, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, fontScale), content = content)
+}

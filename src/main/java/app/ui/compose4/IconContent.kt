@@ -1,6 +1,7 @@
 package app.ui.compose4
 
 import androidx.compose.runtime.Composable
+import fontscale.SpacedContent
 
 /**
  * Draws content through SpacedContent with the given size.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
+import com.brimezo.refahland.R
 
 class WrappedContent(private val kind: Int, private val content: @Composable () -> Unit) : @Composable () -> Unit {
     @Composable
@@ -23,7 +24,7 @@ class WrappedContent(private val kind: Int, private val content: @Composable () 
                     .padding(horizontal = dimensionResource(R.dimen._20dp))
                     .padding(horizontal = dimensionResource(2131166673))
                     .background(
-                        MaterialTheme.colorScheme.p,
+                        MaterialTheme.colorScheme.surface,
                         shape = RectangleShape
                     ), Alignment.Center
             ) {

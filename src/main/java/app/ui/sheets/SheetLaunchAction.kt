@@ -17,7 +17,7 @@ internal class SheetLaunchAction(
         // other value runs SheetSuspendAction.
         when (kind) {
             0 -> scope.launch(block = SheetStateRefreshJob(sheetState))
-            else -> scope.launch(block = SheetSuspendAction(sheetState))
+            else -> scope.launch { SheetSuspendAction(sheetState) }
         }
     }
 }

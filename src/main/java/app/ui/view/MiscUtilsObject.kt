@@ -59,4 +59,15 @@ object MiscUtils {
     fun applyPaddingLayout(paddingTop: Int, modifier: Modifier) {
         Spacer(modifier.height(dimensionResource(paddingTop)))
     }
+
+    /**
+     * applyPaddingLayout with explicit composers, as compiled lazy-item lambdas call it: the id is
+     * read with valueComposer, the gap drawn with layoutComposer (the same composer in practice).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sideName(id: Int, valueComposer: androidx.compose.runtime.Composer, modifier: Modifier, layoutComposer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = { applyPaddingLayout(id, modifier) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(layoutComposer, 0)
+    }
 }
