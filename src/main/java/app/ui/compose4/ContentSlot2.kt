@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
+import com.brimezo.refahland.R
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -72,8 +73,15 @@ class ContentSlot2(private val kind: Int) : Lambda<Unit>(3), Function3<Any?, Any
         )
     }
 
+    /** The slot as compiled: p1 the scope, p2 the caller's composer, p3 the changed flags. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        val body: @Composable () -> Unit = { Draw(p1, p2, p3) }
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+    }
+
     @Composable
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = when (kind) {
+    fun Draw(p1: Any?, p2: Any?, p3: Any?): Unit = when (kind) {
         // Only CARD expects a ColumnScope. Every other kind casts p1 to RowScope, so passing the
         // wrong scope throws ClassCastException.
         CARD -> {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.Uri
 import app.model.ContactItem
 import com.brimezo.utils.enums.MobileOperatorTab
+import d.U
+import d.s
 
 /**
  * Routes a result to onResult and onDone depending on kind. Kinds 0, 1, 2 and 5 expect a String.

@@ -44,6 +44,18 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 object f_2 {
     /**
+     * The drawable of an icon named by the server (a bank's or a contact type's icon name), with an
+     * explicit composer; an unknown or missing name gives the default bank icon.
+     */
+    @JvmStatic
+    fun R(composer: Composer, iconName: String?): Int {
+        val current: @Composable () -> android.content.Context = { LocalContext.current }
+        val context = (current as (Composer, Int) -> android.content.Context)(composer, 0)
+        val id = if (iconName.isNullOrEmpty()) 0 else context.resources.getIdentifier(iconName, "drawable", context.packageName)
+        return if (id != 0) id else com.brimezo.refahland.R.drawable.ic_bank_default
+    }
+
+    /**
      * The sign-up/login screen, with an explicit composer; bit 0 of defaults marks the modifier
      * as omitted. cardSDK is the graph's MainViewModel that takes over the loaded home services.
      */
