@@ -37,3 +37,8 @@ class GradientTextSpan(
         textPaint.setShader(shader.value)
     }
 }
+
+/** The paint's alpha from a fraction (0..1); NaN leaves it as it is. */
+private fun TextPaint.setAlpha(alpha: Float) {
+    if (!alpha.isNaN()) this.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255)
+}
