@@ -19,6 +19,9 @@ import com.brimezo.shared_ui.model.receipt.ReceiptItem
 
 /** The app's small shared composables that the `helpers.ComposeHelpers.X` callers draw; the called ones. */
 object ComposeHelpers {
+    /** A 16-digit card number that passes the Luhn check (util.ComposeHelpers' check). */
+    fun isValidCardNumber(cardNumber: String): Boolean = util.ComposeHelpers.isValidCardNumber(cardNumber)
+
     /** A centred progress indicator across the width, shown while a card item loads. */
     @Composable
     fun LoadingIndicator() {

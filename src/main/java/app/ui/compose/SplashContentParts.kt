@@ -160,8 +160,8 @@ fun SplashUpdateDialog(visible: Boolean, model: SplashScreenViewModel?, onDismis
 }
 
 /**
- * The app's button: filled or outlined, with an optional leading icon; while loading it shows a
- * progress ring instead and ignores clicks.
+ * The app's button: filled, outlined or a text button, with an optional leading icon; while loading
+ * it shows a progress ring instead and ignores clicks; disabled, it ignores clicks and is dimmed.
  */
 @Composable
 fun AppButton(
@@ -171,6 +171,9 @@ fun AppButton(
     outlined: Boolean = false,
     iconRes: Int? = null,
     text: String,
+    enabled: Boolean = true,
+    isTextButton: Boolean = false,
+    textStyle: androidx.compose.ui.text.TextStyle? = null,
 ) {
     val content: @Composable () -> Unit = {
         if (isLoading) {
@@ -179,10 +182,11 @@ fun AppButton(
             if (iconRes != null) {
                 Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.padding(end = 8.dp).size(20.dp))
             }
-            Text(text)
+            if (textStyle != null) Text(text, style = textStyle) else Text(text)
         }
     }
     val click = { if (!isLoading) onClick() }
-    if (outlined) OutlinedButton(onClick = click, modifier = modifier) { content() }
-    else Button(onClick = click, modifier = modifier) { content() }
+    if (isTextButton) androidx.compose.material3.TextButton(onClick = click, modifier = modifier, enabled = enabled) { content() }
+    else if (outlined) OutlinedButton(onClick = click, modifier = modifier, enabled = enabled) { content() }
+    else Button(onClick = click, modifier = modifier, enabled = enabled) { content() }
 }
