@@ -27,4 +27,15 @@ object j_2 {
     @Suppress("UNCHECKED_CAST")
     fun o(scope: LazyListScope, content: Any) =
         scope.item(content = content as @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
+
+    /**
+     * A click handler remembered in the composer's current slot, as compiled code builds it after
+     * rememberedValue() was empty or its key changed: runs onClick. kind names the outlined lambda.
+     */
+    @JvmStatic
+    fun v(onClick: () -> Unit, kind: Int, composer: Composer): () -> Unit {
+        val action: () -> Unit = { onClick() }
+        composer.updateRememberedValue(action)
+        return action
+    }
 }

@@ -1,5 +1,12 @@
 package app.ui.compose4
 
+import q0.A
+import q0.K
+import q0.P
+import q0.W
+import q0.i
+import q0.r
+
 /**
  * Finds the next occurrence from a start index and returns (index, match length). Kind 1 searches
  * for any char of a CharArray, and other kinds search for any of a list of strings. Kind 0 draws a
