@@ -9,4 +9,11 @@ object d_2 {
     fun z0(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    /** throwOnFailure(result), for a coroutine's resume value as Result. */
+    @JvmStatic
+    @JvmName("z0Result")
+    fun z0(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }

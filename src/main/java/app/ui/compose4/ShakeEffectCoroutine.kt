@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.ui.compose4
 
-class ShakeEffectCoroutine(
+internal class ShakeEffectCoroutine(
     @JvmField val enabled: Boolean,
     @JvmField val index: Int,
     @JvmField val offsetState: q0.l0_2<Float>,
@@ -14,19 +16,19 @@ class ShakeEffectCoroutine(
      * Each launch gets a fresh instance, so label starts at 0 and the captured values are copied
      * in.
      */
-    override fun create(value: Any?, completion: i8.e_2<Any?>): i8.e_2<Any?> {
-        return ShakeEffectCoroutine(enabled, index, offsetState, completion)
+    override fun create(value: Any?, completion: i8.e_2<*>): i8.e_2<Unit> {
+        return ShakeEffectCoroutine(enabled, index, offsetState, completion as i8.e_2<Any?>)
     }
 
     override fun invoke(scope: H9.y_2, completion: i8.e_2<Any?>): Any? {
-        return (this.create(scope, completion) as ShakeEffectCoroutine).invokeSuspend(Unit)
+        return (this.create(scope, completion) as ShakeEffectCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * label 0 means not yet started. label 1 means resumed after the animation suspended. Any
      * other value throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = j8.a_2.COROUTINE_SUSPENDED
         val currentLabel = this.label
         if (currentLabel != 0) {
