@@ -4,6 +4,7 @@ import app.ui.constraint.ConstraintRef
 import app.ui.constraint.ConstraintScope
 import app.ui.constraint.DimensionMode
 import app.ui.constraint.DimensionSpec
+import app.ui.constraint.setHeight
 import app.ui.layout.AnchorLinks
 
 /**
