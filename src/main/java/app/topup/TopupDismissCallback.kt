@@ -1,6 +1,7 @@
 package app.topup
 
 import app.ui.view.E0_2
+import app.ui.view.a
 import app.ui.view.k1_2
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 

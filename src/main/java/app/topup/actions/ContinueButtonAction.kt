@@ -1,5 +1,6 @@
 package app.topup.actions
 
+import app.topup.jobs.copy
 import app.topup.jobs.CardOtpRequestAction
 import app.topup.jobs.OtpRequestAction
 import app.ui.compose4.PaymentMethod
@@ -10,7 +11,7 @@ import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import com.brimezo.utils.enums.MobileOperatorTab
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.launch
-import x.ComposeHelpers
+import app.utils.ComposeHelpers
 
 /**
  * Handles several continue buttons, chosen by actionId; the two-argument constructor always uses
@@ -37,10 +38,10 @@ class ContinueButtonAction(
                         // The checks run in order and only the first failure sets errorMessage, so
                         // a bad number hides a missing operator.
                         !ComposeHelpers.isValidMobile(s.mobileNumber.trim()) -> {
-                            viewModel.mutableState.value = s.copy(errorMessage = UiText.StringResource(R.string.validation_mobile_number))
+                            viewModel.mutableState.value = s.copy(mobileNumberValidationMessage = UiText.StringResource(R.string.validation_mobile_number))
                         }
                         s.selectedMobileOperatorTab == MobileOperatorTab.NONE -> {
-                            viewModel.mutableState.value = s.copy(errorMessage = UiText.StringResource(R.string.validation_operator_required))
+                            viewModel.mutableState.value = s.copy(mobileNumberValidationMessage = UiText.StringResource(R.string.validation_operator_required))
                         }
                         else -> {
                             // A null toggle or any id other than 0 takes the package path.
@@ -60,10 +61,10 @@ class ContinueButtonAction(
                     // Wallet requires isWalletReady and card requires isCardReady. Other payment
                     // types pass unchecked. If the check fails, no OTP request is sent.
                     if (
-                        (card.selectedPaymentType != PaymentMethod.WALLET || viewModel.isWalletReady()) &&
-                        (card.selectedPaymentType != PaymentMethod.CARD || viewModel.isCardReady())
+                        (card.selectedPaymentType != PaymentMethod.WALLET || viewModel.validateToken()) &&
+                        (card.selectedPaymentType != PaymentMethod.CARD || viewModel.validateOtp())
                     ) {
-                        viewModel.viewModelScope.launch(viewModel.dispatcher9, block = OtpRequestAction(viewModel))
+                        viewModel.viewModelScope.launch(viewModel.dispatcher, block = OtpRequestAction(viewModel))
                     }
                 }
                 keyboardController?.hide()
@@ -72,11 +73,11 @@ class ContinueButtonAction(
                 if (viewModel != null) {
                     val card = viewModel.mutableState.value
                     if (
-                        (card.selectedPaymentType != PaymentMethod.WALLET || viewModel.isWalletReady()) &&
-                        (card.selectedPaymentType != PaymentMethod.CARD || viewModel.isCardReady())
+                        (card.selectedPaymentType != PaymentMethod.WALLET || viewModel.validateToken()) &&
+                        (card.selectedPaymentType != PaymentMethod.CARD || viewModel.validateOtp())
                     ) {
                         // The gate is the same as id 1; only the launched job differs.
-                        viewModel.viewModelScope.launch(viewModel.dispatcher9, block = CardOtpRequestAction(viewModel))
+                        viewModel.viewModelScope.launch(viewModel.dispatcher, block = CardOtpRequestAction(viewModel))
                     }
                 }
                 keyboardController?.hide()
@@ -92,12 +93,12 @@ class ContinueButtonAction(
                             s.amount < 20000L
                     when {
                         needsWarning -> {
-                            // These warnings go to message, not errorMessage, so they are cleared
+                            // These warnings go to the amount's message, not the number's, so they are cleared
                             // by a different path than the id 0 validation errors.
-                            viewModel.mutableState.value = s.copy(message = UiText.StringResource(R.string.validation_minimum_amount))
+                            viewModel.mutableState.value = s.copy(amountValidationMessage = UiText.StringResource(R.string.validation_minimum_amount))
                         }
                         s.selectedMobileOperatorTab == MobileOperatorTab.MCI && s.amount < 50000L -> {
-                            viewModel.mutableState.value = s.copy(message = UiText.StringResource(R.string.validation_minimum_amount_mci))
+                            viewModel.mutableState.value = s.copy(amountValidationMessage = UiText.StringResource(R.string.validation_minimum_amount_mci))
                         }
                         else -> {
                             // Packages load only after both minimum checks have passed.

@@ -2,8 +2,7 @@ package app.topup.actions;
 
 import app.coroutines.lambda.LambdaImplBase;
 import app.topup.jobs.TopupAndPackageScreenState;
-import app.ui.view.BillTypeHolder;
-import app.ui.view.DismissCallback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 
@@ -20,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Dismisses the amount-selection bottom sheet through the given handle.
  */
 public final class DisposeHandleSuspend extends LambdaImplBase implements Function2<Object, Object, Object> {
-    public final BillTypeHolder handle;
+    public final SoftwareKeyboardController handle;
     public final TopupAndPackageScreenState state;
 
-    public DisposeHandleSuspend(TopupAndPackageScreenState topupandpackagescreenstate, BillTypeHolder billtypeholder, Continuation continuation) {
+    public DisposeHandleSuspend(TopupAndPackageScreenState topupandpackagescreenstate, SoftwareKeyboardController billtypeholder, Continuation continuation) {
         super(2, continuation);
         this.state = topupandpackagescreenstate;
         this.handle = billtypeholder;
@@ -49,12 +48,11 @@ public final class DisposeHandleSuspend extends LambdaImplBase implements Functi
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Reads the state captured at construction, not a later one. Nothing happens unless the
-        // sheet was visible then and the handle is non-null. The handle must be a DismissCallback
-        // or the cast throws.
+        // sheet was visible then and the handle is non-null.
         if (this.state.topupAmountSelectionBottomSheetVisibility) {
-            BillTypeHolder billtypeholder = this.handle;
+            SoftwareKeyboardController billtypeholder = this.handle;
             if (billtypeholder != null) {
-                ((DismissCallback) billtypeholder).dismiss();
+                billtypeholder.hide();
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package app.topup.actions
 
-import app.bills.actions.PackageWalletPurchaseAction
-import app.bills.actions.TopUpWalletPurchaseAction
+import app.topup.jobs.copy
+import app.bills.actions.SendASMSWithWalletOtp
+import app.bills.actions.SendInternetPackageWithWalletOtp
 import app.topup.jobs.PaymentTopUpAction
 import app.topup.jobs.PurchasePackageWithWallet
 import app.ui.compose4.AppHelpers
@@ -30,7 +31,7 @@ class TopupActionCallback(
                 if (viewModel != null) {
                     // The job is given the state read at tap time, together with the viewModel.
                     val value = viewModel.mutableState.value
-                    viewModel.viewModelScope.launch(viewModel.dispatcher9, block = PaymentTopUpAction(value, viewModel))
+                    viewModel.viewModelScope.launch(viewModel.dispatcher, block = PaymentTopUpAction(value, viewModel))
                 }
             }
             5 -> viewModel?.submitPurchase()
@@ -38,7 +39,7 @@ class TopupActionCallback(
                 if (viewModel != null) {
                     val value = viewModel.mutableState.value
                     viewModel.viewModelScope.launch(
-                        viewModel.dispatcher9,
+                        viewModel.dispatcher,
                         block = PurchasePackageWithWallet(value, viewModel)
                     )
                 }
@@ -57,16 +58,16 @@ class TopupActionCallback(
                     if (isWallet) {
                         val data = viewModel.mutableState.value.selectedPackageItem
                         AppHelpers.checkNotNull(data)
-                        viewModel.runAction(
-                            PackageWalletPurchaseAction(
+                        viewModel.handleAction(
+                            SendInternetPackageWithWalletOtp(
                                 viewModel,
                                 viewModel.userRepository,
-                                viewModel.dispatcher9,
+                                viewModel.dispatcher,
                                 isWallet,
+                                data!!,
                                 s.sourceCardUiState,
-                                s.selectedMobileOperatorTab,
                                 s.mobileNumber,
-                                data
+                                s.selectedMobileOperatorTab
                             )
                         )
                     } else {
@@ -76,7 +77,7 @@ class TopupActionCallback(
                         // The cast throws unless the fee inquiry left a FeePrizeResponse in
                         // successData, so this path needs a finished inquiry.
                         val feeDetail = (s.topUpFeePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()
-                        viewModel.startCardPayment(viewModel, viewModel.userRepository, viewModel.dispatcher9, price + feeDetail)
+                        viewModel.loadCards(viewModel, viewModel.userRepository, viewModel.dispatcher, price + feeDetail)
                     }
                 }
             }
@@ -90,23 +91,23 @@ class TopupActionCallback(
                         // with the fee added.
                         val number = s.mobileNumber.trim()
                         val amount = s.amount
-                        viewModel.runAction(
-                            TopUpWalletPurchaseAction(
+                        viewModel.handleAction(
+                            SendASMSWithWalletOtp(
                                 viewModel,
                                 viewModel.userRepository,
-                                viewModel.dispatcher9,
+                                viewModel.dispatcher,
                                 isWallet,
                                 amount,
                                 s.sourceCardUiState,
-                                s.selectedMobileOperatorTab,
-                                number
+                                number,
+                                s.selectedMobileOperatorTab
                             )
                         )
                     } else {
                         val feeAmount = (s.topUpFeePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()
                         // Example: amount 20000 with a fee of 1500 gives a total payment of 21500.
                         val totalPayment = s.amount + feeAmount
-                        viewModel.startCardPayment(viewModel, viewModel.userRepository, viewModel.dispatcher9, totalPayment)
+                        viewModel.loadCards(viewModel, viewModel.userRepository, viewModel.dispatcher, totalPayment)
                     }
                 }
             }
@@ -116,7 +117,7 @@ class TopupActionCallback(
                 // not fail.
                 if (viewModel != null) {
                     viewModel.mutableState.value =
-                        viewModel.mutableState.value.copy(message = UiText.DynamicString(""))
+                        viewModel.mutableState.value.copy(amountValidationMessage = UiText.DynamicString(""))
                 }
             }
         }

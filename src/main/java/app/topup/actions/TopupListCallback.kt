@@ -51,10 +51,10 @@ class TopupListCallback(
         // card-password event.
         if (state.selectedPaymentType == PaymentMethod.WALLET) {
             val action = app.bills.actions.SetOtpCode(otp)
-            viewModel?.onAction(action)
+            viewModel?.handleAction(action)
         } else {
             val action = app.cardpassword.SetOtpCode(otp)
-            viewModel?.consumeUiEvent(action)
+            viewModel?.applyUiEvent(action)
         }
     }
 }

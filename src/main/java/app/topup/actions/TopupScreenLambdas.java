@@ -1,13 +1,13 @@
 package app.topup.actions;
 
 import composable.ButtonStyle;
-import compose.lambda.ComposableLambdaFactory;
+import y0.b_2;
 
 public abstract class TopupScreenLambdas {
     static {
         // This block precedes the field initializers, so ComposableLambdaFactory is initialised
         // before any lambda below is built.
-        Object lambdaDefault = ComposableLambdaFactory.DEFAULT;
+        Object lambdaDefault = b_2.a;
     }
 
     public static final ButtonStyle topupCardLambda = new ButtonStyle(-1978743963, TopupSectionContent.SCREEN_A, false);

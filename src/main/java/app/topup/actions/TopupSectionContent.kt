@@ -13,7 +13,9 @@ import ui.ComposeHelpers
  * caseIndex picks the section: 0 draws nothing, 1 and 3 the charge-type toggle, 2 the footer, any
  * other value the error content.
  */
+@Suppress("UNCHECKED_CAST")
 class TopupSectionContent(private val caseIndex: Int) {
+
     @Composable
     operator fun invoke() {
         when (caseIndex) {
@@ -22,12 +24,12 @@ class TopupSectionContent(private val caseIndex: Int) {
                 // Toggle ids 0 and 1 stand for charge and prepayment package.
                 val chargeTypes = listOf(
                     CustomToggleModel(
-                        item = stringResource(R.string.charge),
-                        id = 0
+                        stringResource(R.string.charge),
+                        0
                     ),
                     CustomToggleModel(
-                        item = stringResource(R.string.prepayment_package),
-                        id = 1
+                        stringResource(R.string.prepayment_package),
+                        1
                     )
                 )
                 // Cases 1 and 3 differ only in which do-nothing instances they pass.
@@ -38,20 +40,23 @@ class TopupSectionContent(private val caseIndex: Int) {
                 )
             }
             // Footer and error content are both forced to right-to-left layout.
-            2 -> DateFieldLayout.showContent(
-                layoutDirection = LocalLayoutDirection provides LayoutDirection.Rtl,
-                x = TopupScreenLambdas.topupFooterLambda
+            2 -> DateFieldLayout.ProvideValue(
+                value = LocalLayoutDirection provides LayoutDirection.Rtl,
+                content = TopupScreenLambdas.topupFooterLambda as @Composable () -> Unit
             )
-            else -> DateFieldLayout.showContent(
-                layoutDirection = LocalLayoutDirection provides LayoutDirection.Rtl,
-                x = TopupScreenLambdas.topupErrorLambda
+            else -> DateFieldLayout.ProvideValue(
+                value = LocalLayoutDirection provides LayoutDirection.Rtl,
+                content = TopupScreenLambdas.topupErrorLambda as @Composable () -> Unit
             )
         }
     }
 
     companion object {
+        @JvmField
         val SCREEN_A: TopupSectionContent = TopupSectionContent(0)
+        @JvmField
         val SCREEN_B: TopupSectionContent = TopupSectionContent(1)
+        @JvmField
         val SCREEN_C: TopupSectionContent = TopupSectionContent(3)
     }
 }

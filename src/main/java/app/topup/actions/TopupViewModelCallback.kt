@@ -1,5 +1,6 @@
 package app.topup.actions
 
+import app.topup.jobs.copy
 import androidx.lifecycle.viewModelScope
 import app.cards.ShowSnackBar
 import app.topup.jobs.ProductListInquiryAction
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
  * ClassCastException.
  */
 class TopupViewModelCallback(
-    private val caseIndex: Int,
-    private val viewModel: TopupAndPackageViewModel?
+    private val viewModel: TopupAndPackageViewModel?,
+    private val caseIndex: Int
 ) : (Any?) -> Unit {
     /**
      * With a null viewModel, no state is changed.
@@ -35,7 +36,7 @@ class TopupViewModelCallback(
             1 -> {
                 val pkg = p1 as PackageItem
                 viewModel?.let { vm ->
-                    vm.mutableState.value = vm.mutableState.value.copy(selectedPackage = pkg)
+                    vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = pkg)
                     // Picking a package also clears any earlier result.
                     vm.clearResult()
                 }
@@ -59,7 +60,7 @@ class TopupViewModelCallback(
                 viewModel?.let { vm ->
                     val currentState = vm.mutableState.value
                     vm.viewModelScope.launch(vm.dispatcher) {
-                        ProductListInquiryAction(vm, currentState, simType)
+                        ProductListInquiryAction(vm, currentState, simType)(this)
                     }
                 }
             }
@@ -72,7 +73,7 @@ class TopupViewModelCallback(
     }
 
     private fun emitUiText(msg: UiText) {
-        viewModel?.emit(ShowSnackBar(msg))
+        viewModel?.onEffect(ShowSnackBar(msg))
     }
 
     private fun invoke(phone: String) {

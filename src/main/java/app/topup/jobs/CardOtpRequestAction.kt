@@ -11,27 +11,27 @@ import kotlinx.coroutines.flow.collectLatest
 import app.card.wallet.WalletRqProcessor
 
 /**
- * Runs the card OTP request and writes the outcome to otpRequest.
+ * Runs the card OTP request and writes the outcome to the inquiry state.
  */
 class CardOtpRequestAction(
     private val viewModel: TopupAndPackageViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         coroutineScope: CoroutineScope
     ) {
 
-        // Sets otpRequest to Loading before the call, so the screen shows progress while the
+        // Sets inquiry to Loading before the call, so the screen shows progress while the
         // request runs.
         viewModel.mutableState.value = viewModel.mutableState.value.copy(
-            otpRequest = RequestState.Loading
+            inquiry = RequestState.Loading
         )
 
         // Any method other than WALLET reads the request id and OTP from the source card state.
         val requestedId =
             if (viewModel.mutableState.value.selectedPaymentType == PaymentMethod.WALLET) {
 
-                viewModel.mutableState.value.walletUiState.rqId
+                viewModel.mutableState.value.walletUiState.otpTrackingCode
 
             } else {
 
@@ -76,11 +76,11 @@ class CardOtpRequestAction(
             }
 
         (viewModel.transactionRepository as WalletRqProcessor).processRqPayment(
-            rqId = requestedId,
-            otp = otp,
-            card = card,
-            month = cardMonth,
-            year = cardYear
+            requestedId,
+            otp,
+            card,
+            cardMonth,
+            cardYear
         ).collectLatest { result ->
 
             result.toRequestState().also { requestState ->
@@ -95,7 +95,7 @@ class CardOtpRequestAction(
 
                     viewModel.resetSelection()
 
-                    // Skips the write to otpRequest below, so after an error otpRequest keeps
+                    // Skips the write to inquiry below, so after an error inquiry keeps
                     // Loading.
                     return@collectLatest
                 }
@@ -107,15 +107,16 @@ class CardOtpRequestAction(
                     // Waits for the follow-up load before the result is published
                     kotlinx.coroutines.coroutineScope {
 
-                        SecondaryLoadLauncher(
-                            viewModel = viewModel
-                        )(this)
+                        @Suppress("UNCHECKED_CAST")
+                        (SecondaryLoadLauncher(
+                            viewModel, null
+                        ) as suspend (CoroutineScope) -> Any?)(this)
                     }
                 }
 
                 // Reached on success and on any state that is neither error nor success.
                 viewModel.mutableState.value = viewModel.mutableState.value.copy(
-                    otpRequest = requestState
+                    inquiry = requestState
                 )
             }
         }

@@ -1,5 +1,6 @@
 package app.topup.jobs
 
+import kotlin.coroutines.Continuation
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CardShotRefreshAction(
     private val viewModel: TopupAndPackageViewModel
-) {
-    suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' form: a coroutine block whose continuation is given when it starts. */
+    constructor(viewModel: TopupAndPackageViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(
         coroutineScope: CoroutineScope
     ) {
 

@@ -8,7 +8,6 @@ import app.ui.compose4.PaymentMethod
 import app.cards.ShowSnackBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import app.card.wallet.WalletRqProcessor
 
 /**
@@ -16,9 +15,9 @@ import app.card.wallet.WalletRqProcessor
  */
 class OtpRequestAction(
     private val viewModel: TopupAndPackageViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         coroutineScope: CoroutineScope
     ) {
 
@@ -107,8 +106,8 @@ class OtpRequestAction(
 
                     // Waits for the follow-up load before the result is published
                     kotlinx.coroutines.coroutineScope {
-                        launch { SaveMobileContact(viewModel)() }
-                        launch { RefreshCardShotInfo(viewModel)() }
+                        @Suppress("UNCHECKED_CAST")
+                        (InitialLoadLauncher(viewModel, null) as suspend (CoroutineScope) -> Any?)(this)
                     }
                 }
 

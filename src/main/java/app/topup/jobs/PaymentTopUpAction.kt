@@ -20,12 +20,12 @@ import app.payment.dynamicTopUpCall
 class PaymentTopUpAction(
     private val initialState: TopupAndPackageScreenState,
     private val viewModel: TopupAndPackageViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The request is built from initialState, while the success branch reads the current state.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
 
         viewModel.mutableState.value =
             viewModel.mutableState.value.copy(topUpPayment = RequestState.Loading)

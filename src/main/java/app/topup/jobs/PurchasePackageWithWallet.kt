@@ -5,6 +5,7 @@ import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.internet_package.payment.InternetPackagePaymentWithWalletBody
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import app.payment.buildPackagePaymentFlow
 
@@ -15,7 +16,9 @@ import app.payment.buildPackagePaymentFlow
 internal class PurchasePackageWithWallet(
     private val uiState: TopupAndPackageScreenState,
     private val viewModel: TopupAndPackageViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.mutableState.value =
             viewModel.mutableState.value.copy(packagePayment = RequestState.Loading)

@@ -1,5 +1,6 @@
 package app.topup.jobs
 
+import kotlin.coroutines.Continuation
 import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
@@ -11,9 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SaveMobileContactAction(
     private val viewModel: TopupAndPackageViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' form: a coroutine block whose continuation is given when it starts. */
+    constructor(viewModel: TopupAndPackageViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    suspend operator fun invoke(
+
+    override suspend operator fun invoke(
         coroutineScope: CoroutineScope
     ) {
 
