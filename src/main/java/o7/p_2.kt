@@ -1,12 +1,52 @@
 package o7
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /** A merged holder of static functions; the called ones below. */
 object p_2 {
     /** ComposedModifierKt.materializeModifier(composer, modifier): Composer.materialize */
     @JvmStatic
     fun C(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content), with an explicit composer;
+     * bits 0-7 of defaults mark the first eight as omitted.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Function1<LazyListScope, Unit>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            LazyColumn(
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                state = if (defaults and 2 != 0 || state == null) rememberLazyListState() else state,
+                contentPadding = if (defaults and 4 != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = if (defaults and 8 != 0) false else reverseLayout,
+                verticalArrangement = if (defaults and 16 != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+                horizontalAlignment = if (defaults and 32 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                flingBehavior = if (defaults and 64 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+                userScrollEnabled = if (defaults and 128 != 0) true else userScrollEnabled,
+                content = content,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

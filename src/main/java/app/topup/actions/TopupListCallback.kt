@@ -1,10 +1,13 @@
 package app.topup.actions
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import app.ui.compose4.PaymentMethod
 import app.topup.jobs.TopupAndPackageScreenState
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 
+@Suppress("UNCHECKED_CAST")
 class TopupListCallback(
     private val caseIndex: Int,
     private val state: TopupAndPackageScreenState,
@@ -24,7 +27,7 @@ class TopupListCallback(
                     count = chips.size,
                     key = null,
                     contentType = ContentTypeLambda(14, chips, NullResultLambda.INSTANCE_0),
-                    itemContent = ContentLambda(caseIndex = 2, state = state, viewModel = viewModel, chips = chips)
+                    itemContent = ContentLambda(caseIndex = 2, state = state, viewModel = viewModel, chips = chips) as @Composable LazyItemScope.(Int) -> Unit
                 )
             } else {
                 val packages = state.packagesInquiry.getPackages()
@@ -36,10 +39,10 @@ class TopupListCallback(
                         caseIndex = 2,
                         viewModel = viewModel,
                         items = packages
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // The footer is added after all package items.
-                scope.item(content = TopupScreenLambdas.packageListFooterLambda)
+                R.j_2.o(scope, TopupScreenLambdas.packageListFooterLambda)
             }
         } else {
             invoke(p1 as String)

@@ -16,5 +16,7 @@ public abstract class TopupScreenLambdas {
 
     public static final ButtonStyle topupFooterLambda = new ButtonStyle(1112963070, TopupSectionContent.SCREEN_B, false);
 
+    public static final ButtonStyle packageListFooterLambda = new ButtonStyle(-1257392187, app.topup.ui.LazyItemContent.PACKAGE_ITEM, false);
+
     public static final ButtonStyle topupErrorLambda = new ButtonStyle(-1674007532, TopupSectionContent.SCREEN_C, false);
 }

@@ -16,18 +16,18 @@ class LazyColumnContent(
             0 -> {
                 // Variant 0 uses the package entries, and any other value uses the top-up ones.
                 R.j_2.o(scope, PackageDialogLambdas.firstItem)
-                // ActionHandler and LicenceDataLambda get the same variant as the first entry, so
+                // The OTP field and its buttons get the same variant as the first entry, so
                 // all three entries match.
-                val scope1 = ActionHandler(state, viewModel, 0)
+                val scope1 = SmsOtpItemContent(state, viewModel, 0)
                 R.j_2.o(scope, y0.a_2(611905614, scope1, true))
-                val scope3 = LicenceDataLambda(state, viewModel, localValue, 0)
+                val scope3 = OtpResendItemContent(state, viewModel, localValue, 0)
                 R.j_2.o(scope, y0.a_2(-1581233137, scope3, true))
             }
             else -> {
                 R.j_2.o(scope, TopupDialogLambdas.firstItem)
-                val scope2 = ActionHandler(state, viewModel, 1)
+                val scope2 = SmsOtpItemContent(state, viewModel, 1)
                 R.j_2.o(scope, y0.a_2(1233451726, scope2, true))
-                val scope4 = LicenceDataLambda(state, viewModel, localValue, 1)
+                val scope4 = OtpResendItemContent(state, viewModel, localValue, 1)
                 R.j_2.o(scope, y0.a_2(-959687025, scope4, true))
             }
         }

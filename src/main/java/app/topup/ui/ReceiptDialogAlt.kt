@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.topup.ui
 
 import android.content.Context
@@ -5,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
+import app.support.PermissionsDialog
 import app.support.SupportUtils
 import app.topup.jobs.TopupAndPackageScreenState
 import app.ui.view.BillTypeHolder

@@ -22,4 +22,9 @@ data class SMSState(
         if (mask and 4 != 0) false else inquiryFail,
         if (mask and 8 != 0) null else errorMessage,
     )
+
+    companion object {
+        /** The stability bits that compiled callers fold into their $changed ints: stable, 0. */
+        val `$stable`: Int get() = 0
+    }
 }

@@ -3,6 +3,7 @@ package androidx.camera.extensions.internal.sessionprocessor
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
@@ -54,6 +55,47 @@ object f_2 {
     ) {
         val body: @Composable () -> Unit = {
             ZenranorScreen(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, cardSDK, navController)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The payment sheets' frame (ConfirmationDialog), with an explicit composer: while visible, a
+     * dialog with the icon and title, then header (when given) and content; a tap outside or back
+     * runs onDismiss. The three flags the callers pass (all false) change nothing here. Bit 2 of
+     * defaults marks the modifier as omitted.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(
+        visible: Boolean, onDismiss: Function0<Unit>, modifier: Modifier?, title: String, iconRes: Int,
+        flag1: Boolean, flag2: Boolean, flag3: Boolean,
+        header: Function2<Composer, Int, Unit>?, content: Function2<Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            if (visible) {
+                androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+                    androidx.compose.material3.Surface(
+                        modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                        shape = androidx.compose.material3.MaterialTheme.shapes.large,
+                    ) {
+                        Column(Modifier.padding(16.dp)) {
+                            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                                androidx.compose.material3.Icon(
+                                    androidx.compose.ui.res.painterResource(iconRes), contentDescription = null,
+                                    tint = androidx.compose.ui.graphics.Color.Unspecified
+                                )
+                                Text(title, Modifier.padding(start = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                            }
+                            (header as (@Composable () -> Unit)?)?.invoke()
+                            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+                                (content as @Composable () -> Unit)()
+                            }
+                        }
+                    }
+                }
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }

@@ -1,9 +1,11 @@
 package app.topup.ui
 
-import app.ui.view.C0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 import v1.k_2
+import q0.A
+import q0.P
 
 class ComposeContentLambda(val kind: Int) : (p_2, Int) -> Unit {
 
@@ -33,7 +35,7 @@ class ComposeContentLambda(val kind: Int) : (p_2, Int) -> Unit {
                 }
                 // The numbers 1572912 and 61 are passed through as given, and the click action is
                 // the no-op EmptyAction.TOPUP_CLICK.
-                TopupPreviewScreen.render(null, true, null, null, null, null, EmptyAction.TOPUP_CLICK, composer, 1572912, 61)
+                ReceiptDialogAlt.show(null, true, null, null, null, null, EmptyAction.TOPUP_CLICK, composer, 1572912, 61)
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
@@ -44,7 +46,7 @@ class ComposeContentLambda(val kind: Int) : (p_2, Int) -> Unit {
                     }
                 }
                 // Wraps the preview in a right-to-left layout direction.
-                H5.a_2.e(C0_2.l.c(direction), RtlTopupPreview.INSTANCE, composer, 56)
+                H5.a_2.e(LocalLayoutDirection provides direction, TopupDialogLambdas.preview, composer, 56)
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
@@ -62,7 +64,7 @@ class ComposeContentLambda(val kind: Int) : (p_2, Int) -> Unit {
                         return
                     }
                 }
-                PackagePreviewScreen.render(null, true, null, null, null, null, EmptyAction.PACKAGE_CLICK, composer, 1572912, 61)
+                ReceiptDialogs.show(null, true, null, null, null, null, EmptyAction.PACKAGE_CLICK, composer, 1572912, 61)
             }
             else -> {
                 if ((changed and 0xb) == 2) {
@@ -72,7 +74,7 @@ class ComposeContentLambda(val kind: Int) : (p_2, Int) -> Unit {
                         return
                     }
                 }
-                H5.a_2.e(C0_2.l.c(direction), RtlPackagePreview.INSTANCE, composer, 56)
+                H5.a_2.e(LocalLayoutDirection provides direction, PackageDialogLambdas.preview, composer, 56)
             }
         }
     }

@@ -2,7 +2,10 @@ package app.topup.ui
 
 import C0.n_2
 import Z.c_2
-import app.ui.view.Y_2
+import androidx.compose.runtime.Composable
+import app.ui.view.MiscUtils
+import q0.A
+import q0.P
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 
@@ -25,7 +28,7 @@ class LazyItemContent(val kind: Int) : (c_2, p_2, Int) -> Unit {
                         return
                     }
                 }
-                Y_2.F(2131166458, composer, modifier, composer)
+                gap(modifier, composer)
             }
             else -> {
                 if ((changed and 0x51) == 16) {
@@ -35,7 +38,7 @@ class LazyItemContent(val kind: Int) : (c_2, p_2, Int) -> Unit {
                         return
                     }
                 }
-                Y_2.F(2131166458, composer, modifier, composer)
+                gap(modifier, composer)
             }
         }
     }
@@ -46,5 +49,12 @@ class LazyItemContent(val kind: Int) : (c_2, p_2, Int) -> Unit {
 
         @JvmField
         val PACKAGE_ITEM = LazyItemContent(1)
+    }
+
+    /** The gap of spacing_small (MiscUtils.applyPaddingLayout), drawn with the caller's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun gap(modifier: androidx.compose.ui.Modifier, composer: p_2) {
+        val body: @Composable () -> Unit = { MiscUtils.applyPaddingLayout(2131166458, modifier) }
+        (body as (p_2, Int) -> Unit)(composer, 0)
     }
 }

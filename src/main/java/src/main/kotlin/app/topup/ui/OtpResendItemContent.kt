@@ -2,15 +2,17 @@ package app.topup.ui
 
 import Z.c_2
 import app.components.ActionButtons
-import app.topup.actions.TopupViewModelCallback
-import app.topup.actions.ViewModelKeyboardAction
-import app.topup.jobs.TopupAndPackageState
+import app.topup.actions.ContinueButtonAction
+import app.topup.actions.TopupActionCallback
+import app.topup.jobs.TopupAndPackageScreenState
 import app.ui.view.k1_2
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
+import q0.A
+import q0.P
 
-class OtpResendItemContent(val uiState: TopupAndPackageState, val viewModel: TopupAndPackageViewModel, val resendState: k1_2, val kind: Int) : (c_2, p_2, Int) -> Unit {
+class OtpResendItemContent(val uiState: TopupAndPackageScreenState, val viewModel: TopupAndPackageViewModel?, val resendState: k1_2, val kind: Int) : (c_2, p_2, Int) -> Unit {
 
     override fun invoke(scope: c_2, composer: p_2, changed: Int) {
         when (kind) {
@@ -32,10 +34,10 @@ class OtpResendItemContent(val uiState: TopupAndPackageState, val viewModel: Top
                 ActionButtons.submitButton(
                     null,
                     resendText,
-                    ViewModelKeyboardAction(viewModel, resendState, 1),
+                    ContinueButtonAction(viewModel, resendState, 1),
                     loading,
                     cancelResendText,
-                    TopupViewModelCallback(viewModel, 13),
+                    TopupActionCallback(viewModel, 13),
                     composer,
                     0,
                     1
@@ -58,10 +60,10 @@ class OtpResendItemContent(val uiState: TopupAndPackageState, val viewModel: Top
                 ActionButtons.submitButton(
                     null,
                     resendText,
-                    ViewModelKeyboardAction(viewModel, resendState, 2),
+                    ContinueButtonAction(viewModel, resendState, 2),
                     loading,
                     cancelResendText,
-                    TopupViewModelCallback(viewModel, 15),
+                    TopupActionCallback(viewModel, 15),
                     composer,
                     0,
                     1

@@ -2,19 +2,25 @@ package app.topup.ui
 
 import Z.c_2
 import app.common.OtpInputField
-import app.common.PaymentSource
-import app.topup.actions.StateViewModelAction
+import app.topup.actions.TopupActionCallback
+import app.topup.actions.TopupListCallback
 import app.topup.actions.TopupViewModelCallback
-import app.topup.actions.ViewModelAction
-import app.topup.jobs.TopupAndPackageState
+import app.topup.jobs.TopupAndPackageScreenState
+import app.ui.compose4.PaymentMethod
 import com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.SecondAuthenticationMethod
 import com.brimezo.utils.enums.UiText
+import com.brimezo.utils.enums.`$stable`
+import com.brimezo.utils.enums.asString
+import q0.A
+import q0.P
+import q0.W
+import q0.r
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 
-class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupAndPackageViewModel, val kind: Int) : (c_2, p_2, Int) -> Unit {
+class SmsOtpItemContent(val uiState: TopupAndPackageScreenState, val viewModel: TopupAndPackageViewModel?, val kind: Int) : (c_2, p_2, Int) -> Unit {
 
     override fun invoke(scope: c_2, composer: p_2, changed: Int) {
 
@@ -32,14 +38,14 @@ class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupA
                     }
                 }
                 val method = SecondAuthenticationMethod.SMS
-                val selectedSource = uiState.topUpOrPackageToggle
-                val wallet = PaymentSource.WALLET
+                val selectedSource = uiState.selectedPaymentType
+                val wallet = PaymentMethod.WALLET
                 val source = uiState.sourceCardUiState
                 val walletState = uiState.walletUiState
                 // The SMS state, code and message are all chosen by the same toggle, so wallet and
                 // card values are never mixed.
-                val smsState = if (selectedSource == wallet) walletState.smsState else source.smsState
-                val toggle = uiState.topUpOrPackageToggle
+                val smsState = if (selectedSource == wallet) walletState.sms else source.smsState
+                val toggle = uiState.selectedPaymentType
                 val otpCode = if (toggle == wallet) walletState.otpCode else source.otpCode
                 val impl: t_2
                 val validationMessage: String
@@ -48,7 +54,7 @@ class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupA
                     // Each toggle branch passes its own key to W before reading the message. Both
                     // branches are followed by the same r(false) call.
                     impl.W(1463267096)
-                    validationMessage = walletState.otpValidationMessage.asString(impl, UiText.`$stable`)
+                    validationMessage = walletState.otpCodeValidationMessage.asString(impl, UiText.`$stable`)
                 } else {
                     impl = composer as t_2
                     impl.W(1463267163)
@@ -60,17 +66,17 @@ class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupA
                 OtpInputField.display(
                     null,
                     otpCode,
-                    StateViewModelAction(uiState, viewModel, 2),
+                    TopupListCallback(2, uiState, viewModel),
                     method,
                     false,
-                    TopupViewModelCallback(viewModel, 12),
+                    TopupActionCallback(viewModel, 12),
                     smsState,
                     12,
                     validationMessage,
                     TopupActionHandler(uiState, viewModel, 0),
                     null,
                     null,
-                    ViewModelAction(viewModel, 9),
+                    TopupViewModelCallback(viewModel, 9),
                     composer,
                     (SMSState.`$stable` shl 18) or 0xc06c00,
                     0,
@@ -87,12 +93,12 @@ class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupA
                     }
                 }
                 val method = SecondAuthenticationMethod.SMS
-                val selectedSource = uiState.topUpOrPackageToggle
-                val wallet = PaymentSource.WALLET
+                val selectedSource = uiState.selectedPaymentType
+                val wallet = PaymentMethod.WALLET
                 val source = uiState.sourceCardUiState
                 val walletState = uiState.walletUiState
-                val smsState = if (selectedSource == wallet) walletState.smsState else source.smsState
-                val toggle = uiState.topUpOrPackageToggle
+                val smsState = if (selectedSource == wallet) walletState.sms else source.smsState
+                val toggle = uiState.selectedPaymentType
                 val otpCode = if (toggle == wallet) walletState.otpCode else source.otpCode
                 val impl: t_2
                 val validationMessage: String
@@ -100,7 +106,7 @@ class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupA
                     impl = composer as t_2
                     // These keys differ from kind 0's keys, so the two kinds never share a key.
                     impl.W(-1766456834)
-                    validationMessage = walletState.otpValidationMessage.asString(impl, UiText.`$stable`)
+                    validationMessage = walletState.otpCodeValidationMessage.asString(impl, UiText.`$stable`)
                 } else {
                     impl = composer as t_2
                     impl.W(-1766456767)
@@ -110,17 +116,17 @@ class SmsOtpItemContent(val uiState: TopupAndPackageState, val viewModel: TopupA
                 OtpInputField.display(
                     null,
                     otpCode,
-                    StateViewModelAction(uiState, viewModel, 3),
+                    TopupListCallback(3, uiState, viewModel),
                     method,
                     false,
-                    TopupViewModelCallback(viewModel, 14),
+                    TopupActionCallback(viewModel, 14),
                     smsState,
                     12,
                     validationMessage,
                     TopupActionHandler(uiState, viewModel, 1),
                     null,
                     null,
-                    ViewModelAction(viewModel, 10),
+                    TopupViewModelCallback(viewModel, 10),
                     composer,
                     (SMSState.`$stable` shl 18) or 0xc06c00,
                     0,
