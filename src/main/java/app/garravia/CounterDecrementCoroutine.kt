@@ -1,10 +1,10 @@
 package app.garravia
 
-import ui.layout.ActionCallbacks
+import androidx.compose.runtime.MutableIntState
 
 /**
  * No lower bound is applied, so a value of 0 becomes -1.
  */
-internal suspend fun decrementCounter(counter: ActionCallbacks) {
-    counter.setValue(counter.currentValue() - 1)
+internal suspend fun decrementCounter(counter: MutableIntState) {
+    counter.intValue = counter.intValue - 1
 }

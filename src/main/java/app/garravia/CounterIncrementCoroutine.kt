@@ -1,10 +1,10 @@
 package app.garravia
 
-import ui.layout.ActionCallbacks
+import androidx.compose.runtime.MutableIntState
 
 /**
  * No upper bound is applied, so Int.MAX_VALUE wraps to Int.MIN_VALUE.
  */
-internal suspend fun incrementCounter(counter: ActionCallbacks) {
-    counter.setValue(counter.currentValue() + 1)
+internal suspend fun incrementCounter(counter: MutableIntState) {
+    counter.intValue = counter.intValue + 1
 }

@@ -1,10 +1,10 @@
 package app.garravia
 
-import ui.layout.ActionCallbacks
+import androidx.compose.runtime.MutableIntState
 
 /**
  * This has the same effect as decrementCounter and is unbounded below.
  */
-internal suspend fun stepDownCounter(counter: ActionCallbacks) {
-    counter.setValue(counter.currentValue() - 1)
+internal suspend fun stepDownCounter(counter: MutableIntState) {
+    counter.intValue = counter.intValue - 1
 }

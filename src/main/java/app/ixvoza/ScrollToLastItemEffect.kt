@@ -1,13 +1,13 @@
 package app.ixvoza
 
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Jumps to index count() - 1; with 5 items, that is index 4.
  */
-class ScrollToLastItemEffect(private val listState: ActionCallbacks) : suspend CoroutineScope.() -> Unit {
+class ScrollToLastItemEffect(private val listState: LazyListState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        listState.scrollToItem(listState.count() - 1)
+        listState.scrollToItem(listState.layoutInfo.totalItemsCount - 1)
     }
 }

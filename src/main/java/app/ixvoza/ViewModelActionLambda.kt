@@ -10,13 +10,13 @@ class ViewModelActionLambda(private val viewModel: VehicleIxvoZaViewModel?, priv
         when (kind) {
             0 -> viewModel?.clearErrorState()
             1 -> viewModel?.submitRequest()
-            2 -> viewModel?.dismissDialog()
-            3 -> viewModel?.dismissError()
+            2 -> viewModel?.clearIdleRequest()
+            3 -> viewModel?.clearMessage()
             // Kind 4 needs a view model; kind 5 passes it to runIfValid.
-            4 -> viewModel!!.confirmPayment()
+            4 -> viewModel!!.payFee()
             // Confirms the payment only once the view model accepts the input
             5 -> viewModel?.runIfValid(ViewModelActionLambda(viewModel, 4))
-            6 -> viewModel?.confirmPayment()
+            6 -> viewModel?.payFee()
             else -> viewModel?.resetScreen()
         }
     }

@@ -13,8 +13,8 @@ internal class PassportActionLambda(
         when (kind) {
             0 -> viewModel?.refreshState()
             // Passes a kind 0 action, so whatever validateThen invokes refreshes the state
-            1 -> viewModel?.validateThen(
-                lambda = PassportActionLambda(
+            1 -> viewModel?.runIfValid(
+                PassportActionLambda(
                     viewModel = viewModel,
                     kind = 0
                 )

@@ -14,7 +14,7 @@ internal class PassportInputCallback(
     override fun invoke(p1: Any) {
         when (kind) {
             0 -> viewModel?.setPaymentType(p1 as PaymentMethod)
-            1 -> viewModel?.filterByNationalId(p1 as String)
+            1 -> viewModel?.setNationalId(p1 as String)
             2 -> (p1 as String).let {
                 viewModel?.filterByMobileNumber(it)
 

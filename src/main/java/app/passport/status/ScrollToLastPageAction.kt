@@ -1,12 +1,12 @@
 package app.passport.status
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 internal class ScrollToLastPageAction(
-    private val pagerState: ActionCallbacks
+    private val pagerState: PagerState
 ) {
     suspend fun run() {
         // Target is one below the current page, -1 from page 0
-        pagerState.scrollToPage(page = pagerState.currentPage() - 1)
+        pagerState.scrollToPage(page = pagerState.currentPage - 1)
     }
 }

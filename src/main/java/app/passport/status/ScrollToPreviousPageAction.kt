@@ -1,12 +1,12 @@
 package app.passport.status
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 internal class ScrollToPreviousPageAction(
-    private val pagerState: ActionCallbacks
+    private val pagerState: PagerState
 ) {
     suspend fun run() {
         // Target is current page minus one; no lower bound checked
-        pagerState.scrollToPage(page = pagerState.currentPage() - 1)
+        pagerState.scrollToPage(page = pagerState.currentPage - 1)
     }
 }

@@ -1,8 +1,8 @@
 package app.vehicle.cardanddocument
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
-class NextPageCoroutine(private val pagerState: ActionCallbacks) {
+class NextPageCoroutine(private val pagerState: PagerState) {
     suspend operator fun invoke() {
         // Jumps to currentPage + 1; for example from page 0 to page 1.
         this.pagerState.scrollToPage(this.pagerState.currentPage + 1)

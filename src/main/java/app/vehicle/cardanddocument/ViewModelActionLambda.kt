@@ -16,7 +16,7 @@ class ViewModelActionLambda(
         when (this.arity) {
             0 -> cardAndDocumentViewModel?.reset()
             1 -> cardAndDocumentViewModel?.clearValidation()
-            2 -> cardAndDocumentViewModel?.clearForm()
+            2 -> cardAndDocumentViewModel?.clearRightNumberError()
             3 -> {
                 val vm = cardAndDocumentViewModel ?: return
                 vm._state.update {

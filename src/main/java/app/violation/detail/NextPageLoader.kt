@@ -1,14 +1,14 @@
 package app.violation.detail
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 class NextPageLoader(
-    private val pager: ActionCallbacks
+    private val pager: PagerState
 ) {
     /**
      * Requests the page after the current one, for example from page 2 to page 3.
      */
     suspend fun load() {
-        pager.navigateToPage(pager.currentPage() + 1)
+        pager.animateScrollToPage(pager.currentPage + 1)
     }
 }

@@ -1,13 +1,12 @@
 package app.violation.detail
 
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.LayerOrder
 
 class PopLastHistoryJob(
-    private val historyStack: LayerOrder
+    private val historyStack: MutableList<*>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Pops the topmost layer at index size minus one. An empty stack passes -1.
-        historyStack.popLayer(historyStack.size() - 1)
+        historyStack.removeAt(historyStack.size - 1)
     }
 }

@@ -1,13 +1,12 @@
 package app.violation.detail
 
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.LayerOrder
 
 class PopLastHistoryJobSecond(
-    private val historyStack: LayerOrder
+    private val historyStack: MutableList<*>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Same as PopLastHistoryJob: drops the layer at index size minus one.
-        historyStack.popLayer(historyStack.size() - 1)
+        historyStack.removeAt(historyStack.size - 1)
     }
 }

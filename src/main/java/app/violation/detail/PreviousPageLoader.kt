@@ -1,14 +1,14 @@
 package app.violation.detail
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 class PreviousPageLoader(
-    private val pager: ActionCallbacks
+    private val pager: PagerState
 ) {
     /**
      * Requests the page before the current one. From page 0 this asks for page -1.
      */
     suspend fun load() {
-        pager.navigateToPage(pager.currentPage() - 1)
+        pager.animateScrollToPage(pager.currentPage - 1)
     }
 }

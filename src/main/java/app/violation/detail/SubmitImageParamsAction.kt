@@ -8,14 +8,13 @@ import com.brimezo.refahland.navigation.Screens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import ui.layout.LayerOrder
 
 class SubmitImageParamsAction(
     private val viewModel: ValnoZoDetailResultViewModel?,
     private val scope: CoroutineScope,
     private val navigator: NavHostController,
     private val uiState: ResultScreenState,
-    private val historyStack: LayerOrder
+    private val historyStack: MutableList<*>
 ) : (ValnoZoImageParameters) -> Unit {
     override fun invoke(params: ValnoZoImageParameters) {
         viewModel?.resetRequestState()

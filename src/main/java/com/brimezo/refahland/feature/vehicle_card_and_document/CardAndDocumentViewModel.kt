@@ -36,7 +36,7 @@ class CardAndDocumentViewModel(
     dispatcher: CoroutineDispatcher
 ) : CardFormViewModel(cardFacilitiesRepository, cardFacilitiesUserRepository, dispatcher) {
 
-    private val _state = MutableStateFlow(CardAndDocumentScreenState())
+    internal val _state = MutableStateFlow(CardAndDocumentScreenState())
     val state = _state
     val mutableState = _state
 
