@@ -1,6 +1,6 @@
 package app.messenger;
 
-import androidx.camera.extensions.internal.sessionprocessor.SessionProcessorHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.ui.compose4.AppHelpers;
 
@@ -17,8 +17,8 @@ public final class MessengerUserData {
      */
     public MessengerUserData(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            SessionProcessorHelpers.throwMissingFields(i, 3, MessengerUserDataSerializer.descriptor);
-            // Ends the branch for the compiler; it is reached only if throwMissingFields returns.
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MessengerUserDataSerializer.descriptor);
+            // Ends the branch for the compiler; it is reached only if throwMissingFieldException returns.
             throw null;
         }
         this.userId = str;

@@ -1,12 +1,12 @@
 package app.messenger;
 
-import serialization.SerializerType;
+import kotlinx.serialization.KSerializer;
 
 public final class MessengerUserDataCompanion {
     /**
      * Returns the shared serializer singleton rather than making a new instance per call.
      */
-    public final SerializerType serializer() {
+    public final KSerializer serializer() {
         return MessengerUserDataSerializer.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class SelvivexUserData {
     public SelvivexUserData(int i, String walletId, String nationalId, String token) {
         // Example: with token missing, i is 3, 3 & 7 is not 7, and construction fails.
         if (7 != (i & 7)) {
-            androidx.camera.extensions.internal.sessionprocessor.f_2.p0(i, 7, SelvivexUserDataSerializer.descriptor);
-            // If p0 returns, throw null still stops construction with a NullPointerException.
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, SelvivexUserDataSerializer.descriptor);
+            // If throwMissingFieldException returns, throw null still stops construction with a NullPointerException.
             throw null;
         }
         this.walletId = walletId;

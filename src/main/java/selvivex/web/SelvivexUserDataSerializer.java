@@ -1,9 +1,14 @@
 package selvivex.web;
 
-import S9.O_2;
-import S9.Q_2;
-import S9.c0_2;
-import S9.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.ui.compose4.o2_2;
 
@@ -11,35 +16,35 @@ import app.ui.compose4.o2_2;
  * Element indices 0, 1 and 2 (walletId, nationalId, token) must stay in step across the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class SelvivexUserDataSerializer implements y_2 {
+public final class SelvivexUserDataSerializer implements GeneratedSerializer {
     public static final SelvivexUserDataSerializer instance;
-    public static final Q_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SelvivexUserDataSerializer instanceObj = new SelvivexUserDataSerializer();
         instance = instanceObj;
-        Q_2 descriptorObj = new Q_2("com.brimezo.refahland.feature.selvivex_cheque.SelvivexUserData", instanceObj, 3);
-        descriptorObj.k("walletId", false);
-        descriptorObj.k("nationalId", false);
-        descriptorObj.k("token", false);
+        PluginGeneratedSerialDescriptor descriptorObj = new PluginGeneratedSerialDescriptor("com.brimezo.refahland.feature.selvivex_cheque.SelvivexUserData", instanceObj, 3);
+        descriptorObj.addElement("walletId", false);
+        descriptorObj.addElement("nationalId", false);
+        descriptorObj.addElement("token", false);
         descriptor = descriptorObj;
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return O_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{c0_2.a, c0_2.a, c0_2.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(R9.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         o2_2.B("decoder", decoder);
-        Q_2 descriptorObj = descriptor;
-        R9.a_2 beginStructure = decoder.b(descriptorObj);
+        PluginGeneratedSerialDescriptor descriptorObj = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptorObj);
         String walletId = null;
         String nationalId = null;
         String token = null;
@@ -48,46 +53,46 @@ public final class SelvivexUserDataSerializer implements y_2 {
         // Elements may arrive in any order until -1 ends the structure. Each sets a bit in i
         // (walletId 1, nationalId 2, token 4), so all three give 7.
         while (reading) {
-            int decodeElementIndex = beginStructure.D(descriptorObj);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptorObj);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                walletId = beginStructure.s(descriptorObj, 0);
+                walletId = beginStructure.decodeStringElement(descriptorObj, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                nationalId = beginStructure.s(descriptorObj, 1);
+                nationalId = beginStructure.decodeStringElement(descriptorObj, 1);
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
                     // Any index other than 0 to 2 is rejected, not skipped.
                     throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
-                token = beginStructure.s(descriptorObj, 2);
+                token = beginStructure.decodeStringElement(descriptorObj, 2);
                 i |= 4;
             }
         }
-        beginStructure.a(descriptorObj);
+        beginStructure.endStructure(descriptorObj);
         // Missing fields arrive here as null with their bit clear; the constructor rejects them.
         return new SelvivexUserData(i, walletId, nationalId, token);
     }
 
     @Override
-    public Q9.f_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(R9.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SelvivexUserData userData = (SelvivexUserData) value;
         o2_2.B("encoder", encoder);
         o2_2.B("value", userData);
-        Q_2 descriptorObj = descriptor;
-        R9.b_2 beginStructure = encoder.b(descriptorObj);
-        B.f_2 structureEncoder = (B.f_2) beginStructure;
+        PluginGeneratedSerialDescriptor descriptorObj = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptorObj);
+        CompositeEncoder structureEncoder = beginStructure;
         // All three fields are always written, in index order.
-        structureEncoder.l0(descriptorObj, 0, userData.walletId);
-        structureEncoder.l0(descriptorObj, 1, userData.nationalId);
-        structureEncoder.l0(descriptorObj, 2, userData.token);
-        beginStructure.a(descriptorObj);
+        structureEncoder.encodeStringElement(descriptorObj, 0, userData.walletId);
+        structureEncoder.encodeStringElement(descriptorObj, 1, userData.nationalId);
+        structureEncoder.encodeStringElement(descriptorObj, 2, userData.token);
+        beginStructure.endStructure(descriptorObj);
     }
 }

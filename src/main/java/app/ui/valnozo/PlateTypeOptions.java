@@ -1,6 +1,6 @@
 package app.ui.valnozo;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.ui.compose4.ListUtils;
 

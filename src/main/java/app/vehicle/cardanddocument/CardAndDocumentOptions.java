@@ -1,7 +1,7 @@
 package app.vehicle.cardanddocument;
 
-import app.ui.compose4.H1_2;
-import app.ui.compose4.V1_2;
+import app.ui.compose4.ListUtils;
+import app.ui.compose4.PaymentMethod;
 
 public abstract class CardAndDocumentOptions {
 
@@ -9,10 +9,10 @@ public abstract class CardAndDocumentOptions {
 
     static {
 
-        V1_2[] listValue = V1_2.values();
+        PaymentMethod[] listValue = PaymentMethod.values();
 
-        // Computed once, at class load, from every V1_2 constant.
-        options = H1_2.P(listValue);
+        // Computed once, at class load, from every PaymentMethod constant.
+        options = ListUtils.entriesOf(listValue);
 
     }
 }
