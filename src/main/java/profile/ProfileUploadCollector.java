@@ -2,7 +2,9 @@ package profile;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.brimezo.data.network.CustomResponse;
 import com.brimezo.data.network.RequesStateKt;
@@ -56,19 +58,19 @@ public final class ProfileUploadCollector extends kotlin.coroutines.jvm.internal
         // dispatcher, so this body does not wait for it.
         if (requestState.isError()) {
             UiText.DynamicString dynamicString = new UiText.DynamicString(requestState.getErrorMessage());
-            s2.a_2 viewModelScope = Z_2.f(profileViewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(profileViewModel);
             ErrorMessageLambda showError = new ErrorMessageLambda(dynamicString, null);
-            v9.c_2.j(viewModelScope, profileViewModel.dispatcher, null, showError, 2);
+            v9.c_2.j(viewModelScope, profileViewModel.getDispatcher(), null, showError, 2);
         }
         if (requestState.isSuccess()) {
             profileViewModel.getClass();
             String str = this.uriBase64;
             o2_2.B("uriBase64", str);
-            MutableStateFlow stateFlow = profileViewModel.state;
+            MutableStateFlow stateFlow = profileViewModel.getState();
             // The stored image changes only after a successful upload.
             stateFlow.setValue(ProfileScreenState.copy$default((ProfileScreenState) stateFlow.getValue(), null, str, null, 13));
         }
-        MutableStateFlow uploadStateFlow = profileViewModel.state;
+        MutableStateFlow uploadStateFlow = profileViewModel.getState();
         // This runs for every outcome. It comes after the image update and reads the current
         // value, so that update is not overwritten.
         uploadStateFlow.setValue(ProfileScreenState.copy$default((ProfileScreenState) uploadStateFlow.getValue(), null, null, requestState, 11));

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Starts RefreshSelectedCard in the received scope and returns without waiting for the refresh to
+ * Starts refreshSelectedCard in the received scope and returns without waiting for the refresh to
  * finish.
  */
 public final class CalriFenInitCoroutine extends LambdaImplBase implements Function2<Object, Object, Object> {
@@ -54,6 +54,7 @@ public final class CalriFenInitCoroutine extends LambdaImplBase implements Funct
     ResultKt.throwOnFailure(obj);
     // Mask 3 marks the two null arguments as unset. The launched job is returned.
     return v9.c_2.j((CoroutineScope) this.scope, null, null,
-        new RefreshSelectedCard(this.viewModel, null), 3);
+        (Function2<CoroutineScope, Continuation, Object>) (launchScope, launchContinuation) ->
+            RefreshSelectedCardKt.refreshSelectedCard(this.viewModel, launchContinuation), 3);
   }
 }

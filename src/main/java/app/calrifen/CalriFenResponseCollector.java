@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import flow.state.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -63,12 +63,12 @@ public final class CalriFenResponseCollector extends LambdaImplBase implements F
     CalriFenViewModel calriFenViewModel = this.viewModel;
     // The snackbar is sent before the state update. The error state is still stored below.
     if (isError) {
-      calriFenViewModel.sendEvent(new ShowSnackBar(
+      calriFenViewModel.onEffect(new ShowSnackBar(
           new UiText.DynamicString(requestState.getErrorMessage())));
     }
     // 447 is 511 minus 64, so every bit is set except the one for requestState. That makes the
     // requestState argument the only one used.
-    StateStore uiState = calriFenViewModel.uiState;
+    MutableStateFlow uiState = calriFenViewModel.getMutableState();
     // Mask 447 keeps every field except feePrizeInquiryState.
     uiState.setValue(CalriFenScreenState.copy$default(
         (CalriFenScreenState) uiState.getValue(), null, null, null, null, null, null,

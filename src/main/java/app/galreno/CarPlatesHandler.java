@@ -1,6 +1,6 @@
 package app.galreno;
 
-import app.callback.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaImplBase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,8 +26,8 @@ public final class CarPlatesHandler extends LambdaImplBase implements Function2<
   public CarPlatesHandler(
       GalreNoViewModel galreNoViewModel,
       Continuation continuation) {
-    this.viewModel = galreNoViewModel;
     super(2, continuation);
+    this.viewModel = galreNoViewModel;
   }
 
   @Override
@@ -50,12 +50,12 @@ public final class CarPlatesHandler extends LambdaImplBase implements Function2<
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     List list = (List)this.plates;
-    MutableStateFlow stateFlow = viewModel.uiState;
+    MutableStateFlow stateFlow = viewModel.getMutableState();
 
     GalreNoScreenState galreNoScreenState = (GalreNoScreenState)stateFlow.getValue();
     // Mask 61439 (65535 − 4096) keeps every field except carPlatesList, which is replaced by the
     // received list.
-    stateFlow.updateValue(GalreNoScreenState.copy(galreNoScreenState, null, null, null, null, false, null, false, null, false, null, false, null, list, null, null, null, 61439));
+    stateFlow.setValue(GalreNoScreenState.copy(galreNoScreenState, null, null, null, null, false, null, false, null, false, null, false, null, list, null, null, null, 61439));
     return Unit.INSTANCE;
   }
 }

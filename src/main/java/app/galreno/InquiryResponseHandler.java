@@ -1,6 +1,6 @@
 package app.galreno;
 
-import app.callback.Function2;
+import kotlin.jvm.functions.Function2;
 import app.cards.ShowSnackBar;
 import app.coroutines.lambda.LambdaImplBase;
 
@@ -27,8 +27,8 @@ public final class InquiryResponseHandler extends LambdaImplBase implements Func
 
   public InquiryResponseHandler(
       GalreNoViewModel galreNoViewModel, Continuation continuation) {
-    this.viewModel = galreNoViewModel;
     super(2, continuation);
+    this.viewModel = galreNoViewModel;
   }
 
   @Override
@@ -55,13 +55,13 @@ public final class InquiryResponseHandler extends LambdaImplBase implements Func
     GalreNoViewModel galreNoViewModel = this.viewModel;
     if (error) {
       // The snackbar is only sent for an error state; the state below is stored in either case.
-      galreNoViewModel.sendEvent(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
+      galreNoViewModel.onEffect(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
     }
-    MutableStateFlow p = galreNoViewModel.uiState;
+    MutableStateFlow p = galreNoViewModel.getMutableState();
     GalreNoScreenState galreNoScreenState = (GalreNoScreenState)p.getValue();
     // Mask 57343 (65535 − 8192) keeps every field except feePrizeInquiryState, which receives this
     // response.
-    p.updateValue(GalreNoScreenState.copy(galreNoScreenState, null, null, null, null, false, null, false, null, false, null, false, null, null, requestState, null, null, 57343));
+    p.setValue(GalreNoScreenState.copy(galreNoScreenState, null, null, null, null, false, null, false, null, false, null, false, null, null, requestState, null, null, 57343));
     return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.galreno;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.callback.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import app.coroutines.lambda.LambdaImplBase;
 
@@ -23,8 +23,8 @@ public final class ViewModelLaunchLambda extends LambdaImplBase implements Funct
 
   public ViewModelLaunchLambda(
       GalreNoViewModel galreNoViewModel, Continuation continuation) {
-    this.viewModel = galreNoViewModel;
     super(2, continuation);
+    this.viewModel = galreNoViewModel;
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class ViewModelLaunchLambda extends LambdaImplBase implements Funct
     GalreNoViewModel galreNoViewModel = this.viewModel;
     // The two launches run concurrently; neither waits for the other, so their work has no
     // guaranteed order.
-    v9.c_2.j(coroutineScope, null, null, new SaveCarPlateCoroutine(galreNoViewModel, null), 3);
+    v9.c_2.j(coroutineScope, null, null, new SaveCarPlateCoroutine(galreNoViewModel), 3);
     // Only the second job is returned; the first is reachable only through the scope.
-    return v9.c_2.j(coroutineScope, null, null, new RemoveCardShotCoroutine(galreNoViewModel, null), 3);
+    return v9.c_2.j(coroutineScope, null, null, new RemoveCardShotCoroutine(galreNoViewModel), 3);
   }
 }
