@@ -7,14 +7,14 @@ class CardInfoUpdate(
     private val model: PassportStatusViewModel
 ) {
     suspend fun invoke() {
-        // Nothing happens when cardInfo is null. expiryDate needs at least four characters, or
+        // Nothing happens when no card is selected. year needs at least four characters, or
         // substring(2, 4) throws.
-        model.cardFormState.value.cardInfo?.let {
-            (model.cardFacilitiesRepository3 as CardRepository).let { cardRepository ->
+        model.cardFormState.value.selectedCard?.let {
+            (model.cardFacilitiesRepository as CardRepository).let { cardRepository ->
 
                 val cardInfo = it.copy(
-                    expiryYear = model.cardFormState.value.expiryYear,
-                    expiryMonth = model.cardFormState.value.expiryDate.substring(2, 4)
+                    panExpiryMonth = model.cardFormState.value.month,
+                    panExpiryYear = model.cardFormState.value.year.substring(2, 4)
                 )
 
                 // The card is saved locally before it is synced.

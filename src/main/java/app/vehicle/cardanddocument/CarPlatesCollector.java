@@ -36,9 +36,9 @@ public final class CarPlatesCollector extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         List plates = (List) this.collectedValue;
-        MutableStateFlow mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.getMutableState();
 
-        // Reads the state afresh on each pass and repeats until k returns true for that pair.
+        // Reads the state afresh on each pass and repeats until compareAndSet returns true for that pair.
         while(true) {
             CardAndDocumentScreenState currentState = (CardAndDocumentScreenState)mutableState.getValue();
             // 245759 is 0x3FFFF with bit 0x4000 cleared, so only carPlatesList is taken from the
@@ -51,7 +51,7 @@ public final class CarPlatesCollector extends kotlin.coroutines.jvm.internal.Sus
                     false, plates, null,
                     null, null,
                     245759);
-            if (mutableState.k(currentState, newState)) {
+            if (mutableState.compareAndSet(currentState, newState)) {
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class ContactSheetMapper extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         Iterable c = (List) this.contacts;
-        MutableStateFlow mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.getMutableState();
 
         while(true) {
             CardAndDocumentScreenState currentState = (CardAndDocumentScreenState)mutableState.getValue();
@@ -62,8 +62,8 @@ public final class ContactSheetMapper extends kotlin.coroutines.jvm.internal.Sus
                             false, null, null,
                             null, null,
                             262139);
-            // Repeats until k returns true for this pair.
-            if (mutableState.k(currentState, newState)) {
+            // Repeats until compareAndSet returns true for this pair.
+            if (mutableState.compareAndSet(currentState, newState)) {
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -35,14 +35,16 @@ public final class InitialLoadCollector extends kotlin.coroutines.jvm.internal.S
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
-        // SaveCarPlate is started first and UpdateCardShotInfo second, on the same scope. Only the
+        // persistCarPlate is started first and updateCardShotInfo second, on the same scope. Only the
         // second call's result is returned.
         v9.c_2.j(scope, null,
                 null,
-                new SaveCarPlate(viewModel, null), 3);
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation, Object>) (launchScope, launchContinuation) ->
+                        SaveCarPlateKt.persistCarPlate(launchScope, viewModel, launchContinuation), 3);
 
         return v9.c_2.j(scope, null,
                 null,
-                new UpdateCardShotInfo(viewModel, null), 3);
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation, Object>) (launchScope, launchContinuation) ->
+                        UpdateCardShotInfoKt.updateCardShotInfo(launchScope, viewModel, launchContinuation), 3);
     }
 }

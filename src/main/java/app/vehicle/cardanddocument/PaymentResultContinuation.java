@@ -9,7 +9,6 @@ import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel;
 import com.brimezo.refahland.navigation.Screens;
 
-import f9.F_2;
 
 import y8.G_2;
 
@@ -56,13 +55,13 @@ public final class PaymentResultContinuation extends kotlin.coroutines.jvm.inter
         // Only a successful payment with a non-null rpsResult navigates. Any other request state,
         // or a null rpsResult, leaves the screen as it is.
         if (result.isSuccess()) {
-            kotlinx.serialization.json.Json json = G_2.i(JsonConfigLambda.JSON_ALT);
+            kotlinx.serialization.json.Json json = G_2.i(JsonConfigLambda.Companion.getJSON_ALT());
             String rpsResult = ((PaymentResponse) result.getSuccessData()).getResult().getRpsResult();
             if (rpsResult != null) {
-                GeneralRQProcessResponse resultData = (GeneralRQProcessResponse) json.a(
+                GeneralRQProcessResponse resultData = (GeneralRQProcessResponse) json.decodeFromString(
                         GeneralRQProcessResponse.Companion.serializer(GeneralResponse.Companion.serializer(VehicleCardAndDocumentResponse.Companion.serializer())),
                         rpsResult);
-                navigator.j();
+                navigator.popBackStack();
 
                 // The reset runs before the route is built. The plate fields below still come from
                 // the captured state object, whose fields are final, so the reset does not blank
@@ -79,7 +78,7 @@ public final class PaymentResultContinuation extends kotlin.coroutines.jvm.inter
                     vehicleCardAndDocumentResponse = (VehicleCardAndDocumentResponse) generalResponse.getParameters();
                 }
 
-                String encodedResult = kotlinx.serialization.json.Json.Default.b(F_2.h(VehicleCardAndDocumentResponse.Companion.serializer()),
+                String encodedResult = kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleCardAndDocumentResponse.Companion.serializer()),
                         vehicleCardAndDocumentResponse);
 
                 String midNumber = state.midNumber;
@@ -89,8 +88,8 @@ public final class PaymentResultContinuation extends kotlin.coroutines.jvm.inter
                 // The constructor order is left, alphabetic, mid, right, which differs from the
                 // order the fields are read above.
                 CarPlateEntity currentPlate = new CarPlateEntity(null,
-                        leftNumber, aph, midNumber, rightNumber, 1, null);
-                String encodedPlate = kotlinx.serialization.json.Json.Default.b(CarPlateEntity.Companion.serializer(), currentPlate);
+                        leftNumber, aph, midNumber, rightNumber);
+                String encodedPlate = kotlinx.serialization.json.Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), currentPlate);
 
                 String route = Screens.CardAndDocumentStateResultScreen.INSTANCE.getRoute()
                         + "?result=" + encodedResult + "?selectedPlate=" + encodedPlate;

@@ -4,22 +4,22 @@ import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentVi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves the card shot info with the current card number and bank prefix, then syncs it.
- * Does nothing when there is no card shot info.
+ * Saves the selected card with the entered expiry month and two-digit year, then syncs it.
+ * Does nothing when no card is selected.
  */
 internal suspend fun CoroutineScope.updateCardShotInfo(
     viewModel: CardAndDocumentViewModel,
 ) {
-    val currentEntity = viewModel.cardDetailsState.value.cardShotInfo ?: return
-    val cardNumber = viewModel.cardDetailsState.value.cardNumber
-    // Characters at index 2 and 3 become the prefix, so "123456…" gives "34". Throws if the string
+    val currentEntity = viewModel.cardFormState.value.selectedCard ?: return
+    val month = viewModel.cardFormState.value.month
+    // Characters at index 2 and 3 of the year are kept, so "2027" gives "27". Throws if the string
     // is shorter than 4.
-    val bankPrefix = viewModel.cardDetailsState.value.cardNumberFormatted.substring(2, 4)
+    val year = viewModel.cardFormState.value.year.substring(2, 4)
     val updatedEntity = currentEntity.copy(
-        rawCardNumber = cardNumber,
-        bankPrefix = bankPrefix,
+        panExpiryMonth = month,
+        panExpiryYear = year,
     )
-    viewModel.cardFacilitiesRepository4.apply {
+    viewModel.cardFacilitiesRepository.apply {
         // Saved before syncing, so the stored copy remains even if syncCard fails.
         saveCardEntity(updatedEntity)
         syncCard(updatedEntity)

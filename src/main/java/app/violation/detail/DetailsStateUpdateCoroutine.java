@@ -66,7 +66,7 @@ public final class DetailsStateUpdateCoroutine extends SuspendLambda implements 
             Intrinsics.checkNotNullParameter(list, "response");
             // Retry until the new state is set without a concurrent change in between
             while (true) {
-                mutableStateFlow = model.uiState;
+                mutableStateFlow = model.getMutableState();
                 value = mutableStateFlow.getValue();
                 resultScreenState = (ResultScreenState) value;
                 str = list.getBillID();

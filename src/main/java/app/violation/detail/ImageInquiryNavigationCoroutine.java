@@ -1,6 +1,6 @@
 package app.violation.detail;
 
-import ui.layout.ActionCallbacks;
+import java.util.List;
 
 import com.brimezo.data.model.PaymentResponse;
 import com.brimezo.data.model.fee_prize.FeePrizeResponse;
@@ -34,12 +34,12 @@ import y8.G_2;
  */
 public final class ImageInquiryNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final ActionCallbacks paymentStore;
+    public final List paymentStore;
     public final ResultScreenState state;
     public final ValnoZoDetailResultViewModel model;
     public final NavHostController navController;
 
-    public ImageInquiryNavigationCoroutine(ResultScreenState resultScreenState, ValnoZoDetailResultViewModel viewModel, CoroutineScope coroutineScope, NavHostController navController, ActionCallbacks actionCallbacks,
+    public ImageInquiryNavigationCoroutine(ResultScreenState resultScreenState, ValnoZoDetailResultViewModel viewModel, CoroutineScope coroutineScope, NavHostController navController, List actionCallbacks,
                                            Continuation continuation) {
         super(2, continuation);
         this.state = resultScreenState;
@@ -52,7 +52,7 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         NavHostController navController = this.navController;
-        ActionCallbacks paymentStore = this.paymentStore;
+        List paymentStore = this.paymentStore;
         return new ImageInquiryNavigationCoroutine(this.state, this.model, this.scope, navController, paymentStore,
                 continuation);
     }
@@ -79,7 +79,7 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
             if (valnoZoImagePayment.isSuccess()) {
                 // Malformed JSON in rpsResult throws from decodeFromString, before any reset has
                 // happened.
-                Json i = G_2.i(JsonSettingsConfigurator.IGNORE_UNKNOWN_KEYS_JSON);
+                Json i = G_2.i(JsonSettingsConfigurator.Companion.getIGNORE_UNKNOWN_KEYS_JSON());
                 String rpsResult = ((PaymentResponse) valnoZoImagePayment.getSuccessData()).getResult().getRpsResult();
                 if (rpsResult != null) {
                     ValnoZoImageResponse data = ((ValnoZoImageRQProcessResponse) i.decodeFromString(ValnoZoImageRQProcessResponse.Companion.serializer(), rpsResult)).getData();
@@ -92,8 +92,9 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
                                 // only the job runs, and navigation still follows.
                                 model.resetRequestState();
                             }
-                            PopLastHistoryJobSecond DeleteSpecificCardJob = new PopLastHistoryJobSecond(this.paymentStore, null);
-                            c_2.j(this.scope, null, null, DeleteSpecificCardJob, 3);
+                            PopLastHistoryJobSecond DeleteSpecificCardJob = new PopLastHistoryJobSecond(this.paymentStore);
+                            c_2.j(this.scope, null, null, (Function2<CoroutineScope, Continuation, Object>) (launchScope, launchContinuation) ->
+                                    DeleteSpecificCardJob.invoke(launchScope, launchContinuation), 3);
                             if (model != null) {
                                 model.reset();
                             }

@@ -43,6 +43,7 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return c_2.j((CoroutineScope) this.scope, null, null, new SelectedCardCaptureJob(this.model, null), 3);
+        return c_2.j((CoroutineScope) this.scope, null, null, (Function2<CoroutineScope, Continuation, Object>) (launchScope, launchContinuation) ->
+                new SelectedCardCaptureJob(this.model).invoke(launchScope, launchContinuation), 3);
     }
 }

@@ -36,6 +36,7 @@ class ValnoZoDetailResultViewModel(
      */
     private val _uiState = MutableStateFlow(ResultScreenState())
     internal val uiState get() = _uiState
+    val mutableState get() = _uiState
 
     init {
         handleAction(
