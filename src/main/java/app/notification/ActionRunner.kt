@@ -1,98 +1,101 @@
 package app.notification
 
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+
 /**
- * Every kind ends in a single navigateBack call, including values outside 0 to 26, which fall to
+ * Every kind ends in a single popBackStack call, including values outside 0 to 26, which fall to
  * else.
  */
-class ActionRunner(private val target: NavigationHost, private val kind: Int) : () -> Unit {
+class ActionRunner(private val target: NavHostController, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        // target is used only through its NavigationController type.
-        val controller: NavigationController = target
+        // target is used only through its NavController type.
+        val controller: NavController = target
         // The branches differ only by value; none passes kind on or changes the call made.
         when (kind) {
             0 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             1 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             2 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             3 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             4 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             5 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             6 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             7 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             8 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             9 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             10 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             11 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             12 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             13 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             14 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             15 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             16 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             17 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             18 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             19 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             20 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             21 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             22 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             23 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             24 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             25 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             26 -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
             else -> {
-                controller.navigateBack()
+                controller.popBackStack()
             }
         }
     }

@@ -6,7 +6,13 @@ import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 import com.brimezo.utils.enums.UiText
 import app.bills.actions.SendCalriFenWithWalletOtp
-import app.util2.FailureDialogEvent
+import app.calrifen.calriFenPayment
+import app.calrifen.copy
+import app.calrifen.feePrizeInquiryState
+import app.calrifen.inquiry
+import app.calrifen.selectedPaymentType
+import app.calrifen.trackingNumber
+import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
 
 class CalriFenActions(val viewModel: CalriFenViewModel?, val id: Int) : () -> Unit {
@@ -22,25 +28,25 @@ class CalriFenActions(val viewModel: CalriFenViewModel?, val id: Int) : () -> Un
                     // Each check reads state.value again, so a later copy keeps the Idle written
                     // by an earlier step.
                     if ((it.state.value).feePrizeInquiryState.isFail()) {
-                        it.state.l((it.state.value)
+                        it.state.value = ((it.state.value)
                             .copy(feePrizeInquiryState = RequestState.Idle))
                     }
                     if ((it.state.value).inquiry.isFail()) {
-                        it.state.l((it.state.value)
+                        it.state.value = ((it.state.value)
                             .copy(inquiry = RequestState.Idle))
                     }
                     if ((it.state.value).calriFenPayment.isFail()) {
-                        it.state.l((it.state.value)
+                        it.state.value = ((it.state.value)
                             .copy(calriFenPayment = RequestState.Idle))
                     }
                 }
             }
             1 -> {
                 viewModel?.run {
-                    // With no selected card, a failure dialog is shown. validateOtp runs only once
+                    // With no selected card, a snackbar asks for one. validateOtp runs only once
                     // the card details pass validation.
                     if (!hasSelectedCard()) {
-                        handleAction(FailureDialogEvent(UiText.StringResource(R.string.source_card_is_not_selected)))
+                        onEffect(ShowSnackBar(UiText.StringResource(R.string.source_card_is_not_selected)))
                     } else if (validateCardDetails()) {
                         validateOtp()
                     }
@@ -54,7 +60,7 @@ class CalriFenActions(val viewModel: CalriFenViewModel?, val id: Int) : () -> Un
             }
             4 -> {
                 viewModel?.let {
-                    it.state.l((it.state.value).copy(trackingNumberValidationMessage = UiText.DynamicString("")))
+                    it.state.value = ((it.state.value).copy(trackingNumberValidationMessage = UiText.DynamicString("")))
                 }
             }
             5 -> {
@@ -64,11 +70,11 @@ class CalriFenActions(val viewModel: CalriFenViewModel?, val id: Int) : () -> Un
                     // the fee from the inquiry.
                     when(currentState.selectedPaymentType) {
                         PaymentMethod.WALLET -> {
-                            it.onEffect(
+                            it.handleAction(
                                 SendCalriFenWithWalletOtp(
                                     it,
                                     it.cardFacilitiesUserRepository,
-                                    it.ioDispatcher,
+                                    it.dispatcher,
                                     currentState.sourceCardUiState,
                                     PaymentMethod.WALLET === currentState.selectedPaymentType,
                                     currentState.trackingNumber
@@ -78,11 +84,11 @@ class CalriFenActions(val viewModel: CalriFenViewModel?, val id: Int) : () -> Un
                         else -> {
                             // The fee inquiry must hold FeePrizeResponse data, or this cast
                             // throws.
-                            val feePrize = ((it.uiState.value).feePrizeInquiryState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong()
+                            val feePrize = ((it.state.value).feePrizeInquiryState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong()
                             it.loadCards(
                                 it,
                                 it.cardFacilitiesUserRepository,
-                                it.ioDispatcher,
+                                it.dispatcher,
                                 feePrize
                             )
                         }

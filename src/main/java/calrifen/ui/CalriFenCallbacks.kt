@@ -2,7 +2,8 @@ package calrifen.ui
 
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 import com.brimezo.utils.enums.UiText
-import app.util2.FailureDialogEvent
+import app.calrifen.copy
+import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
 
 class CalriFenCallbacks(val viewModel: CalriFenViewModel?, val id: Int) : (Any?) -> Unit {
@@ -16,7 +17,7 @@ class CalriFenCallbacks(val viewModel: CalriFenViewModel?, val id: Int) : (Any?)
             0 -> {
                 val method = value as PaymentMethod
                 viewModel?.let {
-                    it.state.l((it.state.value).copy(selectedPaymentType = method))
+                    it.state.value = (it.state.value).copy(selectedPaymentType = method)
                 }
             }
             1 -> {
@@ -25,7 +26,7 @@ class CalriFenCallbacks(val viewModel: CalriFenViewModel?, val id: Int) : (Any?)
             }
             else -> {
                 val text = value as UiText
-                viewModel?.handleAction(FailureDialogEvent(text))
+                viewModel?.onEffect(ShowSnackBar(text))
             }
         }
     }

@@ -1,17 +1,21 @@
 package calrifen.ui
 
-import H9.y_2
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 import app.util2.FailureDialogChannels
-import dialogs.RetryDialogEvent
+import app.util2.FailureDialogEvent
 import app.calrifen.CalriFenScreenState
+import app.calrifen.calriFenPayment
+import app.calrifen.feePrizeInquiryState
+import app.calrifen.inquiry
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RetryFailedCoroutine(
     val state: CalriFenScreenState,
     val viewModel: CalriFenViewModel
-) : suspend (y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Offers a retry only when at least one request has failed. Retrying runs
         // CalriFenActions id 0, which puts failed requests back to idle.
         if (
@@ -19,7 +23,9 @@ class RetryFailedCoroutine(
             state.feePrizeInquiryState.isFail() ||
             state.calriFenPayment.isFail()
         ) {
-            FailureDialogChannels.sendEvent(RetryDialogEvent(CalriFenActions(viewModel, 0), true))
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                FailureDialogChannels.emitFailureDialog(FailureDialogEvent(CalriFenActions(viewModel, 0), true), continuation)
+            }
         }
     }
 

@@ -1,9 +1,7 @@
 package app.passport.status
 
-import app.ui.view.BillTypeHolder
-import app.ui.view.DismissCallback
-import app.validation.isValidMobileNumber
-import app.validation.isValidNationalId
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.utils.ComposeHelpers
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel
 import com.brimezo.utils.enums.UiText
@@ -16,16 +14,16 @@ import androidx.lifecycle.viewModelScope
 class PassportConfirmAction private constructor(
     private val kind: Int,
     private val viewModel: PassportStatusViewModel?,
-    private val dismissHandler: BillTypeHolder?
+    private val dismissHandler: SoftwareKeyboardController?
 ) : () -> Unit {
 
-    constructor(viewModel: PassportStatusViewModel?, dismissHandler: BillTypeHolder?) : this(
+    constructor(viewModel: PassportStatusViewModel?, dismissHandler: SoftwareKeyboardController?) : this(
         kind = 0,
         viewModel = viewModel,
         dismissHandler = dismissHandler
     )
 
-    constructor(dismissHandler: BillTypeHolder?, viewModel: PassportStatusViewModel?) : this(
+    constructor(dismissHandler: SoftwareKeyboardController?, viewModel: PassportStatusViewModel?) : this(
         kind = 1,
         viewModel = viewModel,
         dismissHandler = dismissHandler
@@ -38,10 +36,10 @@ class PassportConfirmAction private constructor(
                 // validates
                 viewModel?.proceedToPayment()
 
-                (dismissHandler as DismissCallback?)?.dismiss()
+                dismissHandler?.hide()
             }
             else -> {
-                (dismissHandler as DismissCallback?)?.dismiss()
+                dismissHandler?.hide()
 
                 // Nothing after the dismissal runs when viewModel is null
                 viewModel?.let { viewModel ->
@@ -49,7 +47,7 @@ class PassportConfirmAction private constructor(
                         val paymentState = state
 
                         // The national id is checked first, then the digits of the trimmed mobile number
-                        if (!exposedState.value.nationalId.isValidNationalId)
+                        if (!ComposeHelpers.isValidNationalId(exposedState.value.nationalId))
                             // Only the national id message is set; the mobile number is checked
                             // once the id passes
                             paymentState.value = paymentState.value.copy(
@@ -61,10 +59,10 @@ class PassportConfirmAction private constructor(
                             val mobileNumber = paymentState.value.mobileNumber.trim().filter { it.isDigit() }
 
                             when {
-                                !mobileNumber.isValidMobileNumber -> paymentState.value = paymentState.value.copy(
+                                !ComposeHelpers.isValidMobileNumber(mobileNumber) -> paymentState.value = paymentState.value.copy(
                                     mobileNumberValidationMessage = UiText.StringResource(R.string.error_invalid_mobile_number)
                                 )
-                                else -> viewModelScope.launch(launchContext) {
+                                else -> viewModelScope.launch(dispatcher) {
                                     PassportSubmitCoroutine(
                                         viewModel = viewModel
                                     ).run(

@@ -50,7 +50,7 @@ public final class FeeCheckSuspendLambda extends LambdaImplBase implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        RequestState requestState = this.$uiState.feePrizeState;
+        RequestState requestState = this.$uiState.getFeePrizeInquiryState();
         // Loading or failed fee lookups are ignored; only a successful result triggers anything.
         if (requestState.isSuccess()) {
             // A zero fee submits the request straight through the model. Any other amount hands

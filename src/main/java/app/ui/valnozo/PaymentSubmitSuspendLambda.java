@@ -17,7 +17,7 @@ import com.brimezo.refahland.navigation.Screens;
 
 import app.valnozo.flow.ViolationUiState;
 
-import app.kinds.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +27,11 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose4.AppHelpers;
 
-import app.navigation.LayoutScope;
-import app.navigation.ModifierHolder;
+import androidx.navigation.NavHostController;
 
 import y8.G_2;
 
@@ -43,11 +42,11 @@ import y8.G_2;
 public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final MutableState $amountState;
     public final MutableState $loadingState;
-    public final ModifierHolder $navigator;
+    public final NavHostController $navigator;
     public final ValnoZoViewModel $model;
     public final ViolationUiState $uiState;
 
-    public PaymentSubmitSuspendLambda(ViolationUiState violationUiState, ModifierHolder modifierHolder, ValnoZoViewModel valnoZoViewModel, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public PaymentSubmitSuspendLambda(ViolationUiState violationUiState, NavHostController modifierHolder, ValnoZoViewModel valnoZoViewModel, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$uiState = violationUiState;
         this.$navigator = modifierHolder;
@@ -76,11 +75,11 @@ public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements 
         ResultKt.throwOnFailure(obj);
         ViolationUiState violationUiState = this.$uiState;
         // Nothing happens unless the fee lookup succeeded and its amount is zero.
-        if (violationUiState.feePrizeState.isSuccess() && (long) ((FeePrizeResponse) violationUiState.feePrizeState.getSuccessData()).getResult().getFeeAmount() == 0L) {
-            RequestState requestState = violationUiState.paymentState;
+        if (violationUiState.getFeePrizeInquiryState().isSuccess() && (long) ((FeePrizeResponse) violationUiState.getFeePrizeInquiryState().getSuccessData()).getResult().getFeeAmount() == 0L) {
+            RequestState requestState = violationUiState.getPaymentRequest();
             // The payment itself must also have succeeded; otherwise the state is left untouched.
             if (requestState.isSuccess()) {
-                JsonCodec json = G_2.i(LicenceDataLambda.JsonSetup);
+                Json json = G_2.i(JsonConfigBlock.IgnoreUnknownKeys);
                 String rpsResult = ((PaymentResponse) requestState.getSuccessData()).getResult().getRpsResult();
                 // A null rpsResult means no navigation and no state change.
                 if (rpsResult != null) {
@@ -88,29 +87,28 @@ public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements 
                     // withDetails selects which response shape rpsResult is decoded as. The
                     // detailed branch navigates, and the other only sets the loading and amount
                     // states.
-                    if (violationUiState.withDetails) {
+                    if (violationUiState.getWithDetails()) {
                         ValnoZoWithDetailsResponse detailsData = ((ValnoZoWithDetailsRQProcessResponse) json.decodeFromString(ValnoZoWithDetailsRQProcessResponse.Companion.serializer(), rpsResult)).getData();
                         // A missing data or parameters object skips navigation and the form reset
                         // silently.
                         if (detailsData != null) {
                             ValnoZoWithDetailsParameters detailsParameters = detailsData.getParameters();
                             if (detailsParameters != null) {
-                                LayoutScope layoutScope = this.$navigator;
+                                NavHostController layoutScope = this.$navigator;
                                 // Pops the current screen first so the result screen takes its
                                 // place in the back stack.
                                 layoutScope.popBackStack();
                                 String route = Screens.ValnoZoDetailResultScreen.INSTANCE.getRoute();
-                                JsonCodec.DEFAULT.getClass();
-                                String resultJson = JsonCodec.DEFAULT.encodeToString(ValnoZoWithDetailsParameters.Companion.serializer(), detailsParameters);
-                                String midNumber = violationUiState.midNumber;
-                                String rightNumber = violationUiState.rightNumber;
-                                String leftNumber = violationUiState.leftNumber;
-                                String alphabetic = violationUiState.alphabetic;
-                                CarPlateEntity carPlateEntity = new CarPlateEntity(null, leftNumber, alphabetic, midNumber, rightNumber, 1, null);
+                                                                String resultJson = Json.Default.encodeToString(ValnoZoWithDetailsParameters.Companion.serializer(), detailsParameters);
+                                String midNumber = violationUiState.getMidNumber();
+                                String rightNumber = violationUiState.getRightNumber();
+                                String leftNumber = violationUiState.getLeftNumber();
+                                String alphabetic = violationUiState.getAlphabetic();
+                                CarPlateEntity carPlateEntity = new CarPlateEntity(null, leftNumber, alphabetic, midNumber, rightNumber);
                                 // The route has the shape "<route>?result=<parameters
                                 // JSON>?selectedPlate=<plate JSON>". The plate is rebuilt from the
                                 // ui state's four plate fields.
-                                LayoutScope.navigate$default(layoutScope, route + "?result=" + resultJson + "?selectedPlate=" + JsonCodec.DEFAULT.encodeToString(CarPlateEntity.Companion.serializer(), carPlateEntity), null, 6);
+                                layoutScope.navigate(route + "?result=" + resultJson + "?selectedPlate=" + Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), carPlateEntity));
                                 ValnoZoViewModel valnoZoViewModel = this.$model;
                                 if (valnoZoViewModel != null) {
                                     // The form is cleared only after navigation has been

@@ -6,7 +6,7 @@ import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 import com.brimezo.utils.enums.UiText
 import app.ui.compose4.PaymentMethod
 import app.cards.ShowSnackBar
-import payment.WalletPaymentTask
+import app.bills.actions.SendValnoZoWithWalletOtp
 
 /**
  * The mode selects the action. With a null viewModel, every mode does nothing.
@@ -34,22 +34,22 @@ class ViolationActions(private val viewModel: ValnoZoViewModel?, private val mod
                     )
                 }
             }
-            6 -> viewModel?.clearErrors()
+            6 -> viewModel?.clearMessage()
             // Only failed request states go back to Idle; the others are kept. Each check reads
             // the current value, so a reset made just before is not overwritten.
             7 -> viewModel?.let {
-                if (it.mutableState.value.feePrizeState.isFail())
-                    it.mutableState.value = it.mutableState.value.copy(feePrizeState = RequestState.Idle)
-                if (it.mutableState.value.inquiryState.isFail())
-                    it.mutableState.value = it.mutableState.value.copy(inquiryState = RequestState.Idle)
-                if (it.mutableState.value.paymentState.isFail())
-                    it.mutableState.value = it.mutableState.value.copy(paymentState = RequestState.Idle)
+                if (it.mutableState.value.feePrizeInquiryState.isFail())
+                    it.mutableState.value = it.mutableState.value.copy(feePrizeInquiryState = RequestState.Idle)
+                if (it.mutableState.value.inquiry.isFail())
+                    it.mutableState.value = it.mutableState.value.copy(inquiry = RequestState.Idle)
+                if (it.mutableState.value.paymentRequest.isFail())
+                    it.mutableState.value = it.mutableState.value.copy(paymentRequest = RequestState.Idle)
             }
             8 -> viewModel?.let {
                 // Without a selected card, show a snackbar. With one, submit only when card
                 // validation passes.
                 if (!it.hasSelectedCard()) {
-                    it.sendEvent(
+                    it.onEffect(
                         ShowSnackBar(
                             UiText.StringResource(
                                 2131886316
@@ -64,33 +64,33 @@ class ViolationActions(private val viewModel: ValnoZoViewModel?, private val mod
             10 -> viewModel?.resetForm()
             11 -> viewModel?.let { vm ->
                 val state = vm.mutableState.value
-                when (state.paymentMethod) {
+                when (state.selectedPaymentType) {
                     // Inside this branch, the wallet flag passed to the task is always true.
                     PaymentMethod.WALLET ->
-                        vm.launchPayment(
-                            WalletPaymentTask(
+                        vm.handleAction(
+                            SendValnoZoWithWalletOtp(
                                 vm,
-                                vm.repository,
+                                vm.cardFacilitiesUserRepository,
                                 vm.dispatcher,
-                                state.sourceCard,
-                                state.paymentMethod == PaymentMethod.WALLET,
-                                state.nationalCode,
+                                state.sourceCardUiState,
+                                state.selectedPaymentType == PaymentMethod.WALLET,
                                 state.mobileNumber,
-                                state.plateLeft,
-                                state.plateMiddle,
-                                state.plateAlphabet,
-                                state.plateRight,
-                                state.isChecked
+                                state.nationalId,
+                                state.leftNumber,
+                                state.midNumber,
+                                state.alphabetic,
+                                state.rightNumber,
+                                state.withDetails
                             )
                         )
                     else -> {
-                        // Requires feePrizeState to hold a successful FeePrizeResponse; the cast
+                        // Requires feePrizeInquiryState to hold a successful FeePrizeResponse; the cast
                         // throws otherwise. The amount is truncated to Long.
                         val feeAmount =
-                            (vm.uiState.value.feePrizeState.getSuccessData() as FeePrizeResponse).result.feeAmount
-                        vm.startFeePayment(
+                            (vm.mutableState.value.feePrizeInquiryState.getSuccessData() as FeePrizeResponse).result.feeAmount
+                        vm.loadCards(
                             vm,
-                            vm.repository,
+                            vm.cardFacilitiesUserRepository,
                             vm.dispatcher,
                             feeAmount.toLong()
                         )

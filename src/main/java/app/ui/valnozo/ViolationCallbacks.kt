@@ -23,19 +23,19 @@ class ViolationCallbacks(
                 // edits are not lost.
                 viewModel?.let { vm ->
                     vm.mutableState.update { state ->
-                        state.copy(isChecked = isChecked)
+                        state.copy(withDetails = isChecked)
                     }
                 }
             }
             8 -> {
                 val paymentMethod = input as PaymentMethod
                 viewModel?.let { vm ->
-                    vm.mutableState.value = vm.mutableState.value.copy(paymentMethod = paymentMethod)
+                    vm.mutableState.value = vm.mutableState.value.copy(selectedPaymentType = paymentMethod)
                 }
             }
             else -> {
                 val message = input as UiText
-                viewModel?.sendEvent(ShowSnackBar(message))
+                viewModel?.onEffect(ShowSnackBar(message))
             }
         }
     }

@@ -4,6 +4,7 @@ import app.util2.FailureDialogChannels
 import app.util2.FailureDialogEvent
 import app.zalbelio.ZalbeLioScreenState
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Shows one retry-enabled dialog if any of the three requests failed. Dismissing it runs action 0,
@@ -14,11 +15,14 @@ private suspend fun checkFailedStates(screenState: ZalbeLioScreenState, viewMode
         screenState.feePrizeInquiryState.isFail() ||
         screenState.zalbeLioPayment.isFail()
     ) {
-        FailureDialogChannels.emitFailureDialog(
-            FailureDialogEvent(
-                onDismiss = ZalbeLioActions(viewModel, 0),
-                isRetryEnabled = true,
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            FailureDialogChannels.emitFailureDialog(
+                FailureDialogEvent(
+                    ZalbeLioActions(viewModel, 0),
+                    true,
+                ),
+                continuation,
             )
-        )
+        }
     }
 }

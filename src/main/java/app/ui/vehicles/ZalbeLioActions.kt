@@ -3,6 +3,7 @@ package app.ui.vehicles
 import app.bills.actions.SendZalbeLioWithWalletOtp
 import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
+import app.zalbelio.copy
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
@@ -19,17 +20,17 @@ class ZalbeLioActions(
     override fun invoke() {
         val vm = viewModel ?: return
         when (action) {
-            // Only failed request states go back to Idle. Each write re-reads uiState, so an
+            // Only failed request states go back to Idle. Each write re-reads currentState, so an
             // earlier reset is kept.
             0 -> {
-                if (vm.uiState.value.feePrizeInquiryState.isFail()) {
-                    vm.uiState.value = vm.uiState.value.copy(feePrizeInquiryState = RequestState.Idle)
+                if (vm.currentState.value.feePrizeInquiryState.isFail()) {
+                    vm.currentState.value = vm.currentState.value.copy(feePrizeInquiryState = RequestState.Idle)
                 }
-                if (vm.uiState.value.inquiry.isFail()) {
-                    vm.uiState.value = vm.uiState.value.copy(inquiry = RequestState.Idle)
+                if (vm.currentState.value.inquiry.isFail()) {
+                    vm.currentState.value = vm.currentState.value.copy(inquiry = RequestState.Idle)
                 }
-                if (vm.uiState.value.zalbeLioPayment.isFail()) {
-                    vm.uiState.value = vm.uiState.value.copy(zalbeLioPayment = RequestState.Idle)
+                if (vm.currentState.value.zalbeLioPayment.isFail()) {
+                    vm.currentState.value = vm.currentState.value.copy(zalbeLioPayment = RequestState.Idle)
                 }
             }
             1 -> {
@@ -49,25 +50,25 @@ class ZalbeLioActions(
             3 -> vm.resetAll()
             4 -> vm.clearErrors()
             // An empty dynamic string clears the national id message.
-            5 -> vm.uiState.value = vm.uiState.value.copy(
+            5 -> vm.currentState.value = vm.currentState.value.copy(
                 nationalIdValidationMessage = UiText.DynamicString("")
             )
             6 -> vm.clearItems()
-            7 -> vm.uiState.value = vm.uiState.value.copy(
+            7 -> vm.currentState.value = vm.currentState.value.copy(
                 mobileNumberValidationMessage = UiText.DynamicString("")
             )
             8 -> vm.resetFields()
             9 -> {
-                val currentState = vm.uiState.value
+                val currentState = vm.currentState.value
                 val paymentType = currentState.selectedPaymentType
                 // Wallet payments need an OTP first; other payment types load cards for the fee
                 // amount.
                 if (paymentType == PaymentMethod.WALLET) {
-                    vm.sendOtp(
+                    vm.handleAction(
                         SendZalbeLioWithWalletOtp(
                             vm,
-                            vm.repository,
-                            vm.dispatcher7,
+                            vm.cardFacilitiesUserRepository,
+                            vm.dispatcher,
                             currentState.sourceCardUiState,
                             paymentType == PaymentMethod.WALLET,
                             currentState.leftNumber,
@@ -80,7 +81,7 @@ class ZalbeLioActions(
                     // The fee inquiry must hold FeePrizeResponse data here, or the cast throws.
                     val feeData = vm.currentState.value.feePrizeInquiryState.getSuccessData() as FeePrizeResponse
                     val totalValue = feeData.result.feeAmount.toLong()
-                    vm.loadCards(vm, vm.repository, vm.dispatcher7, totalValue)
+                    vm.loadCards(vm, vm.cardFacilitiesUserRepository, vm.dispatcher, totalValue)
                 }
             }
             else -> vm.resetAll()

@@ -7,10 +7,11 @@ import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import com.brimezo.shared_ui.model.SearchSheetItemModel
+import com.brimezo.utils.enums.UiText
 
 /**
  * The car fines screen: the plate's four parts with their error flags, the owner's national code
- * and mobile (with contact suggestions), the saved plates, whether the fines are asked with their
+ * and mobile (with contact suggestions and their validation messages), the saved plates, whether the fines are asked with their
  * details, the payment method, and the fee, inquiry and payment requests. The base class's wallet,
  * event and source-card slices live here too.
  */
@@ -28,6 +29,8 @@ data class ViolationUiState(
     val rightNumberError: Boolean = false,
     val nationalId: String = "",
     val mobileNumber: String = "",
+    val nationalCodeError: UiText = UiText.DynamicString(""),
+    val mobileNumberError: UiText = UiText.DynamicString(""),
     val contacts: List<SearchSheetItemModel> = emptyList(),
     val mobileNumbers: List<String> = emptyList(),
     val carPlates: List<CarPlateEntity> = emptyList(),

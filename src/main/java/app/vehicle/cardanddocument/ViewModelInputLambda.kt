@@ -15,41 +15,41 @@ class ViewModelInputLambda(
         // Handlers for String inputs (cases 0-6)
         when (this.arity) {
             0 -> {
-                cardAndDocumentViewModel?.setLeftNumber(it = paymentType as String)
+                cardAndDocumentViewModel?.setLeftNumber(paymentType as String)
                 return
             }
             1 -> {
-                cardAndDocumentViewModel?.setAlphabeticPart(it = paymentType as String)
+                cardAndDocumentViewModel?.setAlphabeticPart(paymentType as String)
                 return
             }
             2 -> {
-                cardAndDocumentViewModel?.setNationalId(it = paymentType as String)
+                cardAndDocumentViewModel?.setNationalId(paymentType as String)
                 return
             }
             3 -> {
                 // Unlike case 4, this switches to validation mode once the mobile number is
                 // cleared to empty.
                 val vm = cardAndDocumentViewModel ?: return
-                vm.setMobileNumber(it = paymentType as String)
+                vm.setMobileNumber(paymentType as String)
                 if (paymentType.length == 0) {
                     vm.setValidationMode()
                 }
                 return
             }
             4 -> {
-                cardAndDocumentViewModel?.setMobileNumber(it = paymentType as String)
+                cardAndDocumentViewModel?.setMobileNumber(paymentType as String)
                 return
             }
             5 -> {
-                cardAndDocumentViewModel?.setRightNumber(it = paymentType as String)
+                cardAndDocumentViewModel?.setRightNumber(paymentType as String)
                 return
             }
             6 -> {
-                cardAndDocumentViewModel?.setMidNumber(it = paymentType as String)
+                cardAndDocumentViewModel?.setMidNumber(paymentType as String)
                 return
             }
             else -> {
-                cardAndDocumentViewModel?.setPaymentType(paymentType = paymentType as PaymentMethod)
+                cardAndDocumentViewModel?.setPaymentType(paymentType as PaymentMethod)
                 return
             }
         }

@@ -1,6 +1,6 @@
 package app.vehicle.ui
 
-import T.H0_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 
 class ProgressFractionLambda private constructor(
@@ -14,14 +14,14 @@ class ProgressFractionLambda private constructor(
      */
     constructor(maxValue: Float, state: State<*>) : this(MODE_COUNT, maxValue, state)
 
-    constructor(listState: H0_2, maxValue: Float) : this(MODE_LIST, maxValue, listState)
+    constructor(listState: LazyListState, maxValue: Float) : this(MODE_LIST, maxValue, listState)
 
     // Current source value divided by maxValue, clamped to 0..1.
     val fraction: Float?
         get() = when (mode) {
             MODE_LIST -> {
-                val listState = source as H0_2
-                val firstVisibleItemIndex = listState.a.e()
+                val listState = source as LazyListState
+                val firstVisibleItemIndex = listState.firstVisibleItemIndex
                 (firstVisibleItemIndex / maxValue).coerceIn(0f, 1f)
             }
             else -> {

@@ -22,7 +22,7 @@ import app.bills.actions.SetZenranorUserData
 class ZalbeLioViewModel(val cardFacilitiesRepository: CardFacilitiesRepository,
                               val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
                               val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-                              private val dispatcher: CoroutineDispatcher
+                              val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository,dispatcher) {
 
     fun setMobileNumber(mobileNumber: String) {

@@ -36,7 +36,7 @@ class CalriFenViewModel(
     val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(
     cardFacilitiesRepository,
     dispatcher

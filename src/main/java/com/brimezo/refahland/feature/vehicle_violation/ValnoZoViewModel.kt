@@ -29,11 +29,12 @@ class ValnoZoViewModel(
     val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
 
     private val _state = MutableStateFlow(ViolationUiState())
     val screenState = _state
+    val mutableState = _state
 
     init {
 
