@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.brimezo.refahland.R
 import com.brimezo.shared_ui.model.ServiceItemModel
 
 /**

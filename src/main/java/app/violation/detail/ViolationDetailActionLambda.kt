@@ -46,10 +46,10 @@ class ViolationDetailActionLambda(
             }
             1 -> {
                 viewModel?.let { vm ->
-                    if (vm.isCardSelected()) {
-                        if (vm.isCardDetailsValid()) vm.loadFeePrize()
+                    if (vm.hasSelectedCard()) {
+                        if (vm.validateCardDetails()) vm.loadFeePrize()
                     } else {
-                        vm.emitEffect(ShowSnackBar(UiText.StringResource(2131886316)))
+                        vm.onEffect(ShowSnackBar(UiText.StringResource(2131886316)))
                     }
                 }
             }
@@ -69,23 +69,23 @@ class ViolationDetailActionLambda(
                         // This is always true inside this branch.
                         val isWallet = state.selectedPaymentType == PaymentMethod.WALLET
                         val uniqueRqID = (state.detailsList[state.selectedIndexForImageInquiry] as LocalValnoZoDetail).uniqueID
-                        vm.emitAction(
+                        vm.handleAction(
                             SendValnoZoImageWithWalletOtp(
-                                dispatcher = vm.dispatcher,
-                                repository = vm.cardFacilitiesUserRepository,
-                                scope = vm,
-                                sourceCardUiState = state.sourceCardUiState,
-                                isWallet = isWallet,
-                                uniqueRqID = uniqueRqID
+                                vm,
+                                vm.cardFacilitiesUserRepository,
+                                vm.dispatcher,
+                                state.sourceCardUiState,
+                                isWallet,
+                                uniqueRqID
                             )
                         )
                     } else {
                         val amount = (state.violationImageFeePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()
-                        vm.submitFeePrize(
-                            scope = vm,
-                            repository = vm.cardFacilitiesUserRepository,
+                        vm.loadCards(
+                            viewModel = vm,
+                            cardFacilitiesUserRepository = vm.cardFacilitiesUserRepository,
                             dispatcher = vm.dispatcher,
-                            amount = amount
+                            walletId = amount
                         )
                     }
                 }

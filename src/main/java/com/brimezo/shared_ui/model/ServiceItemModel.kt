@@ -4,7 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * One row of a service list: its id, leading icon and trailing icon (drawable ids), title and
- * the colour the row is drawn in (Unspecified: the theme's).
+ * the colour the row is drawn in, and the tints of its start and end icons (Unspecified: the
+ * theme's).
  */
 data class ServiceItemModel(
     val id: Int,
@@ -12,4 +13,6 @@ data class ServiceItemModel(
     val trailingIcon: Int? = null,
     val title: String = "",
     val color: Color = Color.Unspecified,
+    val startIconTint: Color = Color.Unspecified,
+    val endIconTint: Color = Color.Unspecified,
 )

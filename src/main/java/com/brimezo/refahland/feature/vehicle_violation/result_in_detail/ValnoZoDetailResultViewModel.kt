@@ -28,7 +28,7 @@ class ValnoZoDetailResultViewModel(
     val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
     /**
      * Declared above init so it is already set when init and the overrides below read it during
