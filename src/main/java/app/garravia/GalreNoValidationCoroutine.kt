@@ -4,6 +4,7 @@ import app.util2.FailureDialogChannels
 import app.util2.FailureDialogEvent
 import app.galreno.GalreNoScreenState
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun validateGalreNo(
     form: GalreNoScreenState,
@@ -12,11 +13,14 @@ internal suspend fun validateGalreNo(
     // One dialog covers a failure in any of the three states, and it is emitted at most once per
     // call.
     if (form.inquiry.isFail() || form.feePrizeInquiryState.isFail() || form.galreNoPayment.isFail()) {
-        FailureDialogChannels.emitFailureDialog(
-            FailureDialogEvent(
-                onAction = ActionHandler(viewModel, 4),
-                dismissOnly = true
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            FailureDialogChannels.emitFailureDialog(
+                FailureDialogEvent(
+                    { TollActionHandler(viewModel).onClearInquiryStates() },
+                    true
+                ),
+                continuation
             )
-        )
+        }
     }
 }

@@ -1,7 +1,8 @@
 package app.garravia
 
 import app.cards.ShowSnackBar
-import app.payment.TollWalletPayment
+import app.bills.actions.SendGalreNoWithWalletOtp
+import app.galreno.copy
 import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.network.RequestState
@@ -17,92 +18,92 @@ class TollActionHandler (private val viewModel: GalreNoViewModel?) {
      */
     fun onClearFourthInputError() {
         viewModel?.let { model ->
-            val state = model.mutableUiState
-            state.value = state.value.copy(fourthInputError = false)
+            val state = model.mutableState
+            state.value = state.value.copy(rightNumberError = false)
         }
     }
 
     fun onClearThirdInputError() {
         viewModel?.let { model ->
-            val state = model.mutableUiState
-            state.value = state.value.copy(thirdInputError = false)
+            val state = model.mutableState
+            state.value = state.value.copy(midNumberError = false)
         }
     }
 
     fun onClearFirstInputError() {
         viewModel?.let { model ->
-            val state = model.mutableUiState
-            state.value = state.value.copy(firstInputError = false)
+            val state = model.mutableState
+            state.value = state.value.copy(leftNumberError = false)
         }
     }
 
     fun onClearSecondInputError() {
         viewModel?.let { model ->
-            val state = model.mutableUiState
-            state.value = state.value.copy(secondInputError = false)
+            val state = model.mutableState
+            state.value = state.value.copy(alphabeticError = false)
         }
     }
 
     // Resets every request state that ended in failure
     fun onClearInquiryStates() {
         val model = viewModel ?: return
-        val state = model.mutableUiState
+        val state = model.mutableState
         // Each check reads state.value again, so earlier resets are kept. States that are not
         // failed stay unchanged.
-        if (state.value.feeState.isFail()) {
-            state.value = state.value.copy(feeState = RequestState.Idle)
+        if (state.value.feePrizeInquiryState.isFail()) {
+            state.value = state.value.copy(feePrizeInquiryState = RequestState.Idle)
         }
-        if (state.value.tollInquiryState.isFail()) {
-            state.value = state.value.copy(tollInquiryState = RequestState.Idle)
+        if (state.value.inquiry.isFail()) {
+            state.value = state.value.copy(inquiry = RequestState.Idle)
         }
-        if (state.value.paymentState.isFail()) {
-            state.value = state.value.copy(paymentState = RequestState.Idle)
+        if (state.value.galreNoPayment.isFail()) {
+            state.value = state.value.copy(galreNoPayment = RequestState.Idle)
         }
     }
 
     fun onSubmit() {
         val model = viewModel ?: return
-        // Invalid input shows a snackbar and sends nothing. Valid input is sent only when
-        // canSubmit allows it; otherwise the call does nothing.
-        if (!model.isInputValid()) {
-            model.sendEvent(ShowSnackBar(UiText.StringResource(2131886316)))
-        } else if (model.canSubmit()) {
+        // Without a selected card a snackbar asks for one and nothing is sent. With one, the
+        // request is sent only when the card details validate; otherwise the call does nothing.
+        if (!model.hasSelectedCard()) {
+            model.onEffect(ShowSnackBar(UiText.StringResource(2131886316)))
+        } else if (model.validateCardDetails()) {
             model.submitRequest()
         }
     }
 
     /**
-     * Submits without the input and canSubmit checks that onSubmit applies.
+     * Submits without the card checks that onSubmit applies.
      */
     fun onRetry() { viewModel?.submitRequest() }
 
     fun onPayToll() {
         val model = viewModel ?: return
-        val value = model.mutableUiState.value
-        val paymentMethod = value.paymentMethod
+        val value = model.mutableState.value
+        val paymentMethod = value.selectedPaymentType
         if (paymentMethod == PaymentMethod.WALLET) {
             // Always true inside this branch.
             val isWallet = paymentMethod == PaymentMethod.WALLET
-            // The plate inputs go in the order first, third, second, fourth.
-            model.launchPayment(
-                TollWalletPayment(
+            // The plate parts go in the order left, mid, alphabetic, right.
+            model.handleAction(
+                SendGalreNoWithWalletOtp(
                     model,
-                    model.repository,
-                    model.ioDispatcher,
-                    value.sourceCard,
+                    model.cardFacilitiesUserRepository,
+                    model.dispatcher,
+                    value.sourceCardUiState,
                     isWallet,
-                    value.firstInput,
-                    value.thirdInput,
-                    value.secondInput,
-                    value.fourthInput
+                    value.leftNumber,
+                    value.midNumber,
+                    value.alphabetic,
+                    value.rightNumber
                 )
             )
         } else {
-            // The card path needs feeState to hold a successful FeePrizeResponse. The cast throws
+            // The card path needs feePrizeInquiryState to hold a successful FeePrizeResponse. The cast throws
             // for any other data. The fee amount is passed on as a Long.
-            val feeAmount = (model.uiState.value.feeState.getSuccessData() as FeePrizeResponse)
+            val feeAmount = (model.mutableState.value.feePrizeInquiryState.getSuccessData() as FeePrizeResponse)
                 .result.feeAmount.toLong()
-            model.payWithCard(model, model.repository, model.ioDispatcher, feeAmount)
+            model.loadCards(model, model.cardFacilitiesUserRepository, model.dispatcher, feeAmount)
         }
     }
 

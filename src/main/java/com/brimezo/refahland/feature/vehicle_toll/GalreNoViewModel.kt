@@ -31,7 +31,7 @@ class GalreNoViewModel(
     val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
 
     private val _state = MutableStateFlow(GalreNoScreenState())
