@@ -3,15 +3,16 @@ package app.ixvoza
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.view.Y_2
+import app.ui.view.MiscUtils
 
 /**
- * Draws the same icon for every list item; the item scope is unused.
+ * Draws the same gap (a spacer as tall as the dimension) for every list item; the item scope is
+ * unused.
  */
-class ItemIconLambda : @Composable LazyItemScope.() -> Unit {
+class ItemIconLambda : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
-        Y_2.F(2131166688, Modifier)
+        MiscUtils.applyPaddingLayout(2131166688, Modifier)
     }
 
     companion object {

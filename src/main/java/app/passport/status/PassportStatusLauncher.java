@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Launches PassportContactSync in the scope it receives. Unlike the other actions, invoke returns
+ * Launches the mobile-contact sync (ObserveMobileContactCoroutine) in the scope it receives. Unlike the other actions, invoke returns
  * what v9.c_2.j returns instead of Unit.
  */
 public final class PassportStatusLauncher extends LambdaImplBase
@@ -63,7 +63,8 @@ public final class PassportStatusLauncher extends LambdaImplBase
         return v9.c_2.j((CoroutineScope) this.scope,
                 null,
                 null,
-                new PassportContactSync(model, null),
+                (Function2<CoroutineScope, Continuation, Object>) (launchScope, launchContinuation) ->
+                        new ObserveMobileContactCoroutine(model).run(launchContinuation),
                 3);
     }
 }
