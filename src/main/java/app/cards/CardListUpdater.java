@@ -3,7 +3,6 @@ package app.cards;
 import java.util.List;
 
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,13 +16,13 @@ public final class CardListUpdater extends LambdaImplBase implements Function2<O
     public Object L$0;
     public final CardPaymentViewModel this$0;
 
-    public CardListUpdater(CardPaymentViewModel cardPaymentViewModel, Continuation<?> continuation) {
+    public CardListUpdater(CardPaymentViewModel cardPaymentViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardPaymentViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardListUpdater cardListUpdater = new CardListUpdater(this.this$0, continuation);
         // The received list is held in L$0 for invokeSuspend to read.
         cardListUpdater.L$0 = obj;
@@ -32,7 +31,7 @@ public final class CardListUpdater extends LambdaImplBase implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardListUpdater cardListUpdater = (CardListUpdater) create((List) obj, (Continuation<?>) obj2);
+        CardListUpdater cardListUpdater = (CardListUpdater) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to completion and returns Unit at once.
         cardListUpdater.invokeSuspend(unit);
@@ -43,7 +42,7 @@ public final class CardListUpdater extends LambdaImplBase implements Function2<O
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         List cards = (List) this.L$0;
         CardPaymentViewModel cardPaymentViewModel = this.this$0;
         // Mask 1 keeps the current cardListState and replaces only cardsList.

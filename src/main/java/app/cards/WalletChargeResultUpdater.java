@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.bills.actions.WalletUiState;
+import app.bills.actions.WalletUiState2;
 
 import com.brimezo.data.model.zenranor.Result;
 import com.brimezo.data.model.wallet_charge.WalletResponse;
@@ -10,7 +10,6 @@ import com.brimezo.shared_ui.model.SMSState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutines.lambda.LambdaImplBase;
-import app.results.ResultHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,13 +23,13 @@ public final class WalletChargeResultUpdater extends LambdaImplBase implements F
     public Object L$0;
     public final CardFormViewModel this$0;
 
-    public WalletChargeResultUpdater(CardFormViewModel cardFormViewModel, Continuation<?> continuation) {
+    public WalletChargeResultUpdater(CardFormViewModel cardFormViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardFormViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WalletChargeResultUpdater walletChargeResultUpdater = new WalletChargeResultUpdater(this.this$0, continuation);
         walletChargeResultUpdater.L$0 = obj;
         return walletChargeResultUpdater;
@@ -38,7 +37,7 @@ public final class WalletChargeResultUpdater extends LambdaImplBase implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WalletChargeResultUpdater walletChargeResultUpdater = (WalletChargeResultUpdater) create((CustomResponse) obj, (Continuation<?>) obj2);
+        WalletChargeResultUpdater walletChargeResultUpdater = (WalletChargeResultUpdater) create((CustomResponse) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         walletChargeResultUpdater.invokeSuspend(unit);
         return unit;
@@ -50,7 +49,7 @@ public final class WalletChargeResultUpdater extends LambdaImplBase implements F
         Object value2;
         Object value3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CustomResponse customResponse = (CustomResponse) this.L$0;
         CustomResponse.Status status = customResponse.getStatus();
         // Branches on the raw ordinal of the response status.
@@ -61,14 +60,14 @@ public final class WalletChargeResultUpdater extends LambdaImplBase implements F
             // Mask 19 (binary 10011) replaces the third and fourth arguments, the SMS state and
             // the id text, and keeps the rest.
             MutableStateFlow mutableStateFlow = this.this$0.otpState;
-            WalletUiState walletUiState;
+            WalletUiState2 walletUiState;
             SMSState smsState;
             Long paymentRequestId;
             // The id is read again on every retry. Missing data or a missing result gives a null
             // id.
             do {
                 value = mutableStateFlow.getValue();
-                walletUiState = (WalletUiState) value;
+                walletUiState = (WalletUiState2) value;
                 smsState = new SMSState(false, true, false, null, 13, null);
                 WalletResponse data = (WalletResponse) customResponse.getData();
                 Result result;
@@ -79,21 +78,21 @@ public final class WalletChargeResultUpdater extends LambdaImplBase implements F
                     // stored.
                     paymentRequestId = null;
                 }
-            } while (!mutableStateFlow.compareAndSet(value, WalletUiState.copy$default(walletUiState, null, null, smsState, String.valueOf(paymentRequestId), false, 19)));
+            } while (!mutableStateFlow.compareAndSet(value, WalletUiState2.copy$default(walletUiState, null, null, smsState, String.valueOf(paymentRequestId), false, 19)));
         } else if (i == 1) {
             // Mask 27 (binary 11011) replaces only the SMS state, which carries the response
             // message.
             MutableStateFlow mutableStateFlow2 = this.this$0.otpState;
             do {
                 value2 = mutableStateFlow2.getValue();
-            } while (!mutableStateFlow2.compareAndSet(value2, WalletUiState.copy$default((WalletUiState) value2, null, null, new SMSState(false, false, false, customResponse.getMessage(), 7, null), null, false, 27)));
+            } while (!mutableStateFlow2.compareAndSet(value2, WalletUiState2.copy$default((WalletUiState2) value2, null, null, new SMSState(false, false, false, customResponse.getMessage(), 7, null), null, false, 27)));
         } else if (i == 3) {
             // Mask 27 replaces only the SMS state. SMSState mask 11 sets only its third argument
             // to true.
             MutableStateFlow mutableStateFlow3 = this.this$0.otpState;
             do {
                 value3 = mutableStateFlow3.getValue();
-            } while (!mutableStateFlow3.compareAndSet(value3, WalletUiState.copy$default((WalletUiState) value3, null, null, new SMSState(false, false, true, null, 11, null), null, false, 27)));
+            } while (!mutableStateFlow3.compareAndSet(value3, WalletUiState2.copy$default((WalletUiState2) value3, null, null, new SMSState(false, false, true, null, 11, null), null, false, 27)));
         }
         return Unit.INSTANCE;
     }

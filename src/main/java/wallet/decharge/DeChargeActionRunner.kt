@@ -3,8 +3,8 @@ package wallet.decharge
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
 import com.brimezo.utils.enums.UiText
-import event.ShowDumpOtp
-import wallet.decharge.WalletDeChargeSubmit
+import app.bills.actions.DumpOtpCodeValidationMessage
+import app.bills.actions.SendDeChargeWalletOtp
 
 internal fun onResetRequestState(
     viewModel: WalletDeChargeViewModel?
@@ -29,7 +29,7 @@ internal fun clearCardContactSpinner(
 ): () -> Unit = {
     if (viewModel != null) {
         val state = viewModel.uiState
-        state.value = state.value.copy(destinationCardContactSpinner = emptyList())
+        state.value = state.value.copy(destinationCardContactSpinner = emptyList<Any?>())
     }
 }
 
@@ -76,7 +76,7 @@ internal fun onStartSubmitting(
     if (viewModel != null) {
         val state = viewModel.uiState
         // Only sets the flag; nothing here clears it.
-        state.value = state.value.copy(isSubmitting = true)
+        state.value = state.value.copy(transferBottomSheetState = true)
     }
 }
 
@@ -105,14 +105,14 @@ internal fun onTransferConfirm(
         }
         val description = state.value.description
         viewModel.setEvent(
-            WalletDeChargeSubmit(
-                scope = viewModel,
-                repository = viewModel.cardFacilitiesUserRepository,
-                dispatcher = viewModel.dispatcher,
-                amount = amount,
-                shebaNumber = shebaNumber,
-                cardNumber = cardNumber,
-                description = description,
+            SendDeChargeWalletOtp(
+                viewModel,
+                viewModel.cardFacilitiesUserRepository,
+                viewModel.dispatcher,
+                amount,
+                shebaNumber,
+                cardNumber,
+                description,
             )
         )
     }
@@ -121,7 +121,7 @@ internal fun onTransferConfirm(
 internal fun onShowDumpOtp(
     viewModel: WalletDeChargeViewModel?
 ): () -> Unit = {
-    viewModel?.setEvent(ShowDumpOtp)
+    viewModel?.setEvent(DumpOtpCodeValidationMessage.INSTANCE)
 }
 
 /**

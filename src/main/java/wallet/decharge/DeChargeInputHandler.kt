@@ -5,6 +5,7 @@ import com.brimezo.utils.enums.UiText
 import app.cards.ShowSnackBar
 import app.bills.actions.SetOtpCode
 import app.model.CustomToggleModel
+import com.brimezo.shared_ui.model.SearchSheetItemModel
 
 /**
  * Like every handler here, the returned callback does nothing when the view model is null.
@@ -35,9 +36,9 @@ internal fun onIbanChange(
         // Keeps contacts whose value or name starts with the typed text; empty text keeps them
         // all. Only values are listed, not names.
         state.value = state.value.copy(
-            destinationIbanContactSpinner = state.value.destinationIbanContactSheetList
+            destinationIbanContactSpinner = state.value.destinationIbanContactSheetList.filterIsInstance<SearchSheetItemModel>()
                 .filter { item ->
-                    item.value.startsWith(it) || (item.name?.startsWith(it) == true)
+                    item.value.startsWith(it) || item.title.startsWith(it)
                 }.map { item ->
                     item.value
                 }
@@ -60,9 +61,9 @@ internal fun onCardNumberChange(
         val state = viewModel.uiState
         // Same prefix matching as the IBAN field, over the card contacts.
         state.value = state.value.copy(
-            destinationCardContactSpinner = state.value.destinationCardContactSheetList
+            destinationCardContactSpinner = state.value.destinationCardContactSheetList.filterIsInstance<SearchSheetItemModel>()
                 .filter { item ->
-                    item.value.startsWith(it) || (item.name?.startsWith(it) == true)
+                    item.value.startsWith(it) || item.title.startsWith(it)
                 }.map { item ->
                     item.value
                 }

@@ -1,18 +1,21 @@
 package wallet.decharge
 
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
-import controller.RetryController
-import controller.RetryEvent
+import app.util2.FailureDialogChannels
+import app.util2.FailureDialogEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RetryFailedRequestsJob(
-    val state: WalletDeChargeState,
+    val state: WalletDeChargeScreenState,
     val viewModel: WalletDeChargeViewModel?
 ) {
     suspend operator fun invoke() {
         // Reads the state captured at construction. The retry event's action puts the failed
         // inquiries back to idle.
         if (state.cardInfoState.isFail() || state.ibanInfoState.isFail()) {
-            RetryController.sendEvent(RetryEvent(resetFailedRequests(viewModel), true))
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                FailureDialogChannels.emitFailureDialog(FailureDialogEvent(resetFailedRequests(viewModel), true), continuation)
+            }
         }
     }
 }

@@ -18,6 +18,6 @@ public final class FlowInvokeContinuation
         this.result = result;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.i(null, this);
+        return this.mapper.emit(null, this);
     }
 }

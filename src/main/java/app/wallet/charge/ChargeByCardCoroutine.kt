@@ -14,12 +14,12 @@ import app.card.wallet.callWalletCharge
  */
 fun ChargeByCardCoroutine(viewModel: ChargeWalletViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.uiState.value =
-        viewModel.uiState.value.copy(requestState = RequestState.Loading)
+        viewModel.uiState.value.copy(inquiryState = RequestState.Loading)
     viewModel.cardFacilitiesRepository
         .callWalletCharge(
             walletId = viewModel.uiState.value.sourceCardUiState.zenranorUserData.walletId.toString(),
             amount = viewModel.uiState.value.amount,
-            url = "API.CHARGEWALLET_BYCARD_REQUEST"
+            url = "/ApiGateway/E_Wallet/ChargeWalletByCardRequest"
         )
-        .collectLatest(ChargeRequestResponseHandler(viewModel))
+        .collectLatest(ChargeResponseHandler(viewModel))
 }

@@ -42,7 +42,7 @@ class ChargeWalletActions(private val model: ChargeWalletViewModel?) {
 
     fun clearDescription() {
         if (model == null) return
-        model.uiState.value = model.uiState.value.copy(description = UiText.DynamicString(""))
+        model.uiState.value = model.uiState.value.copy(description = "")
     }
 
     fun transferFee() {
@@ -59,7 +59,7 @@ class ChargeWalletActions(private val model: ChargeWalletViewModel?) {
     }
 
     fun resetDumpCode() {
-        model?.sendEvent(DumpOtpCodeValidationMessage)
+        model?.sendEvent(DumpOtpCodeValidationMessage.INSTANCE)
     }
 
     /**
@@ -81,8 +81,8 @@ class ChargeWalletActions(private val model: ChargeWalletViewModel?) {
         if (model.uiState.value.inquiryState.isFail()) {
             model.uiState.value = model.uiState.value.copy(inquiryState = RequestState.Idle)
         }
-        if (model.uiState.value.requestState.isFail()) {
-            model.uiState.value = model.uiState.value.copy(requestState = RequestState.Idle)
+        if (model.uiState.value.transferState.isFail()) {
+            model.uiState.value = model.uiState.value.copy(transferState = RequestState.Idle)
         }
     }
 }

@@ -8,16 +8,20 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
+import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.CardRepository
 
 // Sends the card charge request to the gateway and hands each response to ChargeResponseHandler.
-fun ChargeWalletRequestCoroutine(viewModel: ChargeWalletViewModel): suspend CoroutineScope.() -> Unit = {
+fun ChargeWalletRequestCoroutine(
+    viewModel: ChargeWalletViewModel,
+    userDataRepository: CardFacilitiesUserRepository = viewModel.cardFacilitiesUserRepository,
+    amount: Long = viewModel.uiState.value.amount,
+): suspend CoroutineScope.() -> Unit = {
     val repository = viewModel.cardFacilitiesRepository as CardRepository
     val uiState = viewModel.uiState
-    val amount = uiState.value.amount
     val sourceCardUiState = uiState.value.sourceCardUiState
     val description = uiState.value.description
-    val person = viewModel.cardFacilitiesUserRepository.getZenranorUserData()
+    val person = userDataRepository.getZenranorUserData()
 
     val parameters = listOf(
         Parameter("P_WALLET", person.walletId.toString()),

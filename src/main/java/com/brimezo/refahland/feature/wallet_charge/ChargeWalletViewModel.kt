@@ -7,8 +7,15 @@ import app.cardpassword.BackOtpCodeToDefault
 import app.cards.CardPaymentViewModel
 import app.cards.GetCards
 import app.cards.SharedViewModelUiState
+import app.cards.ShowSnackBar
+import app.wallet.charge.ChargeWalletRequestCoroutine
 import app.wallet.charge.ChargeWalletScreenState
 import app.wallet.charge.copy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import base.ContactDetailsKt
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +34,7 @@ class ChargeWalletViewModel(
      * properties initialize in source order.
      */
     @JvmField val _uiState = MutableStateFlow(ChargeWalletScreenState())
-    internal val uiState get() = _uiState
+    @JvmField val uiState = _uiState
 
     init {
         onEffect(GetCards.INSTANCE)
@@ -80,5 +87,36 @@ class ChargeWalletViewModel(
                 transferState = RequestState.Idle,
                 inquiryState = RequestState.Idle,
             )
+    }
+
+    /** The snack-bar effect under the name the charge screen's actions call it by. */
+    fun sendEffect(effect: ShowSnackBar) = onEffect(effect)
+
+    /** The same effect under the name the charge response handlers call it by. */
+    fun emitEffect(effect: ShowSnackBar) = onEffect(effect)
+
+    /** Card-entry edits under the name the charge screen's actions call them by. */
+    fun sendEvent(event: ContactDetailsKt) = applyUiEvent(event)
+
+    /** The charge-by-card request step (ChargeWalletByCardRequest) for the amount entered. */
+    suspend fun chargeWalletRequest() = coroutineScope {
+        ChargeWalletRequestCoroutine(this@ChargeWalletViewModel)(this)
+    }
+
+    /**
+     * The charge-by-card request step for the given amount (the entered amount with the fee the
+     * fee inquiry returned), launched on the scope of registerWalletViewModel with the given
+     * dispatcher; its inquiryState shows loading until the gateway answers.
+     */
+    fun startTransfer(
+        registerWalletViewModel: ViewModel,
+        userDataRepository: CardFacilitiesUserRepository,
+        coroutineDispatcher: CoroutineDispatcher,
+        amount: Long,
+    ) {
+        _uiState.value = _uiState.value.copy(inquiryState = RequestState.Loading)
+        registerWalletViewModel.viewModelScope.launch(coroutineDispatcher) {
+            ChargeWalletRequestCoroutine(this@ChargeWalletViewModel, userDataRepository, amount)(this)
+        }
     }
 }

@@ -8,6 +8,8 @@ import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
 import app.cards.CardPaymentViewModel
 import app.cards.SharedViewModelUiState
+import app.cards.ShowSnackBar
+import base.EventBase
 import app.model.CustomToggleModel
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
@@ -30,7 +32,7 @@ class WalletDeChargeViewModel(
      * Declared above init so the overrides below can read it during construction.
      */
     @JvmField val _uiState = MutableStateFlow(WalletDeChargeScreenState())
-    internal val uiState get() = _uiState
+    @JvmField val uiState = _uiState
 
     init {
         handleAction(
@@ -105,4 +107,16 @@ class WalletDeChargeViewModel(
     fun setTab(currentTab: CustomToggleModel) {
         _uiState.value = _uiState.value.copy(selectedToggle = currentTab)
     }
+
+    /** Wallet actions under the name the withdrawal screen's handlers call them by. */
+    fun setEvent(event: EventBase) = handleAction(event)
+
+    /** The snack-bar effect under the name the withdrawal screen's handlers call it by. */
+    fun setEffect(effect: ShowSnackBar) = onEffect(effect)
+
+    /** The tab switch under the name the withdrawal screen's toggle calls it by. */
+    fun selectToggle(toggleModel: CustomToggleModel) = setTab(toggleModel)
+
+    /** Refresh and retry of the withdrawal screen: the inquiries start again from Idle. */
+    fun refresh() = resetAllStates()
 }
