@@ -45,7 +45,7 @@ public final class InquiryLauncher extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // Both coroutines are started in the given scope; the second launch's job is returned.
-        v9.c_2.j(coroutineScope, null, null, new SaveContactCoroutine(viewModel, null), 3);
-        return v9.c_2.j(coroutineScope, null, null, new CardShotSubmitAction(viewModel, null), 3);
+        v9.c_2.j(coroutineScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> SaveContactCoroutineKt.saveContact(viewModel, s, c), 3);
+        return v9.c_2.j(coroutineScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new CardShotSubmitAction(viewModel).invoke(s, c), 3);
     }
 }

@@ -1,6 +1,7 @@
 package app.balance
 
 import v2.D_2
+import v2.j
 
 /**
  * Every kind, including values outside 0..28, ends in the same call to target.j(), so kind never

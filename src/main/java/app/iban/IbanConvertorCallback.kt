@@ -52,10 +52,9 @@ class IbanConvertorCallback(private val model: IbanConvertorViewModel?, private 
                     val a = uiState.value.cardItems
                     val h = ArrayList<SearchSheetItemModel>()
                     for (g in a) {
-                        // This is a substring match on value or name. An item with a null name can
-                        // only match through its value. An empty query matches every item, because
+                        // This is a substring match on value or title. An empty query matches every item, because
                         // contains("") is true.
-                        if (g.value.contains(p1) || g.name?.contains(p1) == true) {
+                        if (g.value.contains(p1) || g.title.contains(p1)) {
                             h.add(g)
                         }
                     }
@@ -78,7 +77,7 @@ class IbanConvertorCallback(private val model: IbanConvertorViewModel?, private 
                     val a = uiState.value.accountItems
                     val h = ArrayList<SearchSheetItemModel>()
                     for (g in a) {
-                        if (g.value.contains(p1) || g.name?.contains(p1) == true) {
+                        if (g.value.contains(p1) || g.title.contains(p1)) {
                             h.add(g)
                         }
                     }
@@ -100,7 +99,7 @@ class IbanConvertorCallback(private val model: IbanConvertorViewModel?, private 
                     val a = uiState.value.ibanItems
                     val h = ArrayList<SearchSheetItemModel>()
                     for (g in a) {
-                        if (g.value.contains(p1) || g.name?.contains(p1) == true) {
+                        if (g.value.contains(p1) || g.title.contains(p1)) {
                             h.add(g)
                         }
                     }

@@ -1,5 +1,6 @@
 package iban.convert
 
+import com.brimezo.shared_ui.model.SearchSheetItemModel
 import app.bills.actions.WalletUiState
 import app.cards.SharedViewModelUiState
 import app.model.CustomToggleModel
@@ -36,4 +37,19 @@ data class IbanConvertUiState(
     val feePrizeState: RequestState = RequestState.Idle,
     val submitState: RequestState = RequestState.Idle,
     val convertState: RequestState = RequestState.Idle,
-)
+    val filteredCardItems: List<String> = emptyList(),
+    val filteredAccountItems: List<String> = emptyList(),
+    val filteredIbanItems: List<String> = emptyList(),
+) {
+    /** The saved cards among contacts, as the card field's search lists them. */
+    val cardItems: List<SearchSheetItemModel> get() = contactItems("PAN")
+
+    /** The saved account numbers among contacts, as the account field's search lists them. */
+    val accountItems: List<SearchSheetItemModel> get() = contactItems("ACCOUNT")
+
+    /** The saved IBANs among contacts, as the IBAN field's search lists them. */
+    val ibanItems: List<SearchSheetItemModel> get() = contactItems("IBAN")
+
+    private fun contactItems(contactType: String): List<SearchSheetItemModel> =
+        contacts.filter { it.contactType == contactType }.map { SearchSheetItemModel(it.value, it.title) }
+}

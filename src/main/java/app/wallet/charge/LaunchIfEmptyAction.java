@@ -3,7 +3,7 @@ package app.wallet.charge;
 import androidx.lifecycle.Z_2;
 import app.cardpassword.CardDetailsState;
 import app.cards.CardFormViewModel;
-import app.cards.LoadCardsCoroutine;
+import app.cards.LoadCardsCoroutineKt;
 
 /**
  * Two-argument suspend block. create ignores its value argument, so each run uses only the
@@ -42,8 +42,8 @@ public final class LaunchIfEmptyAction extends kotlin.coroutines.jvm.internal.Su
         if (this.uiState.cards.isEmpty()) {
             CardFormViewModel cardFormViewModel = target;
             if (cardFormViewModel != null) {
-                s2.a_2 viewModelScope = Z_2.f(cardFormViewModel);
-                v9.c_2.j(viewModelScope, cardFormViewModel.dispatcher, null, new LoadCardsCoroutine(cardFormViewModel, null), 2);
+                kotlinx.coroutines.CoroutineScope viewModelScope = Z_2.f(cardFormViewModel);
+                v9.c_2.j(viewModelScope, cardFormViewModel.dispatcher, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> LoadCardsCoroutineKt.LoadCardsCoroutine(cardFormViewModel, c), 2);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.brimezo.refahland.feature.iban_convertor
 
+import app.cards.ShowSnackBar
 import androidx.lifecycle.viewModelScope
 import app.bills.actions.BackOtpCodeToDefault as ResetWalletAction
 import app.bills.actions.SetZenranorUserData
@@ -170,4 +171,7 @@ class IbanConvertorViewModel(
         }
     }
 
+
+    /** The snack-bar effect under the name the converter's input callbacks call it by. */
+    fun emitEffect(effect: ShowSnackBar) = onEffect(effect)
 }
