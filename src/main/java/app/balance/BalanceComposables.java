@@ -1,20 +1,20 @@
 package app.balance;
 
-import composable.ButtonStyle;
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import y0.b_2;
 
 /**
  * Holds two composable lambdas that are created once, when the class loads.
  */
 public abstract class BalanceComposables {
 
-  public static final ButtonStyle balanceDetailLambda;
-  public static final ButtonStyle balanceScreenLambda;
+  public static final ComposableLambdaImpl balanceDetailLambda;
+  public static final ComposableLambdaImpl balanceScreenLambda;
 
   static {
     // Loads the lambda factory before the lambdas are created.
-    Object obj = ComposableLambdaFactory.KEY;
-    balanceScreenLambda = new ButtonStyle(1901940134, LicenceIcons.SCREEN_CONTENT, false);
-    balanceDetailLambda = new ButtonStyle(1865620237, LicenceIcons.DETAIL_CONTENT, false);
+    Object obj = b_2.a;
+    balanceScreenLambda = new ComposableLambdaImpl(1901940134, false, ComposableScreenLambda.ContentLambda);
+    balanceDetailLambda = new ComposableLambdaImpl(1865620237, false, ComposableScreenLambda.PreviewLambda);
   }
 }

@@ -1,10 +1,14 @@
 package app.balance
 
 import H5.a_2
+import androidx.camera.extensions.internal.sessionprocessor.b
 import androidx.camera.extensions.internal.sessionprocessor.f_2
-import app.ui.view.C0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
+import q0.A
+import q0.P
 import v1.k_2
 
 class ComposableScreenLambda(private val kind: Int) : (p_2, Int) -> Unit {
@@ -42,7 +46,8 @@ class ComposableScreenLambda(private val kind: Int) : (p_2, Int) -> Unit {
                     }
                 }
                 // Shows the content with a right-to-left layout direction
-                a_2.e(C0_2.l.c(k_2.Rtl), ScreenContentLambda.Content, composer, 56)
+                @Suppress("UNCHECKED_CAST")
+                a_2.e(LocalLayoutDirection provides k_2.Rtl, BalanceComposables.balanceDetailLambda as Function2<Composer, Int, Unit>, composer, 56)
             }
         }
     }

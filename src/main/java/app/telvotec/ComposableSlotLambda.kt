@@ -1,22 +1,33 @@
 package app.telvotec
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import app.support.SupportUtils
-import app.ui.view.C0_2
-import v1.k_2
+import app.support.TelvoTecScreen
 
-class ComposableSlotLambda(private val kind: Int) {
+class ComposableSlotLambda(private val kind: Int) : Function2<Composer, Int, Unit> {
 
     companion object {
-        val PREVIEW_LAMBDA = ComposableSlotLambda(0)
-        val SECONDARY_LAMBDA = ComposableSlotLambda(1)
+        @JvmField val PREVIEW_LAMBDA = ComposableSlotLambda(0)
+        @JvmField val SECONDARY_LAMBDA = ComposableSlotLambda(1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { content() }
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
     @Composable
-    operator fun invoke() = when (kind) {
+    fun content() = when (kind) {
         0 -> { /* no-op */ }
-        1 -> SupportUtils.TelvoTecScreen()
+        // The statement screen with every parameter left to its default (the preview).
+        1 -> SupportUtils.TelvoTecScreen(null, null, null, null, null, null, androidx.compose.runtime.currentComposer, 0, 63)
         // Shows the content with Rtl provided.
-        else -> H5.a_2.e(C0_2.l.c(k_2.Rtl), SelectionCallbackB.content)
+        else -> CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl,
+            content = StatementKeys.second as @Composable () -> Unit)
     }
 }

@@ -1,21 +1,21 @@
 package app.telvotec;
 
-import composable.ButtonStyle;
-import composition.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import y0.b_2;
 
 /**
- * Built once in the static initializer, so every caller shares these same two ButtonStyle
+ * Built once in the static initializer, so every caller shares these same two ComposableLambdaImpl
  * instances.
  */
 public abstract class StatementKeys {
-    public static final ButtonStyle first;
-    public static final ButtonStyle second;
+    public static final ComposableLambdaImpl first;
+    public static final ComposableLambdaImpl second;
 
     static {
         ComposableSlotLambda previewLambda = ComposableSlotLambda.PREVIEW_LAMBDA;
         // read so the composable lambda support is initialized before the keys are built
-        Object marker = ComposableLambdaFactory.marker;
-        first = new ButtonStyle(-1367158090, previewLambda, false);
-        second = new ButtonStyle(1039125181, ComposableSlotLambda.SECONDARY_LAMBDA, false);
+        Object marker = b_2.a;
+        first = new ComposableLambdaImpl(-1367158090, false, previewLambda);
+        second = new ComposableLambdaImpl(1039125181, false, ComposableSlotLambda.SECONDARY_LAMBDA);
     }
 }
