@@ -34,7 +34,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.bills.actions.SetOtpCode
 import app.model.CustomToggleModel
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
@@ -47,6 +46,11 @@ import kotlinx.coroutines.launch
 import wallet.decharge.WalletDeChargeSubmit
 import wallet.decharge.copy
 import wallet.decharge.onConfirmClick
+import wallet.decharge.onDescriptionChange
+import wallet.decharge.onOtpCodeChange
+import wallet.decharge.onRefresh
+import wallet.decharge.onRetry
+import wallet.decharge.onToggleChange
 import wallet.decharge.onSubmitClick
 
 /**
@@ -85,7 +89,7 @@ fun WalletDeChargeScreen(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 listOf(toIban, toCard).forEach { tab ->
                     FilterChip(selected = state.selectedToggle?.id == tab.id,
-                        onClick = { viewModel.setTab(tab); viewModel.resetAllStates() }, label = { Text(tab.title) })
+                        onClick = { onToggleChange(viewModel)(tab); onRefresh(viewModel)() }, label = { Text(tab.title) })
                 }
             }
             if (state.selectedToggle?.id == 1) {
@@ -124,7 +128,7 @@ fun WalletDeChargeScreen(
             )
             OutlinedTextField(
                 value = state.description,
-                onValueChange = { text -> viewModel.uiState.value = viewModel.uiState.value.copy(description = text) },
+                onValueChange = onDescriptionChange(viewModel),
                 label = { Text(stringResource(R.string.wallet_description)) },
                 modifier = Modifier.fillMaxWidth()
             )
@@ -179,7 +183,7 @@ private fun WithdrawConfirmation(viewModel: WalletDeChargeViewModel, keyboard: a
                     val otpError = wallet.otpCodeValidationMessage.asString()
                     OutlinedTextField(
                         value = wallet.otpCode,
-                        onValueChange = { viewModel.handleAction(SetOtpCode(it.filter(Char::isDigit).take(8))) },
+                        onValueChange = { onOtpCodeChange(viewModel)(it.filter(Char::isDigit).take(8)) },
                         label = { Text(stringResource(R.string.auth_otp)) },
                         isError = otpError.isNotEmpty(),
                         supportingText = { if (otpError.isNotEmpty()) Text(otpError) },
@@ -195,7 +199,7 @@ private fun WithdrawConfirmation(viewModel: WalletDeChargeViewModel, keyboard: a
                     wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         Button(onClick = onConfirmClick(viewModel, keyboard)) { Text(stringResource(R.string.confirm)) }
-                        OutlinedButton(onClick = { viewModel.resetAllStates() }) { Text(stringResource(R.string.cancel_action)) }
+                        OutlinedButton(onClick = onRetry(viewModel)) { Text(stringResource(R.string.cancel_action)) }
                     }
                 }
             }

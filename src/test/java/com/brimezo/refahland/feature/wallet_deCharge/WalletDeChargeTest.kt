@@ -1,7 +1,6 @@
 package com.brimezo.refahland.feature.wallet_deCharge
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.bills.actions.SetOtpCode
 import app.model.CustomToggleModel
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.refahland.R
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import wallet.decharge.WalletDeChargeSubmit
 import wallet.decharge.copy
 import wallet.decharge.onConfirmClick
+import wallet.decharge.onOtpCodeChange
 import wallet.decharge.onSubmitClick
 import java.math.BigInteger
 
@@ -58,14 +58,14 @@ class WalletDeChargeTest {
         onConfirmClick(vm, keyboard)()
         withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
         val code = app.server.outbox().last().code
-        vm.handleAction(SetOtpCode(if (code == "11111") "22222" else "11111"))
+        onOtpCodeChange(vm)(if (code == "11111") "22222" else "11111")
         WalletDeChargeSubmit(vm)()
         awaitSnackBar("رمز یکبار مصرف اشتباه است")
         assertEquals(50_000_000L, app.balance())
 
         onConfirmClick(vm, keyboard)()
         withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
-        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
+        onOtpCodeChange(vm)(app.server.outbox().last().code)
         assertTrue(vm.validateToken())
         WalletDeChargeSubmit(vm)()
         assertTrue(vm.uiState.value.transferState.isSuccess())
