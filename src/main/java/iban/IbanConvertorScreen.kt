@@ -1,5 +1,6 @@
 package iban
 
+import app.iban.IbanConvertorCallback
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -104,19 +105,15 @@ fun showIbanConvertor(
             val selected = state.currentToggle?.id ?: 0
             TabRow(selectedTabIndex = selected) {
                 toggles.forEach { toggle ->
-                    Tab(selected = toggle.id == selected, onClick = { viewModel.setCurrentToggle(toggle) }, text = { Text(toggle.title) })
+                    Tab(selected = toggle.id == selected, onClick = { IbanConvertorCallback(viewModel, 1)(toggle) }, text = { Text(toggle.title) })
                 }
             }
             when (selected) {
-                0 -> InquiryField(state.cardNumber, { text ->
-                    viewModel.uiState.value = viewModel.uiState.value.copy(cardNumber = text)
-                    viewModel.clearFeeError()
-                }, stringResource(R.string.card_number), state.feeError.firstOrNull())
+                0 -> InquiryField(state.cardNumber, IbanConvertorCallback(viewModel, 2),
+                    stringResource(R.string.card_number), state.feeError.firstOrNull())
                 1 -> {
-                    InquiryField(state.accountNumber, { text ->
-                        viewModel.uiState.value = viewModel.uiState.value.copy(accountNumber = text)
-                        viewModel.clearBankError()
-                    }, stringResource(R.string.inq_account_number), state.bankError.firstOrNull())
+                    InquiryField(state.accountNumber, IbanConvertorCallback(viewModel, 3),
+                        stringResource(R.string.inq_account_number), state.bankError.firstOrNull())
                     BankPicker(state.bankName, state.bankFound) { bank ->
                         viewModel.uiState.value = viewModel.uiState.value.copy(bankFound = false)
                         viewModel.selectBank(bank)

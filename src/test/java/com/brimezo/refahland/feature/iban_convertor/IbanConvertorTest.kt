@@ -1,5 +1,6 @@
 package com.brimezo.refahland.feature.iban_convertor
 
+import app.iban.IbanConvertorCallback
 import app.bills.actions.SetOtpCode
 import app.iban.SubmitAction
 import app.model.CustomToggleModel
@@ -49,12 +50,12 @@ class IbanConvertorTest {
     fun convertsCardAccountAndIban() {
         val model = app.viewModel<IbanConvertorViewModel>()
         // the checks each input gets before any request
-        model.setCurrentToggle(CustomToggleModel("", 0))
-        model.uiState.value = model.uiState.value.copy(cardNumber = "6037991234567890")
+        IbanConvertorCallback(model, 1)(CustomToggleModel("", 0))
+        IbanConvertorCallback(model, 2)("6037991234567890")
         SubmitAction(null, model)()
         assertEquals(listOf(UiText.StringResource(R.string.invalid_card_number)), model.uiState.value.feeError)
-        model.setCurrentToggle(CustomToggleModel("", 1))
-        model.uiState.value = model.uiState.value.copy(accountNumber = "123456789")
+        IbanConvertorCallback(model, 1)(CustomToggleModel("", 1))
+        IbanConvertorCallback(model, 3)("123456789")
         SubmitAction(null, model)()
         assertTrue(model.uiState.value.bankFound)
         model.setCurrentToggle(CustomToggleModel("", 2))
