@@ -1,16 +1,17 @@
 package app.card.mapping;
 
-import r8.ComposeFunction3;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
 
-import v2.BaseDestination;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A destination that keeps its composable content next to the navigator given to the base.
  */
-public final class ComposableDestination extends BaseDestination {
-    public final ComposeFunction3 content;
+public final class ComposableDestination extends NavDestination {
+    public final Function3 content;
 
-    public ComposableDestination(ClickHandler navigator, ComposeFunction3 content) {
+    public ComposableDestination(ComposeNavigator navigator, Function3 content) {
         super(navigator);
         this.content = content;
     }

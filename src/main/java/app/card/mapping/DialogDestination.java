@@ -1,21 +1,21 @@
 package app.card.mapping;
 
-import app.gesture.ArrayTable;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.DialogNavigator;
 
-import r8.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
-import v2.BaseDestination;
-import v2.DialogMarker;
+public final class DialogDestination extends NavDestination implements FloatingWindow {
+    public final Function3 content;
+    public final DialogProperties dialogProperties;
 
-public final class DialogDestination extends BaseDestination implements DialogMarker {
-    public final ComposeFunction3 content;
-    public final ArrayTable dialogProperties;
-
-    public DialogDestination(LicenceDataLambda navigator, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public DialogDestination(DialogNavigator navigator, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(navigator);
         this.content = content;
-        // Each destination gets its own ArrayTable of dialog properties, built from fixed
-        // arguments rather than from anything passed in.
-        this.dialogProperties = new ArrayTable(true, true, 1, true);
+        // Each destination gets its own dialog properties, the defaults (dismissed by back and by a
+        // click outside, platform default width) rather than anything passed in.
+        this.dialogProperties = new DialogProperties();
     }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import v2.ComposableItem;
+import androidx.navigation.NavBackStackEntry;
 
 public final class VisibleEntryObserver implements LifecycleEventObserver {
     public final List visibleEntries;
-    public final ComposableItem entry;
+    public final NavBackStackEntry entry;
 
-    public VisibleEntryObserver(List visibleEntries, ComposableItem entry) {
+    public VisibleEntryObserver(List visibleEntries, NavBackStackEntry entry) {
         this.visibleEntries = visibleEntries;
         this.entry = entry;
     }
