@@ -3,6 +3,7 @@ package app.wallet.charge
 import app.ui.compose4.PaymentMethod
 import app.ui.view.BillTypeHolder
 import app.ui.view.DismissCallback
+import app.ui.view.dismiss
 import kotlin.jvm.internal.Lambda
 
 class CardWalletDismissAction(

@@ -1,0 +1,16 @@
+package z6
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** activity-compose's BackHandlerKt; the called functions below. */
+object m_2 {
+    /** BackHandler(enabled, onBack), with an explicit composer; bit 1 of defaults leaves enabled at true. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
