@@ -3,6 +3,7 @@ package app.wallet.charge
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.support.SupportUtils
+import app.support.PaymentTypeSelector
 import app.ui.compose4.PaymentMethod
 import kotlin.jvm.internal.Lambda
 
