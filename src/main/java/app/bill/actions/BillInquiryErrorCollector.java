@@ -33,9 +33,9 @@ public final class BillInquiryErrorCollector extends LambdaImplBase implements k
       this.viewModel.sendEvent(new ShowSnackBar(new UiText.DynamicString(requestState.getErrorMessage())));
     }
     MutableStateFlow mutableStateFlow = this.viewModel.uiState;
-    mutableStateFlow.setValue(BillViewState.copy((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null,
+    mutableStateFlow.setValue(BillViewState.copy$default((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        false, null, null, requestState, null, null, 469762047));
+        false, null, null, requestState, 469762047));
     return kotlin.Unit.INSTANCE;
   }
 

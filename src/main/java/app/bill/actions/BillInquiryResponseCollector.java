@@ -46,17 +46,17 @@ public final class BillInquiryResponseCollector extends LambdaImplBase implement
       if (((BillInquiryResponseWithWallet) requestState.getSuccessData()).getBillInquiryResponseService().getAmount() == 0) {
         this.viewModel.sendEvent(new ShowSnackBar(new UiText.StringResource(R.string.message_bill_has_no_amount)));
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
-        mutableStateFlow.setValue(BillViewState.copy((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null,
+        mutableStateFlow.setValue(BillViewState.copy$default((BillViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            false, null, RequestState.Idle.INSTANCE, null, null, null, 503316479));
+            false, null, RequestState.Idle.INSTANCE, null, 503316479));
         return kotlin.Unit.INSTANCE;
       }
       if (((BillInquiryResponseWithWallet) requestState.getSuccessData()).getBillInquiryResponseService().getBillPayment().length() == 0) {
         this.viewModel.sendEvent(new ShowSnackBar(new UiText.StringResource(R.string.message_bill_has_no_bill_payment)));
         MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
-        mutableStateFlow2.setValue(BillViewState.copy((BillViewState) mutableStateFlow2.getValue(), null, null, null, null, null, null,
+        mutableStateFlow2.setValue(BillViewState.copy$default((BillViewState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            false, null, RequestState.Idle.INSTANCE, null, null, null, 503316479));
+            false, null, RequestState.Idle.INSTANCE, null, 503316479));
         return kotlin.Unit.INSTANCE;
       }
       BillInquiryResponse billInquiryResponseService = ((BillInquiryResponseWithWallet) requestState.getSuccessData()).getBillInquiryResponseService();
@@ -73,9 +73,9 @@ public final class BillInquiryResponseCollector extends LambdaImplBase implement
     // Reached on error, on success after the branch above, and on any other state. The resulting
     // request state, including an error, is stored in the view state.
     MutableStateFlow mutableStateFlow3 = this.viewModel.uiState;
-    mutableStateFlow3.setValue(BillViewState.copy((BillViewState) mutableStateFlow3.getValue(), null, null, null, null, null, null,
+    mutableStateFlow3.setValue(BillViewState.copy$default((BillViewState) mutableStateFlow3.getValue(), null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        false, null, requestState, null, null, null, 503316479));
+        false, null, requestState, null, 503316479));
     return kotlin.Unit.INSTANCE;
   }
 

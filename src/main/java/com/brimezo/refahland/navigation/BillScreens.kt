@@ -287,7 +287,7 @@ fun SeparatedBillScreen(
             if (info != null && !state.payBillState.isSuccess) {
                 Text("${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
                 PaymentForm(
-                    viewModel, state.walletUiState, state.sourceCardUiState, state.sharedViewModelUiState.cardsList,
+                    viewModel, state.walletUiState, state.cardInfo, state.sharedViewModelUiState.cardsList,
                     state.payBillState.isLoading(), fromWallet.value,
                     choose = {
                         viewModel.resetPayment()

@@ -36,6 +36,10 @@ import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import app.bill.actions.BillInquiryResponseCollector
+import app.bill.actions.loadContactsCoroutine
+import com.brimezo.data.network.CustomResponse
 
 /**
  * Utility bills by type (water, electricity, gas, fixed line, mobile): inquiry by bill id or phone
@@ -53,10 +57,13 @@ class SeparatedBillViewModel(
     @JvmField
     val uiState = MutableStateFlow(BillViewState())
 
-    override fun getUiState(): SourceCardUiState = uiState.value.sourceCardUiState
+    override fun getUiState(): SourceCardUiState = uiState.value.cardInfo
     override fun setUiState(value: SourceCardUiState) {
-        uiState.value = uiState.value.copy(sourceCardUiState = value)
+        uiState.value = uiState.value.copy(cardInfo = value)
     }
+
+    /** The kind of bill the form holds: the last one set or inquired. */
+    private var billType: BillType = BillType.WATER
 
     override fun getState(): WalletUiState = uiState.value.walletUiState
     override fun setState(walletUiState: WalletUiState) {
@@ -72,26 +79,15 @@ class SeparatedBillViewModel(
     init {
         onEffect(GetCards.INSTANCE)
         handleAction(SetZenranorUserData(userRepository.getZenranorUserData()))
-        viewModelScope.launch(dispatcher) {
-            // Saved contacts split by type into the lists the bill-id fields offer.
-            userRepository.syncContacts(ContactType.ALL).collect { contacts ->
-                fun of(type: ContactType) =
-                    contacts.filter { it.contactType == type.name }.map { it.toSearchSheetItemModel() }
-                uiState.value = uiState.value.copy(
-                    telephoneContacts = of(ContactType.TELEPHONE_NO),
-                    mobileContacts = of(ContactType.MOBILE_NO),
-                    waterContacts = of(ContactType.WATER_BILL_ID),
-                    gasContacts = of(ContactType.GAS_BILL_ID),
-                    electricContacts = of(ContactType.ELECTRIC_BILL_ID),
-                )
-            }
-        }
+        // Saved contacts split by type into the lists the bill-id fields offer.
+        viewModelScope.launch(dispatcher) { loadContactsCoroutine() }
     }
 
     fun sendEvent(event: ShowSnackBar) = onEffect(event)
 
     /** Water, electricity and gas are inquired by bill id; the fixed line by its number. */
     fun setBillId(billId: String, billType: BillType) {
+        this.billType = billType
         uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = billId, inputError = null)
         else uiState.value.copy(billId = billId, inputError = null)
     }
@@ -117,14 +113,12 @@ class SeparatedBillViewModel(
     }
 
     /**
-     * A mobile bill is sent under its operator's type; the number of a mobile or fixed-line bill is
-     * sent as the bill id. A zero amount or an empty payment id is refused with a message; phone
-     * bills then show their term selection, other bills go on to payment.
+     * The form's checks (as BillSubmitAction makes them) for the bill type the form holds: a mobile
+     * number and its operator, a fixed-line number of 11 digits starting with 0, a bill id not
+     * empty. A failed one is shown as inputError; returns whether the entry passed.
      */
-    fun inquireBill(billType: BillType) {
+    fun validateBillId(): Boolean {
         val state = uiState.value
-        // The form's checks (as BillSubmitAction makes them): a mobile number and its operator, a
-        // fixed-line number of 11 digits starting with 0, a bill id not empty; a failed one sends nothing.
         val inputError = when (billType) {
             BillType.MOBILE -> when {
                 !StringUtils.normalize(state.billNumber).matches(Regex("09\\d{9}")) -> UiText.StringResource(R.string.invalid_wage_number)
@@ -136,7 +130,38 @@ class SeparatedBillViewModel(
             else -> if (state.billId.isBlank()) UiText.StringResource(R.string.empty_field) else null
         }
         uiState.value = state.copy(inputError = inputError)
-        if (inputError != null) return
+        return inputError == null
+    }
+
+    /** A new inquiry starts from nothing: no answer, no chosen bill, no term selection. */
+    fun refreshInquiryState() {
+        uiState.value = uiState.value.copy(
+            inquiryState = RequestState.Idle, paymentInfo = null, isTermSelectionVisible = false
+        )
+    }
+
+    fun inquireBill(billType: BillType) {
+        this.billType = billType
+        if (validateBillId()) inquireBill()
+    }
+
+    /** The fixed line's bill by its number. */
+    fun inquirePhoneBill() {
+        billType = BillType.FIXEDLINE
+        if (validateBillId()) inquireBill()
+    }
+
+    /**
+     * Inquires the bill of the form's type (PublicServices/BillInquiry); a mobile bill is sent
+     * under its operator's type, and the number of a mobile or fixed-line bill is sent as the bill
+     * id. Each answer goes to BillInquiryResponseCollector: a zero amount or an empty payment id
+     * is refused with a message, phone bills then show their term selection, other bills go on to
+     * payment. Nothing is sent while the entry has a failed check.
+     */
+    fun inquireBill() {
+        val state = uiState.value
+        if (state.inputError != null) return
+        val billType = billType
         val billId = when (billType) {
             BillType.MOBILE -> StringUtils.normalize(state.billNumber).toString()
             BillType.FIXEDLINE -> state.billIdentifier
@@ -150,33 +175,12 @@ class SeparatedBillViewModel(
         } else billType
         uiState.value = uiState.value.copy(inquiryState = RequestState.Loading)
         viewModelScope.launch(dispatcher) {
+            @Suppress("UNCHECKED_CAST")
             (paymentRepository as CardDbHolder).dynamicApiCall.dynamicPostCall(
                 "/ApiGateway/PublicServices/BillInquiry",
                 SeparatedUtilityBillInquiryRequest(billId, sentType.walletIndex),
                 BillInquiryResponseWithWallet::class.java
-            ).collect { response ->
-                var requestState = response.toRequestState()
-                if (requestState.isError) {
-                    sendEvent(ShowSnackBar(UiText.DynamicString(requestState.errorMessage)))
-                }
-                if (requestState.isSuccess) {
-                    val bill = requestState.getSuccessData<BillInquiryResponseWithWallet>().billInquiryResponseService
-                    when {
-                        bill.amount == 0L -> {
-                            sendEvent(ShowSnackBar(UiText.StringResource(R.string.message_bill_has_no_amount)))
-                            requestState = RequestState.Idle
-                        }
-                        bill.billPayment.isEmpty() -> {
-                            sendEvent(ShowSnackBar(UiText.StringResource(R.string.message_bill_has_no_bill_payment)))
-                            requestState = RequestState.Idle
-                        }
-                        billType == BillType.MOBILE || billType == BillType.FIXEDLINE ->
-                            setTermSelectionVisible(true)
-                        else -> navigateToPayment(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
-                    }
-                }
-                uiState.value = uiState.value.copy(inquiryState = requestState)
-            }
+            ).collectLatest(BillInquiryResponseCollector(this@SeparatedBillViewModel, billType, null) as suspend (CustomResponse<BillInquiryResponseWithWallet>) -> Unit)
         }
     }
 
