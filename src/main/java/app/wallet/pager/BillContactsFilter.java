@@ -1,5 +1,6 @@
 package app.wallet.pager;
 
+import bill.BillUiState;
 import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.database.entity.ContactEntityKt;
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel;
@@ -64,7 +65,7 @@ public final class BillContactsFilter extends SuspendLambda implements Function2
             searchSheetItems.add(ContactEntityKt.toSearchSheetItemModel((ContactEntity) entity));
         }
         // Set bits in the mask keep the current value of the matching field
-        uiState.setValue(BillUiState.copy$default(value, null, null, null, null, null, null, null, null, searchSheetItems, null, null, null, null, null, null, null, null, 261631));
+        uiState.setValue(BillUiState.copy$default(value, null, null, null, null, null, null, null, null, null, searchSheetItems, null, null, null, null, null, null, null, null, 261631));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.wallet.pager;
 
+import bill.BillUiState;
 import app.cards.ShowSnackBar;
 import androidx.lifecycle.ViewModelKt;
 import com.brimezo.data.model.bill.inquiry.BillPaymentInfo;
@@ -59,14 +60,14 @@ public final class BillInquiryResultHandler extends SuspendLambda implements Fun
         if (requesState.isError()) {
             // Error shows the server message, keeps the error as the inquiry state and resets the
             // payment state to Idle.
-            viewModel.showSnackBar(new ShowSnackBar(new UiText.DynamicString(requesState.getErrorMessage())));
+            viewModel.onEffect(new ShowSnackBar(new UiText.DynamicString(requesState.getErrorMessage())));
             final BillViewModel viewModel = this.viewModel;
             final MutableStateFlow uiState = viewModel._uiState;
             final BillUiState copy = ((BillUiState) uiState.getValue());
             final RequestState.Idle billPaymentState = RequestState.Idle.INSTANCE;
-            final RequestState<UnifiedBillInquiryResponse> billInquiryState = requesState;
+            final RequestState billInquiryState = requesState;
             // Set bits in the mask keep the current value of the matching field
-            uiState.setValue(BillUiState.copy$default(copy, null, null, null, null, null, null, null, null, null, null, null, null, billInquiryState, null, billPaymentState, null, null, 221183));
+            uiState.setValue(BillUiState.copy$default(copy, null, null, null, null, null, null, null, null, null, null, null, null, null, billInquiryState, null, billPaymentState, null, null, 221183));
             return Unit.INSTANCE;
         }
         // Fail keeps the inquiry state and sets payment to Fail, with no snackbar.
@@ -75,8 +76,8 @@ public final class BillInquiryResultHandler extends SuspendLambda implements Fun
             final MutableStateFlow uiState2 = viewModel2._uiState;
             final BillUiState copy2 = ((BillUiState) uiState2.getValue());
             final RequestState.Fail billPaymentState2 = RequestState.Fail.INSTANCE;
-            final RequestState<UnifiedBillInquiryResponse> billInquiryState2 = requesState;
-            uiState2.setValue(BillUiState.copy$default(copy2, null, null, null, null, null, null, null, null, null, null, null, null, billInquiryState2, null, billPaymentState2, null, null, 221183));
+            final RequestState billInquiryState2 = requesState;
+            uiState2.setValue(BillUiState.copy$default(copy2, null, null, null, null, null, null, null, null, null, null, null, null, null, billInquiryState2, null, billPaymentState2, null, null, 221183));
             return Unit.INSTANCE;
         }
         if (requesState.isSuccess()) {
@@ -86,27 +87,27 @@ public final class BillInquiryResultHandler extends SuspendLambda implements Fun
             // payment to Idle and stops before any payment starts. Negative amounts are not caught
             // here and go on to payment.
             if (unifiedBillInquiryResponse.getResult().getAmount() == 0L) {
-                viewModel.showSnackBar(new ShowSnackBar(new UiText.StringResource(2131886683)));
+                viewModel.onEffect(new ShowSnackBar(new UiText.StringResource(2131886683)));
                 final BillViewModel viewModel3 = this.viewModel;
                 final MutableStateFlow uiState3 = viewModel3._uiState;
                 final BillUiState copy3 = ((BillUiState) uiState3.getValue());
                 final RequestState requestState = requesState;
                 final RequestState.Idle billPaymentState3 = RequestState.Idle.INSTANCE;
-                uiState3.setValue(BillUiState.copy$default(copy3, null, null, null, null, null, null, null, null, null, null, null, null, requestState, null, billPaymentState3, null, null, 221183));
+                uiState3.setValue(BillUiState.copy$default(copy3, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState, null, billPaymentState3, null, null, 221183));
                 return Unit.INSTANCE;
             }
             // The inquiry result is stored first, and the payment state is left as it was.
-            this.viewModel._uiState.setValue(BillUiState.copy$default((BillUiState) this.viewModel._uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, requesState, null, null, null, null, 253951));
+            this.viewModel._uiState.setValue(BillUiState.copy$default((BillUiState) this.viewModel._uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, requesState, null, null, null, null, 253951));
             final BillViewModel viewModel5 = this.viewModel;
             final MutableStateFlow uiState4 = viewModel5._uiState;
             // Combines the bill and payment ids already in the UI state with the amount and organ
             // name from the inquiry. For example, amount 150000 goes into the payment info
             // unchanged.
-            final BillPaymentInfo billPaymentInfo = new BillPaymentInfo(((BillUiState) uiState4.getValue()).billId, ((BillUiState) uiState4.getValue()).payId, unifiedBillInquiryResponse.getResult().getAmount(), unifiedBillInquiryResponse.getResult().getOrganName());
-            uiState4.setValue(BillUiState.copy$default((BillUiState) uiState4.getValue(), null, null, null, null, null, null, null, null, null, null, billPaymentInfo, null, null, null, null, null, null, 260095));
+            final BillPaymentInfo billPaymentInfo = new BillPaymentInfo(((BillUiState) uiState4.getValue()).getBillId(), ((BillUiState) uiState4.getValue()).getPaymentId(), unifiedBillInquiryResponse.getResult().getAmount(), unifiedBillInquiryResponse.getResult().getOrganName());
+            uiState4.setValue(BillUiState.copy$default((BillUiState) uiState4.getValue(), null, null, null, null, null, null, null, null, null, null, null, billPaymentInfo, null, null, null, null, null, null, 260095));
             // Payment info is written to the state before this launch, so it is already present
             // when the payment coroutine starts. The launch is not awaited.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), viewModel5.dispatcher2, CoroutineStart.DEFAULT, new BillPaymentLambda(viewModel5, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), viewModel5.getDispatcher(), CoroutineStart.DEFAULT, new BillPaymentLambda(viewModel5));
         }
         return Unit.INSTANCE;
     }

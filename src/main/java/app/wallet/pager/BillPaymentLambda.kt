@@ -1,6 +1,9 @@
 package app.wallet.pager
 
-import app.effect.UiEffect
+import app.card.wallet.WalletDataRepository
+import app.cards.ShowSnackBar
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.model.bill.SeparatedBillPaymentWithWalletRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
@@ -14,35 +17,36 @@ internal class BillPaymentLambda(
     private val viewModel: BillViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A missing paymentInfo, billId or paymentId shows a snackbar, sets feePrize and
-        // submitBillStatus to Idle, and sends nothing.
-        val info = viewModel.uiState.value.paymentInfo ?: run { submitFailed(); return }
+        // A missing paymentInfo, billId or paymentId shows a snackbar, sets the fee and
+        // the bill's readiness to Idle, and sends nothing.
+        val info = viewModel.uiState.value.billPaymentInfo ?: run { submitFailed(); return }
         val billId    = info.billId    ?: run { submitFailed(); return }
         val paymentId = info.paymentId ?: run { submitFailed(); return }
-        val walletId = viewModel.walletState().zenranorUserData.walletId.toString()
+        val walletId = viewModel.getState().zenranorUserData.walletId.toString()
         // "%MAINACCOUNT%" is sent as a literal string inside the Gson body.
         val rq = Gson().toJson(
             SeparatedBillPaymentWithWalletRequest("0", billId, paymentId, "%MAINACCOUNT%", info.amount),
         )
         // info.amount goes both in the body and as a separate argument.
-        viewModel.cardFacilitiesRepository.dynamicApiCall(
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
             amount      = info.amount,
-            walletId    = walletId,
-            rqName      = "API.RQ_SUBMIT",
+            wallet      = walletId,
+            servicePermissionName = "API.RQ_SUBMIT",
             url         = "/ApiGateway/Neo/PayBill",
-            httpMethod  = "POST",
-            json        = rq,
-        ).collectLatest(BillResponseHandler(viewModel))
+            method      = "POST",
+            body        = rq,
+        ).collectLatest(BillResponseHandler(viewModel, null) as suspend (CustomResponse<FeePrizeResponse>) -> Unit)
     }
 
     private fun submitFailed() {
-        viewModel.emitEffect(
-            UiEffect.ShowSnackBar(UiText.StringResource(R.string.bill_inquery_failed)),
+        viewModel.onEffect(
+            ShowSnackBar(UiText.StringResource(R.string.bill_inquery_failed)),
         )
-        // Only feePrize and submitBillStatus are reset, and other statuses keep their values.
+        // Only the fee and the bill's readiness are reset, and other statuses keep their values.
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            feePrize         = RequestState.Idle,
-            submitBillStatus = RequestState.Idle,
+            feeState         = RequestState.Idle,
+            billPaymentState = RequestState.Idle,
         )
     }
 }

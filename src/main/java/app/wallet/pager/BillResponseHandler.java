@@ -1,5 +1,6 @@
 package app.wallet.pager;
 
+import bill.BillUiState;
 import app.cards.ShowSnackBar;
 import com.brimezo.data.network.CustomResponse;
 import com.brimezo.data.network.RequesStateKt;
@@ -57,14 +58,14 @@ public final class BillResponseHandler extends SuspendLambda implements Function
             // The snackbar with the server message is raised before the state update. The second
             // state is set back to Idle rather than Fail, so an error does not also show the
             // failure state.
-            viewModel.showSnackBar(new ShowSnackBar(new UiText.DynamicString(requesState.getErrorMessage())));
+            viewModel.onEffect(new ShowSnackBar(new UiText.DynamicString(requesState.getErrorMessage())));
             final BillViewModel viewModel = this.viewModel;
             final MutableStateFlow uiState = viewModel._uiState;
             final BillUiState copy = ((BillUiState) uiState.getValue());
             final RequestState requestState = requesState;
             final RequestState requestState2 = RequestState.Idle.INSTANCE;
             // Set bits in the mask keep the current value of the matching field
-            uiState.setValue(BillUiState.copy$default(copy, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState, requestState2, null, null, 212991));
+            uiState.setValue(BillUiState.copy$default(copy, null, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState, requestState2, null, null, 212991));
             return Unit.INSTANCE;
         }
         if (requesState.isFail()) {
@@ -74,7 +75,7 @@ public final class BillResponseHandler extends SuspendLambda implements Function
             final RequestState requestState3 = requesState;
             // A fail sets the second state to Fail without a snackbar, unlike the error branch.
             final RequestState requestState4 = RequestState.Fail.INSTANCE;
-            uiState2.setValue(BillUiState.copy$default(copy2, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState3, requestState4, null, null, 212991));
+            uiState2.setValue(BillUiState.copy$default(copy2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState3, requestState4, null, null, 212991));
             return Unit.INSTANCE;
         }
         if (requesState.isSuccess()) {
@@ -84,7 +85,7 @@ public final class BillResponseHandler extends SuspendLambda implements Function
             final RequestState requestState5 = requesState;
             // Success here carries only Unit, so no payload is kept from the response.
             final RequestState.Success<Unit> requestState6 = new RequestState.Success<Unit>(Unit.INSTANCE);
-            uiState3.setValue(BillUiState.copy$default(copy3, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState5, requestState6, null, null, 212991));
+            uiState3.setValue(BillUiState.copy$default(copy3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, requestState5, requestState6, null, null, 212991));
         }
         return Unit.INSTANCE;
     }

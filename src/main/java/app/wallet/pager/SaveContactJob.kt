@@ -19,3 +19,15 @@ suspend fun saveContactJob(
         contactType
     )
 }
+
+/**
+ * saveContactJob as the job WelnoRaTypeLauncher launches: the bill id saved under contactType. The
+ * continuation argument of the compiled constructor is not kept (launch hands over its own).
+ */
+class SaveContactJob(
+    private val viewModel: BillViewModel,
+    private val contactType: ContactType,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveContactJob(viewModel, contactType)
+}

@@ -1,5 +1,6 @@
 package app.wallet.pager;
 
+import bill.BillUiState;
 import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse;
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel;
 import com.brimezo.utils.enums.ContactType;
@@ -49,7 +50,7 @@ public final class WelnoRaTypeLauncher extends SuspendLambda implements Function
         // Expects the inquiry state to already hold success data.
         final ContactType value;
         // The organ code of the inquired bill selects the contact type to save
-        switch (((UnifiedBillInquiryResponse) ((BillUiState) viewModel._uiState.getValue()).inquiryState.getSuccessData()).getResult().getOrganCode()) {
+        switch (((UnifiedBillInquiryResponse) ((BillUiState) viewModel._uiState.getValue()).getBillInquiryState().getSuccessDataAs()).getResult().getOrganCode()) {
             default: {
                 value = ContactType.BILL_ID;
                 break;

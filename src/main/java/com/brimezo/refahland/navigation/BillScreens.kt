@@ -90,7 +90,6 @@ fun BillScreen(
     val context = LocalContext.current
     LaunchedEffect(preCard) { preCard?.let { viewModel.applyUiEvent(SetSelectedCard(it)) } }
     val info = state.billPaymentInfo
-    LaunchedEffect(info) { if (info != null) viewModel.loadFee() }
     // A card handed over by the route starts the payment by card.
     val fromWallet = remember { mutableStateOf(preCard == null) }
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
@@ -107,8 +106,7 @@ fun BillScreen(
                 }
             }
             TextButton(onClick = { navController.navigate(Screens.WelnoRaScreen.route) }) { Text(stringResource(R.string.my_bills)) }
-            val saved = ((state.billContactsState as? RequestState.Success<*>)?.data as? List<*>).orEmpty()
-                .filterIsInstance<ContactEntity>().filter { it.contactType == ContactType.BILL_ID.name }
+            val saved = state.searchItems
             SavedIds(saved.map { it.value }, viewModel::setBillId)
             IdField(stringResource(R.string.bill_id), state.billId, state.errorMessage?.asString(context), viewModel::setBillId)
             if (state.billId.isNotBlank() && saved.none { it.value == state.billId }) {

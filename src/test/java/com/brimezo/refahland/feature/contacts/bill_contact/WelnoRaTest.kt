@@ -35,7 +35,7 @@ class WelnoRaTest {
         val waterId = BillsServer.bill(1, 0)[0]
         form.setBillId(waterId)
         form.saveBillId()
-        withTimeout(10_000) { form.uiState.first { ("BILL_ID" to waterId) in contacts(it.billContactsState) } }
+        withTimeout(10_000) { form.uiState.first { state -> state.searchItems.any { it.value == waterId } } }
 
         val vm = app.viewModel<WelnoRaViewModel>()
         val gasId = BillsServer.bill(3, 0)[0]

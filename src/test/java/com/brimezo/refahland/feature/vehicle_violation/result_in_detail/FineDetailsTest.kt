@@ -57,7 +57,6 @@ class FineDetailsTest {
         bill.inquireBill()
         waitForValue { bill.uiState.value.billInquiryState.takeIf { !it.isLoading() && it != RequestState.Idle } }
         if (bill.uiState.value.billPaymentInfo == null) return bill.uiState.value.billInquiryState
-        bill.loadFee()
         waitForValue { bill.uiState.value.feeState.takeIf { it.isSuccess } }
         bill.submitPayment(true)
         waitForValue { bill.uiState.value.walletUiState.otpTrackingCode.takeIf { it.isNotEmpty() } }

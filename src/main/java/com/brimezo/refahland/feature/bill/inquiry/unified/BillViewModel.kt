@@ -21,19 +21,22 @@ import app.bills.actions.SetZenranorUserData
 import app.bills.actions.WalletUiState
 import app.bills.actions.PayWithWalletAction
 import app.card.wallet.CardDbHolder
-import app.card.wallet.WalletDataRepository
 import app.cards.ShowSnackBar
-import com.brimezo.data.model.bill.SeparatedBillPaymentWithWalletRequest
 import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
 import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryRequest
 import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
 import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.R
 import com.brimezo.utils.enums.UiText
-import com.google.gson.Gson
 import app.wallet.pager.saveContactJob
 import com.brimezo.utils.enums.ContactType
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import com.brimezo.data.network.CustomResponse
+import app.wallet.pager.BillInquiryResultHandler
+import app.wallet.pager.ContactLoadLambda
+import app.wallet.pager.WelnoRaTypeLauncher
 
 /**
  * Card selection and wallet logic live in CardPaymentViewModel. This class only gives that state a
@@ -51,7 +54,9 @@ class BillViewModel(
     val cardFacilitiesUserRepository = cardFacilitiesUserRepository
     val events = CaptureChecks()
 
-    val uiState = MutableStateFlow(BillUiState())
+    @JvmField
+    val _uiState = MutableStateFlow(BillUiState())
+    val uiState get() = _uiState
 
     /**
      * Each override reads or replaces one field of uiState, so the base class and this screen
@@ -78,8 +83,8 @@ class BillViewModel(
 
     /**
      * Cards are requested and Zenranor user data is stored as soon as the view model is created.
-     * Bill contacts stay collected for the scope's lifetime, and each emission replaces
-     * billContactsState.
+     * The saved contacts stay collected for the scope's lifetime (ContactLoadLambda), each
+     * emission's bill ids replacing searchItems.
      */
     init {
         onEffect(GetCards.INSTANCE)
@@ -88,11 +93,7 @@ class BillViewModel(
                 cardFacilitiesUserRepository.getZenranorUserData()
             )
         )
-        viewModelScope.launch(dispatcher) {
-            cardFacilitiesUserRepository.getBillContacts().collect { state ->
-                uiState.value = uiState.value.copy(billContactsState = state)
-            }
-        }
+        viewModelScope.launch(dispatcher, block = ContactLoadLambda(this))
     }
 
     /**
@@ -120,9 +121,11 @@ class BillViewModel(
      * The bill id is checked first (its last digit checks the digits before it); if it is invalid,
      * errorMessage is set and the payment id is never checked. The payment id is 6 to 13 digits;
      * its second-to-last digit checks the digits before it. A valid pair is inquired
-     * (PublicServices/BillPayment); an answer with an amount becomes the bill to pay, a zero
-     * amount is shown as nothing to pay.
+     * (PublicServices/BillPayment); each answer goes to BillInquiryResultHandler: an answer with an
+     * amount becomes the bill to pay and its fee is asked for (BillPaymentLambda), a zero amount is
+     * shown as nothing to pay.
      */
+    @Suppress("UNCHECKED_CAST")
     fun inquireBill() {
         val state = uiState.value
         if (!isValidCheckedId(state.billId, 1)) {
@@ -139,30 +142,7 @@ class BillViewModel(
                 "/ApiGateway/PublicServices/BillPayment",
                 UnifiedBillInquiryRequest(state.billId, state.paymentId),
                 UnifiedBillInquiryResponse::class.java
-            ).collect { response ->
-                val inquiry = response.toRequestState()
-                if (inquiry.isError) onEffect(ShowSnackBar(UiText.DynamicString(inquiry.errorMessage)))
-                val amount = if (inquiry.isSuccess) inquiry.getSuccessData<UnifiedBillInquiryResponse>().result.amount else 0L
-                if (inquiry.isSuccess && amount == 0L) {
-                    onEffect(ShowSnackBar(UiText.StringResource(R.string.message_bill_has_no_amount)))
-                }
-                uiState.value = uiState.value.copy(
-                    billInquiryState = inquiry,
-                    billPaymentInfo = if (amount > 0L) BillPaymentInfo(state.billId, state.paymentId, amount) else null
-                )
-            }
-        }
-    }
-
-    /** The fee of paying the bill from the wallet (E_Wallet/GetFeePrize with Neo/PayBill as post-call). */
-    fun loadFee() {
-        val info = uiState.value.billPaymentInfo ?: return
-        viewModelScope.launch(dispatcher) {
-            (cardFacilitiesUserRepository as WalletDataRepository).getFeePrize(
-                info.amount, getState().zenranorUserData.walletId?.toString(), null,
-                "/ApiGateway/Neo/PayBill", "POST",
-                Gson().toJson(SeparatedBillPaymentWithWalletRequest("0", info.billId ?: "", info.paymentId, "%MAINACCOUNT%", info.amount))
-            ).collect { uiState.value = uiState.value.copy(feeState = it.toRequestState()) }
+            ).collectLatest(BillInquiryResultHandler(this@BillViewModel, null) as suspend (CustomResponse<UnifiedBillInquiryResponse>) -> Unit)
         }
     }
 
@@ -192,11 +172,18 @@ class BillViewModel(
         }
     }
 
-    /** Saves the entered bill id among the saved bill ids (E_Wallet/StuffMerge), then reads them again. */
+    /**
+     * Saves the entered bill id among the saved bill ids (E_Wallet/StuffMerge): an inquired bill
+     * under its organ's kind, with the selected card kept (WelnoRaTypeLauncher), else as a bill id;
+     * then the saved ids are read again.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun saveBillId() {
+        val inquired = uiState.value.billInquiryState.isSuccess
         viewModelScope.launch(dispatcher) {
-            saveContactJob(this@BillViewModel, ContactType.BILL_ID)
-            uiState.value = uiState.value.copy(billContactsState = cardFacilitiesUserRepository.getBillContacts().first())
+            if (inquired) coroutineScope { (WelnoRaTypeLauncher(this@BillViewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+            else saveContactJob(this@BillViewModel, ContactType.BILL_ID)
+            ContactLoadLambda(this@BillViewModel)(this)
         }
     }
 
@@ -210,8 +197,7 @@ class BillViewModel(
     fun resetRequestStates() {
         uiState.value = uiState.value.copy(
             billInquiryState = RequestState.Idle,
-            payBillState = RequestState.Idle,
-            billContactsState = RequestState.Idle
+            payBillState = RequestState.Idle
         )
     }
 

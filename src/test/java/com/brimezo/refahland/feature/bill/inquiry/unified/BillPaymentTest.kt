@@ -76,7 +76,6 @@ class BillPaymentTest {
         val inquired = withTimeout(10_000) { vm.uiState.first { it.billPaymentInfo != null || it.billInquiryState.isError } }
         assertEquals("آب", inquired.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.organName)
         assertEquals(amount.toLong(), inquired.billPaymentInfo!!.amount)
-        vm.loadFee()
         withTimeout(10_000) { vm.uiState.first { it.feeState.isSuccess } }
 
         vm.submitPayment(true)
