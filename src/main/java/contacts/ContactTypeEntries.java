@@ -4,12 +4,12 @@ import com.brimezo.utils.enums.ContactType;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.compose4.H1_2;
+import app.ui.compose4.ListUtils;
 
 public abstract class ContactTypeEntries {
 
     /**
      * Holds every ContactType constant, in declaration order as values() returns them.
      */
-    public static final EnumEntries contactTypes = H1_2.P(ContactType.values());
+    public static final EnumEntries contactTypes = ListUtils.enumEntries(ContactType.values());
 }

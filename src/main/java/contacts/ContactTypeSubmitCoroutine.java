@@ -53,10 +53,10 @@ public final class ContactTypeSubmitCoroutine extends kotlin.coroutines.jvm.inte
         if (generalContactViewModel != null) {
             ContactType contactType = this.contactType;
             o2_2.B("contactType", contactType);
-            s2.a_2 viewModelScope = Z_2.f(generalContactViewModel);
+            CoroutineScope viewModelScope = Z_2.f(generalContactViewModel);
             LoadContactsCoroutine loadContactsCoroutine = new LoadContactsCoroutine(generalContactViewModel, contactType, null);
             // The started job is not awaited, so this body returns before loading finishes.
-            v9.c_2.j(viewModelScope, generalContactViewModel.dispatcher, null, loadContactsCoroutine, 2);
+            v9.c_2.j(viewModelScope, generalContactViewModel.getDispatcher(), null, loadContactsCoroutine, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,12 +13,20 @@ import kotlinx.coroutines.flow.collect
 internal class LoadContactsCoroutine(
     private val viewModel: GeneralContactViewModel,
     private val contactType: ContactType
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled constructor ContactTypeSubmitCoroutine calls; launch hands over its own continuation. */
+    constructor(
+        viewModel: GeneralContactViewModel,
+        contactType: ContactType,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, contactType)
+
     /**
      * The sync flow is collected to completion before local contacts are read, so the filter sees
      * synced data. This call then suspends for as long as getAllContacts keeps emitting.
      */
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException if the repository is not a WalletDataRepository.
         val userRepository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
 

@@ -21,3 +21,15 @@ suspend internal fun SeparatedBillViewModel.saveContact(type: ContactType) {
       type
    )
 }
+
+/**
+ * saveContact as the job WelnoRaLauncher launches. The continuation argument of the compiled
+ * constructor is not kept (launch hands over its own).
+ */
+class SaveContactCoroutine(
+   private val viewModel: SeparatedBillViewModel,
+   private val type: ContactType,
+   @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveContact(type)
+}

@@ -259,7 +259,7 @@ fun SeparatedBillScreen(
                 else -> state.billId
             }
             if (entered.isNotBlank() && entered !in saved) {
-                TextButton(onClick = { viewModel.saveBillId(contactType) }) { Text(stringResource(R.string.add_bill)) }
+                TextButton(onClick = { viewModel.saveBillId(billType) }) { Text(stringResource(R.string.add_bill)) }
             }
             Button(onClick = { viewModel.inquireBill(billType) }, enabled = !state.inquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))

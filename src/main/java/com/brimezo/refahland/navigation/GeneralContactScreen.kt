@@ -32,8 +32,9 @@ import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.contacts.general_contact.GeneralContactViewModel
 import com.brimezo.utils.enums.ContactType
 import contacts.DeleteContactCoroutine
-import contacts.LoadContactsCoroutine
+import contacts.ContactTypeSubmitCoroutine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The contact book of one kind (cards, IBANs, accounts, mobiles, wallet ids, licences): the saved
@@ -75,9 +76,13 @@ fun GeneralContactScreen(viewModel: GeneralContactViewModel, contactType: Contac
     }
 }
 
-/** Syncs the contacts and keeps those of the kind in the screen state (LoadContactsCoroutine). */
+/**
+ * Syncs the contacts and keeps those of the kind in the screen state: ContactTypeSubmitCoroutine
+ * starts LoadContactsCoroutine on the view model's scope and dispatcher.
+ */
+@Suppress("UNCHECKED_CAST")
 fun loadContacts(viewModel: GeneralContactViewModel, contactType: ContactType) =
-    viewModel.viewModelScope.launch(viewModel.dispatcher) { with(LoadContactsCoroutine(viewModel, contactType)) { invoke() } }
+    viewModel.viewModelScope.launch(block = ContactTypeSubmitCoroutine(viewModel, contactType, null) as suspend CoroutineScope.() -> Unit)
 
 /** Deletes a contact here and at the server; the table's flow then shows the list without it. */
 fun deleteContact(viewModel: GeneralContactViewModel, contact: ContactEntity) =

@@ -2,7 +2,6 @@ package com.brimezo.refahland.feature.bill.inquiry.separated
 
 import androidx.lifecycle.viewModelScope
 import app.bill.actions.BillViewState
-import app.bill.actions.saveContact
 import app.regex.StringUtils
 import app.bills.actions.SetZenranorUserData
 import app.bills.actions.PayWithWalletAction
@@ -36,6 +35,9 @@ import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import app.bill.actions.WelnoRaLauncher
 import kotlinx.coroutines.flow.collectLatest
 import app.bill.actions.BillInquiryResponseCollector
 import app.bill.actions.loadContactsCoroutine
@@ -184,9 +186,17 @@ class SeparatedBillViewModel(
         }
     }
 
-    /** Saves the entered bill id or number as a saved bill id of type (E_Wallet/StuffMerge). */
-    fun saveBillId(type: ContactType) {
-        viewModelScope.launch(dispatcher) { saveContact(type) }
+    /**
+     * Saves the entered bill id or number among the saved ids of its bill type's kind
+     * (E_Wallet/StuffMerge) and keeps the selected card (WelnoRaLauncher); then the saved ids are
+     * read again.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun saveBillId(billType: BillType) {
+        viewModelScope.launch(dispatcher) {
+            coroutineScope { (WelnoRaLauncher(this@SeparatedBillViewModel, billType, null) as suspend CoroutineScope.() -> Unit)(this) }
+            loadContactsCoroutine()
+        }
     }
 
     /**

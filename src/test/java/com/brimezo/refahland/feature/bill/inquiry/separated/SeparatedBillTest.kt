@@ -23,7 +23,8 @@ import stubs.server.BillsServer
 /**
  * The utility bill forms as their screen drives SeparatedBillViewModel (PublicServices/BillInquiry,
  * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment and
- * is paid from the wallet (RQSubmit, OTP by SMS, RQProcess), a second payment is refused; a short fixed-line number
+ * is paid from the wallet (RQSubmit, OTP by SMS, RQProcess), a second payment is refused, its id is
+ * kept among the saved gas bill ids; a short fixed-line number
  * and a mobile number without its operator are refused by the form; the mobile bill (the number
  * in Persian digits) shows its term selection.
  */
@@ -56,6 +57,9 @@ class SeparatedBillTest {
         }
         assertEquals(billId, payFromWallet().getSuccessData<PaymentBillResult>().payment.billId)
         assertEquals(RequestState.Error("این قبض قبلا پرداخت شده است"), payFromWallet())
+        // Kept among the saved gas bill ids (WelnoRaLauncher), which the form then offers.
+        vm.saveBillId(BillType.GAS)
+        withTimeout(10_000) { vm.uiState.first { state -> state.gasContacts.any { it.value == billId } } }
 
         vm.setBillId("0211234", BillType.FIXEDLINE)
         vm.inquireBill(BillType.FIXEDLINE)
