@@ -46,12 +46,12 @@ class SearchQueryHandler(
                             billId = value
                         )
 
-                        // Filter items whose 'name' or 'value' begins with the query.
+                        // Filter items whose title or value begins with the query.
                         uiState.value = uiState.value.copy(
                             searchValues = uiState.value.searchItems
                                 .filter { item ->
                                         item.value.startsWith(value) ||
-                                                (item.name?.startsWith(value) == true)
+                                                item.title.startsWith(value)
                                     }
                                 .map { it.value }
                         )

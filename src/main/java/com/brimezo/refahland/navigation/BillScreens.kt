@@ -49,6 +49,8 @@ import app.cardpassword.SetSelectedCard
 import app.cardpassword.SetYear
 import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
+import app.wallet.pager.SearchQueryHandler
+import app.ui.compose4.PaymentMethod
 import app.bills.actions.WalletUiState
 import app.cards.CardPaymentViewModel
 import com.brimezo.data.model.SourceCardUiState
@@ -88,10 +90,20 @@ fun BillScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(preCard) { preCard?.let { viewModel.applyUiEvent(SetSelectedCard(it)) } }
-    val info = state.billPaymentInfo
+    // The form's inputs as the compiled screen hands them over: the method (0), the bill id with
+    // the saved ids matching it (1), the payment id (2).
+    val onMethod = remember(viewModel) { SearchQueryHandler(viewModel, 0) }
+    val onBillId = remember(viewModel) { SearchQueryHandler(viewModel, 1) }
+    val onPaymentId = remember(viewModel) { SearchQueryHandler(viewModel, 2) }
     // A card handed over by the route starts the payment by card.
-    val fromWallet = remember { mutableStateOf(preCard == null) }
+    LaunchedEffect(preCard) {
+        preCard?.let {
+            viewModel.applyUiEvent(SetSelectedCard(it))
+            onMethod(PaymentMethod.CARD)
+        }
+    }
+    val info = state.billPaymentInfo
+    val fromWallet = state.paymentMethod != PaymentMethod.CARD
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -107,12 +119,12 @@ fun BillScreen(
             }
             TextButton(onClick = { navController.navigate(Screens.WelnoRaScreen.route) }) { Text(stringResource(R.string.my_bills)) }
             val saved = state.searchItems
-            SavedIds(saved.map { it.value }, viewModel::setBillId)
-            IdField(stringResource(R.string.bill_id), state.billId, state.errorMessage?.asString(context), viewModel::setBillId)
+            SavedIds(if (state.billId.isEmpty()) saved.map { it.value } else state.searchValues) { onBillId(it) }
+            IdField(stringResource(R.string.bill_id), state.billId, state.errorMessage?.asString(context)) { onBillId(it) }
             if (state.billId.isNotBlank() && saved.none { it.value == state.billId }) {
                 TextButton(onClick = viewModel::saveBillId) { Text(stringResource(R.string.add_bill)) }
             }
-            IdField("شناسه پرداخت", state.paymentId, state.paymentError?.asString(context), viewModel::setPaymentId)
+            IdField("شناسه پرداخت", state.paymentId, state.paymentError?.asString(context)) { onPaymentId(it) }
             Button(onClick = viewModel::inquireBill, enabled = !state.billInquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))
             }
@@ -125,11 +137,11 @@ fun BillScreen(
                 }
                 PaymentForm(
                     viewModel, state.walletUiState, state.sourceCardUiState, state.sharedViewModelUiState.cardsList,
-                    state.payBillState.isLoading(), fromWallet.value,
+                    state.payBillState.isLoading(), fromWallet,
                     choose = {
                         // Another method starts its submit again.
                         viewModel.resetToDefaults()
-                        fromWallet.value = it
+                        onMethod(if (it) PaymentMethod.WALLET else PaymentMethod.CARD)
                     },
                     submit = viewModel::submitPayment, process = viewModel::processPayment
                 )
