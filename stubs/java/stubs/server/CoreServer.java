@@ -2,7 +2,8 @@
 // GatewayServer): the client's service catalogue (Token/GetClientActions), the banner slider
 // (E_Wallet/GetSlider), the user's notifications (E_Wallet/GetNotification), the wallet owner's
 // name (E_Wallet/GetWalletPerson), the profile-image store (Dms/UploadFile, Dms/GetFile) and the
-// client version check the splash sends before sign-in (Token/GetClientVersionInfo).
+// client version check the splash sends before sign-in (Token/GetClientVersionInfo), and the slides'
+// images (Dms/Slider/N.svg): plain placeholder pictures, one solid shape each.
 // Everything is computed from the request and the signed-in user; files are kept in memory.
 package stubs.server;
 
@@ -10,7 +11,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +35,7 @@ final class CoreServer {
     static final String UPLOAD_FILE = "/ApiGateway/Dms/UploadFile";
     static final String GET_FILE = "/ApiGateway/Dms/GetFile";
     static final String CLIENT_VERSION_INFO = "/ApiGateway/Token/GetClientVersionInfo";
+    static final String SLIDE_IMAGES = "/ApiGateway/Dms/Slider/";
 
     /** The newest client version and the oldest one still served (settable for tests). */
     static final String CURRENT_VERSION = System.getProperty("stubs.currentVersion", "1.0.5");
@@ -172,6 +178,31 @@ final class CoreServer {
             list.add(item);
         }
         return result(list);
+    }
+
+    /** A slide's image (N.svg, N a slide's id): a placeholder, one solid shape on the slide's colour; else 404. */
+    static void slideImage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(SLIDE_IMAGES.length());
+        Object[] slide = null;
+        for (Object[] s : SLIDES) {
+            if (name.equals(s[0] + ".svg")) slide = s;
+        }
+        if (slide == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String[] colours = {"#1565C0", "#2E7D32", "#EF6C00"};
+        String colour = colours[((Integer) slide[0] - 1) % colours.length];
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"360\" height=\"160\" viewBox=\"0 0 360 160\">"
+                + "<rect x=\"0\" y=\"0\" width=\"360\" height=\"160\" rx=\"16\" fill=\"" + colour + "\"/></svg>";
+        byte[] bytes = svg.getBytes(StandardCharsets.UTF_8);
+        System.out.println("[gateway] " + exchange.getRequestMethod() + " " + SLIDE_IMAGES + name + " -> 200");
+        exchange.getResponseHeaders().set("Content-Type", "image/svg+xml");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /**

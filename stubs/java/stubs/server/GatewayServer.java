@@ -164,6 +164,7 @@ public final class GatewayServer {
         server.createContext("/ApiGateway/", this::handle);
         server.createContext("/web/", WebAppPages::handle);
         server.createContext(InsuranceServer.PREFIX, this::handle);
+        server.createContext(CoreServer.SLIDE_IMAGES, CoreServer::slideImage);
         VehiclesServer.serveImages(server);
     }
 
