@@ -7,6 +7,9 @@ object v_2 {
     /** Color.Unspecified */
     val j: Color = Color.Unspecified
 
+    /** Color.Transparent, as its raw long */
+    @JvmField val e: Long = Color.Transparent.value.toLong()
+
     /** color.copy(alpha); colours arrive as their raw long. */
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

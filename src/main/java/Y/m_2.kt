@@ -13,4 +13,8 @@ object m_2 {
     /** spacedBy(space: Dp); the Dp arrives as its raw float. */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** spacedBy(space: Dp) as a row's horizontal arrangement; the Dp arrives as its raw float. */
+    @JvmStatic
+    fun h(space: Float): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space))
 }

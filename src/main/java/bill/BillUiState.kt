@@ -28,4 +28,7 @@ data class BillUiState(
     val errorMessage: UiText? = null,
     val paymentError: UiText? = null,
     val feeState: RequestState = RequestState.Idle,
-)
+) {
+    /** The request the form's confirm button waits on (the bill inquiry). */
+    val requestState: RequestState get() = billInquiryState
+}

@@ -45,3 +45,5 @@ fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
 val Composer.O: Boolean get() = inserting
 val Composer.a: Applier<*> get() = applier
 val Composer.P_3: Int get() = compoundKeyHash
+/** compoundKeyHash, as ServiceListContent's node emitters read it */
+val Composer.P: Int get() = compoundKeyHash

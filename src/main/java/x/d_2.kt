@@ -16,6 +16,10 @@ import androidx.navigation.compose.rememberNavController
 /** An R8-merged holder of static library functions; the called ones below. */
 @Suppress("UNCHECKED_CAST")
 object d_2 {
+    /** The amount with thousands separators (a null amount as 0). */
+    @JvmStatic
+    fun X0(amount: Long?): String = "%,d".format(amount ?: 0L)
+
     /** Updater.set(value, block) on the node being emitted. */
     @JvmStatic
     fun <T, V> K2(composer: Composer, value: V, block: T.(V) -> Unit) {

@@ -43,19 +43,19 @@ import dialogmodel.DialogData
 import forms.FormAction
 import i1.K_2
 import iban.IbanConvertorAction
-import iban.IbanConvertorSubmitAction
-import ibanstate.IbanConvertorUiState
+import app.iban.SubmitAction as IbanConvertorSubmitAction
+import iban.convert.IbanConvertUiState as IbanConvertorUiState
 import insurance.InsuranceAction
-import insurance.InsuranceSubmitAction
-import insurancestate.InsuranceUiState
+import insurance.actions.SubmitAction as InsuranceSubmitAction
+import insurance.InsuranceScreenState as InsuranceUiState
 import kotlin.jvm.internal.Lambda
 import licence.LicenceNegativeScoreAction
 import licence.LicenceNegativeScoreSubmitAction
 import licence.negativescore.LicenceNegativeScoreUiState
 import messages.SnackbarMessageContent
 import motor.MotorViolationAction
-import motor.MotorViolationSubmitAction
-import motorstate.MotorViolationUiState
+import app.ui.vehicles.SubmitFormAction as MotorViolationSubmitAction
+import app.zalbelio.ZalbeLioScreenState as MotorViolationUiState
 import app.compose.internal.I2_2
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
@@ -69,38 +69,63 @@ import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 import app.compose.runtime.v1_2
 import receipt.ProgressProvider
-import zenranor.ZenranorAction
-import zenranor.ZenranorInputAction
-import zenranor.ZenranorUiState
+import app.zenranor.ZenranorResetAction as ZenranorAction
+import app.zenranor.ZenranorInputUpdater as ZenranorInputAction
+import app.zenranor.ZenranorScreenState as ZenranorUiState
 import snackbar.SnackbarType
 import toll.VehicleTollAction
 import app.garravia.GalreNoSubmitAction
-import tollstate.GalreNoUiState
+import app.galreno.GalreNoScreenState as GalreNoUiState
 import tracking.TrackingPostAction
 import tracking.TrackingPostSubmitAction
-import trackingstate.TrackingPostUiState
+import app.calrifen.CalriFenScreenState as TrackingPostUiState
 import violation.VehicleViolationAction
 import violation.VehicleViolationDialogAction
 import violation.VehicleViolationSubmitAction
 import violationdetail.ValnoZoDetailAction
-import violationdetail.ValnoZoDetailUiState
-import violationstate.ValnoZoUiState
+import app.violation.detail.ResultScreenState as ValnoZoDetailUiState
+import app.valnozo.flow.ViolationUiState as ValnoZoUiState
 import walletcharge.ChargeWalletAction
-import walletcharge.ChargeWalletSubmitAction
-import walletcharge.ChargeWalletUiState
+import app.wallet.charge.ChargeWalletButtonAction as ChargeWalletSubmitAction
+import app.wallet.charge.ChargeWalletScreenState as ChargeWalletUiState
 import walletdecharge.WalletDeChargeAction
-import walletdecharge.WalletDeChargeSubmitAction
-import walletdecharge.WalletDeChargeUiState
+import wallet.decharge.onConfirmClick as WalletDeChargeSubmitAction
+import wallet.decharge.WalletDeChargeScreenState as WalletDeChargeUiState
 import walletscreen.WalletBalanceEffect
 import walletscreen.WalletRefreshAction
 import walletscreen.WalletRefreshIcon
 import walletscreen.WalletScreenAction
 import walletscreen.WalletScreenSingletons
 import app.bills.actions.WalletUiState
-import wallettransfer.WalletToWalletAction
-import wallettransfer.WalletToWalletSubmitAction
+import app.wallet_to_wallet.jobs.ViewModelAction as WalletToWalletAction
+import app.wallet_to_wallet.jobs.ViewModelSubmitAction as WalletToWalletSubmitAction
 import app.wallet_to_wallet.jobs.WalletToWalletUiState
 import y8.G_2
+import q0.A
+import q0.P
+import q0.W
+import q0.r
+import q0.K
+import q0.f0
+import q0.Z
+import q0.m
+import q0.i0
+import q0.n
+import q0.l
+import q0.O
+import q0.a
+import q0.g
+import q0.i
+import o0.b
+import o0.f
+import o0.p
+import o0.q
+import o0.w
+import app.compose.internal.i
+import app.compose.internal.j
+import app.compose.internal.k
+import androidx.compose.foundation.layout.a
+import com.brimezo.utils.enums.asString
 
 /**
  * Composable lambdas of several feature screens, selected by [caseIndex].
@@ -120,17 +145,17 @@ class ServiceListContent(
     constructor(state: Any?, keyboardController: k1_2?, viewModel: BaseViewModel?, caseIndex: Int) :
         this(state, viewModel, keyboardController, caseIndex)
 
-    fun drawMainAnimatedVisibility(scope: L_2, composer: p_2?, changed: Int) {
+    fun drawMainAnimatedVisibility(scope: L_2, composer: p_2, changed: Int) {
         when (caseIndex) {
             // For case 9, state must be DialogData, and both viewModel and navigation must be
             // l0_2. Nothing here is remembered, so VehicleViolationDialogAction is rebuilt on
             // every pass.
             9 -> {
                 val data = state as DialogData
-                val visible = viewModel as l0_2
+                val visible = viewModel as l0_2<Boolean>
                 a1_2.a(
                     VehicleViolationDialogAction(data, visible, 0), null, null,
-                    y0.b_2.b(composer, -1851454116, DialogContent(navigation as l0_2, data, visible, 16)),
+                    y0.b_2.b(composer, -1851454116, DialogContent(navigation as l0_2<*>, data, visible, 16)),
                     composer, 3072, 6
                 )
                 return
@@ -142,7 +167,7 @@ class ServiceListContent(
                 impl.W(-1769082103)
                 val onDismiss = state as r8.a_2
                 val dismissChanged = impl.i(onDismiss)
-                val visible = viewModel as l0_2
+                val visible = viewModel as l0_2<Boolean>
                 var hideAction = impl.K()
                 // HideDialogAction is rebuilt only when onDismiss changed or the slot holds
                 // q0.o_2.s; otherwise the stored one is reused. The impl.W call above and the
@@ -155,7 +180,7 @@ class ServiceListContent(
                 impl.r(false)
                 a1_2.a(
                     rememberedHide, null, null,
-                    y0.b_2.b(impl, -873231304, DialogContent(onDismiss, navigation as l0_2, visible, 18)),
+                    y0.b_2.b(impl, -873231304, DialogContent(onDismiss, navigation as l0_2<*>, visible, 18)),
                     impl, 3072, 6
                 )
                 return
@@ -163,7 +188,7 @@ class ServiceListContent(
         }
     }
 
-    fun renderMainItem(item: c_2, composer: p_2?, changed: Int) {
+    fun renderMainItem(item: c_2, composer: p_2, changed: Int) {
         // Every branch below starts with the same check. impl.P() is called and the branch returns
         // early only when (changed and 0x51) equals 16 and impl.A() is true. For example, changed
         // 0x10 masks to 16 and may skip, while 0x11 masks to 0x11 and always renders.
@@ -276,7 +301,7 @@ class ServiceListContent(
                 val uiState = state as ZenranorUiState
                 val smsState = uiState.smsState
                 val smsCode = uiState.smsCode
-                val message = uiState.smsMessage.asString(composer, UiText.`$stable`)
+                val message = uiState.smsMessage.asString(composer, 0)
                 val model = viewModel as ZenranorViewModel
                 // Unlike the other cases, navigation holds a String? here and is given to
                 // FormAction with code 17. The method is always SMS, and the same ZenranorViewModel
@@ -284,7 +309,7 @@ class ServiceListContent(
                 SmsCodeSection.Content(
                     null, smsCode, ZenranorInputAction(model, 3), method, false,
                     FormAction(model, 17, navigation as String?), smsState, 12, message, ZenranorAction(model, 6), null, null,
-                    ZenranorInputAction(model, 4), composer, (SMSState.`$stable` shl 18) or 0xc06c00, 0, 3073
+                    ZenranorInputAction(model, 4), composer, (0 shl 18) or 0xc06c00, 0, 3073
                 )
                 return
             }
@@ -466,7 +491,7 @@ class ServiceListContent(
                 val localMap = impl.n()
                 val columnModifier = o7.p_2.C(composer, backgroundModifier)
                 val nodeFactory = k_2.b
-                val hasApplier = impl.a is q0.f_2
+                val hasApplier = impl.a is q0.f_2<*>
                 // A node is emitted only when impl.a is a q0.f_2. Otherwise W2.g_2.M0() runs and a
                 // NullPointerException is thrown before any node is opened.
                 if (!hasApplier) {
@@ -552,22 +577,22 @@ class ServiceListContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
-            0 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            1 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            2 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            3 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            4 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            5 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            6 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            7 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            8 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            9 -> drawMainAnimatedVisibility(p1 as L_2, p2 as p_2?, (p3 as Number).toInt())
-            10 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            11 -> drawMainAnimatedVisibility(p1 as L_2, p2 as p_2?, (p3 as Number).toInt())
-            12 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
+            0 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            1 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            2 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            3 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            4 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            5 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            6 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            7 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            8 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            9 -> drawMainAnimatedVisibility(p1 as L_2, p2 as p_2, (p3 as Number).toInt())
+            10 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            11 -> drawMainAnimatedVisibility(p1 as L_2, p2 as p_2, (p3 as Number).toInt())
+            12 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
             13 -> {
                 // Wallet card with balance and refresh button
-                val composer = p2 as p_2?
+                val composer = p2 as p_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val impl = composer as t_2
@@ -591,7 +616,7 @@ class ServiceListContent(
                 val boxLocalMap = impl.n()
                 val boxModifier = o7.p_2.C(composer, fillMaxSize)
                 val nodeFactory = k_2.b
-                val hasApplier = impl.a is q0.f_2
+                val hasApplier = impl.a is q0.f_2<*>
                 if (!hasApplier) {
                     W2.g_2.M0()
                     throw NullPointerException()
@@ -618,7 +643,7 @@ class ServiceListContent(
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val backgroundModifier = androidx.compose.ui.draw.a_2.g(
                     boxScope.a(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 0.3f), C0.b_2.V),
-                    kotlin.jvm.internal.k_2.w(2131231441, composer), null, null, 0.0f, null, 62
+                    kotlin.jvm.internal.k_2.w(2131231441, composer), false, null, null, 0.0f, null, 62
                 )
                 val horizontalAlignment = C0.b_2.g0
                 val columnPolicy = x_2.a(Y.m_2.c, horizontalAlignment, composer, 48)
@@ -684,7 +709,7 @@ class ServiceListContent(
                         ),
                         0.0f, G_2.J(2131166688, composer), 1
                     ),
-                    0.0f, 6, 0.0f, G_2.J(2131166688, composer), 5
+                    0.0f, 6.0f, 0.0f, G_2.J(2131166688, composer), 5
                 )
                 val verticalAlignment = C0.b_2.d0
                 val rowPolicy = e0_2.a(Y.m_2.h(G_2.J(2131166688, composer)), verticalAlignment, composer, 48)
@@ -716,7 +741,7 @@ class ServiceListContent(
                     refreshingState = z6.m_2.y(false, v1_2.a)
                     impl.f0(refreshingState)
                 }
-                val refreshing = refreshingState as l0_2
+                val refreshing = refreshingState as l0_2<Boolean>
                 impl.r(false)
                 // The animated value runs from 0.0f to 360.0f and is passed to WalletRefreshIcon
                 // together with refreshing.
@@ -780,14 +805,14 @@ class ServiceListContent(
                 impl.r(true)
                 return Unit
             }
-            14 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            15 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            16 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
-            17 -> renderMainItem(p1 as c_2, p2 as p_2?, (p3 as Number).toInt())
+            14 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            15 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            16 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
+            17 -> renderMainItem(p1 as c_2, p2 as p_2, (p3 as Number).toInt())
             else -> {
                 // Snackbar whose container color depends on its type
                 val data = p1 as I2_2
-                val composer = p2 as p_2?
+                val composer = p2 as p_2
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe of changed are clear, dirty gets 4 or 2 depending on impl.g(data).
                 // For example, changed 0x10 with g false gives dirty 0x12; masked with 0x5b that

@@ -355,4 +355,9 @@ public final class GalreNoScreenState {
         RequestState.Idle.INSTANCE,
         RequestState.Idle.INSTANCE);
   }
+
+    /** The request the form's confirm button waits on (the toll inquiry). */
+    public RequestState getRequestState() {
+        return inquiry;
+    }
 }

@@ -203,4 +203,9 @@ public final class ZalbeLioScreenState {
         // Prints every field, including the mobile number and national ID.
         return "ZalbeLioScreenState(sourceCardUiState=" + this.sourceCardUiState + ", walletUiState=" + this.walletUiState + ", sharedViewModelUiState=" + this.sharedViewModelUiState + ", leftNumber=" + this.leftNumber + ", leftNumberError=" + this.leftNumberError + ", rightNumber=" + this.rightNumber + ", rightNumberError=" + this.rightNumberError + ", mobileNumber=" + this.mobileNumber + ", mobileNumberValidationMessage=" + this.mobileNumberValidationMessage + ", mobileContactSheetList=" + this.mobileContactSheetList + ", mobilePhoneContactSpinner=" + this.mobilePhoneContactSpinner + ", nationalId=" + this.nationalId + ", nationalIdValidationMessage=" + this.nationalIdValidationMessage + ", motorPlatesList=" + this.motorPlatesList + ", selectedPaymentType=" + this.selectedPaymentType + ", feePrizeInquiryState=" + this.feePrizeInquiryState + ", inquiry=" + this.inquiry + ", zalbeLioPayment=" + this.zalbeLioPayment + ")";
     }
+
+    /** The request the form's confirm button waits on (the fines inquiry). */
+    public RequestState getRequestState() {
+        return inquiry;
+    }
 }

@@ -259,4 +259,19 @@ public final class ZenranorScreenState {
         AppHelpers.checkNotNullParameter("smsState", newSmsState);
         return new ZenranorScreenState(newMobileNumber, newMobileNumberValidationMessage, newNationalId, newNationalIdValidationMessage, newBirthDate, newBirthDateValidationMessage, newInquiry, newAllHomeScreenServices, newHomeActions, newBannersState, newNotificationsState, newPRqId, newOtpCode, newOtpCodeValidationMessage, newSmsState);
     }
+
+    /** The request the form's confirm button waits on (the sign-up inquiry). */
+    public RequestState getRequestState() {
+        return inquiry;
+    }
+
+    /** The OTP code the SMS section shows. */
+    public String getSmsCode() {
+        return otpCode;
+    }
+
+    /** The OTP code's validation message the SMS section shows. */
+    public UiText getSmsMessage() {
+        return otpCodeValidationMessage;
+    }
 }

@@ -36,4 +36,7 @@ data class IbanConvertUiState(
     val feePrizeState: RequestState = RequestState.Idle,
     val submitState: RequestState = RequestState.Idle,
     val convertState: RequestState = RequestState.Idle,
-)
+) {
+    /** The request the form's confirm button waits on (the submitted inquiry). */
+    val requestState: RequestState get() = submitState
+}

@@ -27,4 +27,7 @@ data class LicenceNegativeScoreUiState(
     val feePrizeInquiryState: RequestState = RequestState.Idle,
     val walletInquiryState: RequestState = RequestState.Idle,
     val payRequestState: RequestState = RequestState.Idle,
-)
+) {
+    /** The request the form's confirm button waits on (the wallet inquiry). */
+    val requestState: RequestState get() = walletInquiryState
+}

@@ -344,4 +344,9 @@ public final class WalletDeChargeScreenState {
     public String toString() {
         return "WalletDeChargeScreenState(walletUiState=" + this.walletUiState + ", sourceCardUiState=" + this.sourceCardUiState + ", sharedViewModelUiState=" + this.sharedViewModelUiState + ", iban=" + this.iban + ", ibanValidationMessage=" + this.ibanValidationMessage + ", destinationIbanContactSheetList=" + this.destinationIbanContactSheetList + ", destinationIbanContactSpinner=" + this.destinationIbanContactSpinner + ", destinationCardNumber=" + this.destinationCardNumber + ", destinationCardNumberValidationMessage=" + this.destinationCardNumberValidationMessage + ", destinationCardContactSheetList=" + this.destinationCardContactSheetList + ", destinationCardContactSpinner=" + this.destinationCardContactSpinner + ", destinationCardOwnerFullName=" + this.destinationCardOwnerFullName + ", destinationIbanOwnerFullName=" + this.destinationIbanOwnerFullName + ", amount=" + this.amount + ", amountValidationMessage=" + this.amountValidationMessage + ", description=" + this.description + ", selectedPaymentType=" + this.selectedPaymentType + ", transferBottomSheetState=" + this.transferBottomSheetState + ", cardInfoState=" + this.cardInfoState + ", ibanInfoState=" + this.ibanInfoState + ", deChargeFeePrizeInquiry=" + this.deChargeFeePrizeInquiry + ", ownerAndFeeInquiry=" + this.ownerAndFeeInquiry + ", transferState=" + this.transferState + ", selectedToggle=" + this.selectedToggle + ')';
     }
+
+    /** The request the form's confirm button waits on (the owner and fee inquiry). */
+    public RequestState getRequestState() {
+        return ownerAndFeeInquiry;
+    }
 }

@@ -1,13 +1,14 @@
 package app.bills.actions
 
 import com.brimezo.data.model.ZenranorUserData
+import com.brimezo.data.network.RequestState
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
 
 /**
  * The wallet half of a payment form: the signed-in user whose wallet pays, the wallet OTP step
  * (code, its check, the SMS state, the tracking code of the request it answers) and whether the
- * wallet's QR code is shown. Field names are those CardPaymentViewModel.handleAction and the
+ * wallet's QR code is shown, and the wallet's balance. Field names are those CardPaymentViewModel.handleAction and the
  * payment coroutines use.
  */
 data class WalletUiState(
@@ -16,7 +17,9 @@ data class WalletUiState(
     val otpCodeValidationMessage: UiText = UiText.DynamicString(""),
     val sms: SMSState = SMSState(),
     val otpTrackingCode: String = "",
-    val isWalletQrCodeVisible: Boolean = false
+    val isWalletQrCodeVisible: Boolean = false,
+    /** The wallet's balance as last asked for (Token/ValidateToken's WalletResponse). */
+    val balanceState: RequestState = RequestState.Idle
 ) {
     companion object {
         /**
@@ -40,6 +43,7 @@ data class WalletUiState(
             if (mask and 8 != 0) state.sms else sms!!,
             if (mask and 16 != 0) state.otpTrackingCode else otpTrackingCode!!,
             if (mask and 32 != 0) state.isWalletQrCodeVisible else isWalletQrCodeVisible,
+            state.balanceState,
         )
     }
 }

@@ -14,23 +14,39 @@ object a1_2 {
     /** BasicAlertDialog(onDismissRequest, modifier, properties, content), with an explicit composer. */
     @JvmStatic
     fun a(
-        onDismissRequest: () -> Unit,
+        onDismissRequest: () -> Any?,
         modifier: Modifier?,
         properties: DialogProperties?,
-        content: Function2<Composer, Int, Unit>,
+        content: Function2<Composer, Int, Any?>,
         composer: Composer,
         changed: Int,
         default: Int
     ) {
         val body: @Composable () -> Unit = {
             BasicAlertDialog(
-                onDismissRequest = onDismissRequest,
+                onDismissRequest = { onDismissRequest() },
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
                 properties = if (default and 4 != 0 || properties == null) DialogProperties() else properties,
                 content = content as @Composable () -> Unit
             )
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * ButtonDefaults.buttonColors(containerColor, contentColor) with colours as raw longs, an explicit
+     * composer and `$default` (bit i set: the i-th colour keeps its default).
+     */
+    @JvmStatic
+    fun c(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): androidx.compose.material3.ButtonColors {
+        val body: @Composable () -> androidx.compose.material3.ButtonColors = {
+            val defaults = androidx.compose.material3.ButtonDefaults.buttonColors()
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = if (default and 1 == 0) androidx.compose.ui.graphics.Color(containerColor.toULong()) else defaults.containerColor,
+                contentColor = if (default and 2 == 0) androidx.compose.ui.graphics.Color(contentColor.toULong()) else defaults.contentColor
+            )
+        }
+        return (body as (Composer, Int) -> androidx.compose.material3.ButtonColors)(composer, changed)
     }
 
     /** BasicAlertDialog, called from composable code. */

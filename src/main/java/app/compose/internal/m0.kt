@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.Color
  * onErrorContainer (parameters 24 and 25, defaulted in every call) are left out.
  */
 object m0 {
+    /** LocalColorScheme */
+    @JvmField
+    val a = o0.m0.a
+
     @JvmStatic
     fun c(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,

@@ -36,4 +36,7 @@ data class ViolationUiState(
     val feePrizeInquiryState: RequestState = RequestState.Idle,
     val inquiry: RequestState = RequestState.Idle,
     val paymentRequest: RequestState = RequestState.Idle,
-)
+) {
+    /** The request the form's confirm button waits on (the fines inquiry). */
+    val requestState: RequestState get() = inquiry
+}

@@ -290,4 +290,9 @@ public final class ResultScreenState {
                 violationImageFeePrizeInquiryState + ", inquiry=" + inquiry + ", valnoZoImagePayment=" +
                 valnoZoImagePayment + ")";
     }
+
+    /** The request the form's confirm button waits on (the image fee's inquiry). */
+    public RequestState getRequestState() {
+        return violationImageFeePrizeInquiryState;
+    }
 }

@@ -134,4 +134,9 @@ public final class ChargeWalletScreenState {
             }
         }
     }
+
+    /** The request the form's confirm button waits on (the charge inquiry). */
+    public RequestState getRequestState() {
+        return inquiryState;
+    }
 }

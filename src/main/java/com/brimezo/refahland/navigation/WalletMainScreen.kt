@@ -2,17 +2,18 @@ package com.brimezo.refahland.navigation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -26,8 +27,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,15 +36,14 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.compose.ServiceListContent
 import app.ui.wallet.ChargeWalletNavLambda
 import app.ui.wallet.DeChargeWalletNavLambda
 import app.ui.wallet.HistoryNavLambda
-import app.ui.wallet.MainScreenActionLambda
 import app.ui.wallet.WalletActionLambda
 import app.ui.wallet.WalletToWalletNavLambda
 import com.brimezo.data.model.history.FilteredHistoryItemResult
 import com.brimezo.data.model.history.FilteredHistoryResult
-import com.brimezo.data.model.wallet_charge.WalletResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.wallet.WalletScreenViewModel
@@ -52,8 +52,8 @@ import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
 /**
- * The wallet's main screen: the balance (asked for on opening when not known; the refresh button asks again), the
- * wallet id with its QR code, the four wallet actions (charge, withdraw, transfer, history) and the
+ * The wallet's main screen: the header with the balance (asked for on opening when not known; the refresh button
+ * asks again) and the button that shows the wallet id with its QR code, the four wallet actions (charge, withdraw, transfer, history) and the
  * latest transactions WalletScreenViewModel loads. snackBarCompose is the scaffold's snackbar slot.
  */
 @Composable
@@ -67,9 +67,6 @@ fun showWalletMainScreen(
     val state by viewModel.uiState.collectAsState()
     val mainState by mainViewModel.sharedUiState.collectAsState()
     val balanceState: RequestState = mainState.walletBalanceState
-    // Set by the refresh button, cleared when the balance request has an answer.
-    val refreshing = remember { mutableStateOf(false) }
-    LaunchedEffect(balanceState) { if (!balanceState.isLoading()) refreshing.value = false }
     // A balance not asked for yet is asked for as the screen opens.
     LaunchedEffect(Unit) { if (balanceState == RequestState.Idle) mainViewModel.validateToken() }
     val walletId = state.walletUiState.zenranorUserData.walletId?.toString().orEmpty()
@@ -85,27 +82,12 @@ fun showWalletMainScreen(
                 }
                 Text(stringResource(R.string.my_wallet), style = MaterialTheme.typography.titleLarge)
             }
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        val balance = when {
-                            balanceState.isSuccess() ->
-                                "%,d".format(balanceState.getSuccessData<WalletResponse>().result.pTotalBalance ?: 0L) +
-                                    " " + stringResource(R.string.currency_rial)
-                            balanceState.isError() || balanceState.isFail() -> stringResource(R.string.balance_unavailable)
-                            else -> stringResource(R.string.balance_loading)
-                        }
-                        Text(stringResource(R.string.balance_label) + " " + balance, Modifier.weight(1f))
-                        if (refreshing.value) {
-                            CircularProgressIndicator(Modifier.size(24.dp))
-                        } else {
-                            IconButton(onClick = MainScreenActionLambda(mainViewModel, refreshing, 0)) {
-                                Icon(Icons.Filled.Refresh, contentDescription = null)
-                            }
-                        }
-                    }
-                    TextButton(onClick = WalletActionLambda(viewModel, 0)) { Text(walletId) }
-                }
+            // The wallet's header as the first commit draws it (ServiceListContent, case 13): the
+            // wallet background, the QR-code button, the title, and the balance row with its
+            // refresh button (MainViewModel's balance, which the refresh asks for again).
+            Box(Modifier.fillMaxWidth().height(200.dp)) {
+                ServiceListContent(viewModel, state.walletUiState.copy(balanceState = balanceState), mainViewModel, 13)
+                    .invoke(this, currentComposer, 0)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(ChargeWalletNavLambda(navController), Modifier.weight(1f)) {

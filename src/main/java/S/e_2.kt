@@ -1,0 +1,59 @@
+package S
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
+/**
+ * Compose animation-core's InfiniteTransition and AnimationSpec functions (merged holder), as the
+ * compiled callers call them: an explicit composer, `$changed`, and `$default` masks (bit i set:
+ * the i-th parameter keeps its default).
+ */
+@Suppress("UNCHECKED_CAST")
+object e_2 {
+    /** rememberInfiniteTransition(label) */
+    @JvmStatic
+    fun p(label: String?, composer: Composer, changed: Int): InfiniteTransition {
+        val body: @Composable () -> InfiniteTransition = { rememberInfiniteTransition(label ?: "InfiniteTransition") }
+        return (body as (Composer, Int) -> InfiniteTransition)(composer, changed)
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    @JvmStatic
+    fun g(
+        transition: InfiniteTransition, initialValue: Float, targetValue: Float,
+        animationSpec: InfiniteRepeatableSpec<Float>, label: String?, composer: Composer, changed: Int, default: Int
+    ): State<Float> {
+        val body: @Composable () -> State<Float> = {
+            transition.animateFloat(initialValue, targetValue, animationSpec,
+                if (default and 16 != 0 || label == null) "FloatAnimation" else label)
+        }
+        return (body as (Composer, Int) -> State<Float>)(composer, changed)
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset); repeatMode arrives as its ordinal. */
+    @JvmStatic
+    fun o(animation: DurationBasedAnimationSpec<Float>, repeatMode: Int, default: Int): InfiniteRepeatableSpec<Float> =
+        infiniteRepeatable(animation, if (default and 2 != 0) RepeatMode.Restart else RepeatMode.entries[repeatMode])
+
+    /** tween(durationMillis, delayMillis, easing) */
+    @JvmStatic
+    fun r(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<Float> =
+        tween(
+            if (default and 1 != 0) 300 else durationMillis,
+            if (default and 2 != 0) 0 else delayMillis,
+            if (default and 4 != 0 || easing == null) FastOutSlowInEasing else easing
+        )
+}
