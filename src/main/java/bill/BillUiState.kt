@@ -90,4 +90,7 @@ data class BillUiState(
             )
         }
     }
+
+    /** The request the form's confirm button waits on (the bill inquiry). */
+    val requestState: RequestState get() = billInquiryState
 }

@@ -52,4 +52,7 @@ data class IbanConvertUiState(
 
     private fun contactItems(contactType: String): List<SearchSheetItemModel> =
         contacts.filter { it.contactType == contactType }.map { SearchSheetItemModel(it.value, it.title) }
+
+    /** The request the form's confirm button waits on (the submitted inquiry). */
+    val requestState: RequestState get() = submitState
 }
