@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Reports whether the device has a usable network. transportType picks which platform check runs.
  */
-public final class ConnectivityChecker implements ConnectivityCheck {
+public final class ConnectivityChecker implements coil3.network.ConnectivityChecker {
     public final ConnectivityManager connectivityManager;
     public final int transportType;
 

@@ -17,7 +17,7 @@ public final class HeadersBuilder {
         LinkedHashMap map = new LinkedHashMap<>();
 
         for (Map.Entry entry : (Set<Map.Entry>) headers.data.entrySet()) {
-            map.put(entry.getKey(), f8.t_2.E0((Collection) entry.getValue()));
+            map.put(entry.getKey(), kotlin.collections.CollectionsKt.toMutableList((Collection) entry.getValue()));
         }
 
         this.values = map;
@@ -27,7 +27,7 @@ public final class HeadersBuilder {
         // The key is lowercased to match the lookup in NetworkHeaders.contentType.
         String key = "Cache-Control".toLowerCase(Locale.ROOT);
         o2_2.A("toLowerCase(...)", key);
-        ArrayList stringList = s5.b_2.v(new String[]{
+        ArrayList stringList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 value
         });
         // This replaces any existing Cache-Control values with the single given one.

@@ -1,7 +1,5 @@
 package network;
 
-import f8.A_2;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +14,7 @@ public final class NetworkHeaders {
 
     static {
         // One shared empty instance, created at class load.
-        Map map = A_2.O0(new LinkedHashMap<>());
+        Map map = kotlin.collections.MapsKt.toMap(new LinkedHashMap<>());
         EMPTY = new NetworkHeaders(map);
     }
 
@@ -31,7 +29,7 @@ public final class NetworkHeaders {
         o2_2.A("toLowerCase(...)", key);
         List contentType = (List) this.data.get(key);
         // Returns null when the header is missing. Otherwise the value comes from the stored list.
-        key = contentType != null ? (String) f8.t_2.j0(contentType) : null;
+        key = contentType != null ? (String) kotlin.collections.CollectionsKt.lastOrNull(contentType) : null;
         return key;
     }
 

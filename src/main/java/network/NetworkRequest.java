@@ -1,6 +1,5 @@
 package network;
 
-import app.ui.view.Y_2;
 
 import app.ui.compose4.o2_2;
 
@@ -50,7 +49,7 @@ public final class NetworkRequest {
         // url, method and headers are folded with 31. The last multiply adds a zero term for the
         // body, which is always null.
         int hash = this.url.hashCode() * 31;
-        int withMethod = Y_2.p(this.method, hash, 31);
+        int withMethod = (hash + this.method.hashCode()) * 31;
         return (this.headers.data.hashCode() + withMethod) * 31;
     }
 

@@ -6,9 +6,9 @@ import app.ui.compose4.o2_2;
  * Closing the body closes its source. hashCode needs a non-null source.
  */
 public final class SourceResponseBody implements AutoCloseable {
-    public final ha.k_2 source;
+    public final okio.BufferedSource source;
 
-    public SourceResponseBody(ha.k_2 source) {
+    public SourceResponseBody(okio.BufferedSource source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package app.animation;
 
-import j3.e_2;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Common contract for keyframe-backed property sources.
  */
 public interface AnimatableValue {
-    e_2 createAnimation();
+    BaseKeyframeAnimation createAnimation();
 
     List getKeyframes();
 

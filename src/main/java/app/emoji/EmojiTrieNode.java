@@ -2,9 +2,11 @@ package app.emoji;
 
 import android.util.SparseArray;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class EmojiTrieNode {
     public final SparseArray children;
-    public SessionHub value;
+    public TypefaceEmojiRasterizer value;
 
     public EmojiTrieNode(int i) {
         this.children = new SparseArray(i);
@@ -15,8 +17,8 @@ public final class EmojiTrieNode {
      * i=0 and i2=2 creates three levels with the value on the third. Inserting the same sequence
      * again overwrites the value.
      */
-    public final void put(SessionHub sessionHub, int i, int i2) {
-        int codepoint = sessionHub.codepointAt(i);
+    public final void put(TypefaceEmojiRasterizer sessionHub, int i, int i2) {
+        int codepoint = sessionHub.getCodepointAt(i);
         EmojiTrieNode emojiTrieNode = null;
         SparseArray sparseArray = this.children;
         if (sparseArray != null) {
@@ -24,7 +26,7 @@ public final class EmojiTrieNode {
         }
         if (emojiTrieNode == null) {
             emojiTrieNode = new EmojiTrieNode(1);
-            sparseArray.put(sessionHub.codepointAt(i), emojiTrieNode);
+            sparseArray.put(sessionHub.getCodepointAt(i), emojiTrieNode);
         }
         if (i2 > i) {
             emojiTrieNode.put(sessionHub, i + 1, i2);

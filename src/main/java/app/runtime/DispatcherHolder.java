@@ -1,16 +1,15 @@
 package app.runtime;
 
-import H9.J_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import M9.q_2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class DispatcherHolder {
     public static final MainCoroutineDispatcher dispatcher;
 
     static {
-        CoroutineDispatcher scheduler = J_2.a;
-        // This is fixed once at class load, and every reader shares the same q_2.a instance.
-        dispatcher = q_2.a;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        // This is fixed once at class load, and every reader shares the same Dispatchers.Main instance.
+        dispatcher = Dispatchers.getMain();
     }
 }

@@ -5,8 +5,8 @@ public final class ProviderHolder {
 
     static {
         ValueProvider valueProvider = new ValueProvider();
-        // value stays null unless h2.l_2.c() is true at class load, so readers must handle null.
-        valueProvider.value = h2.l_2.c() ? valueProvider.getValue() : null;
+        // value stays null unless EmojiCompat is configured at class load, so readers must handle null.
+        valueProvider.value = androidx.emoji2.text.EmojiCompat.isConfigured() ? valueProvider.getValue() : null;
         provider = valueProvider;
     }
 }
