@@ -1,8 +1,6 @@
 package app.svg;
 
-import app.bytes.ByteStrings;
-
-import app.io.ByteString;
+import okio.ByteString;
 
 /**
  * Byte markers that SvgDecoderFactory uses to detect SVG when no MIME type says so.
@@ -12,8 +10,8 @@ public abstract class SvgConstants {
     public static final ByteString tagStart;
 
     static {
-        ByteString byteString = ByteString.DEFAULT;
-        svgTagPrefix = ByteStrings.encodeUtf8("<svg");
-        tagStart = ByteStrings.encodeUtf8("<");
+        ByteString byteString = ByteString.EMPTY;
+        svgTagPrefix = ByteString.encodeUtf8("<svg");
+        tagStart = ByteString.encodeUtf8("<");
     }
 }
