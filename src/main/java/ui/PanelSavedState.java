@@ -3,11 +3,11 @@ package ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.b_2;
+import androidx.customview.view.AbsSavedState;
 
 import app.widget.g1_2;
 
-public final class PanelSavedState extends b_2 {
+public final class PanelSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<PanelSavedState> CREATOR = new g1_2(5);
 

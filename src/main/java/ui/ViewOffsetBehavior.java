@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends K1.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
     public ViewOffsetHelper offsetHelper;
 
@@ -13,7 +13,7 @@ public abstract class ViewOffsetBehavior extends K1.a_2 {
     public ViewOffsetBehavior() {}
 
     @Override
-    public boolean k(CoordinatorLayout coordinatorLayout, View view, int i) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
         // Lays out first, so the helper records the laid-out top and left before any offset is
         // applied.
         layoutChild(coordinatorLayout, view, i);
@@ -40,7 +40,7 @@ public abstract class ViewOffsetBehavior extends K1.a_2 {
     }
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.q(view, i);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 
     public ViewOffsetBehavior(int i) {}

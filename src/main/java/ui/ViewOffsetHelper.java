@@ -1,16 +1,15 @@
 package ui;
 
-import X1.A0_2;
-import X1.C0_2;
-import X1.U_2;
-import X1.s_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
 /**
  * Keeps a view at offsetTop below its laid-out top and at its laid-out left.
  */
-public final class ViewOffsetHelper implements s_2 {
+public final class ViewOffsetHelper implements OnApplyWindowInsetsListener {
 
     public final View view;
 
@@ -28,8 +27,7 @@ public final class ViewOffsetHelper implements s_2 {
     }
 
     @Override
-    public C0_2 a(View view, C0_2 insets) {
-        A0_2 impl = insets.a;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // When used as an insets listener, layoutTop selects the variant
         int i = this.layoutTop;
         View view2 = this.view;
@@ -37,7 +35,7 @@ public final class ViewOffsetHelper implements s_2 {
             case 0:
                 // Height is changed only when layoutLeft is zero or more; top padding becomes
                 // offsetTop plus the value read from the insets.
-                int i2 = impl.f(7).b;
+                int i2 = insets.getInsets(7).top;
                 if (this.layoutLeft >= 0) {
                     view2.getLayoutParams().height = this.layoutLeft + i2;
                     // Set again so the changed height takes effect in the next layout.
@@ -50,7 +48,7 @@ public final class ViewOffsetHelper implements s_2 {
                 view2.setPadding(paddingLeft, i3, paddingRight, paddingBottom);
                 return insets;
             default:
-                int i4 = impl.f(7).b;
+                int i4 = insets.getInsets(7).top;
                 if (this.layoutLeft >= 0) {
                     view2.getLayoutParams().height = this.layoutLeft + i4;
                     view2.setLayoutParams(view2.getLayoutParams());
@@ -70,9 +68,9 @@ public final class ViewOffsetHelper implements s_2 {
         int i = this.layoutTop;
         // Passes offsetTop minus the view's current drift from layoutTop: layoutTop 50, top 60,
         // offsetTop 20 passes 10.
-        U_2.k(view, this.offsetTop - (top - i));
+        ViewCompat.offsetTopAndBottom(view, this.offsetTop - (top - i));
         // Passes the amount that brings left back to layoutLeft, so there is no horizontal offset.
-        U_2.j(view, 0 - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - this.layoutLeft));
     }
 
     public ViewOffsetHelper(View view) {

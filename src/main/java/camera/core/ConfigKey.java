@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import z.u_2;
+import androidx.camera.core.impl.CameraInternal;
 
 /**
  * Cache key made of one identifier per use-case spec. Order counts: the same specs inserted in a
@@ -18,10 +18,10 @@ public final class ConfigKey {
 
         this.configIdentifiers = new ArrayList<>();
 
-        // The raw set is cast per element, so a non-u_2 entry throws ClassCastException. An empty
+        // The raw set is cast per element, so a non-CameraInternal entry throws ClassCastException. An empty
         // set gives an empty list, and all empty keys are equal.
-        for ( u_2 useCaseSpec : (LinkedHashSet<u_2>) useCaseSpecs) {
-            this.configIdentifiers.add(useCaseSpec.j().c());
+        for ( CameraInternal useCaseSpec : (LinkedHashSet<CameraInternal>) useCaseSpecs) {
+            this.configIdentifiers.add(useCaseSpec.getCameraInfoInternal().getCameraId());
         }
     }
 

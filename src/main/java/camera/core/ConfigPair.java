@@ -1,14 +1,14 @@
 package camera.core;
 
-import z.t0_2;
+import androidx.camera.core.impl.UseCaseConfig;
 
 /**
  * Mutable holder for two values. Both fields stay null until assigned.
  */
 public final class ConfigPair {
 
-    public t0_2 primary;
+    public UseCaseConfig primary;
 
-    public t0_2 secondary;
+    public UseCaseConfig secondary;
 
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 
 import app.widget.SavedStateCreator;
-import savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class CoordinatorSavedState extends SavedStateBase {
+public final class CoordinatorSavedState extends AbsSavedState {
   public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new SavedStateCreator(2);
 
   public SparseArray childStates;
