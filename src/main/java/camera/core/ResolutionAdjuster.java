@@ -3,8 +3,9 @@ package camera.core;
 import android.util.Rational;
 import android.util.Size;
 
-import z.O_2;
-import z.s_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
 
 /**
  * Swaps a resolution's width and height for quarter-turn rotations. The sensor rotation and lens
@@ -21,12 +22,12 @@ public final class ResolutionAdjuster {
     public final Rational aspectRatio;
 
 
-    public ResolutionAdjuster(s_2 sessionBuilder, Rational aspectRatio) {
+    public ResolutionAdjuster(CameraInfoInternal sessionBuilder, Rational aspectRatio) {
         super();
 
-        int rotation = sessionBuilder.a();
+        int rotation = sessionBuilder.getSensorRotationDegrees();
         this.sensorRotation = rotation;
-        int facing = sessionBuilder.b();
+        int facing = sessionBuilder.getLensFacing();
         this.lensFacing = facing;
 
         this.aspectRatio = aspectRatio;
@@ -51,17 +52,17 @@ public final class ResolutionAdjuster {
      * A null resolution is returned as null, untouched. Otherwise the result depends on the
      * rotation relative to the sensor.
      */
-    public final Size getAdjustedSize(O_2 resolutionInfo) {
+    public final Size getAdjustedSize(ImageOutputConfig resolutionInfo) {
         boolean isFrontShifted;
         int relativeRotation;
         boolean swapped;
 
-        int rotation = resolutionInfo.g();
+        int rotation = resolutionInfo.getTargetRotation(0);
 
-        Size resolution = resolutionInfo.h();
+        Size resolution = resolutionInfo.getTargetResolution(null);
 
         if (resolution != null) {
-            rotation = B.f_2.o1(rotation);
+            rotation = CameraOrientationUtil.surfaceRotationToDegrees(rotation);
             int facing = this.lensFacing;
             // Only lens facing 1 sets this flag.
             if (1 == facing) {
@@ -70,7 +71,7 @@ public final class ResolutionAdjuster {
                 isFrontShifted = false;
             }
 
-            relativeRotation = B.f_2.L0(
+            relativeRotation = CameraOrientationUtil.getRelativeImageRotation(
                     rotation,
                     this.sensorRotation,
                     isFrontShifted
