@@ -7,6 +7,3 @@ typealias DismissCallback = SoftwareKeyboardController
 
 /** hide() */
 fun SoftwareKeyboardController.dismiss() = hide()
-
-/** The same keyboard controller under its second renamed name, as the payment forms' confirm actions take it. */
-typealias BillTypeHolder = SoftwareKeyboardController
