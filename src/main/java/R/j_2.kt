@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** A merged holder of static functions; the called ones below. */
@@ -22,9 +24,13 @@ object j_2 {
     @JvmStatic
     fun M(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
 
-    /** LazyListScope.item(content), key and contentType left to null. */
+    /**
+     * LazyListScope.item(content), key and contentType left to null. A ComposableLambda is run
+     * through its own invoke: Kotlin's cast to a function type takes it for a Function2.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun o(scope: LazyListScope, content: Any) =
-        scope.item(content = content as @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
+        if (content is ComposableLambda) scope.item { content.invoke(this, currentComposer, 0) }
+        else scope.item(content = content as @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
 }

@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -30,14 +33,17 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -51,7 +57,13 @@ import app.cardpassword.SetYear
 import app.model.ContactItem
 import app.model.CustomToggleModel
 import app.navigation.GeneralContactMobileNavAction
+import androidx.camera.extensions.internal.sessionprocessor.f_2
+import app.topup.actions.ContinueButtonAction
 import app.topup.actions.OpenChargeWalletAction
+import app.topup.actions.TopupListCallback
+import app.topup.ui.ReceiptDialogAlt
+import app.topup.ui.ReceiptDialogs
+import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import app.topup.jobs.OtpRequestAction
 import app.topup.jobs.PaymentTopUpAction
 import app.topup.jobs.ProductListInquiryAction
@@ -99,6 +111,7 @@ fun TopupAndPackageScreen(
 ) {
     val state by viewModel.mutableState.collectAsState()
     val context = LocalContext.current
+    val keyboard = LocalSoftwareKeyboardController.current
     var simType by remember { mutableStateOf(SimType.PREPAID) }
     var formError by remember { mutableStateOf<Int?>(null) }
     val isTopup = state.topupOrPackageToggle?.id != 1
@@ -163,19 +176,9 @@ fun TopupAndPackageScreen(
             }
 
             if (isTopup) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TOP_UP_AMOUNTS.forEach { amount ->
-                        FilterChip(state.amount == amount, { viewModel.setAmount(amount); viewModel.clearResult() }, { Text("%,d".format(amount)) })
-                    }
-                }
-                OutlinedTextField(
-                    value = if (state.amount == 0L) "" else state.amount.toString(),
-                    onValueChange = { viewModel.setAmount(it.filter(Char::isDigit).take(9).toLongOrNull() ?: 0L); viewModel.clearResult() },
-                    label = { Text("مبلغ (ریال)") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    modifier = Modifier.fillMaxWidth()
-                )
+                // The amount is picked in the first commit's amount step (the sheet below).
+                if (state.amount > 0L) Text(stringResource(R.string.charge_amount) + ": " + "%,d".format(state.amount) + " " + stringResource(R.string.currency_rial))
+                state.mobileNumberValidationMessage.asString().takeIf { it.isNotEmpty() }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             } else {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     FilterChip(simType == SimType.PREPAID, SimTypeSelectAction({ simType = it as SimType }, {}, 0), { Text("اعتباری") })
@@ -185,22 +188,9 @@ fun TopupAndPackageScreen(
                         if (formError == null) runJob { ProductListInquiryAction(viewModel, viewModel.mutableState.value, simType)(this) }
                     }) { Text("نمایش بسته‌ها") }
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    state.chips.filterIsInstance<PackageFilterType>().forEach { chip ->
-                        FilterChip(state.selectedChip == chip, { viewModel.mutableState.value = viewModel.mutableState.value.copy(selectedChip = chip) }, { Text(chip.title) })
-                    }
-                }
+                LazyRow(content = TopupListCallback(0, state, viewModel))
                 if (state.packagesInquiry.isLoading()) CircularProgressIndicator()
-                state.selectedChip?.packages?.filterIsInstance<PackageItem>()?.forEach { item ->
-                    Card(Modifier.fillMaxWidth().clickable {
-                        viewModel.mutableState.value = viewModel.mutableState.value.copy(selectedPackageItem = item, topUpFeePrizeInquiryState = com.brimezo.data.network.RequestState.Idle)
-                    }) {
-                        Row(Modifier.padding(12.dp)) {
-                            Text((if (state.selectedPackageItem == item) "✓ " else "") + item.title, Modifier.weight(1f))
-                            Text("%,d".format(item.priceWithTax) + " " + stringResource(R.string.currency_rial))
-                        }
-                    }
-                }
+                LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp), content = TopupListCallback(1, state, viewModel))
             }
 
             // Payment: wallet or card, the fee, then the OTP.
@@ -216,8 +206,12 @@ fun TopupAndPackageScreen(
             val paid = if (isTopup) state.topUpPayment else state.packagePayment
             when {
                 state.inquiry.isLoading() || paid.isLoading() || fee.isLoading() -> CircularProgressIndicator()
+                // Top-up: the number and operator are checked, then the amount step opens (ContinueButtonAction 0).
+                !fee.isSuccess() && isTopup -> Button(onClick = ContinueButtonAction(viewModel, keyboard, 0), Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.payment_and_top_up_continue))
+                }
                 !fee.isSuccess() -> Button(onClick = {
-                    formError = numberError(state) ?: if (isTopup) amountError(state) else if (state.selectedPackageItem == null) R.string.no_package_found else null
+                    formError = numberError(state) ?: if (state.selectedPackageItem == null) R.string.no_package_found else null
                     if (formError == null) viewModel.loadPackages()
                 }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.payment_and_top_up_continue)) }
                 !paid.isSuccess() -> Button(onClick = {
@@ -228,33 +222,32 @@ fun TopupAndPackageScreen(
                     else if (isTopup) runJob { PaymentTopUpAction(viewModel.mutableState.value, viewModel)(this) }
                     else runJob { PurchasePackageWithWallet(viewModel.mutableState.value, viewModel)() }
                 }, Modifier.fillMaxWidth()) { Text("پرداخت") }
-                else -> {
-                    val byCard = state.selectedPaymentType == PaymentMethod.CARD
-                    OutlinedTextField(
-                        value = if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode,
-                        onValueChange = {
-                            val code = it.filter(Char::isDigit).take(8)
-                            if (byCard) viewModel.applyUiEvent(app.cardpassword.SetOtpCode(code)) else viewModel.handleAction(SetOtpCode(code))
-                        },
-                        label = { Text(if (byCard) "رمز دوم پویا" else stringResource(R.string.auth_otp)) },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Button(onClick = { runJob { OtpRequestAction(viewModel)(this) } }, Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.confirm))
-                    }
-                }
+                else -> Unit
             }
         }
     }
 
-    if (state.inquiry.isSuccess()) {
-        TopupReceipt(state, isTopup) {
-            viewModel.resetSelection()
-            viewModel.clearResult()
+    // The top-up amount step (the first commit's TopupScreenContent): a tap on an amount, or a typed
+    // amount and its continue button, takes the amount, closes the step and asks the fee.
+    if (isTopup) {
+        val chargeTypes = listOf(CustomToggleModel("شارژ عادی", 0), CustomToggleModel("شارژ شگفت‌انگیز", 1))
+        val amountStep: @Composable () -> Unit = {
+            TopupScreenContent(state, chargeTypes, viewModel, TOP_UP_AMOUNTS, TOP_UP_AMOUNTS, keyboard, {})()
         }
+        @Suppress("UNCHECKED_CAST")
+        f_2.j(state.topupAmountSelectionBottomSheetVisibility, { viewModel.setAutoRenew(false) }, null,
+            stringResource(R.string.charge_amount), R.drawable.ic_topup_receipt, false, false, false, null,
+            amountStep as Function2<Composer, Int, Any?>, currentComposer, 0, 4)
     }
+
+    // The OTP step and the receipt: the first commit's sheets, the top-up one or the package one.
+    val paid = if (isTopup) state.topUpPayment else state.packagePayment
+    val sheetVisible = paid.isSuccess() && !state.inquiry.isSuccess()
+    val rows = receiptRows(state, isTopup)
+    val onReceiptClosed: () -> Unit = { viewModel.clearResult() }
+    val onSheetClosed: () -> Unit = { viewModel.resetSelection() }
+    if (isTopup) ReceiptDialogAlt.show(null, sheetVisible, viewModel, null, onReceiptClosed, rows, onSheetClosed, currentComposer, 0, 9)
+    else ReceiptDialogs.show(null, sheetVisible, viewModel, null, onReceiptClosed, rows, onSheetClosed, currentComposer, 0, 9)
 }
 
 /** The selected card, its CVV2 and expiry, as the card payment needs them. */
@@ -279,27 +272,17 @@ private fun CardFields(viewModel: TopupAndPackageViewModel, state: TopupAndPacka
     }
 }
 
-/** The receipt of a finished top-up or package purchase. */
+/** The receipt's rows of a finished top-up or package purchase; the sheets add date, time and tracking number. */
 @Composable
-private fun TopupReceipt(state: TopupAndPackageScreenState, isTopup: Boolean, onDismiss: () -> Unit) {
-    val result = state.inquiry.getSuccessData<PaymentResponse>().result
+private fun receiptRows(state: TopupAndPackageScreenState, isTopup: Boolean): List<ReceiptItem> {
     val fee = if (state.topUpFeePrizeInquiryState.isSuccess()) state.topUpFeePrizeInquiryState.getSuccessData<FeePrizeResponse>().result.feeAmount.toLong() else 0L
     val amount = if (isTopup) state.amount else state.selectedPackageItem?.priceWithTax ?: 0L
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.confirm)) } },
-        title = { Text(stringResource(if (isTopup) R.string.topup_charge_receipt_title else R.string.internet_package_title)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("شماره همراه: " + state.mobileNumber)
-                Text("اپراتور: " + (OPERATOR_NAMES[state.selectedMobileOperatorTab] ?: ""))
-                if (!isTopup) Text("بسته: " + (state.selectedPackageItem?.title ?: ""))
-                Text("مبلغ: " + "%,d".format(amount) + " " + stringResource(R.string.currency_rial))
-                Text(stringResource(R.string.transaction_fee) + ": " + "%,d".format(fee))
-                Text("شماره پیگیری: " + (result.transactionId ?: ""))
-                Text("کد مرجع: " + (result.transactionKey ?: ""))
-            }
-        }
+    return listOfNotNull(
+        ReceiptItem(0, "شماره همراه", state.mobileNumber),
+        ReceiptItem(0, "اپراتور", OPERATOR_NAMES[state.selectedMobileOperatorTab] ?: ""),
+        if (isTopup) null else ReceiptItem(0, "بسته", state.selectedPackageItem?.title ?: ""),
+        ReceiptItem(0, "مبلغ", "%,d".format(amount) + " " + stringResource(R.string.currency_rial)),
+        ReceiptItem(0, stringResource(R.string.transaction_fee), "%,d".format(fee)),
     )
 }
 
@@ -307,12 +290,5 @@ private fun TopupReceipt(state: TopupAndPackageScreenState, isTopup: Boolean, on
 private fun numberError(state: TopupAndPackageScreenState): Int? = when {
     !state.mobileNumber.trim().matches(Regex("09\\d{9}")) -> R.string.validation_mobile_number
     state.selectedMobileOperatorTab == MobileOperatorTab.NONE -> R.string.validation_operator_required
-    else -> null
-}
-
-/** The smallest top-up: 50,000 rials for MCI, 20,000 for MTN and RighTel. */
-private fun amountError(state: TopupAndPackageScreenState): Int? = when {
-    state.selectedMobileOperatorTab == MobileOperatorTab.MCI && state.amount < 50_000L -> R.string.validation_minimum_amount_mci
-    state.amount < 20_000L -> R.string.validation_minimum_amount
     else -> null
 }

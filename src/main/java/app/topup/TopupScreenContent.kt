@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.LabeledTextField
 import app.topup.jobs.TopupAndPackageScreenState
+import app.topup.jobs.inputError
+import app.topup.jobs.inputText
 import app.topup.actions.ContinueButtonAction
 import app.topup.actions.TopupActionCallback
 import app.topup.actions.TopupViewModelCallback
@@ -122,7 +124,7 @@ internal class TopupScreenContent private constructor() {
                             modifier = Modifier
                                 .padding(horizontal = dimensionResource(2131165925))
                                 .padding(top = dimensionResource(2131166003)),
-                            currentOption = uiState.topupOrPackageToggle,
+                            currentOption = uiState.chargeTypeToggle,
                             tabs = tabs,
                             onOptionSelected = TopupViewModelCallback(viewModel, 11),
                         )

@@ -50,3 +50,11 @@ fun TopupAndPackageScreenState.copy(
     selectedChip, selectedPackageItem, topupOrPackageToggle, chargeTypeToggle, selectedPaymentType,
     inquiry, topUpFeePrizeInquiryState, topUpPayment, packagePayment, packagesInquiry
 )
+
+/** The top-up amount as its field shows it: empty while none is chosen. */
+val TopupAndPackageScreenState.inputText: String
+    get() = if (amount == 0L) "" else amount.toString()
+
+/** The amount field's message (amountValidationMessage). */
+val TopupAndPackageScreenState.inputError: UiText
+    get() = amountValidationMessage

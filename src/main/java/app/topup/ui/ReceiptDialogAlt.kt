@@ -134,10 +134,10 @@ object ReceiptDialogAlt {
                 ((dirty shr 3) and 14) or 805502976 or ((dirty shr 15) and 112) or ((dirty shl 6) and 896) or (234881024 and (dirty shl 15)),
                 192
             )
-            // The receipt sits in its own group so it can appear and disappear when the payment
-            // result changes.
+            // The receipt sits in its own group so it can appear and disappear when the OTP step's
+            // result (the processed payment) changes.
             comp.startReplaceableGroup(-1907993050)
-            val payment = screenState.topUpPayment
+            val payment = screenState.inquiry
             // On success, items and onAction must not have been passed as null, or the !! below
             // throws.
             if (payment.isSuccess()) {

@@ -16,6 +16,10 @@ object e_2 {
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
+    /** heightIn(min, max) */
+    @JvmStatic
+    fun e(modifier: Modifier, min: Number, max: Number): Modifier = modifier.heightIn(Dp(min.toFloat()), Dp(max.toFloat()))
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

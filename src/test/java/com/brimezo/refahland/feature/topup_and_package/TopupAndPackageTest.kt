@@ -1,6 +1,18 @@
 package com.brimezo.refahland.feature.topup_and_package
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.compose.rememberNavController
 import app.bills.actions.SetOtpCode
+import app.topup.TopupAndPackageScreen
 import app.model.CustomToggleModel
 import app.topup.jobs.OtpRequestAction
 import app.topup.jobs.PaymentTopUpAction
@@ -21,6 +33,7 @@ import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +49,10 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class TopupAndPackageTest {
+    private val CONTINUE = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getString(com.brimezo.refahland.R.string.payment_and_top_up_continue)
+
+    @get:Rule
+    val compose = createAndroidComposeRule<FragmentActivity>()
     private val app = SignedInApp()
     private val vm = app.viewModel<TopupAndPackageViewModel>()
 
@@ -128,5 +145,32 @@ class TopupAndPackageTest {
         vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = monthly)
         assertTrue(payByWallet { PurchasePackageWithWallet(vm.mutableState.value, vm)() })
         assertTrue(vm.mutableState.value.packagePayment.isSuccess)
+    }
+
+    /** On the screen: after the wallet payment the top-up sheet asks for the SMS code; confirming shows the receipt. */
+    @Test
+    fun topUpSheetAndReceipt() {
+        compose.setContent { TopupAndPackageScreen(vm, rememberNavController(), {}) }
+        waitFor("the user's number") { vm.mutableState.value.mobileNumber == "09121234567" && vm.mutableState.value.operatorPrefixes.isNotEmpty() }
+        vm.onMobileNumberChanged("09121234567")
+        vm.setSelectedToggle(CustomToggleModel("شارژ", 0))
+        vm.setPaymentType(PaymentMethod.WALLET)
+        // continue: the number and operator pass, the amount step opens; an amount there asks the fee
+        compose.onNode(hasText(CONTINUE) and !hasAnyAncestor(isDialog())).performScrollTo().performClick()
+        compose.onNode(hasText("100,000") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { vm.mutableState.value.topUpFeePrizeInquiryState.isSuccess }
+        assertEquals(100_000L, vm.mutableState.value.amount)
+        compose.onNodeWithText("پرداخت").performScrollTo().performClick()
+        compose.waitUntil(10_000) { vm.mutableState.value.topUpPayment.isSuccess }
+        compose.onNode(hasText("خرید شارژ") and hasAnyAncestor(isDialog())).assertExists()
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(app.server.outbox().last().code)
+        compose.onNode(hasText("تایید") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { vm.mutableState.value.inquiry.isSuccess }
+        val tracking = (vm.mutableState.value.inquiry.successData as PaymentResponse).result.transactionId!!
+        compose.onNodeWithText(tracking).assertExists()
+        compose.onNode(hasText("09121234567") and hasAnyAncestor(isDialog())).assertExists()
+        compose.onNode(hasText("تایید") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(tracking).assertDoesNotExist()
     }
 }
