@@ -61,6 +61,7 @@ import androidx.camera.extensions.internal.sessionprocessor.f_2
 import app.topup.actions.ContinueButtonAction
 import app.topup.actions.OpenChargeWalletAction
 import app.topup.actions.TopupListCallback
+import app.topup.actions.TopupViewModelCallback
 import app.topup.ui.ReceiptDialogAlt
 import app.topup.ui.ReceiptDialogs
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
@@ -185,7 +186,7 @@ fun TopupAndPackageScreen(
                     FilterChip(simType == SimType.POSTPAID, SimTypeSelectAction({ simType = it as SimType }, {}, 1), { Text("دائمی") })
                     Button(onClick = {
                         formError = numberError(state)
-                        if (formError == null) runJob { ProductListInquiryAction(viewModel, viewModel.mutableState.value, simType)(this) }
+                        if (formError == null) TopupViewModelCallback(viewModel, 8)(simType)
                     }) { Text("نمایش بسته‌ها") }
                 }
                 LazyRow(content = TopupListCallback(0, state, viewModel))
