@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import util.formatPassportDate
 
 /**
  * Passport status: national id and mobile (the signed-in user's own filled in), checked here; the
@@ -69,8 +70,8 @@ fun showPassportStatus(
                     stringResource(R.string.passport_status_title),
                     listOf(
                         stringResource(R.string.passport_number) to result.number,
-                        stringResource(R.string.issue_date) to persianDate(result.issueDateTime),
-                        stringResource(R.string.expiration_date) to persianDate(result.expirationDateTime),
+                        stringResource(R.string.issue_date) to result.issueDateTime.formatPassportDate(),
+                        stringResource(R.string.expiration_date) to result.expirationDateTime.formatPassportDate(),
                         stringResource(R.string.request_status) to result.requestStatus,
                         stringResource(R.string.status) to result.status,
                     )
@@ -138,14 +139,6 @@ internal fun passportResult(payment: PaymentResponse?): PassportStatusResponse? 
     Json { ignoreUnknownKeys = true }.decodeFromString(
         GeneralRQProcessResponse.serializer(GeneralResponse.serializer(PassportStatusResponse.serializer().nullable)), it
     ).data.parameters
-}
-
-/** "MM/dd/yyyy HH:mm:ss" as a Persian (solar hijri) date "yyyy/MM/dd"; the text itself when it does not parse. */
-internal fun persianDate(text: String): String = try {
-    val date = java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).parse(text)!!
-    android.icu.text.SimpleDateFormat("yyyy/MM/dd", android.icu.util.ULocale("en@calendar=persian")).format(date)
-} catch (e: Exception) {
-    text
 }
 
 private fun copyText(context: Context, text: String) {

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,8 +33,9 @@ import app.vehicle.forms.ResultRow
 import app.vehicle.forms.SavedPlates
 import app.vehicle.forms.VehicleScreen
 import app.vehicle.forms.plateText
-import app.vehicle.ui.OpenCardTrackingAction
-import app.vehicle.ui.OpenDocumentTrackingAction
+import app.vehicle.ui.ReceiptContentLambda
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
@@ -134,31 +134,23 @@ private val json = Json { ignoreUnknownKeys = true }
  */
 @Composable
 fun CardAndDocumentResult(navController: NavHostController, response: VehicleCardAndDocumentResponse, plate: CarPlateEntity, modifier: Modifier = Modifier) {
+    val clipboard = LocalClipboardManager.current
+    val context = LocalContext.current
+    val copied = stringResource(R.string.copied)
     VehicleScreen(stringResource(R.string.vehicle_card_and_document_title), navController, {}, modifier) {
         item { ResultRow(stringResource(R.string.plate_label), plate.plateText()) }
-        item {
-            StatusCard(stringResource(R.string.vehicle_card), response.cardType, response.cardTitle, response.cardIssuanceDateTime,
-                response.cardDateTime, response.cardPostalBarcode, OpenCardTrackingAction(navController, response))
-        }
-        item {
-            StatusCard(stringResource(R.string.vehicle_document), response.documentType, response.documentTitle, response.documentIssuanceDateTime,
-                response.documentDateTime, response.documentPostalBarcode, OpenDocumentTrackingAction(navController, response))
-        }
+        item { ResultSection(stringResource(R.string.vehicle_card)) { ReceiptContentLambda(response, clipboard, context, copied, navController, 0)() } }
+        item { ResultSection(stringResource(R.string.vehicle_document)) { ReceiptContentLambda(response, clipboard, context, copied, navController, 1)() } }
     }
 }
 
+/** One part of the answer (the car card or the ownership document) under its label. */
 @Composable
-private fun StatusCard(label: String, type: String, title: String, issued: String, changed: String, barcode: String?, track: () -> Unit) {
+private fun ResultSection(label: String, rows: @Composable () -> Unit) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp)) {
-            Text(label + ": " + type, style = MaterialTheme.typography.titleMedium)
-            Text(title)
-            ResultRow(stringResource(R.string.vehicle_issued), issued)
-            ResultRow(stringResource(R.string.vehicle_status_date), changed)
-            if (!barcode.isNullOrEmpty()) {
-                ResultRow(stringResource(R.string.vehicle_card_post), barcode)
-                TextButton(onClick = track) { Text(stringResource(R.string.vehicle_tracking)) }
-            }
+            Text(label, style = MaterialTheme.typography.titleMedium)
+            rows()
         }
     }
 }

@@ -17,9 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import util.formatPassportDate
 import screens.checkPassportForm
 import screens.passportResult
-import screens.persianDate
 
 /**
  * Passport status as the screen drives it: the national-id check, the fee, the wallet payment (OTP
@@ -63,6 +63,6 @@ class PassportStatusTest {
         val passport = passportResult(model.state.value.passportStatusPayment.getSuccessData())!!
         assertEquals("تحویل به پست", passport.status)
         assertEquals(24, passport.postalBarcode!!.length)
-        assertTrue(persianDate(passport.issueDateTime).matches(Regex("14\\d\\d/\\d\\d/\\d\\d")))
+        assertTrue(passport.issueDateTime.formatPassportDate().matches(Regex("14\\d\\d/\\d\\d/\\d\\d")))
     }
 }
