@@ -1,6 +1,5 @@
 package network;
 
-
 import app.ui.compose4.o2_2;
 
 public final class NetworkRequest {
