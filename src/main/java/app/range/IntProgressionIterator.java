@@ -1,11 +1,11 @@
 package app.range;
 
-import app.iter.IntIteratorBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator implements Iterator, IntIteratorBase {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int finalElement;
     public boolean hasNext;
     public int next;
