@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import app.ui.bars.TopBarWithClose
+import app.ui.components.TopBarWithClose
 
 object HistoryPreviewSlot {
     /**
@@ -18,9 +18,9 @@ object HistoryPreviewSlot {
     }
 
     /**
-     * Forces right-to-left layout direction around Body to check its mirrored layout.
+     * Forces right-to-left layout direction around Preview to check its mirrored layout.
      */
     val RtlContent: @Composable () -> Unit = {
-        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = HistoryLayoutSlots.Body)
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = Preview)
     }
 }

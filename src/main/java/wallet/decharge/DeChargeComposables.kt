@@ -30,10 +30,10 @@ internal val destinationToggleContent: @Composable () -> Unit = {
 }
 
 /**
- * Forces right-to-left layout for the fallback content whatever the device locale.
+ * Forces right-to-left layout for the destination switch whatever the device locale.
  */
 internal val rtlDeChargeContent: @Composable () -> Unit = {
-    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = DeChargeFallbackContent)
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = destinationToggleContent)
 }
 
 /**
@@ -51,8 +51,8 @@ internal val contactToggleContent: @Composable () -> Unit = {
 }
 
 /**
- * Right-to-left wrapper like rtlDeChargeContent, around the inset fallback content.
+ * Right-to-left wrapper like rtlDeChargeContent, around the contact switch.
  */
 internal val rtlDeChargeContentInset: @Composable () -> Unit = {
-    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = deChargeFallbackContentInset)
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = contactToggleContent)
 }
