@@ -22,6 +22,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,7 +37,9 @@ import androidx.navigation.NavHostController
 import app.cardpassword.SetSelectedCard
 import app.mainscreen.copy
 import app.wallet.charge.CardShotClickHandler
+import app.wallet.charge.ChargeWalletActions
 import app.wallet.charge.ChargeWalletButtonAction
+import app.wallet.charge.checkFailureDialog
 import app.wallet.charge.ChargeWalletInputHandler
 import app.wallet.charge.EventDispatchAction
 import com.brimezo.data.model.PaymentResponse
@@ -66,6 +69,8 @@ fun ChargeWalletScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     val card = state.sourceCardUiState
+    // A failed fee, charge request or PIN step shows the failure dialog; confirming puts the failed ones back to idle.
+    LaunchedEffect(state) { viewModel.checkFailureDialog(state) }
     val keyboard = LocalSoftwareKeyboardController.current
     val newCardNumber = remember { mutableStateOf("") }
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
@@ -191,7 +196,7 @@ fun ChargeWalletScreen(
                     it.copy(walletBalanceState = RequestState.Success(WalletResponse(Result(pTotalBalance = newBalance))))
                 }
             }
-            viewModel.submitCharge()
+            ChargeWalletActions(viewModel).submit()
             navController.popBackStack()
         }
     }

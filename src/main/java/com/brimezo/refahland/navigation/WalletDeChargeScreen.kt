@@ -43,6 +43,7 @@ import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.launch
+import wallet.decharge.RetryFailedRequestsJob
 import wallet.decharge.WalletDeChargeSubmit
 import wallet.decharge.copy
 import wallet.decharge.onConfirmClick
@@ -71,6 +72,8 @@ fun WalletDeChargeScreen(
     val toIban = CustomToggleModel(stringResource(R.string.wallet_withdraw_to_iban), 0)
     val toCard = CustomToggleModel(stringResource(R.string.wallet_withdraw_to_card), 1)
     LaunchedEffect(Unit) { if (state.selectedToggle == null) viewModel.setTab(toIban) }
+    // A failed card or IBAN owner inquiry shows the failure dialog; confirming puts it back to idle.
+    LaunchedEffect(state) { RetryFailedRequestsJob(state, viewModel)() }
     val edit: (f: (wallet.decharge.WalletDeChargeScreenState) -> wallet.decharge.WalletDeChargeScreenState) -> Unit = { f ->
         viewModel.uiState.value = f(viewModel.uiState.value)
         viewModel.resetAllStates()
