@@ -38,7 +38,7 @@ data class BillViewState(
     val electricContacts: List<SearchSheetItemModel> = emptyList(),
     val inputError: UiText? = null,
     val paymentInfo: BillPaymentInfo? = null,
-    val pendingPayment: BillPaymentInfo? = null,
+    @JvmField val pendingPayment: BillPaymentInfo? = null,
     val message: UiText? = null,
     val isError: UiText? = null,
     val isDialogVisible: Boolean = false,

@@ -296,6 +296,9 @@ fun SeparatedBillScreen(
             val info = state.paymentInfo
             if (info != null && !state.payBillState.isSuccess) {
                 Text("${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
+                if (state.walletPaymentState.isSuccess) {
+                    Text("${stringResource(R.string.transaction_fee)}: ${state.walletPaymentState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
+                }
                 PaymentForm(
                     viewModel, state.walletUiState, state.cardInfo, state.sharedViewModelUiState.cardsList,
                     state.payBillState.isLoading(), fromWallet.value,

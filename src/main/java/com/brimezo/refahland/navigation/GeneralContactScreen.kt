@@ -82,7 +82,7 @@ fun GeneralContactScreen(viewModel: GeneralContactViewModel, contactType: Contac
  */
 @Suppress("UNCHECKED_CAST")
 fun loadContacts(viewModel: GeneralContactViewModel, contactType: ContactType) =
-    viewModel.viewModelScope.launch(block = ContactTypeSubmitCoroutine(viewModel, contactType, null) as suspend CoroutineScope.() -> Unit)
+    viewModel.viewModelScope.launch(viewModel.dispatcher, block = ContactTypeSubmitCoroutine(viewModel, contactType, null) as suspend CoroutineScope.() -> Unit)
 
 /** Deletes a contact here and at the server; the table's flow then shows the list without it. */
 fun deleteContact(viewModel: GeneralContactViewModel, contact: ContactEntity) =

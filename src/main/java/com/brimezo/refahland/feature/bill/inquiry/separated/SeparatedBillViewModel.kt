@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.bill.actions.WelnoRaLauncher
+import app.bill.actions.SeparatedBillStateLoader
 import kotlinx.coroutines.flow.collectLatest
 import app.bill.actions.BillInquiryResponseCollector
 import app.bill.actions.loadContactsCoroutine
@@ -110,8 +111,14 @@ class SeparatedBillViewModel(
         uiState.value = uiState.value.copy(isDialogVisible = visible)
     }
 
+    /**
+     * The chosen bill goes to payment: it waits as pendingPayment while SeparatedBillStateLoader
+     * closes the dialog and asks the wallet's fee of paying it (SubmitPayBillCoroutine).
+     */
+    @Suppress("UNCHECKED_CAST")
     fun navigateToPayment(paymentInfo: BillPaymentInfo) {
-        uiState.value = uiState.value.copy(paymentInfo = paymentInfo)
+        uiState.value = uiState.value.copy(paymentInfo = paymentInfo, pendingPayment = paymentInfo)
+        viewModelScope.launch(dispatcher, block = SeparatedBillStateLoader(uiState.value, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -22,7 +22,8 @@ import stubs.server.BillsServer
 
 /**
  * The utility bill forms as their screen drives SeparatedBillViewModel (PublicServices/BillInquiry,
- * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment and
+ * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment (its
+ * wallet fee asked) and
  * is paid from the wallet (RQSubmit, OTP by SMS, RQProcess), a second payment is refused, its id is
  * kept among the saved gas bill ids; a short fixed-line number
  * and a mobile number without its operator are refused by the form; the mobile bill (the number
@@ -47,6 +48,8 @@ class SeparatedBillTest {
         val inquired = withTimeout(10_000) { vm.uiState.first { it.paymentInfo != null } }
         assertEquals(paymentId, inquired.paymentInfo!!.paymentId)
         assertEquals(amount.toLong(), inquired.paymentInfo!!.amount)
+        // The wallet's fee of paying it is asked as the bill goes to payment.
+        withTimeout(10_000) { vm.uiState.first { it.walletPaymentState.isSuccess } }
         suspend fun payFromWallet(): RequestState {
             vm.resetPayment()
             vm.submitPayment(true)
