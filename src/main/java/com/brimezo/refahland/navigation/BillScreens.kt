@@ -50,6 +50,8 @@ import app.cardpassword.SetYear
 import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
 import app.wallet.pager.SearchQueryHandler
+import app.bill.actions.BillInquiryFetcher
+import kotlinx.coroutines.CoroutineScope
 import app.ui.compose4.PaymentMethod
 import app.bills.actions.WalletUiState
 import app.cards.CardPaymentViewModel
@@ -216,6 +218,7 @@ private fun PaymentForm(
  * Phone bills offer their mid-term and final-term amounts; the chosen bill is paid from the
  * wallet or by card (RQSubmit with Neo/PayBill as post-call, then RQProcess), then the receipt.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SeparatedBillScreen(
     viewModel: SeparatedBillViewModel,
@@ -226,9 +229,12 @@ fun SeparatedBillScreen(
     val state by viewModel.uiState.collectAsState()
     val inputError = state.inputError?.asString(LocalContext.current)
     val fromWallet = remember { mutableStateOf(true) }
+    // A saved id handed over by the route is set and inquired (BillInquiryFetcher); a mobile
+    // number still needs its operator, so it is only set.
     LaunchedEffect(billId) {
         if (!billId.isNullOrEmpty()) {
-            if (billType == BillType.MOBILE) viewModel.setPhoneNo(billId) else viewModel.setBillId(billId, billType)
+            if (billType == BillType.MOBILE) viewModel.setPhoneNo(billId)
+            else (BillInquiryFetcher(billId, billType, viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
     Scaffold(snackbarHost = { snackBarCompose() }) { padding ->

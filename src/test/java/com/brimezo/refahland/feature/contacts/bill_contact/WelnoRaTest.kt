@@ -4,6 +4,10 @@ import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel
+import app.bill.actions.BillInquiryFetcher
+import com.brimezo.utils.enums.BillType
+import kotlinx.coroutines.CoroutineScope
 import com.brimezo.utils.enums.ContactType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,7 +21,7 @@ import stubs.server.BillsServer
 
 /**
  * The saved bill ids (E_Wallet/StuffMerge, StuffGet, StuffDel): one saved from the bill form, one
- * added on the WelnoRa screen, which lists both and deletes one.
+ * added on the WelnoRa screen, which lists both, opens one in its bill form (inquired) and deletes one.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelnoRaTest {
@@ -44,6 +48,11 @@ class WelnoRaTest {
         assertEquals(listOf("BILL_ID" to waterId, "GAS_BILL_ID" to gasId), contacts(both.billContacts))
 
         val gas = ((both.billContacts as RequestState.Success<*>).data as List<*>).filterIsInstance<ContactEntity>().last()
+        // A saved id opens its bill form, which inquires it (BillInquiryFetcher, as the route runs it).
+        val gasForm = app.viewModel<SeparatedBillViewModel>()
+        @Suppress("UNCHECKED_CAST")
+        (BillInquiryFetcher(gas.value, BillType.GAS, gasForm, null) as suspend CoroutineScope.() -> Unit)(this)
+        withTimeout(10_000) { gasForm.uiState.first { it.paymentInfo?.billId == gasId } }
         vm.delete(gas)
         withTimeout(10_000) { vm.uiState.first { contacts(it.billContacts) == listOf("BILL_ID" to waterId) } }
     }

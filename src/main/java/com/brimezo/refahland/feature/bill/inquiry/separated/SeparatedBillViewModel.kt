@@ -154,9 +154,10 @@ class SeparatedBillViewModel(
         if (validateBillId()) inquireBill()
     }
 
-    /** The fixed line's bill by its number. */
+    /** The fixed line's bill of the phone number set by setPhoneNo (as BillInquiryFetcher sets it). */
     fun inquirePhoneBill() {
         billType = BillType.FIXEDLINE
+        uiState.value = uiState.value.copy(billIdentifier = uiState.value.billNumber)
         if (validateBillId()) inquireBill()
     }
 
