@@ -16,7 +16,9 @@ import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.shared_ui.model.Favourite
 import com.brimezo.utils.enums.MobileOperatorTab
 import H0.o_2
+import H0.b
 import v2.D_2
+import v2.j
 
 // Runs one of several click actions, chosen by kind, on the two captured values.
 class ClickHandler(

@@ -1,7 +1,22 @@
 package app.ui.view
 
-/** Kotlin's Intrinsics (merged holder); the used member below. */
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+
+/** Kotlin's Intrinsics and a list spacer (merged holder); the used members below. */
+@Suppress("UNCHECKED_CAST")
 object Y_2 {
+    /** A Spacer as high as the dimension resource id, on modifier, with an explicit composer (given twice). */
+    @JvmStatic
+    fun F(id: Int, dimenComposer: Composer, modifier: Modifier, composer: Composer) {
+        val body: @Composable () -> Unit = { Spacer(modifier.height(dimensionResource(id))) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** Intrinsics.stringPlus: "a" + b, with null written as "null". */
     @JvmStatic
     fun v(a: String?, b: Any?): String = a + b
