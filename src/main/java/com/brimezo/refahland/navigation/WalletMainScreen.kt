@@ -1,6 +1,7 @@
 package com.brimezo.refahland.navigation
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -84,8 +86,12 @@ fun showWalletMainScreen(
             }
             // The wallet's header as the first commit draws it (ServiceListContent, case 13): the
             // wallet background, the QR-code button, the title, and the balance row with its
-            // refresh button (MainViewModel's balance, which the refresh asks for again).
-            Box(Modifier.fillMaxWidth().height(200.dp)) {
+            // refresh button (MainViewModel's balance, which the refresh asks for again). Its texts and
+            // icons are in onPrimary: it sits on the primary colour.
+            Box(
+                Modifier.fillMaxWidth().height(200.dp)
+                    .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(16.dp))
+            ) {
                 ServiceListContent(viewModel, state.walletUiState.copy(balanceState = balanceState), mainViewModel, 13)
                     .invoke(this, currentComposer, 0)
             }
