@@ -2,8 +2,8 @@ package app.callbacks
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Compose UI text's FontWeight.Companion (merged holder); the used weight below. */
-object D_2 {
-    /** FontWeight.Bold (the balance and paid-amount texts) */
-    @JvmField val e0: FontWeight = FontWeight.Bold
-}
+/** Compose UI text's FontWeight; its renamed companion members below. */
+typealias D_2 = FontWeight
+
+/** FontWeight.Bold (the balance and paid-amount texts) */
+val FontWeight.Companion.e0: FontWeight get() = FontWeight.Bold

@@ -42,6 +42,8 @@ import dialogcontent.DialogContent
 import dialogmodel.DialogData
 import forms.FormAction
 import i1.K_2
+import i1.a
+import app.callbacks.e0
 import iban.IbanConvertorAction
 import app.iban.SubmitAction as IbanConvertorSubmitAction
 import iban.convert.IbanConvertUiState as IbanConvertorUiState
