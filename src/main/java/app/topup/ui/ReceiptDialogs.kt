@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.topup.ui
 
 import android.content.Context
@@ -5,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
+import app.support.PermissionsDialog
 import app.support.SupportUtils
 import app.topup.jobs.TopupAndPackageScreenState
 import app.ui.view.BillTypeHolder
@@ -127,10 +130,10 @@ object ReceiptDialogs {
                 ((dirty shr 3) and 14) or 805502976 or ((dirty shr 15) and 112) or ((dirty shl 6) and 896) or (234881024 and (dirty shl 15)),
                 192
             )
-            // The receipt sits in its own group so it can appear and disappear when the payment
-            // result changes.
+            // The receipt sits in its own group so it can appear and disappear when the OTP step's
+            // result (the processed payment) changes.
             comp.startReplaceableGroup(-1893414578)
-            val payment = screenState.packagePayment
+            val payment = screenState.inquiry
             // On success, items and onAction must not have been passed as null, or the !! below
             // throws.
             if (payment.isSuccess()) {

@@ -28,7 +28,7 @@ class ValnoZoDetailResultViewModel(
     val cardFacilitiesRepository: CardFacilitiesRepository,
     val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : CardPaymentViewModel(cardFacilitiesRepository, dispatcher) {
     /**
      * Declared above init so it is already set when init and the overrides below read it during
@@ -36,6 +36,7 @@ class ValnoZoDetailResultViewModel(
      */
     private val _uiState = MutableStateFlow(ResultScreenState())
     internal val uiState get() = _uiState
+    val mutableState get() = _uiState
 
     init {
         handleAction(

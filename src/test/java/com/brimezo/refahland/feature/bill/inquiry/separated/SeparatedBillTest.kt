@@ -22,8 +22,10 @@ import stubs.server.BillsServer
 
 /**
  * The utility bill forms as their screen drives SeparatedBillViewModel (PublicServices/BillInquiry,
- * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment and
- * is paid from the wallet (RQSubmit, OTP by SMS, RQProcess), a second payment is refused; a short fixed-line number
+ * Neo/PayBill): a gas bill id asked as a water bill is refused, the gas bill goes to payment (its
+ * wallet fee asked) and
+ * is paid from the wallet (RQSubmit, OTP by SMS, RQProcess), a second payment is refused, its id is
+ * kept among the saved gas bill ids; a short fixed-line number
  * and a mobile number without its operator are refused by the form; the mobile bill (the number
  * in Persian digits) shows its term selection.
  */
@@ -46,6 +48,8 @@ class SeparatedBillTest {
         val inquired = withTimeout(10_000) { vm.uiState.first { it.paymentInfo != null } }
         assertEquals(paymentId, inquired.paymentInfo!!.paymentId)
         assertEquals(amount.toLong(), inquired.paymentInfo!!.amount)
+        // The wallet's fee of paying it is asked as the bill goes to payment.
+        withTimeout(10_000) { vm.uiState.first { it.walletPaymentState.isSuccess } }
         suspend fun payFromWallet(): RequestState {
             vm.resetPayment()
             vm.submitPayment(true)
@@ -56,6 +60,9 @@ class SeparatedBillTest {
         }
         assertEquals(billId, payFromWallet().getSuccessData<PaymentBillResult>().payment.billId)
         assertEquals(RequestState.Error("این قبض قبلا پرداخت شده است"), payFromWallet())
+        // Kept among the saved gas bill ids (WelnoRaLauncher), which the form then offers.
+        vm.saveBillId(BillType.GAS)
+        withTimeout(10_000) { vm.uiState.first { state -> state.gasContacts.any { it.value == billId } } }
 
         vm.setBillId("0211234", BillType.FIXEDLINE)
         vm.inquireBill(BillType.FIXEDLINE)

@@ -1,0 +1,9 @@
+package app.callbacks
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Compose UI text's FontWeight; its renamed companion members below. */
+typealias D_2 = FontWeight
+
+/** FontWeight.Bold (the balance and paid-amount texts) */
+val FontWeight.Companion.e0: FontWeight get() = FontWeight.Bold
