@@ -1,5 +1,7 @@
 package app.cache
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,4 +12,7 @@ object ModifierFactory {
     @Composable
     fun iconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
         IconButton(onClick = onClick, modifier = modifier, content = content)
+
+    /** modifier.padding(padding). */
+    fun withPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }

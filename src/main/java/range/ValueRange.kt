@@ -1,0 +1,4 @@
+package range
+
+/** The value range the app's form fields (app.ui.field) pass on; no member of it is read. */
+interface ValueRange

@@ -1,0 +1,4 @@
+package text
+
+/** The text setting the app's form fields (app.ui.field) pass on; no member of it is read. */
+interface TextSpec
