@@ -1,8 +1,8 @@
 package app.bill.actions
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Same step back as previousPage: currentPage - 1, so page 5 requests page 4.
  */
-suspend fun previousPageRetry(callbacks: ActionCallbacks) = callbacks.goToPage(callbacks.currentPage - 1)
+suspend fun previousPageRetry(callbacks: PagerState) = callbacks.animateScrollToPage(callbacks.currentPage - 1)

@@ -44,7 +44,7 @@ public final class LicenceScoreCheck extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(result);
         // The state is read once. Any state other than success leaves both the view model and the
         // callback untouched.
-        RequestState requestState = this.licenceRepository.feePrizeState;
+        RequestState requestState = this.licenceRepository.getFeePrizeInquiryState();
         if (requestState.isSuccess()) {
             FeePrizeResponse successData = (FeePrizeResponse) requestState.getSuccessData();
             // No fee to pay: submit directly, otherwise hand over to the payment flow.

@@ -1,10 +1,10 @@
 package app.wallet.pager
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * The target page is read from the pager at call time, minus one.
  */
-suspend fun decrementPageJob(pager: ActionCallbacks) {
-    pager.setPage(pager.currentPage() - 1)
+suspend fun decrementPageJob(pager: PagerState) {
+    pager.scrollToPage(pager.currentPage - 1)
 }

@@ -1,11 +1,11 @@
 package app.wallet.pager
 
-import ui.layout.ActionCallbacks
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Same arithmetic as decrementPageJob: setPage receives currentPage() minus one.
  */
-suspend fun stepBackPageJob(pager: ActionCallbacks) {
+suspend fun stepBackPageJob(pager: PagerState) {
     // Move to the previous page.
-    pager.setPage(pager.currentPage() - 1)
+    pager.scrollToPage(pager.currentPage - 1)
 }
