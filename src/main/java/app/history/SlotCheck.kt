@@ -1,6 +1,12 @@
 package app.history
 
 import Z.H_2
+import Z.a
+import Z.d
+import Z.e
+import Z.g
+import Z.j
+import Z.m
 import Z.j_2
 import Z.v_2
 import Z.w_2

@@ -1,0 +1,8 @@
+package f8
+
+/** The stdlib's CollectionsKt___CollectionsKt; the called functions below. */
+object t_2 {
+    /** lastOrNull(): the last element of a List, or null when it is empty. */
+    @JvmStatic
+    fun <T> j0(list: List<T>): T? = list.lastOrNull()
+}
