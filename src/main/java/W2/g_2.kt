@@ -3,11 +3,11 @@
 package W2
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ButtonElevation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -19,25 +19,26 @@ import androidx.compose.ui.graphics.Shape
 @Suppress("UNCHECKED_CAST")
 object g_2 {
     /**
-     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-     * content) with an explicit composer and `$default` (bit i set: the i-th parameter keeps its default).
+     * material3's clickable Card(onClick, modifier, enabled, shape, colors, elevation, border,
+     * interactionSource, content) with an explicit composer and `$default` (bit i set: the i-th
+     * parameter keeps its default).
      */
     @JvmStatic
     fun h(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
-        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
+        elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
         content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int
     ) {
         val body: @Composable () -> Unit = {
-            Button(
+            Card(
                 onClick = onClick,
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
                 enabled = default and 4 != 0 || enabled,
-                shape = if (default and 8 != 0 || shape == null) ButtonDefaults.shape else shape,
-                colors = if (default and 16 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
-                elevation = if (default and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
+                shape = if (default and 8 != 0 || shape == null) CardDefaults.shape else shape,
+                colors = if (default and 16 != 0 || colors == null) CardDefaults.cardColors() else colors,
+                elevation = if (default and 32 != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
                 border = if (default and 64 != 0) null else border,
-                contentPadding = if (default and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+                interactionSource = if (default and 128 != 0) null else interactionSource,
                 // invoked through Function3 itself: a ComposableLambda also implements Function2, so a
                 // cast to a function type of arity 3 is refused
                 content = { content.invoke(this, currentComposer, 0) }

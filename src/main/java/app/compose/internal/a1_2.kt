@@ -34,19 +34,19 @@ object a1_2 {
     }
 
     /**
-     * ButtonDefaults.buttonColors(containerColor, contentColor) with colours as raw longs, an explicit
+     * CardDefaults.cardColors(containerColor, contentColor) with colours as raw longs, an explicit
      * composer and `$default` (bit i set: the i-th colour keeps its default).
      */
     @JvmStatic
-    fun c(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): androidx.compose.material3.ButtonColors {
-        val body: @Composable () -> androidx.compose.material3.ButtonColors = {
-            val defaults = androidx.compose.material3.ButtonDefaults.buttonColors()
-            androidx.compose.material3.ButtonDefaults.buttonColors(
+    fun c(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): androidx.compose.material3.CardColors {
+        val body: @Composable () -> androidx.compose.material3.CardColors = {
+            val defaults = androidx.compose.material3.CardDefaults.cardColors()
+            androidx.compose.material3.CardDefaults.cardColors(
                 containerColor = if (default and 1 == 0) androidx.compose.ui.graphics.Color(containerColor.toULong()) else defaults.containerColor,
                 contentColor = if (default and 2 == 0) androidx.compose.ui.graphics.Color(contentColor.toULong()) else defaults.contentColor
             )
         }
-        return (body as (Composer, Int) -> androidx.compose.material3.ButtonColors)(composer, changed)
+        return (body as (Composer, Int) -> androidx.compose.material3.CardColors)(composer, changed)
     }
 
     /** BasicAlertDialog, called from composable code. */
