@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -31,9 +31,9 @@ import com.brimezo.refahland.feature.notification.NotificationScreenViewModel
 
 /**
  * The user's notifications (E_Wallet/GetNotification, loaded by LoadNotificationsCoroutine): one
- * row per note, divided; while loading a progress ring; no notes shows R.string.no_notification;
- * a failed load (no answer, or a refusal, whose message the snackbar shows too) shows the error
- * item, and no answer at all the failure dialog (NotificationCollector) that loads again.
+ * row per note, divided (ScreenItemContent's divider item); while loading a progress ring; no notes
+ * shows the empty item (R.string.no_notification); a failed load (no answer, or a refusal, whose
+ * message the snackbar shows too) shows the error item (ScreenItemContent's), and no answer at all the failure dialog (NotificationCollector) that loads again.
  */
 @Composable
 fun NotificationScreen(navController: NavHostController, viewModel: NotificationScreenViewModel, modifier: Modifier = Modifier) {
@@ -52,24 +52,27 @@ fun NotificationScreen(navController: NavHostController, viewModel: Notification
             requestState.isLoading() -> CircularProgressIndicator(Modifier.padding(edge).align(Alignment.CenterHorizontally))
             requestState.isSuccess -> {
                 val notes = (requestState.successData as NotificationsResponse).result
-                if (notes.isEmpty()) {
-                    Text(stringResource(R.string.no_notification), Modifier.padding(edge))
-                } else {
-                    LazyColumn(Modifier.fillMaxSize()) {
-                        items(notes, key = { it.notificationId }) { note ->
-                            Text(
-                                note.note,
-                                modifier = Modifier.fillMaxWidth().padding(edge),
-                                color = MaterialTheme.colorScheme.onBackground,
-                                style = MaterialTheme.typography.bodyMedium,
-                            )
-                            HorizontalDivider(Modifier.padding(horizontal = dimensionResource(R.dimen.screen_edge_margin_small)))
-                        }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    // no notes: the list's empty item (R.string.no_notification)
+                    if (notes.isEmpty()) item(content = listItem(ScreenItemContent.EMPTY_ITEM))
+                    items(notes, key = { it.notificationId }) { note ->
+                        Text(
+                            note.note,
+                            modifier = Modifier.fillMaxWidth().padding(edge),
+                            color = MaterialTheme.colorScheme.onBackground,
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
+                        listItem(ScreenItemContent.SPACER_ITEM)(this)
                     }
                 }
             }
             state.fail || requestState.isError || requestState.isFail ->
-                Text(stringResource(R.string.error_load_card_facilities_list), Modifier.padding(edge), color = MaterialTheme.colorScheme.error)
+                LazyColumn(Modifier.fillMaxSize()) { item(content = listItem(ScreenItemContent.ERROR_ITEM)) }
         }
     }
 }
+
+/** One of the list's compiled items (ScreenItemContent: divider, error, empty) as a lazy item's content. */
+@Suppress("UNCHECKED_CAST")
+private fun listItem(item: ScreenItemContent): @Composable LazyItemScope.() -> Unit =
+    item as @Composable LazyItemScope.() -> Unit

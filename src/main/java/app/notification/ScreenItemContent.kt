@@ -1,10 +1,15 @@
 package app.notification
 
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import app.ui.compose4.ListUtils
 import app.ui.compose4.TextIconType
+import com.brimezo.refahland.R
+import widgets.Widgets
+import y8.G_2
 
 /**
  * kind selects the item: 0 brush, 1 spacer, 2 error, any other value the empty state. The item
@@ -30,12 +35,12 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
         // When the low flag bits are unset, the brush is compared through the composer and 4 or 2
         // is recorded.
         if ((flags and 0xe) == 0) {
-            flags = flags or if ((composer as ComposerImpl).changed(brush)) 4 else 2
+            flags = flags or if (composer.changed(brush)) 4 else 2
         }
         // Skips only when the masked flags equal 18 and the composer is skipping; otherwise
         // BrushBox runs.
         if ((flags and 0x5b) == 18) {
-            val impl = composer as ComposerImpl
+            val impl = composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -49,7 +54,7 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
     private fun LazyItemScope.EmptyStateItem(composer: Composer, changed: Int) {
         // Skip when the composer reports nothing has changed.
         if ((changed and 0x51) == 16) {
-            val impl = composer as ComposerImpl
+            val impl = composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -57,9 +62,9 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
         }
         val modifier = Modifier.Companion
         TextIcon(
-            a_2.r(modifier, ContactListLambda.dimensionResource(R.dimen.screen_edge_margin, composer)),
+            a_2.r(modifier, G_2.J(R.dimen.screen_edge_margin, composer)),
             null,
-            stringResource(R.string.no_notification, composer),
+            Widgets.string(R.string.no_notification, composer),
             composer,
             0,
             2
@@ -69,7 +74,7 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
     private fun LazyItemScope.ErrorItem(composer: Composer, changed: Int) {
         // Uses the same skip test as the empty state item.
         if ((changed and 0x51) == 16) {
-            val impl = composer as ComposerImpl
+            val impl = composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -77,8 +82,8 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
         }
         val modifier = Modifier.Companion
         val paddedModifier =
-            a_2.r(modifier, ContactListLambda.dimensionResource(R.dimen.screen_edge_margin, composer))
-        val text = stringResource(R.string.error_load_card_facilities_list, composer)
+            a_2.r(modifier, G_2.J(R.dimen.screen_edge_margin, composer))
+        val text = Widgets.string(R.string.error_load_card_facilities_list, composer)
         // Unlike the empty state, which passes a null type, the error item passes
         // TextIconType.Fail.
         TextIcon(
@@ -94,7 +99,7 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
     private fun LazyItemScope.SpacerItem(composer: Composer, changed: Int) {
         // Uses the same skip test as the error and empty state items.
         if ((changed and 0x51) == 16) {
-            val impl = composer as ComposerImpl
+            val impl = composer
             if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
@@ -104,11 +109,11 @@ class ScreenItemContent(private val kind: Int) : (Any?, Composer, Int) -> Unit {
         ListUtils.DividerView(
             a_2.t(
                 modifier,
-                ContactListLambda.dimensionResource(R.dimen.screen_edge_margin_small, composer),
+                G_2.J(R.dimen.screen_edge_margin_small, composer),
                 0.0f,
                 2
             ),
-            0,
+            0.0f,
             NotificationDefaults.dividerColor,
             composer,
             384,

@@ -15,17 +15,17 @@ public abstract class ScreenStateKeys {
     public static final ComposableLambdaImpl smsKey;
 
     static {
-        ScreenItemContent name = ScreenItemContent.spacerItem;
+        ScreenItemContent name = ScreenItemContent.SPACER_ITEM;
         Object composable = b_2.a;
         // The third argument is false for all five keys.
         notificationsKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1887130397, false, name);
         PreviewContent position = PreviewContent.INSTANCE;
         pushKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1869752204, false, position);
-        ScreenItemContent description = ScreenItemContent.errorItem;
+        ScreenItemContent description = ScreenItemContent.ERROR_ITEM;
         cardKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(817991407, false, description);
-        ScreenItemContent arity = ScreenItemContent.errorStateItem;
+        ScreenItemContent arity = ScreenItemContent.BRUSH_ITEM;
         otpKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1588038822, false, arity);
-        ScreenItemContent parameterCount = ScreenItemContent.emptyStateItem;
+        ScreenItemContent parameterCount = ScreenItemContent.EMPTY_ITEM;
         smsKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-956524926, false, parameterCount);
     }
 }

@@ -3,15 +3,20 @@ package app.tracking.ui
 import C0.n_2
 import com.brimezo.data.model.tracking_post.CalriFenParameters
 import com.brimezo.refahland.R
-import helpers.ComposeHelpers
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
 import app.compose.internal.R3_2
+import app.compose.internal.k
 import app.compose.internal.k0_2
 import app.compose.internal.m0
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
-import text.StringUtils
+import o0.o
+import q0.A
+import q0.P
+import q0.l
+import app.ui.view.MiscUtils
+import widgets.Widgets
 import y8.G_2
 import Z.c_2
 
@@ -45,7 +50,7 @@ class TrackingDetailItem(
                 val modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.c(defaultStyle, 1.0f),
                     0.0f, G_2.J(R.dimen.space_normal, composer), 0.0f, 0.0f, 13)
                 // params can be null, so the value joined after the prefix is nullable.
-                val label = StringUtils.join(ComposeHelpers.stringResource(R.string.to, composer), " ", params?.receiverName)
+                val label = MiscUtils.concat(Widgets.string(R.string.to, composer), " ", params?.receiverName)
                 val typographyLocal = R3_2.a
                 // The composer is cast again because the earlier cast lives only inside the skip
                 // check.
@@ -65,7 +70,7 @@ class TrackingDetailItem(
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.c(defaultStyle, 1.0f),
                     0.0f, G_2.J(R.dimen.space_normal, composer), 0.0f, 0.0f, 13)
-                val label = StringUtils.join(ComposeHelpers.stringResource(R.string.from, composer), " ", params?.source)
+                val label = MiscUtils.concat(Widgets.string(R.string.from, composer), " ", params?.source)
                 val typographyLocal = R3_2.a
                 val composerImpl = composer as t_2
                 val textStyle = (composerImpl.l(typographyLocal) as Q3_2).k
@@ -81,7 +86,7 @@ class TrackingDetailItem(
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.e_2.c(defaultStyle, 1.0f),
                     0.0f, G_2.J(R.dimen.space_normal, composer), 0.0f, 0.0f, 13)
-                val label = StringUtils.join(ComposeHelpers.stringResource(R.string.destination_card, composer), " ", params?.destination)
+                val label = MiscUtils.concat(Widgets.string(R.string.destination_card, composer), " ", params?.destination)
                 val typographyLocal = R3_2.a
                 val composerImpl = composer as t_2
                 val textStyle = (composerImpl.l(typographyLocal) as Q3_2).k

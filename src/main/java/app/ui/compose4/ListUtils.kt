@@ -10,6 +10,32 @@ import kotlin.enums.EnumEntries
  * `entries`, Hilt's EntryPoints.get and a clamp. Only the members that are called.
  */
 object ListUtils {
+    /** material3 HorizontalDivider(modifier), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HorizontalDivider(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.HorizontalDivider(modifier) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * material3 HorizontalDivider(modifier, thickness, color) as the compiled callers call it: the
+     * thickness as its raw float and the colour as its raw long, `$default` bit 1 keeping the
+     * default thickness, bit 2 the default colour.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DividerView(modifier: androidx.compose.ui.Modifier, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(
+                modifier,
+                if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                if (default and 4 != 0) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong())
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
     /** kotlin.enums.enumEntries(values): the enum's `entries` list. */
     @JvmStatic
     fun <E : Enum<E>> enumEntries(values: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(values)

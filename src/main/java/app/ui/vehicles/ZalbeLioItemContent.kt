@@ -3,12 +3,12 @@ package app.ui.vehicles
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.view.IconHelpers
+import app.ui.view.MiscUtils
 import com.brimezo.refahland.R
 
 internal object ZalbeLioItemContent {
     @Composable
     fun Content(item: LazyItemScope) {
-        IconHelpers.applyPaddingLayout(R.drawable.ic_wallet, Modifier)
+        MiscUtils.applyPaddingLayout(R.drawable.ic_wallet, Modifier)
     }
 }

@@ -32,9 +32,9 @@ object MiscUtils {
     @JvmStatic
     fun concatStrings(s: String, value: String): String = s + value
 
-    /** The three strings in order. */
+    /** The three strings in order (a null third as "null", as StringBuilder appends it). */
     @JvmStatic
-    fun concat(first: String, second: String, third: String): String =
+    fun concat(first: String, second: String, third: String?): String =
         StringBuilder(first).append(second).append(third).toString()
 
     /** Appends value and suffix to the caller's builder and returns its text (toString's last field). */

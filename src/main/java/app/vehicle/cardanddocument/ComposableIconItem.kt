@@ -13,7 +13,7 @@ public object ComposableIconItem : (LazyItemScope, Composer, Int) -> Unit {
         if ((version and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            MiscUtils.applyPaddingLayout(
+            MiscUtils.sideName(
                 R.drawable.ic_cross_item,
                 composer,
                 Modifier,
