@@ -5,10 +5,6 @@ import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
 import com.brimezo.data.model.wallet_info.WalletInfoResponse
 import com.brimezo.data.network.CustomResponse
-import com.brimezo.refahland.ui.main.messenger.MessengerViewModel
-
-suspend fun loadUserFullName(model: MessengerViewModel) =
-    loadUserFullName(model.userRepository, model.cardFacilitiesRepository)
 
 /**
  * Asks the wallet service for the signed-in user's name (E_Wallet/GetWalletPerson with the

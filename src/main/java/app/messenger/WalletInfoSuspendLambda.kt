@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.messenger
 
@@ -6,7 +6,7 @@ import com.brimezo.data.model.wallet_info.WalletInfoResponse
 import com.brimezo.data.network.CustomResponse
 import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.ui.main.messenger.MessengerViewModel
-import flow.ValueFlowImpl
+import app.card.wallet.WalletDataRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -22,22 +22,21 @@ class WalletInfoSuspendLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = create(p1 as CustomResponse, p2 as Continuation<*>) as WalletInfoSuspendLambda
+        val lambda = create(p1 as CustomResponse<*>, p2 as Continuation<*>) as WalletInfoSuspendLambda
         lambda.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        val state = (response as CustomResponse).toRequestState()
+        val state = (response as CustomResponse<*>).toRequestState()
         if (state.isSuccess()) {
           val walletInfo = (state.successData as WalletInfoResponse).result
           val name = "${walletInfo.firstName} ${walletInfo.lastName}"
           val model = viewModel
-          val userDataState = model.userDataState
-          // keeps every other field of the current user data
-          val user = model.getUserData().copy(name = name)
-          (userDataState as ValueFlowImpl).setValue(user)
+          // keeps every other field of the stored user data, where the chat reads the name
+          val user = model.getUserData().copy(pImUserFullName = name)
+          (model.userRepository as WalletDataRepository).setZenranorUserData(user)
         }
         return Unit
     }

@@ -6,7 +6,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import messengerkit.loadUserFullName
+import app.messenger.WalletInfoSuspendLambda
+import com.brimezo.data.model.wallet_info.WalletInfoResponse
+import com.brimezo.data.network.CustomResponse
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesUserRepository
 import app.card.wallet.WalletDataRepository
@@ -21,7 +23,9 @@ class MessengerViewModel @Inject constructor(
     init {
         if (getUserData().pImUserFullName.isNullOrEmpty())
             viewModelScope.launch(dispatcher) {
-                loadUserFullName(this@MessengerViewModel)
+                // the wallet service's answer for the user's own wallet id keeps the name (WalletInfoSuspendLambda)
+                val keepName = WalletInfoSuspendLambda(this@MessengerViewModel, null) as suspend (CustomResponse<WalletInfoResponse>) -> Unit
+                cardFacilitiesRepository.fetchWalletPerson(getUserData().walletId.toString()).collect { keepName(it) }
             }
     }
 
