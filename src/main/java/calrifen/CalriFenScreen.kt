@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.tracking.ui.TrackingDetailItem
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -51,7 +53,7 @@ import screens.ResultCard
 /**
  * Postal tracking: the parcel's 24-digit tracking code (handed over by the passport result when
  * opened from there), the inquiry's fee paid from the wallet (OTP by SMS), then the parcel's
- * receiver, origin and destination and the steps it went through.
+ * receiver, origin and destination (TrackingDetailItem's rows) and the steps it went through.
  */
 @Composable
 fun CalriFenScreen(
@@ -80,14 +82,13 @@ fun CalriFenScreen(
                     stringResource(R.string.post_tracking_title),
                     listOf(
                         stringResource(R.string.tracking_code) to state.trackingNumber,
-                        stringResource(R.string.inq_receiver_name) to result.receiverName.orEmpty(),
-                        stringResource(R.string.inq_parcel_source) to result.source.orEmpty(),
-                        stringResource(R.string.inq_parcel_destination) to result.destination.orEmpty(),
                     )
                 ) {
                     TextButton(onClick = { viewModel.reset(); viewModel.resetRequestState() }) { Text(stringResource(R.string.action_done)) }
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // the parcel's receiver, origin and destination: the first commit's rows (modes 0, 1, 2)
+                    for (mode in 0..2) item(content = trackingRow(TrackingDetailItem(result, mode)))
                     items(result.postPackageStatusDetail.orEmpty()) { step ->
                         Card(Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(12.dp)) {
@@ -136,3 +137,8 @@ fun checkTrackingNumber(viewModel: CalriFenViewModel): Boolean {
 internal fun calriFenResult(payment: PaymentResponse?): CalriFenParameters? = payment?.result?.rpsResult?.let {
     Json { ignoreUnknownKeys = true }.decodeFromString(CalriFenRQProcessResponse.serializer(), it).data?.parameters
 }
+
+/** A TrackingDetailItem row (compiled (LazyItemScope, Composer, Int) content) as a lazy item's content. */
+@Suppress("UNCHECKED_CAST")
+private fun trackingRow(row: TrackingDetailItem): @Composable LazyItemScope.() -> Unit =
+    row as @Composable LazyItemScope.() -> Unit
