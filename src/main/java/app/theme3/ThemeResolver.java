@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import j.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeResolver {
     public static final int[] overlayAttrs = {2130969389};
@@ -15,13 +15,13 @@ public abstract class ThemeResolver {
         int overlayTheme = a.getResourceId(0, 0);
         a.recycle();
 
-        // This avoids rewrapping a d_2 that already carries the same overlay, so nested calls
+        // This avoids rewrapping a ContextThemeWrapper that already carries the same overlay, so nested calls
         // don't stack identical wrappers.
-        boolean alreadyWrapped = (context instanceof d_2)
-                && (((d_2) context).a == overlayTheme);
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper)
+                && (((ContextThemeWrapper) context).getThemeResId() == overlayTheme);
 
         if (overlayTheme != 0 && !alreadyWrapped) {
-            d_2 themed = new d_2(context, overlayTheme);
+            ContextThemeWrapper themed = new ContextThemeWrapper(context, overlayTheme);
             TypedArray ta = context.obtainStyledAttributes(attrs, themeAttrs);
             int theme = ta.getResourceId(0, 0);
             int themeOverlay = ta.getResourceId(1, 0);
