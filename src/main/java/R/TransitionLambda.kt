@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import kotlin.jvm.internal.Lambda
 import app.storage.DateFieldLayout
+import v1.a
 
 /**
  * Kind 0 yields a spec built by S.e_2.q. Any other kind compares two X_2 values.

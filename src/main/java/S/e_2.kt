@@ -7,6 +7,9 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.animateFloat
@@ -50,6 +53,18 @@ object e_2 {
     @JvmStatic
     fun o(animation: DurationBasedAnimationSpec<Float>, repeatMode: Int, default: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(animation, if (default and 2 != 0) RepeatMode.Restart else RepeatMode.entries[repeatMode])
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold); the compiled callers always leave
+     * dampingRatio at its default (bit 0), so the first argument is the stiffness (bit 1).
+     */
+    @JvmStatic
+    fun q(stiffness: Float, default: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
+        spring(
+            Spring.DampingRatioNoBouncy,
+            if (default and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (default and 4 != 0) null else visibilityThreshold
+        )
 
     /** tween(durationMillis, delayMillis, easing) */
     @JvmStatic
