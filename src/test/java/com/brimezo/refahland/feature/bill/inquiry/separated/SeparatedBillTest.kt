@@ -40,6 +40,9 @@ class SeparatedBillTest {
     fun gasBillPaidOnceAndMobileTerms() = runBlocking<Unit> {
         val vm = app.viewModel<SeparatedBillViewModel>()
         val (billId, paymentId, amount) = BillsServer.bill(3, 4)
+        // The saved ids sync on the view model's dispatcher as it starts (SeparatedContactsCollector
+        // copies the whole state back); the form is filled once that has settled.
+        Thread.sleep(3_000)
         vm.setBillId(billId, BillType.WATER)
         vm.inquireBill(BillType.WATER)
         assertTrue(withTimeout(10_000) { vm.uiState.first { !it.inquiryState.isLoading() } }.inquiryState.isError)
