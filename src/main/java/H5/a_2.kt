@@ -10,6 +10,7 @@ import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.internal.Preconditions
+import androidx.compose.material.icons.filled.Add
 
 /** An R8-merged holder of static library functions; the called ones below. */
 @Suppress("UNCHECKED_CAST")
@@ -94,4 +95,8 @@ object a_2 {
     /** androidx.core Preconditions.checkArgumentNonnegative(value). */
     @JvmStatic
     fun o0(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
+
+    /** material-icons' Icons.Filled.Add (the plus icon), as the card book's add item and the contact list draw it. */
+    @JvmStatic
+    fun Y0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 }

@@ -16,6 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.Card
+import androidx.navigation.Navigator
+import androidx.navigation.NavHostController
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.brimezo.refahland.feature.contacts.card_contact.CardContactViewModel
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import views.showCardContact
 
 /** The app's small shared composables that the `helpers.ComposeHelpers.X` callers draw; the called ones. */
 object ComposeHelpers {
@@ -47,5 +55,57 @@ object ComposeHelpers {
             }
             if (showDivider) HorizontalDivider()
         }
+    }
+
+    /** stringResource(id), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun stringResource(id: Int, composer: Composer): String {
+        val body: @Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        return (body as (Composer, Int) -> String)(composer, 0)
+    }
+
+    /** navigation-compose rememberNavController(navigators), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer): NavHostController {
+        val body: @Composable () -> NavHostController = { androidx.navigation.compose.rememberNavController(*navigators) }
+        return (body as (Composer, Int) -> NavHostController)(composer, 0)
+    }
+
+    /**
+     * The card book (the saved-cards contact screen the CardContactScreen route shows) on
+     * navController; $default bit 2 leaves the view model to the route's Hilt factory.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CardShotScreen(navController: NavHostController, viewModel: CardContactViewModel?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            navController.showCardContact(if (default and 2 != 0 || viewModel == null) hiltViewModel<CardContactViewModel>() else viewModel)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * One saved card as the card lists draw it: the bank's name, the card number in groups of four
+     * and its expiry, in a full-width card that runs onClick when tapped; $default bit 1 leaves the
+     * modifier to Modifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CardShotItem(modifier: Modifier?, info: CardShotItemInfo, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
+            Card(onClick = onClick, modifier = m.fillMaxWidth().padding(vertical = 4.dp)) {
+                Column(Modifier.fillMaxWidth().padding(12.dp)) {
+                    Text(info.bankName.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                    Text((info.maskedPan ?: info.pan).chunked(4).joinToString("-"), style = MaterialTheme.typography.bodyMedium)
+                    if (!info.panExpiryMonth.isNullOrEmpty()) {
+                        Text(info.panExpiryYear.orEmpty() + "/" + info.panExpiryMonth, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

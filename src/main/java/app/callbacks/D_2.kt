@@ -7,3 +7,6 @@ typealias D_2 = FontWeight
 
 /** FontWeight.Bold (the balance and paid-amount texts) */
 val FontWeight.Companion.e0: FontWeight get() = FontWeight.Bold
+
+/** FontWeight.Thin (three fields before Normal, b0, in the companion's field order) */
+val FontWeight.Companion.Y: FontWeight get() = FontWeight.Thin

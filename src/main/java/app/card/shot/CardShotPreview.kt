@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.card.shot
 
 import H5.a_2
@@ -6,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.shared_ui.model.`$stable`
+import o0.b
 import app.ui.compose4.ListUtils
 import helpers.ComposeHelpers
 import app.compose.internal.S0_2
@@ -96,9 +100,9 @@ class CardShotPreview(private val index: Int) : (Composer, Int) -> Unit {
      * the first sample card with a no-op callback.
      */
     companion object {
-        val ThemedContent = CardShotPreview(1)
-        val IconContent = CardShotPreview(2)
-        val ScreenContent = CardShotPreview(3)
-        val ItemContent = CardShotPreview(5)
+        @JvmField val ThemedContent = CardShotPreview(1)
+        @JvmField val IconContent = CardShotPreview(2)
+        @JvmField val ScreenContent = CardShotPreview(3)
+        @JvmField val ItemContent = CardShotPreview(5)
     }
 }

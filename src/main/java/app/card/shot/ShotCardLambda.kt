@@ -73,9 +73,9 @@ class ShotCardLambda(private val index: Int) : (Any, Composer, Int) -> Unit {
      * Spacer (index 2) draws the message item, and Footer (index 3) draws the fixed-size layout.
      */
     companion object {
-        val Brush = ShotCardLambda(0)
-        val Item = ShotCardLambda(1)
-        val Spacer = ShotCardLambda(2)
-        val Footer = ShotCardLambda(3)
+        @JvmField val Brush = ShotCardLambda(0)
+        @JvmField val Item = ShotCardLambda(1)
+        @JvmField val Spacer = ShotCardLambda(2)
+        @JvmField val Footer = ShotCardLambda(3)
     }
 }

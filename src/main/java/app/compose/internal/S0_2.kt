@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material3's IconKt; the called functions below. Colours arrive as raw longs. */
 @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,19 @@ object S0_2 {
                 Icon(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier)
             } else {
                 Icon(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, Color(tint.toULong()))
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), with an explicit composer; $default bits 4 and 8 leave modifier and tint to their defaults. */
+    @JvmStatic
+    fun b(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            if (default and 8 != 0) {
+                Icon(icon, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier)
+            } else {
+                Icon(icon, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, Color(tint.toULong()))
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)

@@ -21,6 +21,7 @@ import app.util.formatAmount
 import app.ui.view.k1_2
 import com.brimezo.refahland.R
 import app.callbacks.D_2
+import app.callbacks.Y
 
 class BalanceRowContent(
     val onConfirm: () -> Unit,

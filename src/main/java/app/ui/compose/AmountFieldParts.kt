@@ -26,11 +26,9 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.brimezo.refahland.R
 import kotlinx.coroutines.flow.Flow
+import app.util.formatAmount
 
 /** The parts that AmountInputField, TopBarWithClose, BrushBackground and TransactionHeader are drawn with. */
-
-/** An amount with thousands separators: 1250000 gives "1,250,000". */
-fun formatAmount(amount: Long): String = "%,d".format(java.util.Locale.US, amount)
 
 /**
  * Keeps the field's text in step with the caller's amount: a new amount replaces the text (0

@@ -2,6 +2,9 @@
 
 package app.ui.compose4
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import dagger.hilt.EntryPoints
 import kotlin.enums.EnumEntries
 
@@ -67,4 +70,35 @@ object ListUtils {
     /** Float form, for callers that hold floats. */
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /**
+     * The app's theme (DynamicColorTheme.AppTheme with its defaults: the system's dark mode, no
+     * dynamic colour) around content, with an explicit composer.
+     */
+    @JvmStatic
+    fun AppTheme(content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.theme.DynamicColorTheme.AppTheme(false, false, content, composer, changed and 0xe shl 6, 3)
+    }
+
+    /**
+     * A list item's frame: a full-width card with the content padded and centred in it. The Int
+     * parameter is left to its default (0) by the only caller and drawn by nothing here; $default
+     * bit 1 leaves the modifier to Modifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ItemContainer(modifier: androidx.compose.ui.Modifier?, kind: Int, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val m = if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+            androidx.compose.material3.Card(m.fillMaxWidth()) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxWidth().padding(12.dp),
+                    contentAlignment = androidx.compose.ui.Alignment.Center,
+                ) {
+                    (content as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -24,8 +24,34 @@ data class CardShotItemInfo(
     val bankName: String? = null,
     val bankIcon: String? = null,
     val default: Boolean = false,
-    val isSynced: Boolean = false
-)
+    val isSynced: Boolean = false,
+    /** The card list's "add a new card" entry rather than a saved card. */
+    val addNewBank: Boolean = false
+) {
+    /**
+     * The card book preview's form: the card number is pan, the bank's logo name bankIcon, the
+     * expiry month and year panExpiryMonth and panExpiryYear, and isDefault the default flag.
+     */
+    constructor(
+        id: Long?,
+        cardNumber: String,
+        bankName: String?,
+        bankLogo: String?,
+        expirationMonth: String?,
+        expirationYear: String?,
+        isDefault: Boolean,
+        addNewBank: Boolean,
+    ) : this(
+        id = id,
+        pan = cardNumber,
+        bankName = bankName,
+        bankIcon = bankLogo,
+        panExpiryMonth = expirationMonth,
+        panExpiryYear = expirationYear,
+        default = isDefault,
+        addNewBank = addNewBank,
+    )
+}
 
 /** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
 @Suppress("ObjectPropertyName")
