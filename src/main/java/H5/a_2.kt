@@ -11,6 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.internal.Preconditions
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /** An R8-merged holder of static library functions; the called ones below. */
 @Suppress("UNCHECKED_CAST")
@@ -99,4 +103,44 @@ object a_2 {
     /** material-icons' Icons.Filled.Add (the plus icon), as the card book's add item and the contact list draw it. */
     @JvmStatic
     fun Y0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+
+    /**
+     * The app's bank-account card (as the IBAN and payment forms show a destination bank): the
+     * bank's logo and name on the bank's colour (colorHex, "#RRGGBB"), and under them label and
+     * value (such as "شماره شبا" and the IBAN); tapping it runs onClick. $default bit 1 leaves the
+     * modifier to Modifier.
+     */
+    @JvmStatic
+    fun q(
+        modifier: androidx.compose.ui.Modifier?,
+        bankName: String,
+        colorHex: String,
+        label: String,
+        value: String,
+        logoUrl: String,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val m = if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+            val background = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(colorHex))
+            androidx.compose.material3.Card(
+                onClick = onClick,
+                modifier = m.fillMaxWidth(),
+                colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = background, contentColor = androidx.compose.ui.graphics.Color.White),
+            ) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+                    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        coil.compose.AsyncImage(model = logoUrl, contentDescription = bankName, modifier = androidx.compose.ui.Modifier.size(40.dp))
+                        androidx.compose.material3.Text(bankName, modifier = androidx.compose.ui.Modifier.padding(start = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                    }
+                    androidx.compose.material3.Text(label, modifier = androidx.compose.ui.Modifier.padding(top = 16.dp), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                    androidx.compose.material3.Text(value, style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -3,6 +3,12 @@ package ui.payment
 import J0.v_2
 import androidx.compose.foundation.layout.e_2
 import app.ui.view.C0_2
+import app.ui.view.c
+import q0.A
+import q0.P
+import q0.l
+import o0.a
+import o0.o
 import kotlin.jvm.internal.Lambda
 import app.compose.internal.S0_2
 import app.compose.internal.k0_2
@@ -74,7 +80,7 @@ class BankCardLambda(
                     }
                 }
                 val modifier = e_2.j(modifierCompanion, G_2.J(2131166459, composer))
-                val painter = kotlin.jvm.internal.k_2.w(2131231025, composer)
+                val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.k_2.w(2131231025, composer)
                 val localColorScheme = m0.a
                 // Tinted with colour-scheme entry o passed through v_2.b with 0.4f. Branches 1 and
                 // 2 use entry a unchanged.
@@ -98,7 +104,7 @@ class BankCardLambda(
                     }
                 }
                 val modifier = e_2.j(modifierCompanion, G_2.J(2131166021, composer))
-                val painter = kotlin.jvm.internal.k_2.w(2131231265, composer)
+                val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.k_2.w(2131231265, composer)
                 val localColorScheme = m0.a
                 S0_2.a(painter, "", modifier, ((composer as t_2).l(localColorScheme) as k0_2).a, composer, 56, 0)
             }
@@ -114,7 +120,7 @@ class BankCardLambda(
                 // Differs from branch 1 only in the drawable id. Both branches use the same
                 // dimension resource.
                 val modifier = e_2.j(modifierCompanion, G_2.J(2131166021, composer))
-                val painter = kotlin.jvm.internal.k_2.w(2131231031, composer)
+                val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.k_2.w(2131231031, composer)
                 val localColorScheme = m0.a
                 S0_2.a(painter, "", modifier, ((composer as t_2).l(localColorScheme) as k0_2).a, composer, 56, 0)
             }
