@@ -3,6 +3,14 @@ package app.storage
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 /**
  * `DateFieldLayout.x(...)`: most members the code calls under this name are the app's own screens, not
@@ -22,5 +30,37 @@ object DateFieldLayout {
     @JvmStatic
     fun ProvideValue(value: ProvidedValue<*>, content: @Composable () -> Unit) {
         CompositionLocalProvider(value, content = content)
+    }
+
+    /**
+     * A form's date field: the date (epoch millis, 0 = none) in the Persian calendar under label,
+     * read-only; tapping it opens the Persian date picker, whose pick goes to onClick as the
+     * chosen day's millis. While isLoading is set it takes no taps.
+     */
+    @Composable
+    operator fun invoke(
+        modifier: Modifier = Modifier,
+        date: Long,
+        isLoading: Boolean = false,
+        onClick: (Long) -> Unit,
+        label: String,
+        readOnly: Boolean = true,
+    ) {
+        val picking = remember { mutableStateOf(false) }
+        val text = if (date > 0) android.icu.text.SimpleDateFormat("yyyy/MM/dd",
+            android.icu.util.ULocale("fa_IR@calendar=persian")).format(java.util.Date(date)) else ""
+        Box(modifier.fillMaxWidth()) {
+            OutlinedTextField(
+                value = text,
+                onValueChange = {},
+                readOnly = readOnly,
+                enabled = !isLoading,
+                label = { Text(label) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            // The field itself takes no typing: a tap over it opens the picker.
+            Box(Modifier.matchParentSize().clickable(enabled = !isLoading) { picking.value = true })
+        }
+        if (picking.value) resources.UiResources.PersianDateDialog(date, onClick) { picking.value = false }
     }
 }

@@ -8,20 +8,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.FilterList
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,7 +30,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -40,7 +37,6 @@ import app.history.ApplyFilterSuspend
 import app.history.FilterSetter
 import app.history.RefreshHistorySuspend
 import app.history.ViewModelAction
-import app.history.copy
 import app.model.CustomToggleModel
 import com.brimezo.data.model.history.FilteredHistoryItemResult
 import com.brimezo.refahland.R
@@ -54,6 +50,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel, snackBarCompose: @Composable () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val toggles = listOf(
@@ -99,55 +96,16 @@ fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel,
         }
     }
     if (state.advanceFilterSheetVisibility) {
-        AlertDialog(
-            onDismissRequest = ViewModelAction(viewModel, 2),
-            title = { Text(stringResource(R.string.wallet_history_filter)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AmountField(state.fromAmount, stringResource(R.string.wallet_history_from_amount)) { FilterSetter(viewModel, 1)(it) }
-                    AmountField(state.toAmount, stringResource(R.string.wallet_history_to_amount)) { FilterSetter(viewModel, 2)(it) }
-                    DateField(state.fromDate, stringResource(R.string.wallet_history_from_date)) { FilterSetter(viewModel, 3)(it) }
-                    DateField(state.toDate, stringResource(R.string.wallet_history_to_date)) { FilterSetter(viewModel, 4)(it) }
+        // The filter sheet is the first commit's HistoryScreenContent: amounts, dates, apply.
+        val keyboard = LocalSoftwareKeyboardController.current
+        ModalBottomSheet(onDismissRequest = ViewModelAction(viewModel, 2)) {
+            HistoryScreenContent(state, state.isLoading, keyboard, {
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    (RefreshHistorySuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    // The edited bounds become the submitted ones and the list starts again.
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
-                        submittedFromAmount = state.fromAmount, submittedToAmount = state.toAmount,
-                        submittedFromDate = state.fromDate, submittedToDate = state.toDate,
-                        advanceFilterSheetVisibility = false,
-                    )
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        (RefreshHistorySuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
-                    }
-                }) { Text(stringResource(R.string.confirm)) }
-            },
-            dismissButton = { TextButton(onClick = ViewModelAction(viewModel, 2)) { Text(stringResource(R.string.cancel_action)) } },
-        )
+            }, viewModel)
+        }
     }
-}
-
-@Composable
-private fun AmountField(value: Long, label: String, onChange: (Long) -> Unit) {
-    OutlinedTextField(
-        value = if (value > 0) value.toString() else "",
-        onValueChange = { onChange(it.filter(Char::isDigit).take(15).toLongOrNull() ?: 0L) },
-        label = { Text(label) },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        modifier = Modifier.fillMaxWidth()
-    )
-}
-
-/** A date bound of the filter (0 = none), shown in the Persian calendar; the Persian date picker sets it. */
-@Composable
-private fun DateField(value: Long, label: String, onChange: (Long) -> Unit) {
-    val picking = remember { mutableStateOf(false) }
-    TextButton(onClick = { picking.value = true }) {
-        Text(label + ": " + if (value > 0) android.icu.text.SimpleDateFormat("yyyy/MM/dd",
-            android.icu.util.ULocale("fa_IR@calendar=persian")).format(java.util.Date(value)) else "-")
-    }
-    if (picking.value) resources.UiResources.PersianDateDialog(value, onChange) { picking.value = false }
 }
 
 /** One transaction: what it was, its Persian date and time, the amount in or out and the fee. */

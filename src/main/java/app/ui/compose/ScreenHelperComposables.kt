@@ -50,12 +50,12 @@ import androidx.compose.ui.unit.sp
 import app.util.formatAmount
 
 /**
- * Amount text field that shows the entered amount in words below the field.
+ * Amount text field (value, the amount shown) that shows the entered amount in words below the field.
  */
 @Composable
 fun AmountInputField(
     modifier: Modifier = Modifier,
-    amount: Long,
+    value: Long,
     enabled: Boolean = false,
     onValueChange: (Long?) -> Unit,
     label: String? = null,
@@ -66,15 +66,15 @@ fun AmountInputField(
 ) {
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    // Taken from amount only at first composition, with 0 shown as an empty field. Later changes
-    // to amount arrive through the effect below.
+    // Taken from value only at first composition, with 0 shown as an empty field. Later changes
+    // to value arrive through the effect below.
     val textFieldValueState = remember {
-        mutableStateOf(TextFieldValue(if (amount == 0L) "" else formatAmount(amount)))
+        mutableStateOf(TextFieldValue(if (value == 0L) "" else formatAmount(value)))
     }
 
-    // Reruns whenever amount changes, keeping the text in step with the caller's value.
-    LaunchedEffect(amount) {
-        syncAmountField(amount, onValueChange, onClear, textFieldValueState)
+    // Reruns whenever value changes, keeping the text in step with the caller's value.
+    LaunchedEffect(value) {
+        syncAmountField(value, onValueChange, onClear, textFieldValueState)
     }
 
     val interactionSource = remember { KeyboardAwareInteractionSource(keyboardController) }
@@ -152,7 +152,7 @@ fun AmountInputField(
         }
 
         if (textFieldValueState.value.text.isNotEmpty()) {
-            // The amount spelled out in words: tens part, then the remainder.
+            // The value spelled out in words: tens part, then the remainder.
             var amountInWords: String
             if (textFieldValueState.value.text.isNotEmpty()) {
                 // Non-digits such as grouping separators are removed before parsing.
