@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.wallet
 
 import o0.*
@@ -27,7 +30,7 @@ class CardContentLambda(private val index: Int, private val visibleState: Mutabl
             return
         }
         // Emits a layout node that holds the icon.
-        val fillModifier: FillElement = androidx.compose.foundation.layout.e_2.c
+        val fillModifier: Modifier = androidx.compose.foundation.layout.e_2.c
         val boxMeasurePolicy = Y.r_2.e(C0.b_2.X, false)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -80,7 +83,7 @@ class CardContentLambda(private val index: Int, private val visibleState: Mutabl
         val layerFunction = layerBlock as (GraphicsLayerScope) -> Unit
         composer.endReplaceableGroup()
         val layerModifier = sizedModifier.graphicsLayer(layerFunction)
-        val painter = kotlin.jvm.internal.k_2.w(2131231233, composer)
+        val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.k_2.w(2131231233, composer)
         app.compose.internal.S0_2.a(
             painter,
             null,
