@@ -62,6 +62,6 @@ class CardContactTest {
         compose.onNodeWithText("انقضا: 09/05").assertExists()
         vm.onEffect(RemoveCard(vm.uiState.value.sharedViewModelUiState.cardsList.single().id!!))
         awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.isEmpty() }
-        compose.onNodeWithText("کارتی ذخیره نشده است").assertExists()
+        compose.onNodeWithText("کارتی یافت نشد").assertExists()
     }
 }
