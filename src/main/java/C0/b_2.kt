@@ -17,3 +17,6 @@ object b_2 {
     @JvmField val f0: Alignment.Horizontal = Alignment.Start
     @JvmField val g0: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+/** Alignment.CenterHorizontally, as Alignment.g0 (b_2.g0). */
+val Alignment.Companion.g0: Alignment.Horizontal get() = b_2.g0

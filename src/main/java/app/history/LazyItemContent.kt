@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.history
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
@@ -12,6 +14,8 @@ import common.Components
 import components.HistoryComponents
 import resources.ResourceUtils
 import app.compose.runtime.ComposeUtils
+import C0.g0
+import o0.f
 
 /**
  * Type picks the item body. Type 2 expects a Brush receiver and every other type a LazyItemScope;

@@ -15,7 +15,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,6 +34,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.history.ApplyFilterSuspend
 import app.history.FilterSetter
+import app.history.LazyItemContent
+import androidx.compose.runtime.currentComposer
 import app.history.RefreshHistorySuspend
 import app.history.ViewModelAction
 import app.model.CustomToggleModel
@@ -86,8 +87,9 @@ fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel,
                 items(items) { HistoryRow(it) }
                 item {
                     when {
-                        state.isLoading -> CircularProgressIndicator()
-                        state.endReached && items.isEmpty() -> Text(stringResource(R.string.history_empty))
+                        // Loading and the empty list are the first commit's history list items.
+                        state.isLoading -> LazyItemContent.LOADING(this, currentComposer, 0)
+                        state.endReached && items.isEmpty() -> LazyItemContent.MESSAGE(this, currentComposer, 0)
                         state.endReached -> Text(stringResource(R.string.history_no_more_items))
                         else -> TextButton(onClick = { viewModel.loadHistory() }) { Text(stringResource(R.string.wallet_history_load_more)) }
                     }

@@ -50,4 +50,12 @@ object e_2 {
     @JvmStatic
     fun r(modifier: Modifier, align: Alignment.Vertical?, default: Int): Modifier =
         modifier.wrapContentHeight(if (default and 1 != 0 || align == null) Alignment.CenterVertically else align)
+
+    /**
+     * wrapContentWidth(align, unbounded = false): R8 gave it the same name as wrapContentHeight
+     * (overloaded by the alignment's type); the caller passes a horizontal alignment.
+     */
+    @JvmStatic
+    fun r(modifier: Modifier, align: Alignment.Horizontal, default: Int): Modifier =
+        modifier.wrapContentWidth(if (default and 1 != 0) Alignment.CenterHorizontally else align)
 }
