@@ -40,4 +40,12 @@ object G_2 {
     /** flow.onEach(action): action (a suspend (T) -> Unit) runs on each value before it goes on. */
     @JvmStatic
     fun <T> p0(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
+
+    /** The receipt's date row: the Persian date of millis (DateTimeUtils.formatDate). */
+    @JvmStatic
+    fun G0(millis: Long): String = app.util.DateTimeUtils.formatDate(millis)
+
+    /** The receipt's time row: the time of millis (DateTimeUtils.formatTime). */
+    @JvmStatic
+    fun H0(millis: Long): String = app.util.DateTimeUtils.formatTime(millis)
 }

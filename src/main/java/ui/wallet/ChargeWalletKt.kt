@@ -2,7 +2,7 @@ package ui.wallet
 
 import C0.q_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
 import app.ui.view.C0_2
 import app.ui.view.k1_2
@@ -14,8 +14,19 @@ import java.util.Calendar
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
 import app.support.SupportUtils
+import app.support.PermissionsDialog
 import app.wallet.charge.ChargeWalletScreenState
 import y8.G_2
+import q0.A
+import q0.P
+import q0.W
+import q0.X
+import q0.g
+import q0.h
+import q0.i
+import q0.l
+import q0.r
+import q0.t
 
 /**
  * Shows the charge dialog. On a successful payment it also shows a receipt built from receipts,
@@ -122,7 +133,7 @@ fun showChargeReceipt(
         composerImpl.r(false)
         // With no view model, or no collected value, a fresh ChargeWalletScreenState is used.
         val value = (collectedState?.value as ChargeWalletScreenState?) ?: ChargeWalletScreenState()
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context?
+        val context = composerImpl.l(LocalContext) as Context?
         // The host must be a FragmentActivity
         context as FragmentActivity
         val keyboardController = composerImpl.l(C0_2.n) as k1_2?
@@ -178,7 +189,7 @@ fun showChargeReceipt(
             // Both branches set model1, so the restart lambda always receives the resolved view
             // model.
             model1 = model2
-            SupportUtils.showReceipt(
+            SupportUtils.PermissionsDialog(
                 paymentState.isSuccess(),
                 T3.d_2(model1, 29, onSuccess),
                 receiptList,
@@ -197,7 +208,7 @@ fun showChargeReceipt(
     // this scope can recompose by itself.
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d =
+        scope.updateScope(
             R.I_2(
                 currentModifier,
                 openDialog,
@@ -209,6 +220,6 @@ fun showChargeReceipt(
                 changed,
                 defaults,
                 10,
-            )
+            ))
     }
 }

@@ -1,6 +1,9 @@
 package ui.wallet
 
 import app.ui.view.C0_2
+import app.ui.view.c
+import q0.A
+import q0.P
 import kotlin.jvm.internal.Lambda
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2

@@ -139,4 +139,9 @@ public final class ChargeWalletScreenState {
     public RequestState getRequestState() {
         return inquiryState;
     }
+
+    /** The payment the receipt reports: the charge's processed transfer (RQProcess). */
+    public RequestState getPaymentState() {
+        return transferState;
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,7 @@ import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
+import ui.wallet.showChargeReceipt
 
 /**
  * Charging the wallet by card: the amount and a description, the source card (a saved one, or a
@@ -149,55 +151,34 @@ fun ChargeWalletScreen(
                     modifier = Modifier.weight(1f)
                 )
             }
-            when {
-                state.inquiryState.isLoading() || state.transferState.isLoading() -> CircularProgressIndicator()
-                state.inquiryState.isSuccess() -> {
-                    // The request is open: the card's dynamic PIN completes it.
-                    val pinError = card.otpCodeValidationMessage.asString()
-                    OutlinedTextField(
-                        value = card.otpCode,
-                        onValueChange = { ChargeWalletInputHandler(viewModel, 2)(it.filter(Char::isDigit).take(8)) },
-                        label = { Text(stringResource(R.string.wallet_dynamic_pin)) },
-                        isError = pinError.isNotEmpty(),
-                        supportingText = { if (pinError.isNotEmpty()) Text(pinError) },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    // The card's dynamic PIN by SMS from the bank (Neo/CardPasswordNotification).
-                    if (card.smsState.SMSStateLoading) CircularProgressIndicator()
-                    else TextButton(onClick = {
-                        viewModel.loadCards(viewModel, viewModel.cardFacilitiesUserRepository, viewModel.dispatcher,
-                            card.zenranorUserData.walletId ?: 0L)
-                    }) { Text(stringResource(R.string.wallet_request_dynamic_pin)) }
-                    card.smsState.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                    Button(onClick = ChargeWalletButtonAction(viewModel, keyboard), Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.confirm))
-                    }
-                }
-                else -> Button(onClick = ChargeWalletButtonAction(keyboard, viewModel), Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.wallet_continue))
-                }
+            if (state.inquiryState.isLoading()) CircularProgressIndicator()
+            else Button(onClick = ChargeWalletButtonAction(keyboard, viewModel), Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.wallet_continue))
             }
         }
     }
-    if (state.transferState.isSuccess()) {
-        val result = state.transferState.getSuccessData<PaymentResponse>().result
-        val newBalance = result.rpsResult?.let { Gson().fromJson(it, Result::class.java).pTotalBalance }
-        WalletReceiptDialog(
-            listOfNotNull(
-                ReceiptItem(0, stringResource(R.string.charge_amount), rials(state.amount)),
-                ReceiptItem(0, stringResource(R.string.card_number), card.selectedCard?.pan.orEmpty()),
-                newBalance?.let { ReceiptItem(0, stringResource(R.string.wallet_new_balance), rials(it)) },
-            ),
-            result.transactionId,
-        ) {
+    // Once the request is open, the first commit's charge dialog (showChargeReceipt) asks for the
+    // card's dynamic PIN; the processed charge shows its receipt (these rows, then the date, time
+    // and tracking number); confirming it resets the charge steps, takes the new balance over and
+    // goes back. Closing the dialog puts the steps back to the start.
+    val transfer = state.transferState
+    val newBalance = if (transfer.isSuccess()) transfer.getSuccessData<PaymentResponse>().result.rpsResult
+        ?.let { Gson().fromJson(it, Result::class.java).pTotalBalance } else null
+    val receipts = listOfNotNull(
+        ReceiptItem(0, stringResource(R.string.charge_amount), rials(state.amount)),
+        ReceiptItem(0, stringResource(R.string.card_number), card.selectedCard?.pan.orEmpty()),
+        newBalance?.let { ReceiptItem(0, stringResource(R.string.wallet_new_balance), rials(it)) },
+    )
+    showChargeReceipt(
+        null, state.inquiryState.isSuccess(), viewModel, null,
+        {
             if (newBalance != null) {
                 mainViewModel.uiState.update {
                     it.copy(walletBalanceState = RequestState.Success(WalletResponse(Result(pTotalBalance = newBalance))))
                 }
             }
-            ChargeWalletActions(viewModel).submit()
             navController.popBackStack()
-        }
-    }
+        },
+        receipts, { ChargeWalletActions(viewModel).submit() }, currentComposer, 0, 9,
+    )
 }
