@@ -1,6 +1,11 @@
 package compose.ui
 
 import app.ui.view.C0_2
+import app.ui.view.c
+import androidx.compose.runtime.Composable
+import q0.A
+import q0.P
+import wallet.decharge.WalletDeChargeComposables
 
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
@@ -31,7 +36,10 @@ class ContentLambda(val kind: Int) : Function2<p_2, Int, Unit> {
                         return
                     }
                 }
-                ReceiptScreenKt.ReceiptScreen(null, true, null, null, null, null, EmptyLambda, composer, 1572912, 61)
+                // ReceiptScreen open, the other parameters at their defaults (61), dismiss doing nothing.
+                val preview: @Composable () -> Unit = { ReceiptScreen(show = true, dismiss = EmptyLambda) }
+                @Suppress("UNCHECKED_CAST")
+                (preview as (p_2, Int) -> Unit)(composer, 1572912)
             }
 
             else -> {
@@ -44,7 +52,8 @@ class ContentLambda(val kind: Int) : Function2<p_2, Int, Unit> {
                     }
                 }
                 // Shows the content right-to-left
-                H5.a_2.e(C0_2.l.c(k_2.Rtl), ContentLambdas.rtlContent, composer, 56)
+                @Suppress("UNCHECKED_CAST")
+                H5.a_2.e(C0_2.l.c(k_2.Rtl), WalletDeChargeComposables.secondSlot as Function2<p_2, Int, Unit>, composer, 56)
             }
         }
     }
@@ -53,8 +62,10 @@ class ContentLambda(val kind: Int) : Function2<p_2, Int, Unit> {
      * Only kinds 0 and 1 have shared instances here.
      */
     companion object {
+        @JvmField
         val EmptyContent = ContentLambda(0)
 
+        @JvmField
         val ReceiptContent = ContentLambda(1)
     }
 }

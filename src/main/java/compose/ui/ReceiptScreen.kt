@@ -13,10 +13,14 @@ import com.brimezo.data.model.PaymentResponse
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import com.brimezo.utils.enums.UiText
-import compose.state.WalletDeChargeUiState
+import wallet.decharge.WalletDeChargeScreenState as WalletDeChargeUiState
+import app.support.PermissionsDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import java.util.Calendar
 import y8.G_2
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ReceiptScreen(
     modifier: Modifier = Modifier,
@@ -34,6 +38,7 @@ fun ReceiptScreen(
     // This cast throws unless the hosting context is a FragmentActivity.
     val activity = context as FragmentActivity
     val platformLocal = C0_2.n.current
+    val content: @Composable () -> Unit = { WalletDeChargeContent(state, viewModel, platformLocal) }
     f_2.j(
         show,
         dismiss,
@@ -43,8 +48,9 @@ fun ReceiptScreen(
         false,
         false,
         false,
-        footer,
-        { WalletDeChargeContent(state, viewModel, platformLocal) }
+        footer as Function2<Composer, Int, Unit>,
+        content as Function2<Composer, Int, Any?>,
+        currentComposer, 0, 0
     )
     val paymentState = state.paymentState
     if (paymentState.isSuccess()) {
@@ -64,10 +70,10 @@ fun ReceiptScreen(
             items.add(ReceiptItem(0, UiText.StringResource(2131886832).asString(context), transactionId))
         }
         // Kind 0 resets the view model's request state and then runs onConfirm.
-        SupportUtils.ReceiptDialog(
+        SupportUtils.PermissionsDialog(
             paymentState.isSuccess(),
             ClickHandler(viewModel, 0, onConfirm),
-            items
+            items, null, currentComposer, 0, 8
         )
     }
 }

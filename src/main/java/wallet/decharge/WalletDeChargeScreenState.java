@@ -349,4 +349,9 @@ public final class WalletDeChargeScreenState {
     public RequestState getRequestState() {
         return ownerAndFeeInquiry;
     }
+
+    /** The payment the receipt reports: the processed withdrawal. */
+    public RequestState getPaymentState() {
+        return transferState;
+    }
 }

@@ -50,7 +50,9 @@ import wallet.decharge.onConfirmClick
 import wallet.decharge.onDescriptionChange
 import wallet.decharge.onOtpCodeChange
 import wallet.decharge.onRefresh
-import wallet.decharge.onRetry
+import wallet.decharge.onStartSubmitting
+import wallet.decharge.onResetRequestState
+import compose.ui.ReceiptScreen
 import wallet.decharge.onToggleChange
 import wallet.decharge.onSubmitClick
 
@@ -139,73 +141,32 @@ fun WalletDeChargeScreen(
                 // The owner and the fee are stored one after the other: both are needed.
                 state.ownerAndFeeInquiry.isLoading() || (state.ownerAndFeeInquiry.isSuccess() && !state.deChargeFeePrizeInquiry.isSuccess()) ->
                     CircularProgressIndicator()
-                state.ownerAndFeeInquiry.isSuccess() -> WithdrawConfirmation(viewModel, keyboard)
+                // Both known: the de-charge dialog (ReceiptScreen) takes over.
+                state.ownerAndFeeInquiry.isSuccess() -> LaunchedEffect(Unit) { onStartSubmitting(viewModel)() }
                 else -> Button(onClick = onSubmitClick(keyboard, viewModel), Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.wallet_continue))
                 }
             }
         }
     }
-    if (state.transferState.isSuccess()) {
-        val result = state.transferState.getSuccessData<PaymentResponse>().result
-        val toCardNow = state.selectedToggle?.id == 1
-        WalletReceiptDialog(
-            listOf(
-                ReceiptItem(0, stringResource(if (toCardNow) R.string.destination_card_number else R.string.iban_label),
-                    if (toCardNow) state.destinationCardNumber else "IR" + state.iban),
-                ReceiptItem(0, stringResource(R.string.wallet_receiver_name),
-                    if (toCardNow) state.destinationCardOwnerFullName else state.destinationIbanOwnerFullName),
-                ReceiptItem(0, stringResource(R.string.amount), rials(state.amount)),
-            ),
-            result.transactionId,
-        ) {
-            viewModel.resetRequestState()
+    // The first commit's de-charge dialog (ReceiptScreen): the receiver, amount and fee, the OTP
+    // step, and once the withdrawal is processed its receipt (these rows, then the date, time and
+    // tracking number); confirming resets the request, asks for the balance again and goes back.
+    val toCardNow = state.selectedToggle?.id == 1
+    ReceiptScreen(
+        show = state.transferBottomSheetState,
+        viewModel = viewModel,
+        onConfirm = {
             mainViewModel.validateToken()
             navController.popBackStack()
-        }
-    }
-}
-
-/** The owner and the fee, then the confirmation that sends the OTP, then the OTP itself. */
-@Composable
-private fun WithdrawConfirmation(viewModel: WalletDeChargeViewModel, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?) {
-    val state by viewModel.uiState.collectAsState()
-    val wallet = state.walletUiState
-    val fee = (state.deChargeFeePrizeInquiry.getSuccessData<FeePrizeResponse>()).result.feeAmount.toLong()
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val owner = if (state.selectedToggle?.id == 1) state.destinationCardOwnerFullName else state.destinationIbanOwnerFullName
-            Text(stringResource(R.string.wallet_receiver_name) + ": " + owner)
-            Text(stringResource(R.string.amount) + ": " + rials(state.amount))
-            Text(stringResource(R.string.transaction_fee) + ": " + rials(fee))
-            Text(stringResource(R.string.balance_info))
-            when {
-                wallet.sms.SMSStateLoading || state.transferState.isLoading() -> CircularProgressIndicator()
-                wallet.sms.SMSStateSuccess -> {
-                    Text(stringResource(R.string.wallet_otp_sent))
-                    val otpError = wallet.otpCodeValidationMessage.asString()
-                    OutlinedTextField(
-                        value = wallet.otpCode,
-                        onValueChange = { onOtpCodeChange(viewModel)(it.filter(Char::isDigit).take(8)) },
-                        label = { Text(stringResource(R.string.auth_otp)) },
-                        isError = otpError.isNotEmpty(),
-                        supportingText = { if (otpError.isNotEmpty()) Text(otpError) },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Button(onClick = {
-                        keyboard?.hide()
-                        if (viewModel.validateToken()) viewModel.viewModelScope.launch(viewModel.dispatcher) { WalletDeChargeSubmit(viewModel)() }
-                    }) { Text(stringResource(R.string.confirm)) }
-                }
-                else -> {
-                    wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = onConfirmClick(viewModel, keyboard)) { Text(stringResource(R.string.confirm)) }
-                        OutlinedButton(onClick = onRetry(viewModel)) { Text(stringResource(R.string.cancel_action)) }
-                    }
-                }
-            }
-        }
-    }
+        },
+        receiptItems = listOf(
+            ReceiptItem(0, stringResource(if (toCardNow) R.string.destination_card_number else R.string.iban_label),
+                if (toCardNow) state.destinationCardNumber else "IR" + state.iban),
+            ReceiptItem(0, stringResource(R.string.wallet_receiver_name),
+                if (toCardNow) state.destinationCardOwnerFullName else state.destinationIbanOwnerFullName),
+            ReceiptItem(0, stringResource(R.string.amount), rials(state.amount)),
+        ),
+        dismiss = onResetRequestState(viewModel),
+    )
 }
