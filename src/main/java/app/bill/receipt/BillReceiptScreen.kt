@@ -1,6 +1,7 @@
 package app.bill.receipt
 
 import androidx.camera.extensions.internal.sessionprocessor.f_2
+import androidx.camera.extensions.internal.sessionprocessor.j
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -8,9 +9,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
-import app.bill.actions.BillCollectLambda
+import app.bill.actions.BillViewState
 import app.bill.payment.BillPaymentContent
-import app.format.DateFormatter
+import app.util.DateTimeUtils
 import app.success.BillSuccessScreen
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.refahland.R
@@ -27,13 +28,13 @@ fun showReceipt(
     billType: BillType,
     model: SeparatedBillViewModel? = null,
     items: List<ReceiptItem> = emptyList(),
-    header: @Composable () -> Unit = ReceiptComposables.defaultHeader,
+    header: @Composable () -> Unit = ReceiptLambda.receiptHeader,
     onConfirm: () -> Unit = EmptyUnitAction,
     dismiss: () -> Unit,
 ) {
-    // Without a model, a fresh BillCollectLambda supplies the state instead of the collected
+    // Without a model, a fresh BillViewState supplies the state instead of the collected
     // uiState.
-    val data = model?.uiState?.collectAsState()?.value ?: BillCollectLambda()
+    val data = model?.uiState?.collectAsState()?.value ?: BillViewState()
 
     // The cast throws ClassCastException if the host context is not a FragmentActivity.
     val context = LocalContext.current as FragmentActivity
@@ -51,7 +52,7 @@ fun showReceipt(
     ) {
         BillPaymentContent(data, model, billType, keyboardController)
     }
-    val state = data.paymentState
+    val state = data.payBillState
     // Rows are rebuilt on every recomposition while successful, with timestamps from the current
     // clock.
     if (state.isSuccess()) {
@@ -61,14 +62,14 @@ fun showReceipt(
             ReceiptItem(
                 0,
                 UiText.StringResource(R.string.add_receipt).asString(context),
-                DateFormatter.toDateString(Calendar.getInstance().timeInMillis)
+                DateTimeUtils.formatDate(Calendar.getInstance().timeInMillis)
             )
         )
         successItems.add(
             ReceiptItem(
                 0,
                 UiText.StringResource(R.string.balance_before_payment).asString(context),
-                DateFormatter.toTimeString(Calendar.getInstance().timeInMillis)
+                DateTimeUtils.formatTime(Calendar.getInstance().timeInMillis)
             )
         )
         (state.getSuccessData() as PaymentResponse).result.transactionId?.let {

@@ -28,7 +28,7 @@ object ReceiptLambda {
     val rtlInquiryContent: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
-            content = ReceiptComposables.inquiryContent
+            content = receiptFooter
         )
     }
 
@@ -37,7 +37,7 @@ object ReceiptLambda {
     val rtlPaymentContent: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
-            content = ReceiptComposables.paymentContent
+            content = receiptDetail
         )
     }
 }

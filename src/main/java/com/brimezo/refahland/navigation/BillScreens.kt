@@ -74,6 +74,9 @@ import com.brimezo.utils.enums.BillType
 import com.brimezo.utils.enums.ContactType
 import com.brimezo.utils.enums.MobileOperatorTab
 import com.google.gson.Gson
+import app.success.shareReceiptPng
+import app.bill.receipt.showReceipt
+import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import java.io.File
 import java.io.FileOutputStream
 
@@ -228,7 +231,6 @@ fun SeparatedBillScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     val inputError = state.inputError?.asString(LocalContext.current)
-    val fromWallet = remember { mutableStateOf(true) }
     // A saved id handed over by the route is set and inquired (BillInquiryFetcher); a mobile
     // number still needs its operator, so it is only set.
     LaunchedEffect(billId) {
@@ -299,29 +301,21 @@ fun SeparatedBillScreen(
                     }) { Text("${stringResource(R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
                 }
             }
-            val info = state.paymentInfo
-            if (info != null && !state.payBillState.isSuccess) {
-                Text("${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
-                if (state.walletPaymentState.isSuccess) {
-                    Text("${stringResource(R.string.transaction_fee)}: ${state.walletPaymentState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
-                }
-                PaymentForm(
-                    viewModel, state.walletUiState, state.cardInfo, state.sharedViewModelUiState.cardsList,
-                    state.payBillState.isLoading(), fromWallet.value,
-                    choose = {
-                        viewModel.resetPayment()
-                        fromWallet.value = it
-                    },
-                    submit = viewModel::submitPayment, process = viewModel::processPayment
-                )
-            }
         }
     }
+    // The chosen bill's payment sheet and, once paid, its receipt: the first commit's showReceipt.
     val info = state.paymentInfo
-    if (state.payBillState.isSuccess && info != null) {
-        val answer = state.payBillState.getSuccessData<PaymentBillResult>()
-        ReceiptSheet(billReceipt(info, answer.followupCode, billType.faName), onDismiss = viewModel::resetPayment)
-    }
+    showReceipt(
+        enabled = info != null && !state.payBillState.isSuccess,
+        billType = billType,
+        model = viewModel,
+        items = info?.let { billReceipt(it, null, billType.faName) }.orEmpty().map { (title, value) -> ReceiptItem(0, title, value) },
+        onConfirm = viewModel::refreshInquiryState,
+        dismiss = {
+            viewModel.resetPaymentState()
+            viewModel.refreshInquiryState()
+        }
+    )
 }
 
 /**
@@ -426,29 +420,4 @@ internal fun ReceiptSheet(rows: List<Pair<String, String>>, onDismiss: () -> Uni
             TextButton(onClick = { receiptView.value?.let { shareReceiptPng(context, it, rows) } }) { Text(stringResource(R.string.share)) }
         }
     )
-}
-
-/**
- * Draws the receipt view into a PNG (a text-drawn image of the rows when the view has no size)
- * in the cache and shares it as image/png through the system chooser. Returns the file.
- */
-internal fun shareReceiptPng(context: Context, view: View, rows: List<Pair<String, String>>): File {
-    val bitmap = if (view.width > 0 && view.height > 0) {
-        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-    } else {
-        val paint = android.graphics.Paint().apply { textSize = 32f; isAntiAlias = true }
-        Bitmap.createBitmap(720, 60 + 48 * rows.size, Bitmap.Config.ARGB_8888).also { image ->
-            val canvas = Canvas(image)
-            canvas.drawColor(android.graphics.Color.WHITE)
-            rows.forEachIndexed { index, (title, value) -> canvas.drawText("$title: $value", 24f, 60f + 48 * index, paint) }
-        }
-    }
-    val file = File(context.cacheDir, "receipt_" + System.currentTimeMillis() + ".png")
-    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    // As the code's other PNG share does: file Uris allowed, for when the media store takes none.
-    StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
-    val uri = AppHelpers.saveBitmapToMediaStore(bitmap, context) ?: Uri.fromFile(file)
-    val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-    context.startActivity(Intent.createChooser(send, context.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    return file
 }

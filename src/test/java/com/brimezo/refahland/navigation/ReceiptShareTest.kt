@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.success.shareReceiptPng
 
 /** The receipt sheet's share action: the receipt drawn into a PNG and offered to the share sheet as image/png. */
 @RunWith(RobolectricTestRunner::class)

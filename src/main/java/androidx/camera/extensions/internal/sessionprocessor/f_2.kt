@@ -189,3 +189,18 @@ fun f_2.b(
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/**
+ * The payment sheets' frame (j above) called from a composable with its header and content as
+ * composable lambdas: runs j with the caller's composer.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun f_2.j(
+    visible: Boolean, onDismiss: () -> Unit, modifier: Modifier, title: String, iconRes: Int,
+    flag1: Boolean, flag2: Boolean, flag3: Boolean, header: (@Composable () -> Unit)?, content: @Composable () -> Unit
+) = f_2.j(
+    visible, onDismiss, modifier, title, iconRes, flag1, flag2, flag3,
+    header as Function2<Composer, Int, Unit>?, content as Function2<Composer, Int, Any?>,
+    androidx.compose.runtime.currentComposer, 0, 0
+)

@@ -7,9 +7,6 @@ import app.bills.actions.SetZenranorUserData
 import app.bills.actions.PayWithWalletAction
 import app.bills.actions.BackOtpCodeToDefault as BackWalletOtpCodeToDefault
 import app.cardpassword.BackOtpCodeToDefault
-import com.brimezo.data.model.PaymentResponse
-import com.brimezo.data.model.bill.payment.PaymentBillResult
-import com.google.gson.Gson
 import app.bills.actions.WalletUiState
 import app.card.wallet.CardDbHolder
 import app.card.wallet.CardFacilitiesRepository
@@ -220,7 +217,8 @@ class SeparatedBillViewModel(
 
     /**
      * Pays the submitted request with the wallet OTP or the card's dynamic PIN
-     * (v2/E_Wallet/RQProcess); its answer carries Neo/PayBill's PaymentBillResult.
+     * (v2/E_Wallet/RQProcess); its answer (the PaymentResponse the receipt reads) carries Neo/PayBill's
+     * PaymentBillResult in its rpsResult.
      */
     fun processPayment(fromWallet: Boolean) {
         if (if (fromWallet) !validateToken() else !validateOtp()) return
@@ -229,18 +227,15 @@ class SeparatedBillViewModel(
         uiState.value = uiState.value.copy(payBillState = RequestState.Loading)
         viewModelScope.launch(dispatcher) {
             transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, null, card?.pan).collect { response ->
-                var state = response.toRequestState()
+                val state = response.toRequestState()
                 if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
-                if (state.isSuccess) state = RequestState.Success(
-                    Gson().fromJson(state.getSuccessData<PaymentResponse>().result.rpsResult, PaymentBillResult::class.java)
-                )
                 uiState.value = uiState.value.copy(payBillState = state)
             }
         }
     }
 
     /** Back to the bill's payment form: a new submit, no answer. */
-    fun resetPayment() {
+    fun resetPaymentState() {
         applyUiEvent(BackOtpCodeToDefault.INSTANCE)
         handleAction(BackWalletOtpCodeToDefault.INSTANCE)
         uiState.value = uiState.value.copy(payBillState = RequestState.Idle)

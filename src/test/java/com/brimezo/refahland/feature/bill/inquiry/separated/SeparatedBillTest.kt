@@ -12,6 +12,8 @@ import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.google.gson.Gson
+import com.brimezo.data.model.PaymentResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,14 +56,14 @@ class SeparatedBillTest {
         // The wallet's fee of paying it is asked as the bill goes to payment.
         withTimeout(10_000) { vm.uiState.first { it.walletPaymentState.isSuccess } }
         suspend fun payFromWallet(): RequestState {
-            vm.resetPayment()
+            vm.resetPaymentState()
             vm.submitPayment(true)
             withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
             vm.handleAction(SetOtpCode(app.server.outbox().last().code))
             vm.processPayment(true)
             return withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess || it.payBillState.isError } }.payBillState
         }
-        assertEquals(billId, payFromWallet().getSuccessData<PaymentBillResult>().payment.billId)
+        assertEquals(billId, Gson().fromJson(payFromWallet().getSuccessData<PaymentResponse>().result.rpsResult, PaymentBillResult::class.java).payment.billId)
         assertEquals(RequestState.Error("این قبض قبلا پرداخت شده است"), payFromWallet())
         // Kept among the saved gas bill ids (WelnoRaLauncher), which the form then offers.
         vm.saveBillId(BillType.GAS)
