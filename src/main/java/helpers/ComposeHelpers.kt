@@ -49,3 +49,7 @@ object ComposeHelpers {
         }
     }
 }
+
+/** A mobile number (Persian or Latin digits): 09 and nine more digits. */
+fun ComposeHelpers.isValidBillNumber(number: String): Boolean =
+    app.regex.StringUtils.normalize(number).toString().matches(Regex("09\\d{9}"))

@@ -8,7 +8,8 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.utils.enums.BillType
 import com.brimezo.utils.enums.MobileOperatorTab
-import flows.FlowCollection
+import com.brimezo.data.network.CustomResponse
+import kotlinx.coroutines.flow.collectLatest
 
 suspend internal fun SeparatedBillViewModel.fetchBill(type: BillType) {
    // Loading is published before the request starts, so the UI shows it while waiting.
@@ -17,7 +18,7 @@ suspend internal fun SeparatedBillViewModel.fetchBill(type: BillType) {
    if (type == BillType.MOBILE) {
       // Only mobile numbers are normalized; fixed-line and other bill fields are sent unchanged.
       billId = StringUtils.normalize(this.uiState.value.billNumber).toString()
-   } else if (type == BillType.FIXED) {
+   } else if (type == BillType.FIXEDLINE) {
       billId = this.uiState.value.billIdentifier
    } else {
       billId = this.uiState.value.billId
@@ -36,16 +37,15 @@ suspend internal fun SeparatedBillViewModel.fetchBill(type: BillType) {
       billType = operatorType
    }
 
-   val repository = this.repository as CardDbHolder
-   // The request uses the resolved type's walletIndex, while handleResponse still gets the
+   val repository = this.paymentRepository as CardDbHolder
+   // The request uses the resolved type's walletIndex, while the response collector still gets the
    // original type.
    val request = SeparatedUtilityBillInquiryRequest(billId, billType.walletIndex)
    val responses = repository.dynamicApiCall.dynamicPostCall(
       "/ApiGateway/PublicServices/BillInquiry",
       request,
-      responseType = BillInquiryResponseWithWallet::class.java
+      responseClass = BillInquiryResponseWithWallet::class.java
    )
-   FlowCollection.collectWith(responses) { response ->
-      handleResponse(type, response)
-   }
+   @Suppress("UNCHECKED_CAST")
+   responses.collectLatest(BillInquiryResponseCollector(this, type, null) as suspend (CustomResponse<BillInquiryResponseWithWallet>) -> Unit)
 }

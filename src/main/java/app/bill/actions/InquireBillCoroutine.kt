@@ -11,44 +11,45 @@ import kotlinx.coroutines.flow.collectLatest
  * passes every response to handleResponseCoroutine.
  */
 internal suspend fun SeparatedBillViewModel.inquireBillCoroutine(billType: BillType) {
-    _state.value = state.value.copy(
-        otpPaymentState = RequestState.Loading
+    uiState.value = uiState.value.copy(
+        payBillState = RequestState.Loading
     )
     
-    // Card payments use the card's OTP request id, other payments the wallet's id
-    val cardOtpRqId = if (state.value.paymentMethod == PaymentMethod.CARD) {
-        state.value.cardState.cardOtpRqId
+    // Card payments use the card's OTP request id, other payments the wallet's id (the submit's
+    // request id, which ChargeStatusSink keeps in the wallet state for both)
+    val cardOtpRqId = if (uiState.value.paymentMethod == PaymentMethod.CARD) {
+        uiState.value.walletUiState.otpTrackingCode
     } else {
-        state.value.walletState.id
+        uiState.value.walletUiState.otpTrackingCode
     }
     
     // Wallet payments use the wallet's code, other payments the card's OTP code
-    val otpCode = if (state.value.paymentMethod == PaymentMethod.WALLET) {
-        state.value.walletState.code
+    val otpCode = if (uiState.value.paymentMethod == PaymentMethod.WALLET) {
+        uiState.value.walletUiState.otpCode
     } else {
-        state.value.cardState.otpCode
+        uiState.value.cardInfo.otpCode
     }
     
     // Card details are only sent for card payments
-    val selectedCard = if (state.value.paymentMethod == PaymentMethod.CARD) {
-        state.value.cardState.selectedCard
+    val selectedCard = if (uiState.value.paymentMethod == PaymentMethod.CARD) {
+        uiState.value.cardInfo.selectedCard
     } else null
     
     // Expiry fields stay null unless the payment is by card, like selectedCard above.
-    val expireYear = if (state.value.paymentMethod == PaymentMethod.CARD) {
-        state.value.cardState.year
+    val expireYear = if (uiState.value.paymentMethod == PaymentMethod.CARD) {
+        uiState.value.cardInfo.year
     } else null
     
-    val expireMonth = if (state.value.paymentMethod == PaymentMethod.CARD) {
-        state.value.cardState.month
+    val expireMonth = if (uiState.value.paymentMethod == PaymentMethod.CARD) {
+        uiState.value.cardInfo.month
     } else null
     
     // collectLatest cancels an unfinished handleResponseCoroutine when a newer response arrives.
-    paymentRepository.processRqPaymentAndSave(
-        cardOtpRqId = cardOtpRqId,
-        otpCode = otpCode,
-        selectedCard = selectedCard,
-        expireYear = expireYear,
-        expireMonth = expireMonth
+    transactionRepository.processRqPaymentAndSave(
+        cardOtpRqId,
+        otpCode,
+        selectedCard,
+        expireYear,
+        expireMonth
     ).collectLatest { handleResponseCoroutine(response = it, billType = billType) }
 }

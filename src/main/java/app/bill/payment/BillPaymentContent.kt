@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.bill.actions.BillSubmitAction
 import app.bill.actions.BillViewState
 import app.bills.actions.SetOtpCode
 import app.cardpassword.SetCvv2
@@ -36,7 +37,7 @@ import com.brimezo.utils.enums.UiText
 /**
  * The payment sheet's content of a utility bill (showReceipt): the bill's kind and amount, the
  * wallet's fee, the choice of wallet or card (the card's CVV2 and expiry), then the submit (OTP by
- * SMS from the wallet) and the OTP or dynamic PIN that pays the submitted request. Without a view
+ * SMS from the wallet) and the OTP or dynamic PIN that pays the submitted request (BillSubmitAction). Without a view
  * model (the preview) the state is only shown.
  */
 @Composable
@@ -104,10 +105,9 @@ fun BillPaymentContent(
             ) {
                 if (fromWallet) viewModel?.handleAction(SetOtpCode(it)) else viewModel?.applyUiEvent(SetCardOtpCode(it))
             }
-            Button(onClick = {
-                keyboardController?.hide()
-                viewModel?.processPayment(fromWallet)
-            }, enabled = !state.payBillState.isLoading()) { Text(stringResource(R.string.confirm)) }
+            Button(onClick = BillSubmitAction(viewModel, billType, keyboardController), enabled = !state.payBillState.isLoading()) {
+                Text(stringResource(R.string.confirm))
+            }
             if (state.payBillState.isLoading()) CircularProgressIndicator()
         }
         state.payBillState.takeIf { it.isError }?.let { Text(it.errorMessage, color = MaterialTheme.colorScheme.error) }

@@ -51,6 +51,8 @@ import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
 import app.wallet.pager.SearchQueryHandler
 import app.bill.actions.BillInquiryFetcher
+import app.bill.actions.BillSubmitAction
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose4.PaymentMethod
 import app.bills.actions.WalletUiState
@@ -281,7 +283,9 @@ fun SeparatedBillScreen(
             if (entered.isNotBlank() && entered !in saved) {
                 TextButton(onClick = { viewModel.saveBillId(billType) }) { Text(stringResource(R.string.add_bill)) }
             }
-            Button(onClick = { viewModel.inquireBill(billType) }, enabled = !state.inquiryState.isLoading()) {
+            // The form's checks for its kind, then the inquiry (the first commit's BillSubmitAction).
+            val keyboard = LocalSoftwareKeyboardController.current
+            Button(onClick = remember(viewModel, billType, keyboard) { BillSubmitAction(keyboard, viewModel, billType) }, enabled = !state.inquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))
             }
             if (state.inquiryState.isLoading() || state.payBillState.isLoading()) CircularProgressIndicator()

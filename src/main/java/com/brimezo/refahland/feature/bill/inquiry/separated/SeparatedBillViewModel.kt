@@ -8,7 +8,6 @@ import app.bills.actions.PayWithWalletAction
 import app.bills.actions.BackOtpCodeToDefault as BackWalletOtpCodeToDefault
 import app.cardpassword.BackOtpCodeToDefault
 import app.bills.actions.WalletUiState
-import app.card.wallet.CardDbHolder
 import app.card.wallet.CardFacilitiesRepository
 import app.card.wallet.CardFacilitiesTransactionRepository
 import app.card.wallet.CardFacilitiesUserRepository
@@ -19,9 +18,7 @@ import app.cards.SharedViewModelUiState
 import app.cards.ShowSnackBar
 import com.brimezo.data.database.entity.toSearchSheetItemModel
 import com.brimezo.data.model.SourceCardUiState
-import com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet
 import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
-import com.brimezo.data.model.bill.inquiry.separated.SeparatedUtilityBillInquiryRequest
 import com.brimezo.data.network.RequestState
 import com.brimezo.data.network.toRequestState
 import com.brimezo.refahland.R
@@ -36,10 +33,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.bill.actions.WelnoRaLauncher
 import app.bill.actions.SeparatedBillStateLoader
-import kotlinx.coroutines.flow.collectLatest
-import app.bill.actions.BillInquiryResponseCollector
-import app.bill.actions.loadContactsCoroutine
+import app.bill.actions.fetchBill
+import app.bill.actions.BillSubmitAction
+import app.ui.compose4.PaymentMethod
+import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.network.CustomResponse
+import app.bill.actions.loadContactsCoroutine
 
 /**
  * Utility bills by type (water, electricity, gas, fixed line, mobile): inquiry by bill id or phone
@@ -159,36 +158,16 @@ class SeparatedBillViewModel(
     }
 
     /**
-     * Inquires the bill of the form's type (PublicServices/BillInquiry); a mobile bill is sent
-     * under its operator's type, and the number of a mobile or fixed-line bill is sent as the bill
-     * id. Each answer goes to BillInquiryResponseCollector: a zero amount or an empty payment id
-     * is refused with a message, phone bills then show their term selection, other bills go on to
-     * payment. Nothing is sent while the entry has a failed check.
+     * Inquires the bill of the form's type (fetchBill: PublicServices/BillInquiry, a mobile bill
+     * under its operator's type). Each answer goes to BillInquiryResponseCollector: a zero amount
+     * or an empty payment id is refused with a message, phone bills then show their term
+     * selection, other bills go on to payment. Nothing is sent while the entry has a failed check.
      */
     fun inquireBill() {
-        val state = uiState.value
-        if (state.inputError != null) return
+        if (uiState.value.inputError != null) return
         val billType = billType
-        val billId = when (billType) {
-            BillType.MOBILE -> StringUtils.normalize(state.billNumber).toString()
-            BillType.FIXEDLINE -> state.billIdentifier
-            else -> state.billId
-        }
-        val sentType = if (billType == BillType.MOBILE) when (state.operatorTab) {
-            MobileOperatorTab.MTN -> BillType.MTNMOBILE
-            MobileOperatorTab.MCI -> BillType.MCIMOBILE
-            MobileOperatorTab.RIGHTEL -> BillType.RIGHTELMOBILE
-            else -> billType
-        } else billType
         uiState.value = uiState.value.copy(inquiryState = RequestState.Loading)
-        viewModelScope.launch(dispatcher) {
-            @Suppress("UNCHECKED_CAST")
-            (paymentRepository as CardDbHolder).dynamicApiCall.dynamicPostCall(
-                "/ApiGateway/PublicServices/BillInquiry",
-                SeparatedUtilityBillInquiryRequest(billId, sentType.walletIndex),
-                BillInquiryResponseWithWallet::class.java
-            ).collectLatest(BillInquiryResponseCollector(this@SeparatedBillViewModel, billType, null) as suspend (CustomResponse<BillInquiryResponseWithWallet>) -> Unit)
-        }
+        viewModelScope.launch(dispatcher) { fetchBill(billType) }
     }
 
     /**
@@ -216,22 +195,24 @@ class SeparatedBillViewModel(
     }
 
     /**
-     * Pays the submitted request with the wallet OTP or the card's dynamic PIN
-     * (v2/E_Wallet/RQProcess); its answer (the PaymentResponse the receipt reads) carries Neo/PayBill's
-     * PaymentBillResult in its rpsResult.
+     * Pays the submitted request with the wallet OTP or the card's dynamic PIN (BillSubmitAction's
+     * payment: inquireBillCoroutine, v2/E_Wallet/RQProcess); its answer (the PaymentResponse the
+     * receipt reads) carries Neo/PayBill's PaymentBillResult in its rpsResult.
      */
     fun processPayment(fromWallet: Boolean) {
-        if (if (fromWallet) !validateToken() else !validateOtp()) return
-        val pin = if (fromWallet) getState().otpCode else getUiState().otpCode
-        val card = if (fromWallet) null else getUiState().selectedCard
-        uiState.value = uiState.value.copy(payBillState = RequestState.Loading)
-        viewModelScope.launch(dispatcher) {
-            transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, null, card?.pan).collect { response ->
-                val state = response.toRequestState()
-                if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
-                uiState.value = uiState.value.copy(payBillState = state)
-            }
-        }
+        uiState.value = uiState.value.copy(paymentMethod = if (fromWallet) PaymentMethod.WALLET else PaymentMethod.CARD)
+        BillSubmitAction(this, billType, null)()
+    }
+
+    /**
+     * The answer of a processed payment (inquireBillCoroutine): an error is shown in the snackbar;
+     * every state lands in payBillState.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleResponseCoroutine(response: CustomResponse<PaymentResponse>, billType: BillType) {
+        val state = response.toRequestState()
+        if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
+        uiState.value = uiState.value.copy(payBillState = state)
     }
 
     /** Back to the bill's payment form: a new submit, no answer. */
