@@ -27,7 +27,7 @@ import com.brimezo.utils.enums.UiText
  */
 @Composable
 fun ContactsContent(
-    contacts: List<ContactEntity>,
+    contacts: List<CustomToggleModel>,
     typeState: MutableState<CustomToggleModel>,
     inputState: MutableState<String>,
     errorState: MutableState<UiText>,

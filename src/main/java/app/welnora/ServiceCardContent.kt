@@ -26,12 +26,12 @@ internal fun ColumnScope.ServiceCardContent(model: ServiceItemModel, textAlign: 
     ) {
         // apply makes the icon the receiver, so it can be handed on as this. A null icon draws no
         // button, and the title then starts at the row edge.
-        model.startIcon?.apply {
+        model.icon?.apply {
             IconButton(
                 onClick = onClick,
                 modifier = Modifier.size(dimensionResource(2131166688)),
             ) {
-                ServiceItemIcon(this, model)
+                ServiceItemIcon(1, this, model)
             }
         }
         Text(
@@ -45,14 +45,14 @@ internal fun ColumnScope.ServiceCardContent(model: ServiceItemModel, textAlign: 
                 textAlign = textAlign,
             ),
         )
-        model.endIcon?.apply {
+        model.trailingIcon?.apply {
             IconButton(
                 onClick = onClick,
                 modifier = Modifier.size(dimensionResource(2131166688)),
             ) {
-                // endIcon = true marks this as the trailing icon, unlike the call for the leading
-                // one.
-                ServiceItemIcon(this, model, endIcon = true)
+                // Index 0 marks this as the trailing icon (endIconTint), unlike the call for the
+                // leading one (index 1, startIconTint).
+                ServiceItemIcon(0, this, model)
             }
         }
     }

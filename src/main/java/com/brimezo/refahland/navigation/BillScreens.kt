@@ -49,6 +49,13 @@ import app.cardpassword.SetSelectedCard
 import app.cardpassword.SetYear
 import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
+import app.welnora.ContactsContent
+import app.welnora.ResetFormAction
+import app.welnora.ShotListScreen
+import app.model.CustomToggleModel
+import com.brimezo.utils.enums.UiText
+import androidx.camera.extensions.internal.sessionprocessor.f_2
+import androidx.camera.extensions.internal.sessionprocessor.j
 import app.wallet.pager.SearchQueryHandler
 import app.bill.actions.BillInquiryFetcher
 import app.bill.actions.BillSubmitAction
@@ -323,43 +330,60 @@ fun SeparatedBillScreen(
 }
 
 /**
- * The saved bill ids (route WelnoRaScreen): each opens its bill form; a new one is added with its
- * kind, or deleted.
+ * The saved bill ids (route WelnoRaScreen): each opens, from its card, the first commit's action
+ * sheet (ShotListScreen: its bill form, inquired, or delete); the add button opens the first
+ * commit's add form (ContactsContent: the kind, the id, its checks) in its sheet.
  */
 @Composable
 fun WelnoRaScreen(viewModel: WelnoRaViewModel, navController: NavHostController) {
     val state by viewModel.uiState.collectAsState()
     val selected = remember { mutableStateOf<ContactEntity?>(null) }
     val open = remember(navController) { OpenBillInquiryAction(selected, navController) }
-    val newId = remember { mutableStateOf("") }
-    val newType = remember { mutableStateOf(ContactType.WATER_BILL_ID) }
+    val adding = remember { mutableStateOf(false) }
+    val contacts = ((state.billContacts as? RequestState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<ContactEntity>()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.my_bills), style = MaterialTheme.typography.titleLarge)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            WelnoRaViewModel.BILL_ID_TYPES.forEach { type ->
-                OutlinedButton(onClick = { newType.value = type }, enabled = newType.value != type) { Text(type.savedContactTitle) }
-            }
-        }
-        IdField(newType.value.savedContactTitle, newId.value, null) { newId.value = it }
-        Button(onClick = { viewModel.add(newType.value, newId.value); newId.value = "" }, enabled = newId.value.isNotBlank()) {
-            Text(stringResource(R.string.add_bill))
-        }
-        val contacts = (state.billContacts as? RequestState.Success<*>)?.data as? List<*>
+        Button(onClick = { adding.value = true }) { Text(stringResource(R.string.add_bill)) }
         when {
             state.billContacts.isLoading() -> CircularProgressIndicator()
-            contacts.isNullOrEmpty() -> Text(stringResource(R.string.no_bill_contact))
+            contacts.isEmpty() -> Text(stringResource(R.string.no_bill_contact))
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(contacts.filterIsInstance<ContactEntity>()) { contact ->
+                items(contacts) { contact ->
                     Card(Modifier.fillMaxWidth()) {
-                        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                            TextButton(onClick = { selected.value = contact; open() }, modifier = Modifier.weight(1f)) {
-                                Text("${contact.title}: ${contact.value}")
-                            }
-                            TextButton(onClick = { viewModel.delete(contact) }) { Text(stringResource(R.string.delete)) }
+                        TextButton(onClick = { selected.value = contact }, modifier = Modifier.fillMaxWidth()) {
+                            Text("${contact.title}: ${contact.value}")
                         }
                     }
                 }
             }
+        }
+    }
+    // The selected id's actions, in the order of their labels: its bill form, then delete.
+    f_2.j(selected.value != null, { selected.value = null }, Modifier, stringResource(R.string.more), R.drawable.ic_sheet_bill, false, false, false, null) {
+        ShotListScreen(
+            arrayListOf(stringResource(R.string.bill_inquiry), stringResource(R.string.delete)),
+            MaterialTheme.colorScheme.surface,
+            onShotClick = open,
+            onPanClick = {
+                selected.value?.let(viewModel::delete)
+                selected.value = null
+            },
+            onDeleteClick = { selected.value = null },
+        )
+    }
+    // The add form: water (0), gas (1) or electricity (2), the id, checked against the saved ones.
+    val options = listOf(
+        CustomToggleModel(stringResource(R.string.bill_type_water), 0),
+        CustomToggleModel(stringResource(R.string.bill_type_gas), 1),
+        CustomToggleModel(stringResource(R.string.bill_type_electricity), 2),
+    )
+    val type = remember { mutableStateOf(options[0]) }
+    val number = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<UiText>(UiText.DynamicString("")) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    f_2.j(adding.value, ResetFormAction({ adding.value = false }, number, error), Modifier, stringResource(R.string.add_bill), R.drawable.ic_sheet_bill, false, false, false, null) {
+        Column {
+            ContactsContent(options, type, number, error, contacts, keyboard, viewModel::add) { adding.value = false }
         }
     }
 }
