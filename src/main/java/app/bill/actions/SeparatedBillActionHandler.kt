@@ -19,8 +19,8 @@ class SeparatedBillActionHandler(
      */
     val onPaymentMethodChanged: (PaymentMethod) -> Unit = { newPayment ->
         if (viewModel != null) {
-            viewModel.state.value =
-                viewModel.state.value.copy(paymentMethod = newPayment)
+            viewModel.uiState.value =
+                viewModel.uiState.value.copy(paymentMethod = newPayment)
         }
     }
 
@@ -28,7 +28,7 @@ class SeparatedBillActionHandler(
      * The raw value is forwarded first; an empty value then also calls clearNumber.
      */
     val onNumberChanged: (String) -> Unit = { newNumber ->
-        viewModel?.onNumberChanged(newNumber)
+        viewModel?.setPhoneNo(newNumber)
         if (newNumber.isEmpty()) viewModel?.clearNumber()
     }
 
@@ -47,16 +47,16 @@ class SeparatedBillActionHandler(
      */
     val onTabSelected: (MobileOperatorTab) -> Unit = { newTab ->
         if (viewModel != null) {
-            viewModel.state.value = viewModel.state.value.copy(selectedOperatorTab = newTab)
+            viewModel.uiState.value = viewModel.uiState.value.copy(operatorTab = newTab)
         }
-        viewModel?.refresh()
+        viewModel?.refreshInquiryState()
     }
 
     val onBillItemClicked: (BillPaymentInfo) -> Unit = { item ->
-        viewModel?.showBillInfo(item)
+        viewModel?.navigateToPayment(item)
     }
 
     val onShowSnackBar: (UiText) -> Unit = { message ->
-        viewModel?.sendAction(ShowSnackBar(message))
+        viewModel?.sendEvent(ShowSnackBar(message))
     }
 }

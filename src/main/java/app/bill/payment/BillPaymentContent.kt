@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bill.actions.BillSubmitAction
+import app.bill.actions.SeparatedBillActionHandler
 import app.bill.actions.BillViewState
 import app.bills.actions.SetOtpCode
 import app.cardpassword.SetCvv2
@@ -65,12 +66,9 @@ fun BillPaymentContent(
             listOf(PaymentMethod.WALLET to R.string.pay_by_wallet, PaymentMethod.CARD to R.string.pay_by_card).forEach { (method, label) ->
                 OutlinedButton(
                     onClick = {
-                        // Another method starts its submit again (as SeparatedBillActionHandler's
-                        // onPaymentMethodChanged, only the method changes in the state).
-                        viewModel?.let {
-                            it.resetPaymentState()
-                            it.uiState.value = it.uiState.value.copy(paymentMethod = method)
-                        }
+                        // Another method starts its submit again; SeparatedBillActionHandler sets it.
+                        viewModel?.resetPaymentState()
+                        SeparatedBillActionHandler(viewModel).onPaymentMethodChanged(method)
                     },
                     enabled = state.paymentMethod != method
                 ) { Text(stringResource(label)) }

@@ -59,6 +59,7 @@ import androidx.camera.extensions.internal.sessionprocessor.j
 import app.wallet.pager.SearchQueryHandler
 import app.bill.actions.BillInquiryFetcher
 import app.bill.actions.BillSubmitAction
+import app.bill.actions.SeparatedBillActionHandler
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose4.PaymentMethod
@@ -240,6 +241,10 @@ fun SeparatedBillScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     val inputError = state.inputError?.asString(LocalContext.current)
+    // The form's inputs as the first commit's SeparatedBillActionHandler forwards them, for the
+    // route's kind.
+    val handler = remember(viewModel) { SeparatedBillActionHandler(viewModel) }
+    LaunchedEffect(billType) { viewModel.selectBillType(billType) }
     // A saved id handed over by the route is set and inquired (BillInquiryFetcher); a mobile
     // number still needs its operator, so it is only set.
     LaunchedEffect(billId) {
@@ -256,15 +261,15 @@ fun SeparatedBillScreen(
             Text(billType.faName, style = MaterialTheme.typography.titleLarge)
             when (billType) {
                 BillType.MOBILE -> {
-                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, inputError, viewModel::setPhoneNo)
+                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, inputError, handler.onNumberChanged)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         listOf(MobileOperatorTab.MCI, MobileOperatorTab.MTN, MobileOperatorTab.RIGHTEL).forEach { tab ->
-                            OutlinedButton(onClick = { viewModel.setOperatorTab(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
+                            OutlinedButton(onClick = { handler.onTabSelected(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
                         }
                     }
                 }
-                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, inputError) { viewModel.setBillId(it, billType) }
-                else -> IdField(stringResource(R.string.bill_id), state.billId, inputError) { viewModel.setBillId(it, billType) }
+                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, inputError, handler.onBillIdChanged)
+                else -> IdField(stringResource(R.string.bill_id), state.billId, inputError, handler.onBillIdChanged)
             }
             // The saved ids of this kind fill the field; the entered one can be saved.
             val contactType = when (billType) {
@@ -281,7 +286,7 @@ fun SeparatedBillScreen(
                 ContactType.TELEPHONE_NO -> state.telephoneContacts
                 else -> state.mobileContacts
             }.map { it.value }
-            SavedIds(saved) { if (billType == BillType.MOBILE) viewModel.setPhoneNo(it) else viewModel.setBillId(it, billType) }
+            SavedIds(saved) { if (billType == BillType.MOBILE) handler.onNumberChanged(it) else handler.onBillIdChanged(it) }
             val entered = when (billType) {
                 BillType.MOBILE -> state.billNumber
                 BillType.FIXEDLINE -> state.billIdentifier
@@ -303,12 +308,12 @@ fun SeparatedBillScreen(
                 val finalTerm = bill.result?.let { Gson().fromJson(it, BillInquiryResult::class.java) }
                 TextButton(onClick = {
                     viewModel.setTermSelectionVisible(false)
-                    viewModel.navigateToPayment(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
+                    handler.onBillItemClicked(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
                 }) { Text("${stringResource(R.string.bill_mid_term_amount)}: ${bill.amount}") }
                 if (finalTerm?.finalterm_amount != null && !finalTerm.finalterm_pay_id.isNullOrEmpty()) {
                     TextButton(onClick = {
                         viewModel.setTermSelectionVisible(false)
-                        viewModel.navigateToPayment(BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
+                        handler.onBillItemClicked(BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
                     }) { Text("${stringResource(R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
                 }
             }

@@ -91,6 +91,25 @@ class SeparatedBillViewModel(
         else uiState.value.copy(billId = billId, inputError = null)
     }
 
+    /** The form's kind (SelectBillTypeAction): the one the entered id belongs to. */
+    fun selectBillType(billType: BillType) {
+        this.billType = billType
+    }
+
+    /** The entered id of the form's kind (SeparatedBillActionHandler's id fields). */
+    fun onIdChanged(billId: String) = setBillId(billId, billType)
+
+    /** An emptied id field (SeparatedBillActionHandler): no id, no failed check. */
+    fun clearId() {
+        uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = "", inputError = null)
+        else uiState.value.copy(billId = "", inputError = null)
+    }
+
+    /** An emptied mobile number field (SeparatedBillActionHandler): no number, no failed check. */
+    fun clearNumber() {
+        uiState.value = uiState.value.copy(billNumber = "", inputError = null)
+    }
+
     fun setPhoneNo(phoneNo: String) {
         uiState.value = uiState.value.copy(billNumber = phoneNo, inputError = null)
     }
