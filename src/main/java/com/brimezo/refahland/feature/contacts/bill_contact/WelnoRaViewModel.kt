@@ -45,11 +45,5 @@ class WelnoRaViewModel(
             uiState.value = WelnoRaScreenState(cardFacilitiesUserRepository.getBillContacts().first())
         }
     }
-
-    companion object {
-        /** The kinds a saved bill id can be: those the bill forms open with. */
-        val BILL_ID_TYPES = listOf(
-            ContactType.WATER_BILL_ID, ContactType.ELECTRIC_BILL_ID, ContactType.GAS_BILL_ID, ContactType.TELEPHONE_NO
-        )
-    }
 }
+
