@@ -58,7 +58,7 @@ class ContactCardContent(
                     val contactTypes = ContactTypeEntries.entries
                     // Matching is on the exact name string. If no entry matches, recType is null
                     // and is still passed to the icon row.
-                    val recType = contactTypes.find { it.name == entity.contactType }
+                    val recType = contactTypes.find { it.name == entity.contactType } as ContactType?
 
                     ContactCardIconRow(recType)
                     ContactCardTexts(entity.title) {
@@ -66,7 +66,7 @@ class ContactCardContent(
                     }
 
                     // Card action button
-                    IconButton(onClick = { onClick() }, content = ContactCardIcons.actionIcon)
+                    IconButton(onClick = { onClick() }, content = ContactItemIcons.actionIcon)
                 }
             }
             else -> {
@@ -78,7 +78,7 @@ class ContactCardContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     val contactTypes = ContactsTypeEntries.contactTypes
-                    val recType = contactTypes.find { it.name == entity.contactType }
+                    val recType = contactTypes.find { it.name == entity.contactType } as ContactType?
 
                     ContactCardIconRow(recType)
                     // The value text is a composable lambda, so stringResource can be called

@@ -50,6 +50,7 @@ import app.cardpassword.SetYear
 import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
 import app.welnora.ContactsContent
+import app.welnora.ContactCardContent
 import app.welnora.ResetFormAction
 import app.welnora.ShotListScreen
 import app.model.CustomToggleModel
@@ -335,7 +336,8 @@ fun SeparatedBillScreen(
 }
 
 /**
- * The saved bill ids (route WelnoRaScreen): each opens, from its card, the first commit's action
+ * The saved bill ids (route WelnoRaScreen), on the first commit's cards (ContactCardContent); each
+ * opens, from its options button, the first commit's action
  * sheet (ShotListScreen: its bill form, inquired, or delete); the add button opens the first
  * commit's add form (ContactsContent: the kind, the id, its checks) in its sheet.
  */
@@ -354,10 +356,10 @@ fun WelnoRaScreen(viewModel: WelnoRaViewModel, navController: NavHostController)
             contacts.isEmpty() -> Text(stringResource(R.string.no_bill_contact))
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(contacts) { contact ->
+                    // The first commit's card content (WelnoRaScreenKt.ContactItem's): the kind's icon,
+                    // title, id and the options button that opens the action sheet.
                     Card(Modifier.fillMaxWidth()) {
-                        TextButton(onClick = { selected.value = contact }, modifier = Modifier.fillMaxWidth()) {
-                            Text("${contact.title}: ${contact.value}")
-                        }
+                        ContactCardContent({ selected.value = contact }, contact, 0)(this)
                     }
                 }
             }

@@ -19,5 +19,18 @@ enum class ContactType(val stuffTypeId: Int, val savedContactTitle: String) {
     ELECTRIC_BILL_ID(10, "قبض برق"),
     TELEPHONE_NO(11, "تلفن ثابت"),
     INSTALLMENT_ID(12, "شناسه قسط"),
-    ALL(0, "همه")
+    ALL(0, "همه");
+
+    /** The drawable the contact cards show for the kind (resolved by name, f_2.R). */
+    val iconName: String
+        get() = when (this) {
+            PAN, ACCOUNT -> "ic_bank_card"
+            IBAN -> "ic_bank_card_alt"
+            MOBILE_NO -> "ic_contacts"
+            TELEPHONE_NO -> "ic_local_phone_outline"
+            WALLET_ID -> "ic_wallet_small"
+            LICENCE_ID -> "ic_licence_score"
+            BILL_ID, WATER_BILL_ID, GAS_BILL_ID, ELECTRIC_BILL_ID, INSTALLMENT_ID -> "ic_sheet_bill"
+            ALL -> ""
+        }
 }
