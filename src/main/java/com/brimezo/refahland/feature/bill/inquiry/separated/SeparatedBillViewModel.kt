@@ -240,15 +240,4 @@ class SeparatedBillViewModel(
         handleAction(BackWalletOtpCodeToDefault.INSTANCE)
         uiState.value = uiState.value.copy(payBillState = RequestState.Idle)
     }
-
-    /** With no paymentInfo nothing is sent. */
-    fun payBill() {
-        val info = uiState.value.paymentInfo ?: return
-        viewModelScope.launch(dispatcher) {
-            paymentRepository.payBill(info).collect { state ->
-                if (state.isError) sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
-                uiState.value = uiState.value.copy(payBillState = state)
-            }
-        }
-    }
 }
