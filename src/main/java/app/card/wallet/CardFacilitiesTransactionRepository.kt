@@ -12,16 +12,16 @@ interface CardFacilitiesTransactionRepository {
         rqId: String,
         pin: String,
         cardShotItem: CardShotItemInfo?,
-        bankName: String?,
-        cardNumber: String?
+        expiryYear: String?,
+        expiryMonth: String?
     ): Flow<CustomResponse<PaymentResponse>>
 
     fun processRqPaymentAndSave(
         rqId: String,
         pin: String,
         cardShotItem: CardShotItemInfo?,
-        bankName: String?,
-        cardNumber: String?
+        expiryYear: String?,
+        expiryMonth: String?
     ): Flow<CustomResponse<PaymentResponse>>
 
     /**

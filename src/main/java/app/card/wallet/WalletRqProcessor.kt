@@ -22,8 +22,8 @@ class WalletRqProcessor(
         rqId: String,
         pin: String,
         cardShotItem: CardShotItemInfo?,
-        bankName: String?,
-        cardNumber: String?
+        expiryYear: String?,
+        expiryMonth: String?
     ): Flow<CustomResponse<PaymentResponse>> {
         val request = ChargeWalletRequest(
             listOf(
@@ -43,12 +43,12 @@ class WalletRqProcessor(
             responseClass = PaymentResponse::class.java
         ).onEach {
             if (it.status == CustomResponse.Status.SUCCESS) {
-                // A null cardShotItem stores nothing. cardNumber and bankName replace the card's
-                // values even when null. bankName keeps characters 2 and 3, so "XY1234" becomes
-                // "12", and a value shorter than four characters throws.
+                // A null cardShotItem stores nothing. The card's expiry month and year replace its
+                // values even when null; the year keeps its last two digits ("1405" becomes "05"),
+                // as the card forms store it.
                 cardShotItem?.copy(
-                    maskedPan = cardNumber,
-                    bankName = bankName?.substring(2, 4)
+                    panExpiryMonth = expiryMonth,
+                    panExpiryYear = expiryYear?.takeLast(2)
                 )?.toCardEntity()?.let { entity -> dataBaseHelper.upsertCardEntity(entity) }
             }
         }
@@ -58,8 +58,8 @@ class WalletRqProcessor(
         rqId: String,
         pin: String,
         cardShotItem: CardShotItemInfo?,
-        bankName: String?,
-        cardNumber: String?
+        expiryYear: String?,
+        expiryMonth: String?
     ): Flow<CustomResponse<PaymentResponse>> {
         val request = ChargeWalletRequest(
             listOf(
@@ -78,10 +78,10 @@ class WalletRqProcessor(
         ).onEach {
             if (it.status == CustomResponse.Status.SUCCESS) {
                 // The storage rule is the same as in processRqPayment: a null cardShotItem stores
-                // nothing, and only characters 2 and 3 of bankName are kept.
+                // nothing, and only the year's last two digits are kept.
                 cardShotItem?.copy(
-                    maskedPan = cardNumber,
-                    bankName = bankName?.substring(2, 4)
+                    panExpiryMonth = expiryMonth,
+                    panExpiryYear = expiryYear?.takeLast(2)
                 )?.toCardEntity()?.let { entity -> dataBaseHelper.upsertCardEntity(entity) }
             }
 

@@ -65,8 +65,8 @@ class PassportPaymentRequester(
             rqId = rqUid,
             pin = rqOtp,
             cardShotItem = sourceCardData,
-            bankName = expireDate,
-            cardNumber = expiryYear,
+            expiryYear = expireDate,
+            expiryMonth = expiryYear,
         )
 
         flow.collect { customResponse ->

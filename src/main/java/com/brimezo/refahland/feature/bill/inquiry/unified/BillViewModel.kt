@@ -164,7 +164,7 @@ class BillViewModel(
         val card = if (fromWallet) null else getUiState().selectedCard
         uiState.value = uiState.value.copy(payBillState = RequestState.Loading)
         viewModelScope.launch(dispatcher) {
-            transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, null, card?.pan).collect { response ->
+            transactionRepository.processRqPayment(getState().otpTrackingCode, pin, card, if (fromWallet) null else getUiState().year, if (fromWallet) null else getUiState().month).collect { response ->
                 val paid = response.toRequestState()
                 if (paid.isError) onEffect(ShowSnackBar(UiText.DynamicString(paid.errorMessage)))
                 uiState.value = uiState.value.copy(payBillState = paid)
