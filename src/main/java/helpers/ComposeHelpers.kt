@@ -109,3 +109,7 @@ object ComposeHelpers {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** A mobile number (Persian or Latin digits): 09 and nine more digits. */
+fun ComposeHelpers.isValidBillNumber(number: String): Boolean =
+    app.regex.StringUtils.normalize(number).toString().matches(Regex("09\\d{9}"))

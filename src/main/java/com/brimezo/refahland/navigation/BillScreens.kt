@@ -49,8 +49,19 @@ import app.cardpassword.SetSelectedCard
 import app.cardpassword.SetYear
 import app.ui.compose4.AppHelpers
 import app.welnora.OpenBillInquiryAction
+import app.welnora.ContactsContent
+import app.welnora.ContactCardContent
+import app.welnora.ResetFormAction
+import app.welnora.ShotListScreen
+import app.model.CustomToggleModel
+import com.brimezo.utils.enums.UiText
+import androidx.camera.extensions.internal.sessionprocessor.f_2
+import androidx.camera.extensions.internal.sessionprocessor.j
 import app.wallet.pager.SearchQueryHandler
 import app.bill.actions.BillInquiryFetcher
+import app.bill.actions.BillSubmitAction
+import app.bill.actions.SeparatedBillActionHandler
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose4.PaymentMethod
 import app.bills.actions.WalletUiState
@@ -74,6 +85,9 @@ import com.brimezo.utils.enums.BillType
 import com.brimezo.utils.enums.ContactType
 import com.brimezo.utils.enums.MobileOperatorTab
 import com.google.gson.Gson
+import app.success.shareReceiptPng
+import app.bill.receipt.showReceipt
+import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import java.io.File
 import java.io.FileOutputStream
 
@@ -228,7 +242,10 @@ fun SeparatedBillScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     val inputError = state.inputError?.asString(LocalContext.current)
-    val fromWallet = remember { mutableStateOf(true) }
+    // The form's inputs as the first commit's SeparatedBillActionHandler forwards them, for the
+    // route's kind.
+    val handler = remember(viewModel) { SeparatedBillActionHandler(viewModel) }
+    LaunchedEffect(billType) { viewModel.selectBillType(billType) }
     // A saved id handed over by the route is set and inquired (BillInquiryFetcher); a mobile
     // number still needs its operator, so it is only set.
     LaunchedEffect(billId) {
@@ -245,15 +262,15 @@ fun SeparatedBillScreen(
             Text(billType.faName, style = MaterialTheme.typography.titleLarge)
             when (billType) {
                 BillType.MOBILE -> {
-                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, inputError, viewModel::setPhoneNo)
+                    IdField(stringResource(R.string.zenranor_second_field_label), state.billNumber, inputError, handler.onNumberChanged)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         listOf(MobileOperatorTab.MCI, MobileOperatorTab.MTN, MobileOperatorTab.RIGHTEL).forEach { tab ->
-                            OutlinedButton(onClick = { viewModel.setOperatorTab(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
+                            OutlinedButton(onClick = { handler.onTabSelected(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
                         }
                     }
                 }
-                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, inputError) { viewModel.setBillId(it, billType) }
-                else -> IdField(stringResource(R.string.bill_id), state.billId, inputError) { viewModel.setBillId(it, billType) }
+                BillType.FIXEDLINE -> IdField("تلفن ثابت", state.billIdentifier, inputError, handler.onBillIdChanged)
+                else -> IdField(stringResource(R.string.bill_id), state.billId, inputError, handler.onBillIdChanged)
             }
             // The saved ids of this kind fill the field; the entered one can be saved.
             val contactType = when (billType) {
@@ -270,7 +287,7 @@ fun SeparatedBillScreen(
                 ContactType.TELEPHONE_NO -> state.telephoneContacts
                 else -> state.mobileContacts
             }.map { it.value }
-            SavedIds(saved) { if (billType == BillType.MOBILE) viewModel.setPhoneNo(it) else viewModel.setBillId(it, billType) }
+            SavedIds(saved) { if (billType == BillType.MOBILE) handler.onNumberChanged(it) else handler.onBillIdChanged(it) }
             val entered = when (billType) {
                 BillType.MOBILE -> state.billNumber
                 BillType.FIXEDLINE -> state.billIdentifier
@@ -279,7 +296,9 @@ fun SeparatedBillScreen(
             if (entered.isNotBlank() && entered !in saved) {
                 TextButton(onClick = { viewModel.saveBillId(billType) }) { Text(stringResource(R.string.add_bill)) }
             }
-            Button(onClick = { viewModel.inquireBill(billType) }, enabled = !state.inquiryState.isLoading()) {
+            // The form's checks for its kind, then the inquiry (the first commit's BillSubmitAction).
+            val keyboard = LocalSoftwareKeyboardController.current
+            Button(onClick = remember(viewModel, billType, keyboard) { BillSubmitAction(keyboard, viewModel, billType) }, enabled = !state.inquiryState.isLoading()) {
                 Text(stringResource(R.string.bill_inquiry))
             }
             if (state.inquiryState.isLoading() || state.payBillState.isLoading()) CircularProgressIndicator()
@@ -290,78 +309,88 @@ fun SeparatedBillScreen(
                 val finalTerm = bill.result?.let { Gson().fromJson(it, BillInquiryResult::class.java) }
                 TextButton(onClick = {
                     viewModel.setTermSelectionVisible(false)
-                    viewModel.navigateToPayment(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
+                    handler.onBillItemClicked(BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
                 }) { Text("${stringResource(R.string.bill_mid_term_amount)}: ${bill.amount}") }
                 if (finalTerm?.finalterm_amount != null && !finalTerm.finalterm_pay_id.isNullOrEmpty()) {
                     TextButton(onClick = {
                         viewModel.setTermSelectionVisible(false)
-                        viewModel.navigateToPayment(BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
+                        handler.onBillItemClicked(BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
                     }) { Text("${stringResource(R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
                 }
             }
-            val info = state.paymentInfo
-            if (info != null && !state.payBillState.isSuccess) {
-                Text("${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
-                if (state.walletPaymentState.isSuccess) {
-                    Text("${stringResource(R.string.transaction_fee)}: ${state.walletPaymentState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
-                }
-                PaymentForm(
-                    viewModel, state.walletUiState, state.cardInfo, state.sharedViewModelUiState.cardsList,
-                    state.payBillState.isLoading(), fromWallet.value,
-                    choose = {
-                        viewModel.resetPayment()
-                        fromWallet.value = it
-                    },
-                    submit = viewModel::submitPayment, process = viewModel::processPayment
-                )
-            }
         }
     }
+    // The chosen bill's payment sheet and, once paid, its receipt: the first commit's showReceipt.
     val info = state.paymentInfo
-    if (state.payBillState.isSuccess && info != null) {
-        val answer = state.payBillState.getSuccessData<PaymentBillResult>()
-        ReceiptSheet(billReceipt(info, answer.followupCode, billType.faName), onDismiss = viewModel::resetPayment)
-    }
+    showReceipt(
+        enabled = info != null && !state.payBillState.isSuccess,
+        billType = billType,
+        model = viewModel,
+        items = info?.let { billReceipt(it, null, billType.faName) }.orEmpty().map { (title, value) -> ReceiptItem(0, title, value) },
+        onConfirm = viewModel::refreshInquiryState,
+        dismiss = {
+            viewModel.resetPaymentState()
+            viewModel.refreshInquiryState()
+        }
+    )
 }
 
 /**
- * The saved bill ids (route WelnoRaScreen): each opens its bill form; a new one is added with its
- * kind, or deleted.
+ * The saved bill ids (route WelnoRaScreen), on the first commit's cards (ContactCardContent); each
+ * opens, from its options button, the first commit's action
+ * sheet (ShotListScreen: its bill form, inquired, or delete); the add button opens the first
+ * commit's add form (ContactsContent: the kind, the id, its checks) in its sheet.
  */
 @Composable
 fun WelnoRaScreen(viewModel: WelnoRaViewModel, navController: NavHostController) {
     val state by viewModel.uiState.collectAsState()
     val selected = remember { mutableStateOf<ContactEntity?>(null) }
     val open = remember(navController) { OpenBillInquiryAction(selected, navController) }
-    val newId = remember { mutableStateOf("") }
-    val newType = remember { mutableStateOf(ContactType.WATER_BILL_ID) }
+    val adding = remember { mutableStateOf(false) }
+    val contacts = ((state.billContacts as? RequestState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<ContactEntity>()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.my_bills), style = MaterialTheme.typography.titleLarge)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            WelnoRaViewModel.BILL_ID_TYPES.forEach { type ->
-                OutlinedButton(onClick = { newType.value = type }, enabled = newType.value != type) { Text(type.savedContactTitle) }
-            }
-        }
-        IdField(newType.value.savedContactTitle, newId.value, null) { newId.value = it }
-        Button(onClick = { viewModel.add(newType.value, newId.value); newId.value = "" }, enabled = newId.value.isNotBlank()) {
-            Text(stringResource(R.string.add_bill))
-        }
-        val contacts = (state.billContacts as? RequestState.Success<*>)?.data as? List<*>
+        Button(onClick = { adding.value = true }) { Text(stringResource(R.string.add_bill)) }
         when {
             state.billContacts.isLoading() -> CircularProgressIndicator()
-            contacts.isNullOrEmpty() -> Text(stringResource(R.string.no_bill_contact))
+            contacts.isEmpty() -> Text(stringResource(R.string.no_bill_contact))
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(contacts.filterIsInstance<ContactEntity>()) { contact ->
+                items(contacts) { contact ->
+                    // The first commit's card content (WelnoRaScreenKt.ContactItem's): the kind's icon,
+                    // title, id and the options button that opens the action sheet.
                     Card(Modifier.fillMaxWidth()) {
-                        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                            TextButton(onClick = { selected.value = contact; open() }, modifier = Modifier.weight(1f)) {
-                                Text("${contact.title}: ${contact.value}")
-                            }
-                            TextButton(onClick = { viewModel.delete(contact) }) { Text(stringResource(R.string.delete)) }
-                        }
+                        ContactCardContent({ selected.value = contact }, contact, 0)(this)
                     }
                 }
             }
+        }
+    }
+    // The selected id's actions, in the order of their labels: its bill form, then delete.
+    f_2.j(selected.value != null, { selected.value = null }, Modifier, stringResource(R.string.more), R.drawable.ic_sheet_bill, false, false, false, null) {
+        ShotListScreen(
+            arrayListOf(stringResource(R.string.bill_inquiry), stringResource(R.string.delete)),
+            MaterialTheme.colorScheme.surface,
+            onShotClick = open,
+            onPanClick = {
+                selected.value?.let(viewModel::delete)
+                selected.value = null
+            },
+            onDeleteClick = { selected.value = null },
+        )
+    }
+    // The add form: water (0), gas (1) or electricity (2), the id, checked against the saved ones.
+    val options = listOf(
+        CustomToggleModel(stringResource(R.string.bill_type_water), 0),
+        CustomToggleModel(stringResource(R.string.bill_type_gas), 1),
+        CustomToggleModel(stringResource(R.string.bill_type_electricity), 2),
+    )
+    val type = remember { mutableStateOf(options[0]) }
+    val number = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<UiText>(UiText.DynamicString("")) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    f_2.j(adding.value, ResetFormAction({ adding.value = false }, number, error), Modifier, stringResource(R.string.add_bill), R.drawable.ic_sheet_bill, false, false, false, null) {
+        Column {
+            ContactsContent(options, type, number, error, contacts, keyboard, viewModel::add) { adding.value = false }
         }
     }
 }
@@ -426,29 +455,4 @@ internal fun ReceiptSheet(rows: List<Pair<String, String>>, onDismiss: () -> Uni
             TextButton(onClick = { receiptView.value?.let { shareReceiptPng(context, it, rows) } }) { Text(stringResource(R.string.share)) }
         }
     )
-}
-
-/**
- * Draws the receipt view into a PNG (a text-drawn image of the rows when the view has no size)
- * in the cache and shares it as image/png through the system chooser. Returns the file.
- */
-internal fun shareReceiptPng(context: Context, view: View, rows: List<Pair<String, String>>): File {
-    val bitmap = if (view.width > 0 && view.height > 0) {
-        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-    } else {
-        val paint = android.graphics.Paint().apply { textSize = 32f; isAntiAlias = true }
-        Bitmap.createBitmap(720, 60 + 48 * rows.size, Bitmap.Config.ARGB_8888).also { image ->
-            val canvas = Canvas(image)
-            canvas.drawColor(android.graphics.Color.WHITE)
-            rows.forEachIndexed { index, (title, value) -> canvas.drawText("$title: $value", 24f, 60f + 48 * index, paint) }
-        }
-    }
-    val file = File(context.cacheDir, "receipt_" + System.currentTimeMillis() + ".png")
-    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    // As the code's other PNG share does: file Uris allowed, for when the media store takes none.
-    StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
-    val uri = AppHelpers.saveBitmapToMediaStore(bitmap, context) ?: Uri.fromFile(file)
-    val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-    context.startActivity(Intent.createChooser(send, context.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    return file
 }
