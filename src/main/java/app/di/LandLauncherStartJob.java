@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.lambda.LambdaImplBase;
 
 import com.brimezo.refahland.LandLauncher;
@@ -18,7 +18,6 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.ViewModelScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,12 +65,12 @@ public final class LandLauncherStartJob extends LambdaImplBase implements Functi
             LandLauncherViewModel viewModel = (LandLauncherViewModel) launcher.viewModel.getValue();
             // Launching in viewModelScope ties the work to the view model's lifetime rather than
             // to this job's.
-            ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             v9.c_2.j(
                     scope,
                     viewModel.dispatcher,
                     null,
-                    new ViewModelLaunchCoroutine(viewModel, null),
+                    new ViewModelLaunchCoroutine(viewModel),
                     2
             );
         }

@@ -38,7 +38,7 @@ class LandLauncher: InjectableActivity(0) {
 
     val PERMISSION_REQUEST_CODE = 1000
 
-    val viewModel = viewModels<LandLauncherViewModel>()
+    @JvmField val viewModel = viewModels<LandLauncherViewModel>()
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LandLauncherViewModel(
     val userRepository: CardFacilitiesUserRepository,
-    val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     val cardFacilitiesUserRepository: CardFacilitiesUserRepository
 ): ViewModel() {
     val uiState = MutableStateFlow(UiScaleState(1.0f, false))

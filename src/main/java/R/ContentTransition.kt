@@ -1,0 +1,4 @@
+package R
+
+/** AnimatedContent's ContentTransform (enter paired with exit), built by its public constructor. */
+typealias ContentTransition = androidx.compose.animation.ContentTransform

@@ -1,0 +1,4 @@
+package R
+
+/** Compose animation's ExitTransition. */
+typealias ScreenCallbacks = androidx.compose.animation.ExitTransition

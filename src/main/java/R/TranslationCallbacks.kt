@@ -1,0 +1,4 @@
+package R
+
+/** Compose animation's EnterExitState (PreEnter, Visible, PostExit). */
+typealias TranslationCallbacks = androidx.compose.animation.EnterExitState

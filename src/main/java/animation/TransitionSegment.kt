@@ -1,0 +1,4 @@
+package animation
+
+/** A segment (initial -> target) of the enter/exit transition. */
+typealias TransitionSegment = androidx.compose.animation.core.Transition.Segment<androidx.compose.animation.EnterExitState>
