@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import runtime.StructuralPolicy;
 
 import statehelpers.MutableStateFactory;
 
 public abstract class AnimatedState {
 
-	public final MutableValueState value = MutableStateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+	public final MutableState value = MutableStateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public interface FloatMapper {
+public interface FloatMapper extends androidx.compose.animation.core.Easing {
 
     float transform(float value);
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
 import app.ui.compose4.AppHelpers;
 
 public final class SpecProvider implements TransitionSpecProvider {
@@ -33,8 +36,8 @@ public final class SpecProvider implements TransitionSpecProvider {
 	}
 
 	@Override
-	public final VectorizedSpec vectorize(AnimationSpec converter) {
-		return new VectorizedTween(duration, delay, interpolator);
+	public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
+		return new VectorizedTweenSpec(duration, delay, interpolator);
 	}
 
 	public SpecProvider(int duration, int delay, FloatMapper interpolator) {

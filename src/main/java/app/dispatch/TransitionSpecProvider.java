@@ -1,9 +1,13 @@
 package app.dispatch;
 
-public interface TransitionSpecProvider extends FiniteSpec {
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
+public interface TransitionSpecProvider extends FiniteAnimationSpec {
 
     /**
      * Builds a VectorizedSpec for the given converter.
      */
-    VectorizedSpec vectorize(AnimationSpec converter);
+    VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter);
 }

@@ -1,7 +1,8 @@
 package ui.theme;
 
 import brush.BrushDefaults;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import text.TextStyles;
 import paragraph.ParagraphConfig;
 import paragraph.ParagraphMode;
 
@@ -10,9 +11,9 @@ public abstract class DefaultStyle {
 
     static {
         ParagraphConfig paragraphConfig = new ParagraphConfig(ParagraphMode.DEFAULT, 0);
-        TextStyle textStyle = TextStyle.DEFAULT;
+        TextStyle textStyle = TextStyles.DEFAULT;
         // Every TextFieldStyles copy supplies its own size, spacing and line height. Colour and
         // paragraph config come from here.
-        baseStyle = TextStyle.copy(0, 0, 15204351, 0L, 0L, 0L, 0L, BrushDefaults.defaultTextColor, textStyle, null, null, paragraphConfig);
+        baseStyle = TextStyles.copy(0, 0, 15204351, 0L, 0L, 0L, 0L, BrushDefaults.defaultTextColor, textStyle, null, null, paragraphConfig);
     }
 }

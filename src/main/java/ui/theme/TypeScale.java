@@ -1,8 +1,8 @@
 package ui.theme;
 
 import font.FontFamilies;
-import app.callbacks.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import unitmath.TextUnitMath;
 import unit.TextUnits;
 
