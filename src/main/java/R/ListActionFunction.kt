@@ -46,19 +46,19 @@ class ListActionFunction(
             0, 1 -> {
                 val size = items.size
                 for (i in 0 until size) {
-                    ContentBuilder.place(span, items[i] as ContentItem, 0, 0)
+                    span.place(items[i] as ContentItem, 0, 0)
                 }
             }
             3 -> {
                 val size = items.size
                 for (i in 0 until size) {
-                    ContentBuilder.placeWithLayer(span, items[i] as ContentItem, 0, 0)
+                    span.placeWithLayer(items[i] as ContentItem, 0, 0)
                 }
             }
             4 -> {
                 val size = items.size
                 for (i in 0 until size) {
-                    ContentBuilder.placeRelative(span, items[i] as ContentItem, 0, 0)
+                    span.placeRelative(items[i] as ContentItem, 0, 0)
                 }
             }
             else -> {
@@ -68,7 +68,7 @@ class ListActionFunction(
                 if (lastIndex >= 0) {
                     var i = 0
                     while (true) {
-                        ContentBuilder.placeRelative(span, items[i] as ContentItem, 0, 0)
+                        span.placeRelative(items[i] as ContentItem, 0, 0)
                         if (i == lastIndex) break
                         i += 1
                     }

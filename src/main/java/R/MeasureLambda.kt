@@ -25,7 +25,7 @@ class MeasureLambda(
         // During lookahead, a state the predicate rejects reports a 0x0 size, while the main pass
         // always reports the measured size. The content is measured in both cases.
         val l = if (scope.isLookingAhead) {
-            val show = state.currentState.value
+            val show = state.targetState
             // The predicate must return a Boolean, or this cast throws ClassCastException.
             if (predicate.invoke(show) as Boolean){
                 DateFieldLayout.packSize(placeable.width, placeable.height)

@@ -6,3 +6,4 @@ typealias TransitionPhase = androidx.compose.animation.EnterExitState
 /** Transition.Segment's `initial isTransitioningTo target`, as the compiled code calls it. */
 fun <S> androidx.compose.animation.core.Transition.Segment<S>.matches(initial: S, target: S): Boolean =
     initialState == initial && targetState == target
+

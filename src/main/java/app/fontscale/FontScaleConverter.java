@@ -8,7 +8,7 @@ import text.buffer.Interpolator;
  * Converts between sp and dp through two paired tables: fromSpValues[i] corresponds to
  * toDpValues[i].
  */
-public final class FontScaleConverter implements ZalbeLioUiState {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     public final float[] fromSpValues;
     public final float[] toDpValues;
