@@ -2,6 +2,7 @@ package app.compose.internal
 
 import drawscope.DrawScope
 import drawscope.DrawScopes
+import drawscope.toPx
 import geometry.Sizes
 import kotlin.jvm.internal.Lambda
 import offset.OffsetPacker
