@@ -25,4 +25,26 @@ public final class k_2 {
             throw new IllegalStateException("painterResource(" + id + ")", e);
         }
     }
+    /**
+     * material3's ModalBottomSheet with an explicit composer (its restart call): run by
+     * app.compose.internal.ModalBottomSheetCall in the caller's class loader.
+     */
+    public static void b(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape,
+            long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
+            Object windowInsets, Object properties, Object content, Object composer, int changed, int changed1,
+            int defaults) {
+        try {
+            ClassLoader loader = composer.getClass().getClassLoader();
+            Class<?> composerType = Class.forName("androidx.compose.runtime.Composer", false, loader);
+            Method call = Class.forName("app.compose.internal.ModalBottomSheetCall", true, loader).getMethod("b",
+                    Object.class, Object.class, Object.class, float.class, Object.class, long.class, long.class,
+                    float.class, long.class, Object.class, Object.class, Object.class, Object.class, composerType,
+                    int.class, int.class, int.class);
+            call.invoke(null, onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+                    tonalElevation, scrimColor, dragHandle, windowInsets, properties, content, composer, changed, changed1,
+                    defaults);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ModalBottomSheet", e);
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package layouts
+
+/** Compose foundation's WindowInsets. */
+typealias Insets = androidx.compose.foundation.layout.WindowInsets
