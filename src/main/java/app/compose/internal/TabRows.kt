@@ -27,9 +27,7 @@ object TabRows {
         fun given(i: Int) = default and (1 shl i) == 0
         val body: @Composable () -> Unit = {
             val defaultIndicator: @Composable (List<TabPosition>) -> Unit = { positions ->
-                if (selectedTabIndex < positions.size) {
-                    TabRowDefaults.SecondaryIndicator(with(TabRowDefaults) { Modifier.tabIndicatorOffset(positions[selectedTabIndex]) })
-                }
+                ListItemRenderer(selectedTabIndex).invoke(positions, currentComposer, 0)
             }
             TabRow(
                 selectedTabIndex = selectedTabIndex,
