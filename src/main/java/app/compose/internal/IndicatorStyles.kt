@@ -25,6 +25,17 @@ object IndicatorStyles {
                 else -> TabRowDefaults.SecondaryIndicator(modifier, Dp(height), Color(color.toULong()))
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        val c = composer.startRestartGroup(-1498258020)
+        (body as (Composer, Int) -> Unit)(c, changed)
+        c.endRestartGroup()?.updateScope { next, _ ->
+            RecomposeLambda(this, modifier, height, color, changed, default).invoke(next, 0)
+        }
     }
+
+    /** The indicator under the name its restart lambda (RecomposeLambda) calls it by, same arguments. */
+    fun renderSheet(height: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier) =
+        indicator(height, changed, default, color, composer, modifier)
 }
+
+/** The indicator holder under the name RecomposeLambda gives it. */
+typealias SheetDecoration = IndicatorStyles
