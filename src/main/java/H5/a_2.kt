@@ -23,7 +23,7 @@ object a_2 {
 
     /** CompositionLocalProvider(value, content), with an explicit composer. */
     @JvmStatic
-    fun e(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun e(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             CompositionLocalProvider(value, content = content as @Composable () -> Unit)
         }

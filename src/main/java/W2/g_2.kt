@@ -50,4 +50,26 @@ object g_2 {
     /** ComposablesKt.invalidApplier(): throws for an applier of the wrong type. */
     @JvmStatic
     fun M0() = invalidApplier()
+
+    /**
+     * material3's Card(modifier, shape, colors, elevation, border, content) with an explicit composer and
+     * `$default` (bit i set: the i-th parameter keeps its default).
+     */
+    @JvmStatic
+    fun f(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            Card(
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                shape = if (default and 2 != 0 || shape == null) CardDefaults.shape else shape,
+                colors = if (default and 4 != 0 || colors == null) CardDefaults.cardColors() else colors,
+                elevation = if (default and 8 != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
+                border = if (default and 16 != 0) null else border,
+                content = { content.invoke(this, currentComposer, 0) }
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

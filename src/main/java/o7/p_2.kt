@@ -28,13 +28,13 @@ object p_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, Any?>, composer: Composer,
         changed: Int, default: Int
     ) {
         val body: @Composable () -> Unit = {
             IconButton(
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
                 enabled = default and 4 != 0 || enabled,
                 colors = if (default and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.bills.actions.SetOtpCode
+import app.ui.compose2.LicenceNegativeScoreResult
 import app.navigation.GeneralContactLicenceNavAction
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.licence_negative_score.LicenceNegativeScoreInquiryRQProcessResponse
@@ -37,7 +38,7 @@ import licence.negativescore.SubmitNegativeScoreInquiry
 /**
  * Driving-licence negative points: licence number, national id and mobile (the signed-in user's
  * own filled in), checked here; the inquiry's fee (GetFeePrize), paid from the wallet (RQSubmit,
- * OTP by SMS, RQProcess); then the points and whether the holder may drive.
+ * OTP by SMS, RQProcess); then the points and whether the holder may drive (LicenceNegativeScoreResult).
  */
 @Composable
 fun showLicenceNegativeScore(
@@ -59,13 +60,9 @@ fun showLicenceNegativeScore(
         ) {
             InquiryTitle(stringResource(R.string.licence_negative_score_title), navController)
             if (result != null) {
-                ResultCard(
-                    stringResource(if (result.allowedToDrive) R.string.allowed_to_drive else R.string.not_allowed_to_drive),
-                    listOf(stringResource(R.string.negative_points) to result.point)
-                ) {
-                    result.rule?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    TextButton(onClick = { viewModel.resetAll(); viewModel.clearRequestState() }) { Text(stringResource(R.string.action_done)) }
-                }
+                // The first commit's result card: whether the holder may drive and the points; its close button
+                // starts over.
+                LicenceNegativeScoreResult(null, result, { viewModel.resetAll(); viewModel.clearRequestState() }, currentComposer, 0, 1)
                 return@Column
             }
             val errors = state.validationMessages

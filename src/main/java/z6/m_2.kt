@@ -20,4 +20,8 @@ object m_2 {
     /** mutableStateOf(value, policy) */
     @JvmStatic
     fun <T> y(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    /** value.sp: a TextUnit of type Sp in its packed form (the unit type in the high 32 bits, the float's bits in the low). */
+    @JvmStatic
+    fun v(value: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
 }

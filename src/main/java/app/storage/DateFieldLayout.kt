@@ -3,6 +3,7 @@ package app.storage
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.material.icons.filled.MoreVert
 
 /**
  * `DateFieldLayout.x(...)`: most members the code calls under this name are the app's own screens, not
@@ -23,4 +24,8 @@ object DateFieldLayout {
     fun ProvideValue(value: ProvidedValue<*>, content: @Composable () -> Unit) {
         CompositionLocalProvider(value, content = content)
     }
+
+    /** The plate book row's options icon (Icons.Filled.MoreVert). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }

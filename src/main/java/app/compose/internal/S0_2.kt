@@ -22,4 +22,9 @@ object S0_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The same Icon, with the tint given as a Color (as Color.Unspecified is read). */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -22,13 +23,19 @@ import com.brimezo.data.database.entity.CarPlateEntity
  */
 class PlateCardContent(
     private val showExtras: Boolean,
-    private val onEditClick: Function0<Unit>,
+    private val onEditClick: Function0<Any?>,
     private val entity: CarPlateEntity,
     private val showRemoveButton: Boolean,
-    private val onRemoveClick: Function0<Unit>,
+    private val onRemoveClick: Function0<Any?>,
     private val showSecondaryButton: Boolean,
-    private val onSecondaryClick: Function0<Unit>,
-) {
+    private val onSecondaryClick: Function0<Any?>,
+) : (ColumnScope, Composer, Int) -> Unit {
+
+    /** The card's content slot, as the card runs it with its composer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+    }
 
     val content: @Composable ColumnScope.() -> Unit = {
         Row(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.vehicle.ui2
 
 import androidx.compose.runtime.Composer
@@ -8,14 +10,14 @@ import com.brimezo.data.database.entity.CarPlateEntity
 
 // Restarts CarPlateItem with the arguments it was first called with.
 class PlateCardRecomposer(
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val entity: CarPlateEntity,
     private val showEdit: Boolean,
     private val showRemove: Boolean,
     private val showSecondary: Boolean,
-    private val onEditClick: Function0<Unit>,
-    private val onRemoveClick: Function0<Unit>,
-    private val onSecondaryClick: Function0<Unit>,
+    private val onEditClick: Function0<Any?>,
+    private val onRemoveClick: Function0<Any?>,
+    private val onSecondaryClick: Function0<Any?>,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.vehicle.ui2
 
 import androidx.compose.runtime.Composer
@@ -7,11 +9,11 @@ import app.ui.compose2.DeleteItemDialog
 
 // Restarts DeleteItemDialog with the arguments it was first called with.
 class PlateFieldRecomposer(
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val enabled: Boolean,
     private val count: Int,
-    private val onChange: Function0<Unit>,
-    private val onClick: Function0<Unit>,
+    private val onChange: Function0<Any?>,
+    private val onClick: Function0<Any?>,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -5,6 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.dimensionResource
@@ -30,7 +31,7 @@ object PlateIconContent {
     }
 
     val secondInstance: @Composable () -> Unit = {
-        VehiclePlatesScreen()
+        VehiclePlatesScreen(null, null, null, null, currentComposer, 0, 15)
     }
 
     // Shows its content laid out right-to-left.

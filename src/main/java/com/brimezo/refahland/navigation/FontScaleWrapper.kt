@@ -1,7 +1,7 @@
 package com.brimezo.refahland.navigation
 
 import com.brimezo.refahland.ui.main.MainViewModel
-import fontscale.SpacedContent
+import app.ui.compose2.ProvideFontScale
 import app.compose.runtime.p_2
 import v2.D_2
 import v2.l_2
@@ -30,13 +30,13 @@ internal class FontScaleWrapper(
 
         // A new FontScaleContent is built on each call. It captures the controller, view model and
         // dark-mode flag for HomeScreen.
-        SpacedContent(
+        ProvideFontScale(
             fontScale = adjustedFontScale,
             content = b_2.b(
                 composer,
                 1370755547,
                 FontScaleContent(navController, mainViewModel, darkMode)
-            ),
+            ) as r8.n_2,
             composer = composer,
             changed = 48
         )

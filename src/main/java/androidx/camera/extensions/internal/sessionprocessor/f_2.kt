@@ -80,14 +80,14 @@ object f_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(
-        visible: Boolean, onDismiss: Function0<Unit>, modifier: Modifier?, title: String, iconRes: Int,
+        visible: Boolean, onDismiss: Function0<Any?>, modifier: Modifier?, title: String, iconRes: Int,
         flag1: Boolean, flag2: Boolean, flag3: Boolean,
         header: Function2<Composer, Int, Unit>?, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int, defaults: Int
     ) {
         val body: @Composable () -> Unit = {
             if (visible) {
-                androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+                androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
                     androidx.compose.material3.Surface(
                         modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
                         shape = androidx.compose.material3.MaterialTheme.shapes.large,

@@ -1,0 +1,1015 @@
+@file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
+
+package app.ui.compose2
+
+import q0.g
+import q0.e
+import q0.h
+import q0.d
+import q0.f
+import q0.i
+import q0.A
+import q0.P
+import q0.W
+import q0.V
+import q0.r
+import q0.X
+import q0.t
+import q0.R
+import q0.s
+import q0.z
+import q0.K
+import q0.f0
+import q0.Z
+import q0.m
+import q0.i0
+import q0.n
+import q0.l
+import q0.O
+import q0.a
+import q0.P_3
+import o0.f
+import o0.n
+import o0.o
+import o0.w
+import o0.k
+import o0.l
+import app.compose.runtime.d
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.model.passport_status.PassportStatusResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
+import com.brimezo.shared_ui.model.receipt.ReceiptItem
+import com.brimezo.utils.enums.UiText
+import android.content.Context
+import app.ui.platform.AndroidCompositionLocals_androidKt
+import K9.V_2
+import S.S_2
+import Y.e0_2
+import Y.g0_2
+import Y.i0_2
+import Y.y_2
+import app.ui.view.k1_2
+import app.ui.view.z0_2
+import i1.K_2
+import app.compose.internal.N3_2
+import app.compose.internal.Q3_2
+import app.compose.internal.Q_2
+import app.compose.internal.R3_2
+import app.compose.internal.k0_2
+import app.compose.internal.m0
+import app.compose.runtime.C0_2
+import app.compose.runtime.l0_2
+import app.compose.runtime.s1_2
+import app.compose.runtime.t1_2
+import app.compose.runtime.u_2
+import app.compose.runtime.v1_2
+import app.compose.runtime.w0_2
+import r3.x_2
+import app.ui.compose4.S0_2
+import v2.D_2
+import y8.G_2
+
+fun PassportStatusResult(
+    modifier: C0.q_2?,
+    result: PassportStatusResponse,
+    postTracking: r8.k_2<Any?, Any?>,
+    closeAction: r8.a_2,
+    composer: q0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val impl = composer as q0.t_2
+    impl.X(848818578)
+    val defaultModifier = defaults and 1
+    var currentModifier: C0.q_2? = modifier
+    var dirty = if (defaultModifier != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (impl.g(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.g(result)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.i(postTracking)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.i(closeAction)) 2048 else 1024)
+    }
+    // 0x16db covers four slots. 1170 is 0x492, the low bit of each.
+    if ((dirty and 0x16db) == 1170 && impl.A()) {
+        impl.P()
+    } else {
+        val emptyModifier = C0.n_2.c
+        if (defaultModifier != 0) {
+            currentModifier = emptyModifier
+        }
+        val clipboard = impl.l(app.ui.view.C0_2.d) as z0_2
+        val context = impl.l(AndroidCompositionLocals_androidKt.b) as Context
+        val copiedMessage = x.d_2.S2(2131886798, impl)
+        val cardModifier = androidx.compose.foundation.a_2.m(
+            androidx.compose.foundation.layout.a_2.v(
+                androidx.compose.foundation.layout.a_2.v(
+                    androidx.compose.foundation.layout.a_2.t(
+                        androidx.compose.ui.draw.a_2.b(
+                            androidx.compose.foundation.a_2.e(
+                                androidx.compose.foundation.layout.a_2.t(
+                                    androidx.compose.foundation.layout.e_2.c(currentModifier, 1.0f),
+                                    G_2.J(2131166672, impl), 0.0f, 2
+                                ),
+                                (impl.l(m0.a) as k0_2).n,
+                                f0.g_2.c(G_2.J(2131166026, impl))
+                            ),
+                            f0.g_2.c(G_2.J(2131166026, impl))
+                        ),
+                        G_2.J(2131166458, impl), 0.0f, 2
+                    ),
+                    0.0f, 0.0f, 0.0f, G_2.J(2131166003, impl), 7
+                ),
+                0.0f, G_2.J(2131166688, impl), 0.0f, 0.0f, 13
+            ),
+            androidx.compose.foundation.a_2.j(impl)
+        )
+        val alignment = C0.b_2.g0
+        val columnPolicy: y_2 = Y.x_2.a(Y.m_2.c, alignment, impl, 48)
+        val columnKeyHash = impl.P_3
+        val columnLocals: w0_2 = impl.n()
+        val columnModifier = o7.p_2.C(impl, cardModifier)
+        val nodeFactory = a1.k_2.b
+        val hasApplier = impl.a is q0.f_2
+        if (!hasApplier) {
+            W2.g_2.M0()
+        }
+        impl.Z()
+        if (impl.O) {
+            impl.m(nodeFactory)
+        } else {
+            impl.i0()
+        }
+        val setPolicy = a1.k_2.e
+        x.d_2.K2(impl, columnPolicy, setPolicy)
+        val setLocals = a1.k_2.d
+        x.d_2.K2(impl, columnLocals, setLocals)
+        val setHash = a1.k_2.f
+        if (impl.O || impl.K() != columnKeyHash) {
+            R.j_2.D(columnKeyHash, impl, columnKeyHash, setHash)
+        }
+        val setModifier = a1.k_2.c
+        x.d_2.K2(impl, columnModifier, setModifier)
+        val headerModifier = androidx.compose.foundation.layout.e_2.c(currentModifier, 1.0f)
+        val headerPolicy: g0_2 = e0_2.a(Y.m_2.f, C0.b_2.c0, impl, 6)
+        val headerKeyHash = impl.P_3
+        val headerLocals: w0_2 = impl.n()
+        val headerRowModifier = o7.p_2.C(impl, headerModifier)
+        if (!hasApplier) {
+            W2.g_2.M0()
+        }
+        impl.Z()
+        if (impl.O) {
+            impl.m(nodeFactory)
+        } else {
+            impl.i0()
+        }
+        x.d_2.K2(impl, headerPolicy, setPolicy)
+        x.d_2.K2(impl, headerLocals, setLocals)
+        if (impl.O || impl.K() != headerKeyHash) {
+            R.j_2.D(headerKeyHash, impl, headerKeyHash, setHash)
+        }
+        x.d_2.K2(impl, headerRowModifier, setModifier)
+        // The closeAction slot (bits 10 to 12) shifts right 9 into slot 0 of the button call.
+        o7.p_2.b(closeAction, null, false, null, null, t4.e_2.a, impl, ((dirty shr 9) and 0xe) or 0x30000, 30)
+        val iconPadding = androidx.compose.foundation.layout.a_2.v(
+            emptyModifier, 0.0f, G_2.J(2131166458, impl), 0.0f, 0.0f, 13
+        )
+        val iconSize = 48f
+        val iconModifier = androidx.compose.foundation.layout.e_2.j(iconPadding, iconSize)
+        app.compose.internal.S0_2.a(kotlin.jvm.internal.k_2.w(2131231195, impl), null, iconModifier, J0.v_2.j, impl, 3128, 0)
+        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.e_2.j(emptyModifier, iconSize), impl)
+        // Closes the header row. The card column stays open until the end.
+        impl.r(true)
+        val numberItem = ReceiptItem(0, x.d_2.S2(2131886687, impl), result.number)
+        // The ReceiptItem stability value goes into slot 1 (shl 3), and 0x180 fills slot 2 for
+        // every receipt row.
+        val stableFlags = ReceiptItem.`$stable` shl 3
+        val itemFlags = stableFlags or 0x180
+        x.d_2.W(null, numberItem, true, false, impl, itemFlags, 9)
+        x.d_2.W(
+            null,
+            ReceiptItem(0, x.d_2.S2(2131886686, impl), result.issueDateTime.convertToFarsiDate()),
+            true, false, impl, itemFlags, 9
+        )
+        x.d_2.W(
+            null,
+            ReceiptItem(0, x.d_2.S2(2131886685, impl), result.expirationDateTime.convertToFarsiDate()),
+            true, false, impl, itemFlags, 9
+        )
+        x.d_2.W(
+            null,
+            ReceiptItem(0, x.d_2.S2(2131886688, impl), result.requestStatus),
+            true, false, impl, itemFlags, 9
+        )
+        x.d_2.W(
+            null,
+            ReceiptItem(0, x.d_2.S2(2131886690, impl), result.status),
+            true, false, impl, itemFlags, 9
+        )
+        // The barcode row is emitted inside this group, closed by impl.r(false) after the if, only
+        // when postalBarcode is neither null nor empty.
+        impl.W(1175611461)
+        val postalBarcode = result.postalBarcode
+        if (postalBarcode != null && postalBarcode.length != 0) {
+            val barcodeRow = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0f)
+            val verticalAlignment = C0.b_2.d0
+            val barcodePolicy: g0_2 = e0_2.a(Y.m_2.a, verticalAlignment, impl, 48)
+            val barcodeKeyHash = impl.P_3
+            val barcodeLocals: w0_2 = impl.n()
+            val barcodeModifier = o7.p_2.C(impl, barcodeRow)
+            if (!hasApplier) {
+                W2.g_2.M0()
+            }
+            impl.Z()
+            if (impl.O) {
+                impl.m(nodeFactory)
+            } else {
+                impl.i0()
+            }
+            x.d_2.K2(impl, barcodePolicy, setPolicy)
+            x.d_2.K2(impl, barcodeLocals, setLocals)
+            if (impl.O || impl.K() != barcodeKeyHash) {
+                R.j_2.D(barcodeKeyHash, impl, barcodeKeyHash, setHash)
+            }
+            x.d_2.K2(impl, barcodeModifier, setModifier)
+            x.d_2.W(
+                R.j_2.M(i0_2.a, emptyModifier, 1.0f),
+                ReceiptItem(0, x.d_2.S2(2131886716, impl), result.postalBarcode),
+                true, true, impl, stableFlags or 0xd80, 0
+            )
+            val copyModifier = androidx.compose.foundation.layout.e_2.r(emptyModifier, null, 3)
+            o7.p_2.b(
+                S_2(clipboard, result, context, copiedMessage, 12), copyModifier, false, null, null,
+                t4.e_2.b, impl, 196656, 28
+            )
+            impl.r(true)
+        }
+        impl.r(false)
+        androidx.compose.foundation.layout.a_2.f(
+            androidx.compose.foundation.layout.e_2.d(emptyModifier, G_2.J(2131166458, impl)),
+            impl
+        )
+        // The tracking button uses the same non-empty test as the barcode row.
+        impl.W(204502945)
+        val trackingBarcode = result.postalBarcode
+        if (trackingBarcode != null && trackingBarcode.length != 0) {
+            x.d_2.i(
+                T3.d_2(postTracking, 11, result), null, false, f0.g_2.a(50), null, null, null, null, null,
+                t4.e_2.c, impl, 805306368, 502
+            )
+        }
+        impl.r(false)
+        // Closes the card column.
+        impl.r(true)
+    }
+    val scope: C0_2? = impl.t()
+    if (scope != null) {
+        scope.d = R.Q_2(currentModifier, result, postTracking, closeAction, changed, defaults, 10, 0)
+    }
+}
+
+fun CalriFenScreen(
+    modifier: C0.q_2?,
+    viewModel: CalriFenViewModel?,
+    mainViewModel: MainViewModel?,
+    trackingCode: String?,
+    navController: D_2?,
+    content: r8.n_2?,
+    context: Context?,
+    composer: q0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val impl = composer as q0.t_2
+    impl.X(984122567)
+    val defaultViewModel = defaults and 2
+    // viewModel, mainViewModel, navController and context are never compared. When passed
+    // explicitly, their slots stay 0.
+    var dirty = if (defaultViewModel != 0) changed or 0x10 else changed
+    val defaultMainViewModel = defaults and 4
+    if (defaultMainViewModel != 0) {
+        dirty = dirty or 0x80
+    }
+    val defaultCode = defaults and 8
+    var code = trackingCode
+    if (defaultCode != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.g(trackingCode)) 2048 else 1024)
+    }
+    val defaultNavController = defaults and 0x10
+    if (defaultNavController != 0) {
+        dirty = dirty or 0x2000
+    }
+    val defaultContent = defaults and 0x20
+    var currentContent = content
+    if (defaultContent != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (impl.i(content)) 131072 else 65536)
+    }
+    // The 0x56 test requires viewModel, mainViewModel, navController and context all to be
+    // defaulted. Because explicit values for them are never compared, the body can be skipped only
+    // then. 74896 is 0x12490, the low bit of slots 1 to 5.
+    var currentModifier: C0.q_2?
+    var currentViewModel: CalriFenViewModel?
+    var currentMainViewModel: MainViewModel?
+    var currentContext: Context?
+    var currentNavController: D_2?
+    if ((defaults and 0x56) == 86 && (0x5b6d1 and dirty) == 74896 && impl.A()) {
+        impl.P()
+        currentModifier = modifier
+        currentViewModel = viewModel
+        currentMainViewModel = mainViewModel
+        currentContext = context
+        currentNavController = navController
+    } else {
+        // impl.R() and impl.s() bracket the resolution of default values.
+        impl.R()
+        currentModifier = C0.n_2.c
+        // With bit 0 of changed set and impl.z() false, the arguments are used as given, and the
+        // slots of a defaulted navController and context are cleared.
+        if ((changed and 1) != 0 && !impl.z()) {
+            impl.P()
+            if (defaultNavController != 0) {
+                dirty = dirty and 0xe000.inv()
+            }
+            currentModifier = modifier
+            currentMainViewModel = mainViewModel
+            currentContext = context
+            dirty = if ((defaults and 0x40) != 0) dirty and 0x380000.inv() else dirty
+            currentViewModel = viewModel
+            currentNavController = navController
+        } else {
+            if ((defaults and 1) == 0) {
+                currentModifier = modifier
+            }
+            currentViewModel = if (defaultViewModel != 0) null else viewModel
+            currentMainViewModel = if (defaultMainViewModel != 0) null else mainViewModel
+            if (defaultCode != 0) {
+                // A defaulted tracking code is the empty string.
+                code = ""
+            }
+            if (defaultNavController != 0) {
+                // A defaulted navController is produced by x.d_2.D2 with an empty array, and its
+                // slot is then reset to 0.
+                currentNavController = x.d_2.D2(arrayOf<v2.S_2>(), impl)
+                dirty = dirty and 0xe000.inv()
+            } else {
+                currentNavController = navController
+            }
+            if (defaultContent != 0) {
+                currentContent = I4.b_2.a
+            }
+            if ((defaults and 0x40) != 0) {
+                currentContext = impl.l(AndroidCompositionLocals_androidKt.b) as Context
+                dirty = dirty and 0x380000.inv()
+            } else {
+                currentContext = context
+            }
+        }
+        impl.s()
+        val stateFlow: V_2? = currentViewModel?.i
+        impl.W(1262226769)
+        val collected: s1_2? = if (stateFlow == null) null else O1.b_2.w(stateFlow, impl)
+        impl.r(false)
+        // A null view model, or a collected value that is null, falls back to a fresh H4.a_2.
+        val state = (collected?.value as H4.a_2?) ?: H4.a_2()
+        val pagerState = ui.layout.S_2.b(I4.l_2.s, impl, 384)
+        val rememberedScope = impl.K()
+        // The coroutine scope is built only when nothing is stored yet. Later runs take the stored
+        // E_2 and read its s.
+        val coroutineScope = ((if (rememberedScope === q0.o_2.s) R.j_2.B(u_2.m(impl), impl) else rememberedScope) as E_2).s
+        val keyboardController = impl.l(app.ui.view.C0_2.n) as k1_2
+        val lifecycleOwner = impl.l(p2.e_2.a) as LifecycleOwner
+        u_2.e(B_2.a, I4.c_2(code, currentViewModel, null), impl)
+        val requestEffect = I4.e_2(state, currentViewModel, null)
+        val trackingState: RequestState = state.h
+        val feeState: RequestState = state.g
+        val paymentState: RequestState = state.i
+        u_2.c(trackingState, feeState, paymentState, requestEffect, impl)
+        z6.m_2.a(true, S_2(pagerState, currentViewModel, coroutineScope, currentNavController, 13), impl, 6, 0)
+        H5.a_2.o(
+            pagerState, androidx.compose.foundation.layout.e_2.c, null, null, 0, 0.0f, null, null, false, true,
+            null, null, null,
+            y0.b_2.b(
+                impl, -984874395,
+                k4.k_2(currentViewModel, state, currentMainViewModel, currentNavController, coroutineScope, pagerState, 2)
+            ),
+            impl, 905969712, 3072, 7420
+        )
+        impl.W(1262230333)
+        // The fee dialog appears only for a successful fee request with a nonzero feeAmount. The
+        // success data must be a FeePrizeResponse, or the cast throws.
+        if (feeState.isSuccess() &&
+            (feeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() != 0L
+        ) {
+            // ((dirty shr 6) and 0x1c00) moves the content slot (bits 16 to 18) into bits 10 to 12
+            // for the fourth argument, and 0x200 is added.
+            androidx.camera.extensions.internal.sessionprocessor.f_2.m(
+                null, trackingState.isSuccess(), currentViewModel, currentContent,
+                r4.e_2(currentNavController, 12), null, I4.d_2(currentViewModel, 3), impl,
+                ((dirty shr 6) and 0x1c00) or 0x200, 33
+            )
+        }
+        impl.r(false)
+        // With a zero fee, the result composable runs only after payment succeeded with a non-null
+        // rpsResult.
+        if (feeState.isSuccess() &&
+            (feeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() == 0L
+        ) {
+            impl.W(1262231093)
+            if (paymentState.isSuccess() &&
+                (paymentState.getSuccessData() as PaymentResponse).result.rpsResult != null
+            ) {
+                O1.b_2.o(
+                    null, paymentState.isSuccess(), currentViewModel, currentContent,
+                    r4.e_2(currentNavController, 13), impl, ((dirty shr 6) and 0x1c00) or 0x200, 1
+                )
+            }
+            impl.r(false)
+        }
+    }
+    val scope: C0_2? = impl.t()
+    if (scope != null) {
+        scope.d = R.e_2(
+            currentModifier, currentViewModel, currentMainViewModel, code, currentNavController,
+            currentContent, currentContext, changed, defaults
+        )
+    }
+}
+
+fun CalriFenInputScreen(
+    modifier: C0.q_2?,
+    viewModel: CalriFenViewModel?,
+    onBackClick: r8.a_2,
+    navigateNext: r8.a_2,
+    keyboardController: k1_2?,
+    context: Context?,
+    composer: q0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val impl = composer as q0.t_2
+    impl.X(369230735)
+    val defaultModifier = defaults and 1
+    var currentModifier: C0.q_2? = modifier
+    var dirty = if (defaultModifier != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (impl.g(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val defaultViewModel = defaults and 2
+    if (defaultViewModel != 0) {
+        dirty = dirty or 0x10
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.i(onBackClick)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.i(navigateNext)) 2048 else 1024)
+    }
+    var currentKeyboard: k1_2? = keyboardController
+    // A defaulted keyboard gets the low bit 8192 without comparison. An explicit one is compared
+    // through impl.g.
+    if ((0xe000 and changed) == 0) {
+        val keyboardFlags = if ((defaults and 0x10) == 0) {
+            if (impl.g(keyboardController)) 16384 else 8192
+        } else {
+            8192
+        }
+        dirty = dirty or keyboardFlags
+    }
+    // Skipping needs viewModel and context defaulted (0x22). 9362 covers slots 0 to 4, and the
+    // context slot lies outside that mask.
+    var currentViewModel: CalriFenViewModel?
+    var currentContext: Context?
+    if ((defaults and 0x22) == 34 && (0xb6db and dirty) == 9362 && impl.A()) {
+        impl.P()
+        currentViewModel = viewModel
+        currentContext = context
+    } else {
+        impl.R()
+        val emptyModifier = C0.n_2.c
+        if ((changed and 1) != 0 && !impl.z()) {
+            impl.P()
+            if ((defaults and 0x10) != 0) {
+                // Slots of a defaulted keyboard and context are reset to 0 in both branches, since
+                // their values come from locals rather than the caller.
+                dirty = dirty and 0xe000.inv()
+            }
+            currentViewModel = viewModel
+            currentContext = context
+            dirty = if ((defaults and 0x20) != 0) dirty and 0x70000.inv() else dirty
+        } else {
+            if (defaultModifier != 0) {
+                currentModifier = emptyModifier
+            }
+            currentViewModel = if (defaultViewModel != 0) null else viewModel
+            if ((defaults and 0x10) != 0) {
+                currentKeyboard = impl.l(app.ui.view.C0_2.n) as k1_2
+                dirty = dirty and 0xe000.inv()
+            }
+            if ((defaults and 0x20) != 0) {
+                currentContext = impl.l(AndroidCompositionLocals_androidKt.b) as Context
+                dirty = dirty and 0x70000.inv()
+            } else {
+                currentContext = context
+            }
+        }
+        impl.s()
+        val stateFlow: V_2? = currentViewModel?.i
+        impl.W(1793309392)
+        val collected: s1_2? = if (stateFlow == null) null else O1.b_2.w(stateFlow, impl)
+        impl.r(false)
+        val state = (collected?.value as H4.a_2?) ?: H4.a_2()
+        val screenModifier = androidx.compose.foundation.a_2.m(
+            androidx.compose.foundation.a_2.e(
+                currentModifier!!.i(androidx.compose.foundation.layout.e_2.c),
+                (impl.l(m0.a) as k0_2).n,
+                J0.Q_2.a
+            ),
+            androidx.compose.foundation.a_2.j(impl)
+        )
+        val alignment = C0.b_2.g0
+        val columnPolicy: y_2 = Y.x_2.a(Y.m_2.c, alignment, impl, 48)
+        val keyHash = impl.P_3
+        val locals: w0_2 = impl.n()
+        val columnModifier = o7.p_2.C(impl, screenModifier)
+        val nodeFactory = a1.k_2.b
+        if (impl.a !is q0.f_2) {
+            W2.g_2.M0()
+        }
+        impl.Z()
+        if (impl.O) {
+            impl.m(nodeFactory)
+        } else {
+            impl.i0()
+        }
+        x.d_2.K2(impl, columnPolicy, a1.k_2.e)
+        x.d_2.K2(impl, locals, a1.k_2.d)
+        val setHash = a1.k_2.f
+        if (impl.O || impl.K() != keyHash) {
+            R.j_2.D(keyHash, impl, keyHash, setHash)
+        }
+        x.d_2.K2(impl, columnModifier, a1.k_2.c)
+        H5.a_2.y(
+            null, false, onBackClick, null, null, false, false, null, x.d_2.S2(2131886829, impl), impl,
+            dirty and 0x380, 251
+        )
+        val fieldModifier = androidx.compose.foundation.layout.a_2.t(
+            androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0f, G_2.J(2131166003, impl), 0.0f, 0.0f, 13),
+            G_2.J(2131166673, impl), 0.0f, 2
+        )
+        val onValueChange = I4.i_2(currentViewModel, 1)
+        val label = x.d_2.S2(2131886828, impl)
+        // The label and the placeholder use the same string resource.
+        val placeholder = x.d_2.S2(2131886828, impl)
+        val uiTextStability = UiText.`$stable`
+        val error = state.e.asString(impl, uiTextStability)
+        val onClear = I4.d_2(currentViewModel, 4)
+        x.d_2.c(
+            fieldModifier, state.d, onValueChange, 24, null, null, false, label, placeholder, 3, false, null,
+            error, onClear, null, null, 0, 0, false, false, null, null, impl, 805309440, 0, 0, 4181104
+        )
+        val buttonModifier = androidx.compose.foundation.layout.a_2.v(
+            emptyModifier, 0.0f, 48f, 0.0f, G_2.J(2131166029, impl), 5
+        )
+        val feeState: RequestState = state.g
+        // The button shows loading while any one of the three requests is loading.
+        val loading = feeState.isLoading() || state.h.isLoading() || state.i.isLoading()
+        val iconPadding = G_2.J(2131166029, impl)
+        val buttonText = x.d_2.S2(2131886406, impl)
+        x.d_2.I(
+            I4.m_2(currentKeyboard, currentViewModel, 0), buttonModifier, false, loading, null, false,
+            2131231243, iconPadding, 0.0f, buttonText, null, 0.0f, impl, 0, 0, 3380
+        )
+        impl.r(true)
+        val resultEffect = I4.n_2(state, currentViewModel, navigateNext, null)
+        // The result effect is set up after the column closes, with feeState as its first
+        // argument.
+        u_2.e(feeState, resultEffect, impl)
+    }
+    val scope: C0_2? = impl.t()
+    if (scope != null) {
+        scope.d = R.o_2(
+            currentModifier, currentViewModel, onBackClick, navigateNext, currentKeyboard, currentContext,
+            changed, defaults, 10
+        )
+    }
+}
+
+fun VehicleIxvoZaInquiryScreen(
+    modifier: C0.q_2?,
+    viewModel: VehicleIxvoZaViewModel?,
+    mainViewModel: MainViewModel?,
+    carPlate: CarPlateEntity?,
+    navController: D_2?,
+    content: r8.n_2?,
+    composer: q0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val impl = composer as q0.t_2
+    impl.X(1265561890)
+    val defaultModifier = defaults and 1
+    var currentModifier: C0.q_2? = modifier
+    var dirty = if (defaultModifier != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (impl.g(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val defaultViewModel = defaults and 2
+    if (defaultViewModel != 0) {
+        dirty = dirty or 0x10
+    }
+    val defaultMainViewModel = defaults and 4
+    if (defaultMainViewModel != 0) {
+        dirty = dirty or 0x80
+    }
+    val defaultPlate = defaults and 8
+    var plate = carPlate
+    if (defaultPlate != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.g(carPlate)) 2048 else 1024)
+    }
+    // Skipping needs viewModel, mainViewModel and navController defaulted (0x16). navController's
+    // 0x2000 is added only inside the test. 9362 is the low bit of slots 0 to 4.
+    val defaultNavController = defaults and 0x10
+    var currentMainViewModel: MainViewModel?
+    var currentNavController: D_2?
+    var currentContent: r8.n_2?
+    var currentViewModel: VehicleIxvoZaViewModel?
+    if ((defaults and 0x16) == 22 &&
+        ((if (defaultNavController != 0) dirty or 0x2000 else dirty) and 0xb6db) == 9362 && impl.A()
+    ) {
+        impl.P()
+        currentMainViewModel = mainViewModel
+        currentNavController = navController
+        currentContent = content
+        currentViewModel = viewModel
+    } else {
+        impl.R()
+        if ((changed and 1) != 0 && !impl.z()) {
+            impl.P()
+            currentMainViewModel = mainViewModel
+            currentNavController = navController
+            currentContent = content
+            currentViewModel = viewModel
+        } else {
+            if (defaultModifier != 0) {
+                currentModifier = C0.n_2.c
+            }
+            currentViewModel = if (defaultViewModel != 0) null else viewModel
+            currentMainViewModel = if (defaultMainViewModel != 0) null else mainViewModel
+            // A defaulted plate is null.
+            plate = if (defaultPlate != 0) null else plate
+            currentNavController = if (defaultNavController != 0) x.d_2.D2(arrayOf<v2.S_2>(), impl) else navController
+            currentContent = if ((defaults and 0x20) != 0) R4.c_2.a else content
+        }
+        impl.s()
+        val planFlow: V_2? = currentViewModel?.m
+        impl.W(-1957896199)
+        val collectedPlan: s1_2? = if (planFlow == null) null else O1.b_2.w(planFlow, impl)
+        impl.r(false)
+        // Each of the four flows falls back to a fresh default state when the view model is null
+        // or its value is null.
+        val planState = (collectedPlan?.value as R4.q_2?) ?: R4.q_2()
+        val cardFlow: V_2? = currentViewModel?.f
+        impl.W(-1957896061)
+        val collectedCard: s1_2? = if (cardFlow == null) null else O1.b_2.w(cardFlow, impl)
+        impl.r(false)
+        val cardDetails = (collectedCard?.value as CardDetailsState?) ?: CardDetailsState()
+        val cardsFlow: V_2? = currentViewModel?.g
+        impl.W(-1957895933)
+        val collectedCards: s1_2? = if (cardsFlow == null) null else O1.b_2.w(cardsFlow, impl)
+        impl.r(false)
+        val cardsState = (collectedCards?.value as b0_2?) ?: b0_2()
+        val platesFlow: V_2? = currentViewModel?.e
+        impl.W(-1957895805)
+        val collectedPlates: s1_2? = if (platesFlow == null) null else O1.b_2.w(platesFlow, impl)
+        impl.r(false)
+        val platesState = (collectedPlates?.value as H_2?) ?: H_2()
+        val pagerState = ui.layout.S_2.b(R4.p_2.s, impl, 384)
+        val rememberedScope = impl.K()
+        val coroutineScope = ((if (rememberedScope === q0.o_2.s) R.j_2.B(u_2.m(impl), impl) else rememberedScope) as E_2).s
+        val keyboardController = impl.l(app.ui.view.C0_2.n) as k1_2
+        u_2.e(B_2.a, R4.j_2(plate, currentViewModel, null), impl)
+        z6.m_2.a(true, S_2(pagerState, currentViewModel, coroutineScope, currentNavController, 16), impl, 6, 0)
+        // currentModifier must be non-null here, as in the other screens.
+        H5.a_2.o(
+            pagerState, currentModifier!!.i(androidx.compose.foundation.layout.e_2.c), null, null, 0, 0.0f,
+            null, null, false, true, null, null, null,
+            y0.b_2.b(
+                impl, -916242492,
+                K3.o_2(
+                    currentViewModel, platesState, planState, currentMainViewModel, cardDetails, cardsState,
+                    currentNavController, coroutineScope, pagerState, 4
+                )
+            ),
+            impl, 905969664, 3072, 7420
+        )
+        val feeState: RequestState = planState.j
+        val success = feeState.isSuccess()
+        val paymentState: RequestState = planState.l
+        // The fee dialog needs a successful fee request with a nonzero feeAmount. The payment
+        // request's loading state is passed in.
+        if (success && (feeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() != 0L) {
+            val requestSucceeded = planState.k.isSuccess()
+            val title = x.d_2.S2(2131886871, impl)
+            val loading = paymentState.isLoading()
+            F1.k_2.f(
+                null, requestSucceeded, currentViewModel, 2131231302, title,
+                T3.d_2(planState, 22, currentViewModel), R4.h_2(currentViewModel, keyboardController),
+                loading, null, R4.g_2(currentViewModel, 7), impl, 512, 257
+            )
+        }
+        // rpsResult is only decoded and logged, and the decode runs every time this code runs
+        // while payment is successful.
+        if (paymentState.isSuccess()) {
+            val json = G_2.i(R4.e_2.V)
+            val rpsResult = (paymentState.getSuccessData() as PaymentResponse).result.rpsResult
+            if (rpsResult != null) {
+                Log.i(
+                    "TAG",
+                    "VehicleIxvoZaInquiryScreen: " +
+                        (json.a(GalreNoInquiryRQProcessResponse.Companion.serializer(), rpsResult)
+                            as GalreNoInquiryRQProcessResponse)
+                )
+            }
+        }
+    }
+    val scope: C0_2? = impl.t()
+    if (scope != null) {
+        scope.d = R.o_2(
+            currentModifier, currentViewModel, currentMainViewModel, plate, currentNavController,
+            currentContent, changed, defaults, 15
+        )
+    }
+}
+
+fun VehicleIxvoZaInputScreen(
+    modifier: C0.q_2?,
+    viewModel: VehicleIxvoZaViewModel?,
+    onBackClick: r8.a_2,
+    navigateNext: r8.a_2,
+    keyboardController: k1_2?,
+    context: Context?,
+    composer: q0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val impl = composer as q0.t_2
+    impl.X(580078175)
+    val defaultModifier = defaults and 1
+    var currentModifier: C0.q_2? = modifier
+    var dirty = if (defaultModifier != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (impl.g(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val defaultViewModel = defaults and 2
+    if (defaultViewModel != 0) {
+        dirty = dirty or 0x10
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.i(onBackClick)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.i(navigateNext)) 2048 else 1024)
+    }
+    var currentKeyboard: k1_2? = keyboardController
+    if ((0xe000 and changed) == 0) {
+        val keyboardFlags = if ((defaults and 0x10) == 0) {
+            if (impl.g(keyboardController)) 16384 else 8192
+        } else {
+            8192
+        }
+        dirty = dirty or keyboardFlags
+    }
+    var currentViewModel: VehicleIxvoZaViewModel?
+    var currentContext: Context?
+    if ((defaults and 0x22) == 34 && (0xb6db and dirty) == 9362 && impl.A()) {
+        impl.P()
+        currentViewModel = viewModel
+        currentContext = context
+    } else {
+        impl.R()
+        val emptyModifier = C0.n_2.c
+        if ((changed and 1) != 0 && !impl.z()) {
+            impl.P()
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty and 0xe000.inv()
+            }
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+            }
+            currentViewModel = viewModel
+            currentContext = context
+        } else {
+            if (defaultModifier != 0) {
+                currentModifier = emptyModifier
+            }
+            currentViewModel = if (defaultViewModel != 0) null else viewModel
+            if ((defaults and 0x10) != 0) {
+                currentKeyboard = impl.l(app.ui.view.C0_2.n) as k1_2
+                dirty = dirty and 0xe000.inv()
+            }
+            if ((defaults and 0x20) != 0) {
+                currentContext = impl.l(AndroidCompositionLocals_androidKt.b) as Context
+                dirty = dirty and 0x70000.inv()
+            } else {
+                currentContext = context
+            }
+        }
+        impl.s()
+        val planFlow: V_2? = currentViewModel?.m
+        impl.W(2119829996)
+        val collected: s1_2? = if (planFlow == null) null else O1.b_2.w(planFlow, impl)
+        impl.r(false)
+        val state = (collected?.value as R4.q_2?) ?: R4.q_2()
+        impl.W(2119830112)
+        var remembered = impl.K()
+        val emptyValue = q0.o_2.s
+        if (remembered === emptyValue) {
+            // expanded starts as true and is created only when nothing is stored yet.
+            remembered = z6.m_2.y(true, v1_2.a)
+            impl.f0(remembered)
+        }
+        val expanded = remembered as l0_2
+        var rememberedRotation = R.j_2.w(impl, false, 2119830165)
+        if (rememberedRotation === emptyValue) {
+            rememberedRotation = S.e_2.a(0.0f)
+            impl.f0(rememberedRotation)
+        }
+        val rotation = rememberedRotation as S.d_2
+        impl.r(false)
+        val expandedValue = expanded.value as Boolean
+        // The rotation effect is given expanded's current Boolean value together with rotation and
+        // expanded.
+        u_2.e(expandedValue, R4.d_2(rotation, expanded, null), impl)
+        val fillModifier = currentModifier!!.i(androidx.compose.foundation.layout.e_2.c)
+        val colorScheme: t1_2 = m0.a
+        val screenModifier = androidx.compose.foundation.a_2.e(fillModifier, (impl.l(colorScheme) as k0_2).n, J0.Q_2.a)
+        val alignment = C0.b_2.g0
+        val columnPolicy: y_2 = Y.x_2.a(Y.m_2.c, alignment, impl, 48)
+        val columnKeyHash = impl.P_3
+        val columnLocals: w0_2 = impl.n()
+        val columnModifier = o7.p_2.C(impl, screenModifier)
+        val nodeFactory = a1.k_2.b
+        val hasApplier = impl.a is q0.f_2
+        if (!hasApplier) {
+            W2.g_2.M0()
+        }
+        impl.Z()
+        if (impl.O) {
+            impl.m(nodeFactory)
+        } else {
+            impl.i0()
+        }
+        val setPolicy = a1.k_2.e
+        x.d_2.K2(impl, columnPolicy, setPolicy)
+        val setLocals = a1.k_2.d
+        x.d_2.K2(impl, columnLocals, setLocals)
+        val setHash = a1.k_2.f
+        if (impl.O || impl.K() != columnKeyHash) {
+            R.j_2.D(columnKeyHash, impl, columnKeyHash, setHash)
+        }
+        val setModifier = a1.k_2.c
+        x.d_2.K2(impl, columnModifier, setModifier)
+        H5.a_2.y(
+            null, false, onBackClick, null, null, false, false, null, x.d_2.S2(2131886871, impl), impl,
+            dirty and 0x380, 251
+        )
+        val formModifier = androidx.compose.foundation.layout.a_2.t(emptyModifier, 0.0f, G_2.J(2131166003, impl), 1)
+        // The eight handlers alternate R4.f_2 and R4.g_2 with indices 0 to 3, in the same order as
+        // the fields g, h, e, f, a, b, c, d passed below.
+        val onFirstValueChange = R4.f_2(currentViewModel, 0)
+        val onSecondValueChange = R4.g_2(currentViewModel, 0)
+        val onThirdValueChange = R4.f_2(currentViewModel, 1)
+        val onFourthValueChange = R4.g_2(currentViewModel, 1)
+        val onFifthValueChange = R4.f_2(currentViewModel, 2)
+        val onSixthValueChange = R4.g_2(currentViewModel, 2)
+        val onSeventhValueChange = R4.f_2(currentViewModel, 3)
+        val onEighthValueChange = R4.g_2(currentViewModel, 3)
+        B.f_2.t(
+            formModifier, state.g, onFirstValueChange, state.h, onSecondValueChange, state.e, onThirdValueChange,
+            state.f, onFourthValueChange, state.a, onFifthValueChange, state.b, onSixthValueChange, state.c,
+            onSeventhValueChange, state.d, onEighthValueChange, false, impl, 0, 0, 131072
+        )
+        val buttonModifier = androidx.compose.foundation.layout.a_2.v(
+            emptyModifier, 0.0f, 24f, 0.0f, G_2.J(2131166029, impl), 5
+        )
+        val feeState: RequestState = state.j
+        // Loading while any of j, k or l is loading.
+        val loading = feeState.isLoading() || state.k.isLoading() || state.l.isLoading()
+        val iconPadding = G_2.J(2131166029, impl)
+        val buttonText = x.d_2.S2(2131886406, impl)
+        x.d_2.I(
+            R4.h_2(currentKeyboard, currentViewModel), buttonModifier, false, loading, null, false, 2131231243,
+            iconPadding, 0.0f, buttonText, null, 0.0f, impl, 0, 0, 3380
+        )
+        impl.W(2119832772)
+        // The collapsible section exists only when state.i is not empty.
+        if (!state.i.isEmpty()) {
+            val rounded = androidx.compose.ui.draw.a_2.b(emptyModifier, f0.g_2.a(50))
+            impl.W(1478691733)
+            val rememberedToggle = impl.K()
+            // The toggle is built once, capturing expanded.
+            val toggle = (if (rememberedToggle === emptyValue) R.j_2.s(expanded, 26, impl) else rememberedToggle) as r8.a_2
+            impl.r(false)
+            val headerModifier = androidx.compose.foundation.layout.a_2.s(
+                androidx.compose.foundation.a_2.i(rounded, false, null, toggle, 7),
+                G_2.J(2131166003, impl),
+                G_2.J(2131166029, impl)
+            )
+            val rowPolicy: g0_2 = e0_2.a(Y.m_2.e, C0.b_2.c0, impl, 6)
+            val rowKeyHash = impl.P_3
+            val rowLocals: w0_2 = impl.n()
+            val rowModifier = o7.p_2.C(impl, headerModifier)
+            if (!hasApplier) {
+                W2.g_2.M0()
+            }
+            impl.Z()
+            if (impl.O) {
+                impl.m(nodeFactory)
+            } else {
+                impl.i0()
+            }
+            x.d_2.K2(impl, rowPolicy, setPolicy)
+            x.d_2.K2(impl, rowLocals, setLocals)
+            if (impl.O || impl.K() != rowKeyHash) {
+                R.j_2.D(rowKeyHash, impl, rowKeyHash, setHash)
+            }
+            x.d_2.K2(impl, rowModifier, setModifier)
+            val header = x.d_2.S2(2131886751, impl)
+            val headerStyle = K_2.a(
+                3, 0, 16744443, 0L, 0L, 0L, 0L, null, (impl.l(R3_2.a) as Q3_2).f, null, app.callbacks.D_2.e0, null
+            )
+            N3_2.b(
+                header, null, (impl.l(colorScheme) as k0_2).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, headerStyle, impl, 0, 0, 65530
+            )
+            val arrowModifier = androidx.compose.ui.draw.a_2.h(
+                androidx.compose.foundation.layout.e_2.j(
+                    androidx.compose.foundation.layout.a_2.v(emptyModifier, G_2.J(2131166458, impl), 0.0f, 0.0f, 0.0f, 14),
+                    G_2.J(2131166021, impl)
+                ),
+                (rotation.d() as Number).toFloat()
+            )
+            app.compose.internal.S0_2.a(kotlin.jvm.internal.k_2.w(2131230932, impl), null, arrowModifier, (impl.l(colorScheme) as k0_2).o, impl, 56, 0)
+            // Closes the header row.
+            impl.r(true)
+            val expandedNow = expanded.value as Boolean
+            G_2.c(
+                expandedNow, null, null, null, "", null,
+                y0.b_2.b(impl, -2102055117, o4.q_2(state, currentViewModel, currentKeyboard, 8)),
+                impl, 1597440, 46
+            )
+        }
+        // Closes the group opened before the if. The following call closes the column.
+        impl.r(false)
+        impl.r(true)
+        val resultEffect = R4.i_2(state, currentViewModel, navigateNext, null)
+        u_2.e(feeState, resultEffect, impl)
+    }
+    val scope: C0_2? = impl.t()
+    if (scope != null) {
+        scope.d = R.o_2(
+            currentModifier, currentViewModel, onBackClick, navigateNext, currentKeyboard, currentContext,
+            changed, defaults, 14
+        )
+    }
+}
