@@ -2,6 +2,7 @@
 
 package H5
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -94,4 +95,32 @@ object a_2 {
     /** androidx.core Preconditions.checkArgumentNonnegative(value). */
     @JvmStatic
     fun o0(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
+
+    /**
+     * The app's screen top bar, with an explicit composer: a back button running onBackClick and the title. The
+     * callers leave every other parameter to its default (`$default` 251: all but onBackClick and title).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun y(
+        modifier: androidx.compose.ui.Modifier?, flag1: Boolean, onBackClick: (() -> Any?)?, slot3: Any?, slot4: Any?,
+        flag5: Boolean, flag6: Boolean, slot7: Any?, title: String, composer: Composer, changed: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+            ) {
+                if (onBackClick != null) {
+                    androidx.compose.material3.IconButton(onClick = { onBackClick() }) {
+                        androidx.compose.material3.Icon(
+                            androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null
+                        )
+                    }
+                }
+                androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

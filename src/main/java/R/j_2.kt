@@ -44,4 +44,19 @@ object j_2 {
         composer.updateRememberedValue(action)
         return action
     }
+
+    /**
+     * An action on a MutableState remembered in the composer's current slot, as compiled code builds it after
+     * rememberedValue() was empty; kind names the outlined lambda. 12: clears the state (null).
+     */
+    @JvmStatic
+    fun s(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): () -> Unit {
+        val action: () -> Unit = {
+            when (kind) {
+                12 -> state.value = null
+            }
+        }
+        composer.updateRememberedValue(action)
+        return action
+    }
 }

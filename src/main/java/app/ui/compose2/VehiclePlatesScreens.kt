@@ -33,17 +33,19 @@ import o0.n
 import o0.w
 import o0.l
 import app.compose.runtime.d
+import app.compose.internal.a1_2
+import o0.p
+import C0.i
+import com.brimezo.refahland.feature.contacts.vehicle_plate.d
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
 import android.content.Context
 import app.ui.platform.AndroidCompositionLocals_androidKt
 import K9.V_2
-import S.S_2
 import Y.r_2
 import Y.y_2
 import Y0.O_2
 import app.ui.view.k1_2
-import app.compose.internal.Q_2
 import app.compose.internal.k0_2
 import app.compose.internal.m0
 import app.compose.runtime.C0_2
@@ -51,7 +53,6 @@ import app.compose.runtime.l0_2
 import app.compose.runtime.s1_2
 import app.compose.runtime.v1_2
 import app.compose.runtime.w0_2
-import r3.x_2
 import v2.D_2
 import y8.G_2
 
@@ -251,7 +252,7 @@ fun VehiclePlatesScreen(
             remembered = z6.m_2.y(null, v1_2.a)
             impl.f0(remembered)
         }
-        val selectedPlate = remembered as l0_2
+        val selectedPlate = remembered as l0_2<Any?>
         impl.r(false)
         val fill: C0.q_2 = androidx.compose.foundation.layout.e_2.c
         // currentModifier must be non-null here. An explicit null without bit 1 of defaults

@@ -34,12 +34,16 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.action.PlateActionLambda
 import app.compose.internal.OpenMotorPlateAction
-import app.compose.internal.PlateState
+import app.vehicle.motor.PlateState
 import app.topup.SelectTopupAmountAction
 import app.ui.components.ActionCardContent
-import app.util.formatAmount
+import app.ui.compose.formatAmount
 import app.util.isLargeScreen
-import app.vehicle.car.CarPlateItem
+import app.ui.compose2.CarPlateItem
+import androidx.compose.runtime.currentComposer
+import app.vehicle.ui2.isEditMode
+import app.vehicle.ui2.showTollInquiryAction
+import app.vehicle.ui2.showViolationAction
 import app.vehicle.plates.PlateSelectAction
 import app.vehicle.ui2.OpenTollInquiryAction
 import app.vehicle.ui2.OpenViolationScreenAction
@@ -142,7 +146,7 @@ class PlateListItemLambda(
         } else {
             val item = (list as List<*>)[index] as CarPlateEntity
             val vehiclePlatesScreenState = state as VehiclePlatesScreenState
-            val navController = scope as NavController
+            val navController = scope as NavHostController
             CarPlateItem(
                 Modifier,
                 item,
@@ -152,6 +156,7 @@ class PlateListItemLambda(
                 PlateSelectAction(item, context as MutableState<*>, 4),
                 OpenViolationScreenAction(navController, item),
                 OpenTollInquiryAction(navController, item),
+                currentComposer, 0, 0,
             )
         }
     }

@@ -21,7 +21,7 @@ public abstract class ComposableSingletons
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda7;
 
     static {
-        PlateSlotContent firstSlot = PlateSlotContent.firstInstance;
+        Object firstSlot = PlateSlotContent.firstInstance;
         Object lambdaHolder = y0.b_2.a;
         lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-142117151, false, firstSlot);
         lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-815354, false, PlateSlotContent.secondInstance);

@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -34,7 +35,11 @@ class PlateCardContent(
     /** The card's content slot, as the card runs it with its composer. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        // a ComposableLambda is run through its own invoke: Kotlin's cast to a function type of arity 3 is refused
+        when (val body: Any = content) {
+            is ComposableLambda -> body.invoke(scope, composer, changed)
+            else -> (body as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        }
     }
 
     val content: @Composable ColumnScope.() -> Unit = {

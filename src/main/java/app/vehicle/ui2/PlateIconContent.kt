@@ -21,6 +21,7 @@ object PlateIconContent {
     /**
      * The empty content description gives this icon no spoken label for accessibility services.
      */
+    @JvmField
     val firstInstance: @Composable () -> Unit = {
         Icon(
             imageVector = DateFieldLayout.icon(),
@@ -30,11 +31,13 @@ object PlateIconContent {
         )
     }
 
+    @JvmField
     val secondInstance: @Composable () -> Unit = {
         VehiclePlatesScreen(null, null, null, null, currentComposer, 0, 15)
     }
 
     // Shows its content laid out right-to-left.
+    @JvmField
     val thirdInstance: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,

@@ -19,6 +19,7 @@ import app.ui.view.MiscUtils
  */
 object PlateSlotContent {
 
+    @JvmField
     val firstInstance: @Composable LazyItemScope.() -> Unit = {
         MessageView(
             Modifier.padding(dimensionResource(2131166029)),
@@ -26,6 +27,7 @@ object PlateSlotContent {
         )
     }
 
+    @JvmField
     val secondInstance: @Composable LazyItemScope.() -> Unit = {
         MiscUtils.applyPaddingLayout(2131165930, Modifier)
     }
@@ -33,6 +35,7 @@ object PlateSlotContent {
     /**
      * Styled like fourthInstance; the two differ only in their string resource.
      */
+    @JvmField
     val thirdInstance: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2131886883),
@@ -41,6 +44,7 @@ object PlateSlotContent {
         )
     }
 
+    @JvmField
     val fourthInstance: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2131886808),
@@ -53,6 +57,7 @@ object PlateSlotContent {
      * The same dimension is used for the horizontal and vertical padding, so the full-width text
      * has an equal inset on all four sides.
      */
+    @JvmField
     val fifthInstance: @Composable ColumnScope.() -> Unit = {
         val outerModifier = Modifier
             .fillMaxWidth()

@@ -1,6 +1,8 @@
 package com.brimezo.refahland.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.compose2.VehiclePlatesScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -12,7 +14,7 @@ internal class VehiclePlatesScreenLambda(private val navController: NavHostContr
         // hiltViewModel scopes the view model to this back stack entry. It survives recomposition
         // and is cleared when the entry is popped.
         val viewModel = hiltViewModel<VehiclePlatesViewModel>()
-       VehiclePlatesScreen(navController = navController, vehiclePlatesViewModel = viewModel)
+       VehiclePlatesScreen(null, viewModel, navController, null, currentComposer, 0, 9)
     }
 
 }

@@ -1,0 +1,13 @@
+package app.compose.internal
+
+import androidx.navigation.NavController
+import com.brimezo.data.database.entity.MotorPlateEntity
+import com.brimezo.refahland.navigation.Screens
+import kotlinx.serialization.json.Json
+
+/** Opens the motorcycle fines inquiry with the plate (as JSON in selectedPlate), as OpenViolationScreenAction does for a car. */
+class OpenMotorPlateAction(private val navController: NavController, private val plate: MotorPlateEntity) : () -> Unit {
+    override fun invoke() {
+        navController.navigate(Screens.ZalbeLio.route + "?selectedPlate=" + Json.encodeToString(MotorPlateEntity.serializer(), plate))
+    }
+}
