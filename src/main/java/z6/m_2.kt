@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package z6
 
 import androidx.activity.compose.BackHandler
@@ -21,7 +23,7 @@ object m_2 {
     @JvmStatic
     fun <T> y(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
 
-    /** value.sp: a TextUnit of type Sp in its packed form (the unit type in the high 32 bits, the float's bits in the low). */
+    /** value.sp (TextUnitKt.getSp(Int)), as the raw packed value compiled callers pass. */
     @JvmStatic
-    fun v(value: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+    fun v(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
 }

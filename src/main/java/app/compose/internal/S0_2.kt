@@ -23,8 +23,18 @@ object S0_2 {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
-    /** The same Icon, with the tint given as a Color (as Color.Unspecified is read). */
+    /** Icon(imageVector, contentDescription, modifier, tint), with an explicit composer; $default bits 4 and 8 leave modifier and tint to their defaults. */
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+    fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            val m = if (default and 4 != 0 || modifier == null) Modifier else modifier
+            if (default and 8 != 0) Icon(imageVector, contentDescription, m) else Icon(imageVector, contentDescription, m, Color(tint.toULong()))
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) where the caller passes the tint as a Color (Color.Companion's members). */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
         a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }
