@@ -1,6 +1,19 @@
 package x
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.res.stringResource
@@ -69,5 +82,81 @@ object d_2 {
             app.vehicle.status.CardAndDocumentResult(navController, response, plate, modifier ?: androidx.compose.ui.Modifier)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The app's outlined text field, with an explicit composer: value (cut to maxLength characters) with label and
+     * placeholder, the keyboard type as its raw value (KeyboardType's); each typed change goes to onValueChange and
+     * then to onChangeExtra (the forms clear their validation message there); a non-empty error shows under the
+     * field. The slots the callers leave to their defaults (`$default` bits) change nothing here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        modifier: Modifier?, value: String, onValueChange: (Any?) -> Any?, maxLength: Int,
+        slot4: Any?, slot5: Any?, flag6: Boolean, label: String?, placeholder: String?, keyboardType: Int,
+        flag10: Boolean, slot11: Any?, error: String?, onChangeExtra: (() -> Any?)?, slot14: Any?, slot15: Any?,
+        int16: Int, int17: Int, flag18: Boolean, flag19: Boolean, slot20: Any?, slot21: Any?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int
+    ) {
+        val type = when (keyboardType) {
+            2 -> KeyboardType.Ascii
+            3 -> KeyboardType.Number
+            4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email
+            7 -> KeyboardType.Password
+            8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal
+            else -> KeyboardType.Text
+        }
+        val body: @Composable () -> Unit = {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { text ->
+                    onValueChange(if (maxLength > 0) text.take(maxLength) else text)
+                    onChangeExtra?.invoke()
+                },
+                modifier = (if (default and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth(),
+                label = label?.let { { Text(it) } },
+                placeholder = placeholder?.let { { Text(it) } },
+                isError = !error.isNullOrEmpty(),
+                supportingText = if (error.isNullOrEmpty()) null else ({ Text(error) }),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = type),
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The app's primary button, with an explicit composer: text with the icon (iconRes) after it, iconPadding
+     * apart; while loading it shows a progress circle and takes no taps. The slots the callers leave to their
+     * defaults (`$default` bits) change nothing here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun I(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, loading: Boolean, slot4: Any?,
+        flag5: Boolean, iconRes: Int, iconPadding: Float, float8: Float, text: String, slot10: Any?, float11: Float,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            Button(
+                onClick = { onClick() },
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = (default and 4 != 0 || enabled) && !loading,
+            ) {
+                if (loading) {
+                    CircularProgressIndicator(Modifier.size(20.dp))
+                } else {
+                    Text(text)
+                    if (iconRes != 0) {
+                        Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.padding(start = iconPadding.dp))
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

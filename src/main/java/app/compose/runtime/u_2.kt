@@ -20,4 +20,11 @@ object u_2 {
     /** updateChangedFlags */
     @JvmStatic
     fun s(flags: Int): Int = updateChangedFlags(flags)
+
+    /** LaunchedEffect(key1, block), with an explicit composer. */
+    @JvmStatic
+    fun e(key1: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+        val body: @Composable () -> Unit = { androidx.compose.runtime.LaunchedEffect(key1, block) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
