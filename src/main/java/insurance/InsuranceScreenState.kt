@@ -3,6 +3,7 @@ package insurance
 import app.bills.actions.WalletUiState
 import app.cards.SharedViewModelUiState
 import app.model.CustomToggleModel
+import cards.CardListState
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import com.brimezo.utils.enums.UiText
@@ -22,4 +23,12 @@ data class InsuranceScreenState(
     val amountError: UiText = UiText.DynamicString(""),
     val otpSheetVisible: Boolean = false,
     val requestState: RequestState = RequestState.Idle,
-)
+    val paymentIdError: UiText = UiText.DynamicString(""),
+) {
+    /** The first-commit form's names for the same slices. */
+    val billTypeSelected: CustomToggleModel? get() = selectedToggle
+    val sourceCardState: SourceCardUiState get() = sourceCardUiState
+    val paymentId: String get() = billId
+    val cardListState: CardListState get() = CardListState(sharedViewModelUiState.cardsList)
+    val isLoadingEnabled: Boolean get() = requestState.isLoading()
+}

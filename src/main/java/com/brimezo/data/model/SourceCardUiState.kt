@@ -22,4 +22,8 @@ data class SourceCardUiState(
     val smsState: SMSState = SMSState(),
     val cardOtpRqId: String = "",
     val zenranorUserData: ZenranorUserData = ZenranorUserData()
-)
+) {
+    /** The expiry checks under the names the first-commit forms read. */
+    val monthError: Boolean get() = isMonthError
+    val yearError: Boolean get() = isYearError
+}

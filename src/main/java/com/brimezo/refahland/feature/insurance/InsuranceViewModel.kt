@@ -8,6 +8,13 @@ import app.bills.actions.WalletUiState
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
 import insurance.InsuranceScreenState
+import insurance.actions.InsuranceEvent
+import insurance.actions.InsuranceEventHandler
+import insurance.actions.InsuranceViewModelCallback
+import insurance.actions.SubmitAction
+import app.cardpassword.SetSelectedCard
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.utils.enums.UiText
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.CustomToggleModel
@@ -83,6 +90,54 @@ class InsuranceViewModel(
         _uiState.value = _uiState.value.copy(
             otpSheetVisible = false, requestState = RequestState.Idle
         )
+    }
+
+    /**
+     * The first-commit form's events, each run by the step that already does it
+     * (InsuranceEventHandler, InsuranceViewModelCallback, SubmitAction).
+     */
+    fun onEvent(event: InsuranceEvent) {
+        when (event) {
+            is InsuranceEvent.BillTypeSelected -> InsuranceEventHandler(this, 0)(event.billType)
+            is InsuranceEvent.PaymentIdChanged -> {
+                InsuranceEventHandler(this, 5)(event.paymentId)
+                _uiState.value = _uiState.value.copy(paymentIdError = UiText.DynamicString(""))
+            }
+            is InsuranceEvent.AmountChanged -> {
+                InsuranceEventHandler(this, 6)(event.amount)
+                InsuranceViewModelCallback(this, 4)()
+            }
+            is InsuranceEvent.Cvv2Changed -> {
+                InsuranceEventHandler(this, 9)(event.cvv2)
+                InsuranceViewModelCallback(this, 6)()
+            }
+            is InsuranceEvent.MonthChanged -> {
+                InsuranceEventHandler(this, 7)(event.month)
+                InsuranceViewModelCallback(this, 7)()
+            }
+            is InsuranceEvent.YearChanged -> {
+                InsuranceEventHandler(this, 8)(event.year)
+                InsuranceViewModelCallback(this, 9)()
+            }
+            InsuranceEvent.ClearPaymentId -> InsuranceEventHandler(this, 5)("")
+            InsuranceEvent.ClearAmount -> InsuranceEventHandler(this, 6)(0L)
+            InsuranceEvent.ClearCvv2 -> InsuranceEventHandler(this, 9)("")
+            InsuranceEvent.ClearMonth -> InsuranceEventHandler(this, 7)("")
+            InsuranceEvent.ClearYear -> InsuranceEventHandler(this, 8)("")
+            is InsuranceEvent.ShowCardOptions -> {
+                // A typed number that is a saved card picks that card; any other is the card typed in.
+                val typed = event.cardNumber
+                val saved = event.cards.firstOrNull { it.pan == typed }
+                applyUiEvent(SetSelectedCard(saved ?: if (typed.isEmpty()) null else CardShotItemInfo(pan = typed)))
+            }
+            is InsuranceEvent.SelectCard -> applyUiEvent(SetSelectedCard(event.card))
+            // Saves the card typed in the card field.
+            InsuranceEvent.AddCard -> uiState.selectedCard?.let { InsuranceEventHandler(this, 4)(it) }
+            is InsuranceEvent.EditCard -> InsuranceEventHandler(this, 3)(event.card)
+            is InsuranceEvent.DeleteCard -> InsuranceEventHandler(this, 1)(event.card)
+            InsuranceEvent.Pay -> SubmitAction(null, this, 0)()
+            InsuranceEvent.ContinuePayment -> SubmitAction(null, this, 1)()
+        }
     }
 
 }
