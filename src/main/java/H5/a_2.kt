@@ -2,6 +2,7 @@
 
 package H5
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -28,7 +29,7 @@ object a_2 {
 
     /** CompositionLocalProvider(value, content), with an explicit composer. */
     @JvmStatic
-    fun e(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun e(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             CompositionLocalProvider(value, content = content as @Composable () -> Unit)
         }
@@ -139,6 +140,29 @@ object a_2 {
                     androidx.compose.material3.Text(label, modifier = androidx.compose.ui.Modifier.padding(top = 16.dp), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
                     androidx.compose.material3.Text(value, style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
                 }
+    /**
+     * The app's screen top bar, with an explicit composer: a back button running onBackClick and the title. The
+     * callers leave every other parameter to its default (`$default` 251: all but onBackClick and title).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun y(
+        modifier: androidx.compose.ui.Modifier?, flag1: Boolean, onBackClick: (() -> Any?)?, slot3: Any?, slot4: Any?,
+        flag5: Boolean, flag6: Boolean, slot7: Any?, title: String, composer: Composer, changed: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+            ) {
+                if (onBackClick != null) {
+                    androidx.compose.material3.IconButton(onClick = { onBackClick() }) {
+                        androidx.compose.material3.Icon(
+                            androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null
+                        )
+                    }
+                }
+                androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)

@@ -1,11 +1,19 @@
 package T3
 
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.vehicle.ui2.deleteCarPlate
 import app.wallet.charge.ChargeWalletActions
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
 import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The app's merged action lambdas (R8 class T3.d_2), each a () -> Unit over two captured values;
  * kind picks the body.
+ * Kind 5: the car plate book's delete: the selected plate is deleted (here and on the server) on the view
+ * model's dispatcher and the selection cleared.
  * Kind 29: the charge receipt's confirm (ui.wallet.showChargeReceipt): the view model's charge
  * steps go back to the start (ChargeWalletActions.submit: the PIN cleared, inquiry and transfer
  * idle), then the caller's onSuccessClick runs.
@@ -19,6 +27,15 @@ class d_2(
 
     override fun invoke() {
         when (kind) {
+            5 -> {
+                val selectedPlate = a as MutableState<Any?>
+                val viewModel = b as VehiclePlatesViewModel?
+                val plate = selectedPlate.value as CarPlateEntity?
+                if (viewModel != null && plate != null) {
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) { deleteCarPlate(viewModel, plate) }
+                }
+                selectedPlate.value = null
+            }
             29 -> {
                 ChargeWalletActions(a as ChargeWalletViewModel?).submit()
                 (b as Function0<Unit>).invoke()

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.MoreVert
 
 /**
  * `DateFieldLayout.x(...)`: most members the code calls under this name are the app's own screens, not
@@ -63,4 +64,7 @@ object DateFieldLayout {
         }
         if (picking.value) resources.UiResources.PersianDateDialog(date, onClick) { picking.value = false }
     }
+    /** The plate book row's options icon (Icons.Filled.MoreVert). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }

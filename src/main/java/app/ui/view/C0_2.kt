@@ -9,6 +9,14 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** Compose UI's CompositionLocalsKt (the platform's composition locals); the called ones below. */
 object C0_2 {
+    /** LocalClipboardManager */
+    @JvmField
+    val d = androidx.compose.ui.platform.LocalClipboardManager
+
+    /** LocalDensity */
+    @JvmField
+    val f = androidx.compose.ui.platform.LocalDensity
+
     /** LocalLayoutDirection */
     @JvmField
     val l: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection

@@ -10,6 +10,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -22,13 +24,23 @@ import com.brimezo.data.database.entity.CarPlateEntity
  */
 class PlateCardContent(
     private val showExtras: Boolean,
-    private val onEditClick: Function0<Unit>,
+    private val onEditClick: Function0<Any?>,
     private val entity: CarPlateEntity,
     private val showRemoveButton: Boolean,
-    private val onRemoveClick: Function0<Unit>,
+    private val onRemoveClick: Function0<Any?>,
     private val showSecondaryButton: Boolean,
-    private val onSecondaryClick: Function0<Unit>,
-) {
+    private val onSecondaryClick: Function0<Any?>,
+) : (ColumnScope, Composer, Int) -> Unit {
+
+    /** The card's content slot, as the card runs it with its composer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        // a ComposableLambda is run through its own invoke: Kotlin's cast to a function type of arity 3 is refused
+        when (val body: Any = content) {
+            is ComposableLambda -> body.invoke(scope, composer, changed)
+            else -> (body as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        }
+    }
 
     val content: @Composable ColumnScope.() -> Unit = {
         Row(

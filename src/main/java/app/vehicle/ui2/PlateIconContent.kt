@@ -5,6 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.dimensionResource
@@ -20,6 +21,7 @@ object PlateIconContent {
     /**
      * The empty content description gives this icon no spoken label for accessibility services.
      */
+    @JvmField
     val firstInstance: @Composable () -> Unit = {
         Icon(
             imageVector = DateFieldLayout.icon(),
@@ -29,11 +31,13 @@ object PlateIconContent {
         )
     }
 
+    @JvmField
     val secondInstance: @Composable () -> Unit = {
-        VehiclePlatesScreen()
+        VehiclePlatesScreen(null, null, null, null, currentComposer, 0, 15)
     }
 
     // Shows its content laid out right-to-left.
+    @JvmField
     val thirdInstance: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
