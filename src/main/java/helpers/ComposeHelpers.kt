@@ -48,4 +48,21 @@ object ComposeHelpers {
             if (showDivider) HorizontalDivider()
         }
     }
+
+    /**
+     * An IBAN without its leading "IR" (the caller shows "IR " before it), its digits in groups of four
+     * separated by spaces.
+     */
+    fun labelWithPrefix(iban: String): String =
+        iban.trim().removePrefix("IR").removePrefix("ir").filter { it.isDigit() }.chunked(4).joinToString(" ")
+
+    /** A number (a card number) in groups of four digits joined by separator. */
+    fun labelWithSeparator(number: String, separator: String): String =
+        number.filter { it.isDigit() }.chunked(4).joinToString(separator)
+
+    /** The thin line between two list rows, in the given colour. */
+    @Composable
+    fun ItemDivider(color: androidx.compose.ui.graphics.Color) {
+        HorizontalDivider(color = color)
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package z6
 
 import androidx.activity.compose.BackHandler
@@ -20,4 +22,8 @@ object m_2 {
     /** mutableStateOf(value, policy) */
     @JvmStatic
     fun <T> y(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    /** value.sp (TextUnitKt.getSp(Int)), as the raw packed value compiled callers pass. */
+    @JvmStatic
+    fun v(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
 }

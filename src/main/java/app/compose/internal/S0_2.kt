@@ -22,4 +22,14 @@ object S0_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), with an explicit composer; $default bits 4 and 8 leave modifier and tint to their defaults. */
+    @JvmStatic
+    fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            val m = if (default and 4 != 0 || modifier == null) Modifier else modifier
+            if (default and 8 != 0) Icon(imageVector, contentDescription, m) else Icon(imageVector, contentDescription, m, Color(tint.toULong()))
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -12,7 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
+import com.brimezo.refahland.R
 import helpers.ComposeHelpers
+import o0.l
 
 /**
  * Shows each string as a clickable row, with dividers only between rows.
@@ -47,11 +49,11 @@ class ComposeStringListContent(
                     )
                 }
                 Box(
-                    modifier = e_2.d(e_2.c(Modifier, 1.0f), dimensionResource(R.dimen.card_padding_small_x))
+                    modifier = e_2.d(e_2.c(Modifier, 1.0f), dimensionResource(R.dimen.card_padding_small_x).value)
                         .clickable(
                             onClick = onClick,
                         ),
-                    contentAlignment = Alignment.X,
+                    contentAlignment = Alignment.Center,
                 ) {
                     // Formatted labels are centred, plain ones keep the base style
                     val style = when (kind) {
@@ -60,13 +62,13 @@ class ComposeStringListContent(
                     }
                     Text(
                         text = label,
-                        color = MaterialTheme.colorScheme.q,
+                        color = MaterialTheme.colorScheme.onSurface,
                         style = style,
                     )
                 }
                 // items.last() would throw on an empty list, but forEach never runs then.
                 if (raw != items.last()) {
-                    ComposeHelpers.ItemDivider(color = MaterialTheme.colorScheme.A)
+                    ComposeHelpers.ItemDivider(color = MaterialTheme.colorScheme.outline)
                 }
             }
         }

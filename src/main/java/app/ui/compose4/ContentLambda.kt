@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import q0.*
+
 import o0.*
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import q0.*
+
 import o0.*
 
 class CountLabel(
@@ -11,7 +13,7 @@ class CountLabel(
         if ((changed and 11) == 2 && (composer as q0.t_2).A()) {
             (composer as q0.t_2).P()
         } else {
-            val painter: O0.b_2 = kotlin.jvm.internal.k_2.w(this.count, composer)
+            val painter: O0.b_2 = kotlin.jvm.internal.k_2.w(this.count!!, composer)
             val colorScheme = o0.m0.a
             // The tint is read from field b of the color scheme on every pass.
             val tint = ((composer as q0.t_2).l(colorScheme) as o0.k0_2).b

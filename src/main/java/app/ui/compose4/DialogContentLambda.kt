@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import q0.*
+
 import app.input.InputFieldUtils
 import app.support.SupportUtils
 

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import q0.*
+
 import o0.*
 import androidx.compose.runtime.MutableState
 import com.brimezo.utils.enums.MobileOperatorTab

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import q0.*
+
 /**
  * Holds text-field arguments and forwards them, in order, to AppHelpers.showTextFieldWithLabel.
  */

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import q0.*
+
 import app.storage.DateFieldLayout
 import com.brimezo.shared_ui.model.SearchSheetItemModel
 

@@ -1,10 +1,14 @@
 package app.ui.compose4
 
+import q0.*
+
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
 import app.compose.internal.R3_2
+import i1.a
+import o0.l
 
 class ToolbarContent(
     @JvmField val target: String,
