@@ -32,4 +32,9 @@ object S0_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Icon(painter, contentDescription, modifier, tint) where the caller passes the tint as a Color (Color.Companion's members). */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
 import app.compose.internal.R3_2
+import i1.a
 
 /**
  * Composable content that draws [text] as a label; [variant] selects which layout is drawn.
  */
 class LabelLambda(
-    @JvmField val text: String?,
+    @JvmField val text: String,
     @JvmField val variant: Int
 ) : Lambda<Unit>(2), Function2<q0.p_2, Int, Unit> {
     override fun invoke(

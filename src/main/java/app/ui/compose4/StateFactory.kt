@@ -24,5 +24,7 @@ enum class StateFactory { FACTORY0, FACTORY1, FACTORY2, FACTORY3, FACTORY4, FACT
     /** The shared no-op click handlers of the icon buttons. */
     val iconButtonClick: () -> Unit = {}
     val emptyTextClick: () -> Unit = {}
+    /** LabelLambda's icon button click (it does nothing). */
+    val iconClick: () -> Unit = {}
   }
 }
