@@ -281,3 +281,23 @@ fun TransactionHeader(
         )
     }
 }
+
+/**
+ * TransactionHeader in its compiled form, as the previews' ComposableSlot calls it: the modifier
+ * (null for the default), the amount, the close action, an explicit composer and its flag words.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("TransactionHeaderCompiled")
+fun TransactionHeader(
+    previousLabel: Modifier?,
+    amount: Long,
+    onPreviousTransactionClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changedSecondary: Int,
+) {
+    val body: @Composable () -> Unit = {
+        TransactionHeader(modifier = previousLabel ?: Modifier, amount = amount, closeAction = onPreviousTransactionClick)
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
