@@ -26,4 +26,9 @@ object f_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** TextRange(start, end) (TextRangeKt), as its raw packed value. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun F(start: Int, end: Int): Long = androidx.compose.ui.text.TextRange(start, end).packedValue
 }

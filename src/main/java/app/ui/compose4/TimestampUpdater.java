@@ -53,10 +53,10 @@ public final class TimestampUpdater extends SuspendLambda implements Function2<O
         if (timestamp != 0) {
             String timestampValue = x.d_2.X0(new Long(timestamp));
             MutableState stateFlow = this.stateFlow;
-            text.buffer.G_2 bufferValue = (text.buffer.G_2) stateFlow.getValue();
+            androidx.compose.ui.text.input.TextFieldValue bufferValue = (androidx.compose.ui.text.input.TextFieldValue) stateFlow.getValue();
             int valueLength = timestampValue.length();
             // Puts the cursor at the end of the new text
-            text.buffer.G_2 resolved = text.buffer.G_2.b(bufferValue, timestampValue, B.f_2.F(valueLength, valueLength), 4);
+            androidx.compose.ui.text.input.TextFieldValue resolved = text.buffer.G_2Kt.b(androidx.compose.ui.text.input.TextFieldValue.Companion, bufferValue, timestampValue, B.f_2.F(valueLength, valueLength), 4);
             // The text state is updated before the callbacks, so they see the new text.
             stateFlow.setValue(resolved);
             this.onTimestamp.invoke(new Long(timestamp));
