@@ -5,7 +5,7 @@ import app.coroutines.lambda.LambdaImplBase;
 import kotlin.coroutines.Continuation;
 import com.brimezo.shared_ui.model.CardShotItemInfo;
 import kotlin.jvm.functions.Function2;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class CardShotSelector extends LambdaImplBase implements Function2<Object, Object, Object> {
     public final List items;
     public final CardShotItemInfo selectedInfo;
-    public final ValueCallback2 onSelected;
+    public final Function1 onSelected;
     public final MutableState result;
     public final boolean refahOnly;
 
@@ -48,7 +48,7 @@ public final class CardShotSelector extends LambdaImplBase implements Function2<
             Iterator iterator = this.items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((CardShotItemInfo) item).isRefahSource()) {
+                if (((CardShotItemInfo) item).isRefah()) {
                     refahCards.add(item);
                 }
             }
@@ -59,7 +59,7 @@ public final class CardShotSelector extends LambdaImplBase implements Function2<
         // With no cards, onSelected is never called, but the empty list is still published below.
         if (!cards.isEmpty()) {
             CardShotItemInfo cardShotItemInfo = this.selectedInfo;
-            ValueCallback2 valueCallback2 = this.onSelected;
+            Function1 valueCallback2 = this.onSelected;
             // With no current selection, the first card marked default is reported, or else the
             // first card.
             if (cardShotItemInfo == null) {
@@ -72,7 +72,7 @@ public final class CardShotSelector extends LambdaImplBase implements Function2<
                     }
                 }
                 valueCallback2.invoke(!defaults.isEmpty() ? (CardShotItemInfo) defaults.get(0) : (CardShotItemInfo) cards.get(0));
-            } else if (cardShotItemInfo.getId() == -1) {
+            } else if (AppHelpers.areEqual(cardShotItemInfo.getId(), -1L)) {
                 ArrayList samePan = new ArrayList<>();
                 Iterator iterator = cards.iterator();
                 while (iterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class CardShotSelector extends LambdaImplBase implements Function2<
                 Iterator iterator = cards.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((CardShotItemInfo) item).getId() == cardShotItemInfo.getId()) {
+                    if (AppHelpers.areEqual(((CardShotItemInfo) item).getId(), cardShotItemInfo.getId())) {
                         sameId.add(item);
                     }
                 }
@@ -106,7 +106,7 @@ public final class CardShotSelector extends LambdaImplBase implements Function2<
         return Unit.INSTANCE;
     }
 
-    public CardShotSelector(boolean z, List list, CardShotItemInfo cardShotItemInfo, ValueCallback2 valueCallback2, MutableState mutableState, Continuation continuation) {
+    public CardShotSelector(boolean z, List list, CardShotItemInfo cardShotItemInfo, Function1 valueCallback2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.refahOnly = z;
         this.items = list;
