@@ -2,6 +2,7 @@
 
 package H5
 
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -95,3 +96,7 @@ object a_2 {
     @JvmStatic
     fun o0(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
 }
+
+/** Icons.Filled.Search (material-icons-core's getter, its unused receiver dropped). */
+fun a_2.Y0(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.Icons.Filled.Search

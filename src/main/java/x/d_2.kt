@@ -71,3 +71,49 @@ object d_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/**
+ * The app's outlined text field, with an explicit composer: value (cut to maxLength characters) with label and
+ * placeholder, the keyboard type as its raw value (KeyboardType's); each typed change goes to onValueChange and
+ * then to onChangeExtra (the forms clear their validation message there); a non-empty error shows under the
+ * field. The slots the callers leave to their defaults (`$default` bits) change nothing here.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun d_2.c(
+    modifier: androidx.compose.ui.Modifier?, value: String, onValueChange: (Any?) -> Any?, maxLength: Int,
+    slot4: Any?, slot5: Any?, flag6: Boolean, label: String?, placeholder: String?, keyboardType: Int,
+    flag10: Boolean, slot11: Any?, error: String?, onChangeExtra: (() -> Any?)?, slot14: Any?, slot15: Any?,
+    int16: Int, int17: Int, flag18: Boolean, flag19: Boolean, slot20: Any?, slot21: Any?,
+    composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int
+) {
+    val type = when (keyboardType) {
+        2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
+        3 -> androidx.compose.ui.text.input.KeyboardType.Number
+        4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+        5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+        6 -> androidx.compose.ui.text.input.KeyboardType.Email
+        7 -> androidx.compose.ui.text.input.KeyboardType.Password
+        8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+        9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+        else -> androidx.compose.ui.text.input.KeyboardType.Text
+    }
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = { text ->
+                onValueChange(if (maxLength > 0) text.take(maxLength) else text)
+                onChangeExtra?.invoke()
+            },
+            modifier = androidx.compose.foundation.layout.e_2.c(
+                if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, 1.0f
+            ),
+            label = label?.let { { androidx.compose.material3.Text(it) } },
+            placeholder = placeholder?.let { { androidx.compose.material3.Text(it) } },
+            isError = !error.isNullOrEmpty(),
+            supportingText = if (error.isNullOrEmpty()) null else ({ androidx.compose.material3.Text(error) }),
+            singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = type),
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

@@ -27,3 +27,9 @@ object m_2 {
     @JvmStatic
     fun v(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
 }
+
+/** TextUnitKt.pack(unitType, value) (a TextUnit from a float, e.g. a dimension read as sp), as the raw packed value; 0x1_0000_0000 is Sp, 0x2_0000_0000 Em. */
+fun m_2.B(value: Float, unitType: Long): Long = androidx.compose.ui.unit.TextUnit(
+    value,
+    if (unitType == 8589934592L) androidx.compose.ui.unit.TextUnitType.Em else androidx.compose.ui.unit.TextUnitType.Sp
+).packedValue

@@ -6,6 +6,13 @@ import o0.*
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
 import app.compose.internal.R3_2
+import app.ui.view.c
+import i1.a
+import x.c
+import B.t
+import H5.Y0
+import z6.B
+import androidx.camera.extensions.internal.sessionprocessor.e
 
 /**
  * Arity 2 matches invoke(composer, changed). binderCollection is fixed at construction and picks
@@ -44,6 +51,33 @@ class ContentLambda(@JvmField val binderCollection: Int) : kotlin.jvm.internal.L
         @JvmField val placeholderIcon = ContentLambda(26)
         @JvmField val noOpContent = ContentLambda(28)
         @JvmField val defaultIcon = ContentLambda(29)
+
+        /** The plate-field preview (7) and the other wrapped bodies the RTL previews show (9, 13, 14, 21). */
+        @JvmField val textFieldPreview = ContentLambda(0)
+        @JvmField val panelPreview = ContentLambda(13)
+
+        /**
+         * The blocks of the ComposableLambdas1..7 tables. Their ids follow the merged group's numbering in
+         * table order (0-17, as CardLimitKeys, CardRouteKeys and TransferKeys hold 24-29 in theirs).
+         */
+        @JvmField val lambdas1First = textFieldPreview
+        @JvmField val lambdas1Second = closeIcon
+        @JvmField val lambdas1Third = qrCodeIcon
+        @JvmField val lambdas2First = contactIcon
+        @JvmField val lambdas2Second = dashesTextA
+        @JvmField val lambdas2Third = dashesTextB
+        @JvmField val lambdas2Fourth = dashesTextC
+        @JvmField val lambdas3Second = buttonsRow
+        @JvmField val lambdas4First = ContentLambda(8)
+        @JvmField val lambdas4Second = emptyContent
+        @JvmField val lambdas5Second = ContentLambda(10)
+        @JvmField val lambdas6First = closeIconTinted
+        @JvmField val lambdas6Second = titleText
+        @JvmField val lambdas6Fourth = panelPreview
+        @JvmField val lambdas6Fifth = progressIndicator
+        @JvmField val lambdas6Seventh = ContentLambda(15)
+        @JvmField val lambdas6Eighth = spinner
+        @JvmField val lambdas7First = contactSection
     }
 
     // Each instance renders the content selected by binderCollection; the group is skipped when nothing changed.
@@ -514,7 +548,7 @@ class ContentLambda(@JvmField val binderCollection: Int) : kotlin.jvm.internal.L
                     val textModifier = androidx.compose.foundation.layout.a_2.s(
                         C0.n_2.c,
                         y8.G_2.J(2131166688, composer),
-                        4,
+                        4f,
                     )
                     val text = x.d_2.S2(2131886426, composer)
                     val typographyLocal = R3_2.a
@@ -746,7 +780,7 @@ class ContentLambda(@JvmField val binderCollection: Int) : kotlin.jvm.internal.L
                 if ((changed and 0x0B) != 2 || !(composer as q0.t_2).A()) {
                     // The painter is loaded through k_2.w and drawn with S0_2.a, the same route as
                     // the else branch. This one uses color field b instead of q.
-                    val painter = kotlin.jvm.internal.k_2.w(2131231233, composer)
+                    val painter: O0.b_2 = kotlin.jvm.internal.k_2.w(2131231233, composer)
                     val colorLocal = o0.m0.a
                     app.compose.internal.S0_2.a(
                         painter,
@@ -778,7 +812,7 @@ class ContentLambda(@JvmField val binderCollection: Int) : kotlin.jvm.internal.L
                 if ((changed and 0x0B) != 2 || !(composer as q0.t_2).A()) {
                     // Also reached by defaultIcon (29). It loads resource 2131231025, the same id
                     // branches 1 and 11 load through A.r_2.u1.
-                    val painter = kotlin.jvm.internal.k_2.w(2131231025, composer)
+                    val painter: O0.b_2 = kotlin.jvm.internal.k_2.w(2131231025, composer)
                     val colorLocal = o0.m0.a
                     app.compose.internal.S0_2.a(
                         painter,

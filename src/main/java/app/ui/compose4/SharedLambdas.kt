@@ -5,4 +5,30 @@ object SharedLambdas {
     /** The SMS receiver's timeout: the consent wait ended without a message; the code is typed by hand. */
     @JvmField
     val smsTimeout: () -> Unit = {}
+
+    /** The previews' value callbacks (ContentLambda's text-field and plate-field previews): they keep nothing. */
+    @JvmField
+    val textFieldCallback: (Any?) -> Any? = { null }
+
+    @JvmField
+    val firstFieldCallback: (Any?) -> Any? = { null }
+
+    @JvmField
+    val secondFieldCallback: (Any?) -> Any? = { null }
+
+    @JvmField
+    val thirdFieldCallback: (Any?) -> Any? = { null }
+
+    @JvmField
+    val fourthFieldCallback: (Any?) -> Any? = { null }
+
+    /** The bodies ContentLambda's container previews wrap: the title (12), the panel preview (13), the subtitle (20). */
+    @JvmField
+    val panelContent: Function2<q0.p_2, Int, Unit> = ContentLambda.titleText
+
+    @JvmField
+    val sheetContent: Function2<q0.p_2, Int, Unit> = ContentLambda.panelPreview
+
+    @JvmField
+    val overlayContent: Function2<q0.p_2, Int, Unit> = ContentLambda.subtitleText
 }

@@ -189,3 +189,22 @@ fun f_2.b(
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/**
+ * The app's overlay frame, compiled (explicit composer), as ContentLambda's preview calls it: the overlay
+ * content (the fourth argument) in a box. The preview passes nothing else (its `$default` bits leave the
+ * other fourteen slots to their defaults), so they change nothing here.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun f_2.e(
+    modifier: Modifier?, slot1: Any?, slot2: Any?, content: Function2<Composer, Int, Unit>, slot4: Any?, slot5: Any?,
+    slot6: Any?, slot7: Any?, flag8: Boolean, flag9: Boolean, flag10: Boolean, slot11: Any?, slot12: Any?,
+    float13: Float, float14: Float, composer: Composer, changed: Int, changed1: Int, default: Int
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Box(if (default and 1 != 0 || modifier == null) Modifier else modifier) {
+            (content as @Composable () -> Unit)()
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

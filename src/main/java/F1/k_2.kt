@@ -1,0 +1,30 @@
+package F1
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The app's panel container, compiled (explicit composer); only the preview in ContentLambda calls it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object k_2 {
+    /**
+     * A panel: its content on the given background colour (0L, as the preview passes it, leaves the
+     * background out). The slots the preview leaves to their defaults (`$default` bits) change nothing here.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, color: Long, flag: Boolean, content: Function2<Composer, Int, Unit>, slot4: Any?,
+        slot5: Any?, int6: Int, slot7: Any?, slot8: Any?, composer: Composer, changed: Int, default: Int
+    ) {
+        val base = if (default and 1 != 0 || modifier == null) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            Box(if (color == 0L) base else base.background(Color(color.toULong()))) {
+                (content as @Composable () -> Unit)()
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
