@@ -12,7 +12,6 @@ import x.c
 import B.t
 import H5.Y0
 import z6.B
-import androidx.camera.extensions.internal.sessionprocessor.e
 
 /**
  * Arity 2 matches invoke(composer, changed). binderCollection is fixed at construction and picks

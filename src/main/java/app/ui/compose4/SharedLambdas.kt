@@ -22,13 +22,14 @@ object SharedLambdas {
     @JvmField
     val fourthFieldCallback: (Any?) -> Any? = { null }
 
-    /** The bodies ContentLambda's container previews wrap: the title (12), the panel preview (13), the subtitle (20). */
+    /** The bodies ContentLambda's container previews wrap: the title (12) and the panel preview (13). */
     @JvmField
     val panelContent: Function2<q0.p_2, Int, Unit> = ContentLambda.titleText
 
     @JvmField
     val sheetContent: Function2<q0.p_2, Int, Unit> = ContentLambda.panelPreview
 
+    /** The card-list preview's tap callback (its onItemClick): it keeps nothing. */
     @JvmField
-    val overlayContent: Function2<q0.p_2, Int, Unit> = ContentLambda.subtitleText
+    val overlayContent: (com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit = {}
 }

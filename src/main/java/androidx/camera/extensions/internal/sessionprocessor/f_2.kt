@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
@@ -111,6 +113,80 @@ object f_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The card picker's list (compiled, 15 arguments), as CardShotListContent and ContentLambda's preview call it:
+     * while visible, the saved cards in a row, each (itemWidth x itemHeight dp when given) showing its bank and
+     * masked number, the selected one outlined; a tap on an enabled list gives the card to onItemClick. The other
+     * callbacks, shotInfo and isSelected change nothing here.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        modifier: Modifier?, shotInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
+        shotItems: List<com.brimezo.shared_ui.model.CardShotItemInfo>?,
+        onItemClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemLongClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemSelect: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemDismiss: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemAction: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        isEnabled: Boolean, isSelected: Boolean, isVisible: Boolean,
+        selectedInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
+        onItemExtra: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        itemWidth: Float, itemHeight: Float,
+    ) {
+        if (!isVisible) return
+        androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier) {
+            items(shotItems.orEmpty().size) { index ->
+                val card = shotItems!![index]
+                var cardModifier: Modifier = Modifier.padding(4.dp)
+                if (itemWidth > 0f && itemHeight > 0f) cardModifier = cardModifier.size(itemWidth.dp, itemHeight.dp)
+                if (card == selectedInfo) {
+                    cardModifier = cardModifier.border(
+                        1.dp, androidx.compose.material3.MaterialTheme.colorScheme.primary,
+                        androidx.compose.material3.MaterialTheme.shapes.medium
+                    )
+                }
+                androidx.compose.material3.Card(
+                    onClick = { onItemClick?.invoke(card) },
+                    modifier = cardModifier,
+                    enabled = isEnabled,
+                ) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(card.bankName.orEmpty())
+                        Text(card.maskedPan ?: card.pan)
+                    }
+                }
+            }
+        }
+    }
+
+    /** f_2.e above with an explicit composer, as ContentLambda's compiled preview calls it ($default bits: the slots it leaves out). */
+    @Suppress("UNCHECKED_CAST")
+    fun e(
+        modifier: Modifier?, shotInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
+        shotItems: List<com.brimezo.shared_ui.model.CardShotItemInfo>?,
+        onItemClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemLongClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemSelect: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemDismiss: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemAction: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        isEnabled: Boolean, isSelected: Boolean, isVisible: Boolean,
+        selectedInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
+        onItemExtra: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        itemWidth: Float, itemHeight: Float,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            e(
+                modifier, shotInfo, shotItems, onItemClick, onItemLongClick, onItemSelect, onItemDismiss, onItemAction,
+                if (default and 256 != 0) true else isEnabled, isSelected, if (default and 1024 != 0) true else isVisible,
+                selectedInfo, onItemExtra, itemWidth, itemHeight,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
 }
 
 /**
@@ -185,25 +261,6 @@ fun f_2.b(
                 if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, navController,
                 cardShotItemInfo, launcherContent, snackBarCompose as (@Composable () -> Unit)?
             )
-        }
-    }
-    (body as (Composer, Int) -> Unit)(composer, changed)
-}
-
-/**
- * The app's overlay frame, compiled (explicit composer), as ContentLambda's preview calls it: the overlay
- * content (the fourth argument) in a box. The preview passes nothing else (its `$default` bits leave the
- * other fourteen slots to their defaults), so they change nothing here.
- */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun f_2.e(
-    modifier: Modifier?, slot1: Any?, slot2: Any?, content: Function2<Composer, Int, Unit>, slot4: Any?, slot5: Any?,
-    slot6: Any?, slot7: Any?, flag8: Boolean, flag9: Boolean, flag10: Boolean, slot11: Any?, slot12: Any?,
-    float13: Float, float14: Float, composer: Composer, changed: Int, changed1: Int, default: Int
-) {
-    val body: @Composable () -> Unit = {
-        androidx.compose.foundation.layout.Box(if (default and 1 != 0 || modifier == null) Modifier else modifier) {
-            (content as @Composable () -> Unit)()
         }
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
