@@ -13,4 +13,7 @@ object v_2 {
     /** color.copy(alpha); colours arrive as their raw long. */
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.White, as its raw long */
+    @JvmField val i: Long = Color.White.value.toLong()
 }

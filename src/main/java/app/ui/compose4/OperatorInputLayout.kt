@@ -3,6 +3,7 @@ package app.ui.compose4
 import q0.*
 
 import o0.*
+import i1.a
 
 /**
  * One row holding two text fields and a fixed-width icon box.
