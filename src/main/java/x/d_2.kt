@@ -117,3 +117,44 @@ fun d_2.c(
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/**
+ * The app's primary button, with an explicit composer: text with the icon (iconRes) after it, iconPadding
+ * apart; while loading it shows a progress circle and takes no taps. The colours and the text style are used
+ * when given (`$default` bits 4 and 10 clear); the other slots change nothing here.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun d_2.I(
+    onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, loading: Boolean,
+    colors: app.compose.internal.K_2?, flag5: Boolean, iconRes: Int?, iconPadding: Float, float8: Float, text: String,
+    textStyle: androidx.compose.ui.text.TextStyle?, float11: Float,
+    composer: Composer, changed: Int, changed1: Int, default: Int
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            enabled = (default and 4 != 0 || enabled) && !loading,
+            colors = if (default and 16 == 0 && colors != null) colors else androidx.compose.material3.ButtonDefaults.buttonColors(),
+        ) {
+            if (loading) {
+                androidx.compose.material3.CircularProgressIndicator(
+                    androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.Modifier, 20f)
+                )
+            } else {
+                if (default and 1024 == 0 && textStyle != null) {
+                    androidx.compose.material3.Text(text, style = textStyle)
+                } else {
+                    androidx.compose.material3.Text(text)
+                }
+                if (iconRes != null && iconRes != 0) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.ui.res.painterResource(iconRes), contentDescription = null,
+                        modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier, iconPadding, 0f, 0f, 0f, 14)
+                    )
+                }
+            }
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

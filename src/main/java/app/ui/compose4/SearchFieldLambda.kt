@@ -1,6 +1,7 @@
 package app.ui.compose4
 
 import q0.*
+import x.I
 
 import kotlin.jvm.internal.Lambda
 
