@@ -3,6 +3,7 @@
 package H5
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -168,3 +169,7 @@ object a_2 {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** Icons.Filled.Search (material-icons-core's getter, its unused receiver dropped). */
+fun a_2.Y0(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.Icons.Filled.Search

@@ -1,5 +1,8 @@
 package app.ui.compose4
 
+import q0.*
+import x.I
+
 import kotlin.jvm.internal.Lambda
 
 class SearchFieldLambda(
