@@ -3,7 +3,6 @@
 package H5
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -141,6 +140,11 @@ object a_2 {
                     androidx.compose.material3.Text(label, modifier = androidx.compose.ui.Modifier.padding(top = 16.dp), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
                     androidx.compose.material3.Text(value, style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
                 }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /**
      * The app's screen top bar, with an explicit composer: a back button running onBackClick and the title. The
      * callers leave every other parameter to its default (`$default` 251: all but onBackClick and title).
@@ -169,7 +173,3 @@ object a_2 {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
-
-/** Icons.Filled.Search (material-icons-core's getter, its unused receiver dropped). */
-fun a_2.Y0(): androidx.compose.ui.graphics.vector.ImageVector =
-    androidx.compose.material.icons.Icons.Filled.Search

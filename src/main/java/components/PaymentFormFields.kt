@@ -35,7 +35,7 @@ import app.model.CustomToggleModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
 
 /** An amount with thousands separators, as the receipts print it. */
-fun formatAmount(amount: Long): String = app.ui.compose.formatAmount(amount)
+fun formatAmount(amount: Long): String = app.util.formatAmount(amount)
 
 /** A card number in groups of four joined by separator ("6037-9912-3456-7890"). */
 fun formatCardNumber(pan: String, separator: String): String = pan.chunked(4).joinToString(separator)

@@ -107,6 +107,8 @@ object ComposeHelpers {
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /**
      * An IBAN without its leading "IR" (the caller shows "IR " before it), its digits in groups of four
      * separated by spaces.

@@ -37,7 +37,7 @@ import app.compose.internal.OpenMotorPlateAction
 import app.vehicle.motor.PlateState
 import app.topup.SelectTopupAmountAction
 import app.ui.components.ActionCardContent
-import app.ui.compose.formatAmount
+import app.util.formatAmount
 import app.util.isLargeScreen
 import app.ui.compose2.CarPlateItem
 import androidx.compose.runtime.currentComposer

@@ -10,7 +10,6 @@ import app.ui.view.c
 import i1.a
 import x.c
 import B.t
-import H5.Y0
 import z6.B
 
 /**
