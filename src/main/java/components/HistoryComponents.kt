@@ -1,5 +1,15 @@
 package components
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brimezo.refahland.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -47,5 +57,43 @@ object HistoryComponents {
             history.ui.HistoryScreen(navController, vm, snackBar ?: {})
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * One transaction of the history list: what it was, its Persian date and time, the amount in
+     * or out and the fee; with amountHidden the amounts are masked. Bit 0 of default leaves the
+     * modifier to its default.
+     */
+    @JvmStatic
+    fun HistoryItemCard(
+        modifier: Modifier?, item: com.brimezo.data.model.history.FilteredHistoryItemResult, amountHidden: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            HistoryItemCardContent(if (default and 1 != 0 || modifier == null) Modifier else modifier, item, amountHidden)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+@Composable
+private fun HistoryItemCardContent(modifier: Modifier, item: com.brimezo.data.model.history.FilteredHistoryItemResult, amountHidden: Boolean) {
+    val date = item.transactionDate.toString().let { if (it.length == 8) "${it.take(4)}/${it.substring(4, 6)}/${it.takeLast(2)}" else it }
+    val time = item.transactionTime.toString().padStart(6, '0').let { "${it.take(2)}:${it.substring(2, 4)}" }
+    val amount: (Long) -> String = { if (amountHidden) "****" else "%,d".format(it) }
+    androidx.compose.material3.Card(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.description)
+                Text("$date $time", style = MaterialTheme.typography.bodySmall)
+                if (item.feeAmount > 0) {
+                    Text(stringResource(R.string.transaction_fee) + " " + amount(item.feeAmount.toLong()), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            Text(
+                stringResource(if (item.credit > 0) R.string.transaction_credit else R.string.transaction_debit) + " " +
+                    amount(item.mainAmount.toLong()) + " " + stringResource(R.string.currency_rial)
+            )
+        }
     }
 }

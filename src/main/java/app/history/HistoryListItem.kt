@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.history
 
 import actions.ChipAction
@@ -6,24 +9,24 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import app.ui.wallet.ComposableHelpers
+import o0.p
+import o0.q
+import o0.l
 import androidx.compose.ui.node.ComposeUiNode
 import com.brimezo.data.model.history.FilteredHistoryItemResult
 import com.brimezo.refahland.feature.history.HistoryViewModel
 import components.HistoryComponents
-import outlines.ComposeOutlines
 import resources.ResourceUtils
-import toggle.ToggleModel
+import app.model.CustomToggleModel as ToggleModel
 import app.compose.runtime.ComposeUtils
 
 /**
@@ -68,10 +71,10 @@ class HistoryListItem(val historyItems: List<*>, val model: HistoryViewModel?, v
                     RoundedCornerShape(50)
                 )
                 // Inlined Row: creates the layout node and applies policy, locals, key hash and modifier
-                val measurePolicy = rowMeasurePolicy(Arrangement.a, Alignment.d0, composer, 48)
+                val measurePolicy = Y.e0_2.a(Arrangement.Start, C0.b_2.d0, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(backgroundModifier)
+                val materializedModifier = ComposableHelpers.materializeModifier(composer, backgroundModifier)
                 val factory = ComposeUiNode.Constructor
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
@@ -87,15 +90,15 @@ class HistoryListItem(val historyItems: List<*>, val model: HistoryViewModel?, v
                 } else {
                     composer.useNode()
                 }
-                ComposeUtils.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeUtils.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                x.d_2.K2(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                x.d_2.K2(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, avoiding redundant node updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    R.j_2.D(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                ComposeUtils.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+                x.d_2.K2(composer, materializedModifier, ComposeUiNode.SetModifier)
                 val textModifier = androidx.compose.foundation.layout.a_2.v(
                     Modifier,
                     ResourceUtils.dimensionResource(2131166458, composer),
@@ -153,7 +156,7 @@ class HistoryListItem(val historyItems: List<*>, val model: HistoryViewModel?, v
                     historyItems[index] as FilteredHistoryItemResult,
                     if (model != null) model.cardFacilitiesUserRepository.isAmountHidden() else false,
                     composer,
-                    FilteredHistoryItemResult.`$stable` shl 3,
+                    0 shl 3,
                     1
                 )
             }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import app.history.HistoryLazyBuilder
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -82,17 +84,16 @@ fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel,
                         onClick = { FilterSetter(viewModel, 0)(toggle) }, label = { Text(toggle.title) })
                 }
             }
+            // The active filters' chips (each with its close icon) and the paged list are the first
+            // commit's HistoryLazyBuilder: the chip row (type 0), then the transactions with the
+            // first page's loading row, the "no transaction" message and the closing row (type 1).
+            LazyRow(content = HistoryLazyBuilder(state, viewModel, 0))
             val items = state.filteredTransactions as List<FilteredHistoryItemResult>
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.weight(1f)) {
-                items(items) { HistoryRow(it) }
-                item {
-                    when {
-                        // Loading and the empty list are the first commit's history list items.
-                        state.isLoading -> LazyItemContent.LOADING(this, currentComposer, 0)
-                        state.endReached && items.isEmpty() -> LazyItemContent.MESSAGE(this, currentComposer, 0)
-                        state.endReached -> Text(stringResource(R.string.history_no_more_items))
-                        else -> TextButton(onClick = { viewModel.loadHistory() }) { Text(stringResource(R.string.wallet_history_load_more)) }
-                    }
+                HistoryLazyBuilder(state, viewModel, 1)(this)
+                if (items.isNotEmpty() && !state.endReached) item {
+                    if (state.isLoading) LazyItemContent.LOADING(this, currentComposer, 0)
+                    else TextButton(onClick = { viewModel.loadHistory() }) { Text(stringResource(R.string.wallet_history_load_more)) }
                 }
             }
         }
@@ -106,28 +107,6 @@ fun HistoryScreen(navController: NavHostController, viewModel: HistoryViewModel,
                     (RefreshHistorySuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }, viewModel)
-        }
-    }
-}
-
-/** One transaction: what it was, its Persian date and time, the amount in or out and the fee. */
-@Composable
-private fun HistoryRow(item: FilteredHistoryItemResult) {
-    val date = item.transactionDate.toString().let { if (it.length == 8) "${it.take(4)}/${it.substring(4, 6)}/${it.takeLast(2)}" else it }
-    val time = item.transactionTime.toString().padStart(6, '0').let { "${it.take(2)}:${it.substring(2, 4)}" }
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(item.description)
-                Text("$date $time", style = MaterialTheme.typography.bodySmall)
-                if (item.feeAmount > 0) {
-                    Text(stringResource(R.string.transaction_fee) + " " + "%,d".format(item.feeAmount), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-            Text(
-                stringResource(if (item.credit > 0) R.string.transaction_credit else R.string.transaction_debit) + " " +
-                    "%,d".format(item.mainAmount) + " " + stringResource(R.string.currency_rial)
-            )
         }
     }
 }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.Flow
  * requests made in the user's name. WalletDataRepository implements it.
  */
 interface CardFacilitiesUserRepository {
+    /** Whether the history shows amounts masked; nothing in the app turns the masking on, so amounts show. */
+    fun isAmountHidden(): Boolean = false
+
     fun getProfileImage(): Flow<CustomResponse<String>>
 
     fun getDynPin(
