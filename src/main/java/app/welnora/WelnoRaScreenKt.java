@@ -1,55 +1,63 @@
 package app.welnora;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import app.callbacks.LambdaAdapter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.FloatingActionButtonElevation;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.navigation.NavController;
 
 import app.compose.internal.CardDefaults;
-import app.compose.internal.ColorScheme;
+import app.compose.internal.ColorSchemeColors;
 import app.compose.internal.FabDefaults;
-import app.compose.internal.FabElevation;
 import app.compose.internal.FabKt;
-import app.compose.internal.LocalColorScheme;
-
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposeEmptyState;
-import app.compose.runtime.ComposeStateFactory;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.NeverEqualPolicy;
-import app.compose.runtime.RecomposeScope;
-import app.compose.runtime.State;
+import app.compose.internal.LocalColorSchemeKt;
 
 import app.model.CustomToggleModel;
 
-import app.theme2.ScreenContentLambda;
-
 import app.ui.compose4.AppHelpers;
 
-import app.ui.graphics.Color;
-import app.ui.graphics.RectangleShape;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.brimezo.data.database.entity.ContactEntity;
 import com.brimezo.data.network.RequestState;
 import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel;
+import com.brimezo.utils.enums.ContactType;
 import com.brimezo.utils.enums.UiText;
 
 import composables.ComposeHelpers;
-
-import composelambda.ComposableLambda;
-import composelambda.ComposableLambdaFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import groups.BillDeleteHistoryAction;
 import R.ComposeRecomposer;
 
 import java.util.ArrayList;
@@ -57,44 +65,9 @@ import java.util.List;
 
 import lambdas.ListContentLambda;
 
-import layout.MeasurePolicy;
-
-import layoutnodes.ComposeFunctions;
-
-import layouts.Arrangements;
-import app.layout.BoxMeasureHelper;
-import layouts.ColumnMeasure;
-import layouts.ColumnMeasurePolicy;
-
-import lifecycle.StateCollector;
-
-import lists.Lists;
-
-import navigation.NavController;
-import navigation.NavigationLambda;
-
-import network.ChannelFactory;
-
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-
-import platform.BillTypeProvider;
-import platform.LocalBillTypeHolder;
-
-import resources.Dimensions;
-
-import restart.ScreenRestartLambda;
-
 import shapes.ShapesKt;
 
-import snapshots.MutableStateFactory;
-
 import toolbar.TopBar;
-
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 public abstract class WelnoRaScreenKt {
 
@@ -106,8 +79,7 @@ public abstract class WelnoRaScreenKt {
     public static final void ContactTypePickerDialog(Modifier modifier, boolean z, Function2 function2, List list,
                                                      Function0 function0,
                                                      Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(1950200915);
+        Composer $composer = composer.startRestartGroup(1950200915);
         int $dirty2;
         // An omitted parameter gets both bits (0x30), so it is never compared.
         if (($default & 2) != 0) {
@@ -141,40 +113,40 @@ public abstract class WelnoRaScreenKt {
             modifier2 = modifier;
             requesters = list;
         } else {
-            modifier2 = ($default & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
             if (requestersDefault != 0) {
                 requesters = EmptyList.INSTANCE;
             } else {
                 requesters = list;
             }
             // Three options with indices 0–2. The first one is the initial selection.
-            List listOf = Lists.listOf(new CustomToggleModel[]{new CustomToggleModel(ComposeHelpers.stringResource(2131886148, $composer), 0),
+            List listOf = CollectionsKt.listOf(new CustomToggleModel[]{new CustomToggleModel(ComposeHelpers.stringResource(2131886148, $composer), 0),
                     new CustomToggleModel(ComposeHelpers.stringResource(2131886140, $composer), 1), new CustomToggleModel(ComposeHelpers.stringResource(2131886139, $composer), 2)});
             $composer.startReplaceableGroup(1157615989);
             Object it$iv = $composer.rememberedValue();
-            ComposeEmptyState empty = ComposeStateFactory.empty;
-            NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
             // These states are created only on the first composition; later passes reuse the same
             // objects.
             if (it$iv == empty) {
-                it$iv = MutableStateFactory.create(listOf.get(0), policy);
+                it$iv = SnapshotStateKt.mutableStateOf(listOf.get(0), policy);
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState selectedType = (MutableState) it$iv;
             Object it$iv2 = ComposeRecomposer.nextRememberedValue($composer, false, 1157616063);
             if (it$iv2 == empty) {
-                it$iv2 = MutableStateFactory.create("", policy);
+                it$iv2 = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(it$iv2);
             }
             MutableState number = (MutableState) it$iv2;
             Object it$iv3 = ComposeRecomposer.nextRememberedValue($composer, false, 1157616142);
             if (it$iv3 == empty) {
-                it$iv3 = MutableStateFactory.create(new UiText.DynamicString(""), policy);
+                it$iv3 = SnapshotStateKt.mutableStateOf(new UiText.DynamicString(""), policy);
                 $composer.updateRememberedValue(it$iv3);
             }
             MutableState error = (MutableState) it$iv3;
-            $composer.end(false);
-            BillTypeProvider billTypeProvider = (BillTypeProvider) $composer.consume(LocalBillTypeHolder.current);
+            $composer.endReplaceableGroup();
+            SoftwareKeyboardController billTypeProvider = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             String stringResource = ComposeHelpers.stringResource(2131886113, $composer);
             $composer.startReplaceableGroup(1157616355);
             // The dismiss action is rebuilt only when function0 reported changed (16384) or on the
@@ -186,33 +158,34 @@ public abstract class WelnoRaScreenKt {
                 $composer.updateRememberedValue(it$iv4);
             }
             Function0 onDismiss = (Function0) it$iv4;
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             androidx.camera.extensions.internal.sessionprocessor.f_2.j(z, onDismiss, null, stringResource, 2131230959, false, false,
-                    false, null, ComposableLambdaFactory.rememberComposableLambda($composer, 490600201, new ContactsContent(listOf, selectedType, number, error, requesters, billTypeProvider, function2, function0)), $composer,
+                    false, null, ComposableLambdaKt.rememberComposableLambda(490600201, true, new ContactsContentLambda(listOf, selectedType, number, error, requesters, billTypeProvider, function2, function0), $composer, 54), $composer,
                     $dirty2 >> 3 & 0xe | 0x30030000, 452);
         }
         // The restart block keeps the resolved modifier and list plus the original masks, so this
         // function can rerun on its own.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(modifier2, z, function2, requesters, function0, $changed, $default);
+            Modifier restartModifier = modifier2;
+            List restartRequesters = requesters;
+            endRestartGroup.updateScope((c, ch) -> { ContactTypePickerDialog(restartModifier, z, function2, restartRequesters, function0, c, $changed | 1, $default); return Unit.INSTANCE; });
         }
     }
 
     // Column with the top bar, then a box holding the contact list and the add button.
     public static final void WelnoRaScreen(NavController navController, WelnoRaViewModel welnoRaViewModel, Composer composer, int $changed, int $default) {
         AppHelpers.checkNotNullParameter("navController", navController);
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-1099846927);
+        Composer composer2 = composer.startRestartGroup(-1099846927);
         // An omitted view model becomes null and is not looked up. The screen then has no flow and
         // shows the Idle default.
         WelnoRaViewModel welnoRaViewModel2 = ($default & 2) != 0 ? null : welnoRaViewModel;
-        MutableStateFlow mutableState = welnoRaViewModel2 != null ? welnoRaViewModel2.uiState : null;
+        MutableStateFlow mutableState = welnoRaViewModel2 != null ? welnoRaViewModel2.getUiState() : null;
         // The group keeps the conditional collectAsState in a fixed slot whether or not a flow
         // exists.
         composer2.startReplaceableGroup(-342451106);
-        State stateCollectAsState = mutableState == null ? null : StateCollector.collectAsState(mutableState, composer2);
-        composer2.end(false);
+        State stateCollectAsState = mutableState == null ? null : SnapshotStateKt.collectAsState(mutableState, null, composer2, 8, 1);
+        composer2.endReplaceableGroup();
         WelnoRaScreenState screenState;
         // Falls back to an Idle state when there is no flow or the flow holds null.
         if (stateCollectAsState == null || (screenState = (WelnoRaScreenState) stateCollectAsState.getValue()) == null) {
@@ -220,89 +193,89 @@ public abstract class WelnoRaScreenKt {
         }
         composer2.startReplaceableGroup(-342451000);
         Object contact = composer2.rememberedValue();
-        ComposeEmptyState empty = ComposeStateFactory.empty;
-        NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         // Selected contact starts as null. A non-null value opens the action dialog below.
         if (contact == empty) {
-            contact = MutableStateFactory.create(null, policy);
+            contact = SnapshotStateKt.mutableStateOf(null, policy);
             composer2.updateRememberedValue(contact);
         }
         MutableState selectedContact = (MutableState) contact;
         Object isDialogVisible = ComposeRecomposer.nextRememberedValue(composer2, false, -342450898);
         if (isDialogVisible == empty) {
             // The add dialog starts hidden.
-            isDialogVisible = MutableStateFactory.create(Boolean.FALSE, policy);
+            isDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer2.updateRememberedValue(isDialogVisible);
         }
         MutableState isDialogVisible1 = (MutableState) isDialogVisible;
-        composer2.end(false);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-        CompositionLocal localColorScheme = LocalColorScheme.current;
-        Modifier columnModifier = androidx.compose.foundation.a_2.e(fillMaxSize, ((ColorScheme) composer2.consume(localColorScheme)).background, RectangleShape.INSTANCE);
-        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer2, 0);
-        int columnKeyHash = composer2.compoundKeyHash;
-        CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
-        Modifier columnMaterialized = ComposeFunctions.materializeModifier(composer2, columnModifier);
-        ComposeNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+        composer2.endReplaceableGroup();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+        CompositionLocal localColorScheme = LocalColorSchemeKt.getLocalColorScheme();
+        Modifier columnModifier = androidx.compose.foundation.a_2.e(fillMaxSize, ColorSchemeColors.background((ColorScheme) composer2.consume(localColorScheme)), RectangleShapeKt.getRectangleShape());
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+        int columnKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node needs the expected applier; any other type ends in a throw here.
-        boolean validApplier = composer2.applier instanceof Applier;
+        boolean validApplier = composer2.getApplier() instanceof Applier;
         if (!validApplier) {
-            ChannelFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
         // A new node is made only on first insertion. On recomposition the existing node is reused
         // and only its properties are updated.
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeHelpers.updateNode(composer2, columnPolicy, setMeasurePolicy);
-        ComposeNodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeHelpers.updateNode(composer2, columnLocals, setLocals);
-        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered
         // value.
-        if (composer2.inserting || !AppHelpers.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+        if (composer2.getInserting() || !AppHelpers.areEqual(composer2.rememberedValue(), columnKeyHash)) {
             ComposeRecomposer.updateCompoundKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
         }
-        ComposeNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeHelpers.updateNode(composer2, columnMaterialized, setModifier);
         String title = ComposeHelpers.stringResource(2131886149, composer2);
-        TopBar.topBar(null, false, new NavigationLambda(navController, 2), null, null, false, false, null, title, composer2, 0, 251);
-        MeasurePolicy boxPolicy = BoxMeasureHelper.boxMeasurePolicy(Alignment.TOP_START, false);
-        int boxKeyHash = composer2.compoundKeyHash;
-        CompositionLocalMap boxLocals = composer2.currentCompositionLocalMap();
-        Modifier boxMaterialized = ComposeFunctions.materializeModifier(composer2, fillMaxSize);
+        TopBar.topBar(null, false, () -> { navController.popBackStack(); return Unit.INSTANCE; }, null, null, false, false, null, title, composer2, 0, 251);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int boxKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
         // Reuses the applier check made for the column.
         if (!validApplier) {
-            ChannelFactory.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
         ComposeHelpers.updateNode(composer2, boxPolicy, setMeasurePolicy);
         ComposeHelpers.updateNode(composer2, boxLocals, setLocals);
-        if (composer2.inserting || !AppHelpers.areEqual(composer2.rememberedValue(), boxKeyHash)) {
+        if (composer2.getInserting() || !AppHelpers.areEqual(composer2.rememberedValue(), boxKeyHash)) {
             ComposeRecomposer.updateCompoundKeyHash(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash);
         }
         ComposeHelpers.updateNode(composer2, boxMaterialized, setModifier);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
         WelnoRaScreenState state = screenState;
-        ComposeFunctions.lazyColumn(null, null, null, false, null, null, null, false, new ListContentLambda(state, 15, selectedContact), composer2, 0, 255);
-        Modifier fabModifier = androidx.compose.foundation.layout.a_2.v(boxScope.a(modifierCompanion, Alignment.BOTTOM_END), Dimensions.dimensionResource(2131166029, composer2), 0.0F, 0.0F, 24,
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ListContentLambda(state, 15, selectedContact), composer2, 0, 255);
+        Modifier fabModifier = androidx.compose.foundation.layout.a_2.v(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), PrimitiveResources_androidKt.dimensionResource(2131166029, composer2, 0), 0.0F, 0.0F, 24,
                 6);
-        long containerColor = ((ColorScheme) composer2.consume(localColorScheme)).primary;
-        long contentColor = Color.WHITE;
+        long containerColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(localColorScheme));
+        long contentColor = 0xFFFFFFFF00000000L;
         int fabStable = FabDefaults.STABLE;
-        FabElevation elevation = FabDefaults.elevation(Dimensions.dimensionResource(2131166457, composer2), composer2, 14);
+        FloatingActionButtonElevation elevation = FabDefaults.elevation(PrimitiveResources_androidKt.dimensionResource(2131166457, composer2, 0), composer2, 14);
         composer2.startReplaceableGroup(1961181307);
         Object showDialog = composer2.rememberedValue();
         // Remembered once. It captures the stable visibility state, so it never needs rebuilding.
@@ -310,11 +283,11 @@ public abstract class WelnoRaScreenKt {
             showDialog = ComposeRecomposer.rememberLambda(isDialogVisible1, 5, composer2);
         }
         Function0 onAddClick = (Function0) showDialog;
-        composer2.end(false);
-        FabKt.floatingActionButton(onAddClick, fabModifier, null, containerColor, contentColor, elevation, null, WelnoRaLambdas.lambda6, composer2, 12607494, 68);
+        composer2.endReplaceableGroup();
+        FabKt.floatingActionButton(onAddClick, fabModifier, null, containerColor, contentColor, elevation, null, WelnoRaSheetContents.addIcon, composer2, 12607494, 68);
         // Closes the box node, then the column node: the reverse of the order they were opened.
-        composer2.end(true);
-        composer2.end(true);
+        composer2.endNode();
+        composer2.endNode();
         // The action dialog shows whenever a contact is selected.
         boolean hasSelectedContact = (ContactEntity) selectedContact.getValue() != null;
         composer2.startReplaceableGroup(-342448067);
@@ -323,25 +296,26 @@ public abstract class WelnoRaScreenKt {
             clearSelection = ComposeRecomposer.rememberLambda(selectedContact, 6, composer2);
         }
         Function0 onDismissActions = (Function0) clearSelection;
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         WelnoRaViewModel viewModel;
         // viewModel is null when the parameter was omitted, and that null is what the action
         // adapters receive.
-        ContactActionDialog(null, hasSelectedContact, onDismissActions, new ContactShotAction(selectedContact, navController), new LambdaAdapter(selectedContact, 29, viewModel = welnoRaViewModel2), composer2, 384, 1);
+        ContactActionDialog(null, hasSelectedContact, onDismissActions, new OpenBillInquiryAction(selectedContact, navController), new DeleteSelectedContact(selectedContact, viewModel = welnoRaViewModel2), composer2, 384, 1);
         boolean dialogVisible = (Boolean) isDialogVisible1.getValue();
-        BillDeleteHistoryAction onSelectType = new BillDeleteHistoryAction(18, viewModel);
+        Function2 onSelectType = new AddBillContact(viewModel);
         RequestState billContacts = state.billContacts;
         // Until loading succeeds, the picker gets an empty list.
         List contacts = billContacts.isSuccess() ? (List) billContacts.getSuccessData() : EmptyList.INSTANCE;
         composer2.startReplaceableGroup(-342446586);
         Object hideDialog = composer2.rememberedValue();
         Function0 onHideDialog = (Function0) (hideDialog == empty ? ComposeRecomposer.rememberLambda(isDialogVisible1, 7, composer2) : hideDialog);
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         // A list is always passed here, so the picker never skips its body.
         ContactTypePickerDialog(null, dialogVisible, onSelectType, contacts, onHideDialog, composer2, 28672, 1);
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartLambda(navController, viewModel, $changed, $default, 4);
+            WelnoRaViewModel restartViewModel = viewModel;
+            endRestartGroup.updateScope((c, ch) -> { WelnoRaScreen(navController, restartViewModel, c, $changed | 1, $default); return Unit.INSTANCE; });
         }
     }
 
@@ -351,8 +325,7 @@ public abstract class WelnoRaScreenKt {
     public static final void ContactItem(Modifier modifier, ContactEntity contactEntity, Function0 function0, Composer composer, int $changed, int $default) {
         AppHelpers.checkNotNullParameter("contactEntity", contactEntity);
         AppHelpers.checkNotNullParameter("onBillItemOptionsClicked", function0);
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(1954679748);
+        Composer $composer = composer.startRestartGroup(1954679748);
         // Unlike the dialogs, the modifier is compared here: slot 0xe reads 4 when changed and 2
         // when unchanged.
         int modifierDefault = $default & 1;
@@ -385,19 +358,20 @@ public abstract class WelnoRaScreenKt {
             // The default replaces the modifier only in this branch, so a skipped pass keeps the
             // caller's value for the restart block.
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            ChannelFactory.surface(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.e_2.c(modifier2,
-                    1.0F), Dimensions.dimensionResource(2131166029, $composer), 0.0F, 2), 0.0F, Dimensions.dimensionResource(2131166029, $composer), 0.0F, 0.0F, 13),
-                    ShapesKt.roundedCorner(Dimensions.dimensionResource(2131166026, $composer)),
-                    CardDefaults.cardColors(((ColorScheme) $composer.consume(LocalColorScheme.current)).surface, 0L, $composer, 0, 14),
+            CardKt.Card(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.e_2.c(modifier2,
+                    1.0F), PrimitiveResources_androidKt.dimensionResource(2131166029, $composer, 0), 0.0F, 2), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166029, $composer, 0), 0.0F, 0.0F, 13),
+                    ShapesKt.roundedCorner(PrimitiveResources_androidKt.dimensionResource(2131166026, $composer, 0)),
+                    CardDefaults.cardColors(ColorSchemeColors.surface((ColorScheme) $composer.consume(LocalColorSchemeKt.getLocalColorScheme())), 0L, $composer, 0, 14),
                     null, null,
-                    ComposableLambdaFactory.rememberComposableLambda($composer, -566908526, new ContactCardContent(function0, contactEntity, 0)),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-566908526, true, new ContactCardContentLambda(new ContactCardContent(function0, contactEntity, 0)), $composer, 54),
                     $composer, 196608, 24);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContactCardLambda(modifier2, contactEntity, function0, $changed, $default, 0);
+            Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, ch) -> { ContactItem(restartModifier, contactEntity, function0, c, $changed | 1, $default); return Unit.INSTANCE; });
         }
     }
 
@@ -406,8 +380,7 @@ public abstract class WelnoRaScreenKt {
      * callback and passed to the content.
      */
     public static final void ContactActionDialog(Modifier modifier, boolean z, Function0 function0, Function0 function02, Function0 function03, Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(571023238);
+        Composer $composer = composer.startRestartGroup(571023238);
         int $dirty;
         if (($default & 2) != 0) {
             $dirty = $changed | 0x30;
@@ -438,22 +411,23 @@ public abstract class WelnoRaScreenKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = ($default & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
             // The two labels are listed in the same order that function02 and function03 are
             // passed to the content.
-            ArrayList arr = Lists.arrayListOf(new String[]{ComposeHelpers.stringResource(2131886142, $composer), ComposeHelpers.stringResource(2131886286, $composer)});
+            ArrayList arr = CollectionsKt.arrayListOf(new String[]{ComposeHelpers.stringResource(2131886142, $composer), ComposeHelpers.stringResource(2131886286, $composer)});
             String stringResource = ComposeHelpers.stringResource(2131886302, $composer);
             Integer icon = 2131230959;
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda($composer, 879331728, new ShotListScreen(arr, function02, function03, function0, 0));
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(879331728, true, new ShotListSheetLambda(arr, function02, function03, function0, 0), $composer, 54);
             // Shifting by 3 moves z's slot (0x70) to 0xe and function0's slot (0x380) to 0x70,
             // matching their positions in the call.
             int i = $dirty >> 3;
             androidx.camera.extensions.internal.sessionprocessor.f_2.j(z, function0, null, stringResource, icon, false, false, false,
                     null, content, $composer, i & 0xe | 0x30030000 | i & 0x70, 452);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(modifier2, z, function0, function02, function03, $changed, $default);
+            Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, ch) -> { ContactActionDialog(restartModifier, z, function0, function02, function03, c, $changed | 1, $default); return Unit.INSTANCE; });
         }
     }
 }

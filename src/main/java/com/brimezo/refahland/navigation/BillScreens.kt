@@ -335,65 +335,6 @@ fun SeparatedBillScreen(
     )
 }
 
-/**
- * The saved bill ids (route WelnoRaScreen), on the first commit's cards (ContactCardContent); each
- * opens, from its options button, the first commit's action
- * sheet (ShotListScreen: its bill form, inquired, or delete); the add button opens the first
- * commit's add form (ContactsContent: the kind, the id, its checks) in its sheet.
- */
-@Composable
-fun WelnoRaScreen(viewModel: WelnoRaViewModel, navController: NavHostController) {
-    val state by viewModel.uiState.collectAsState()
-    val selected = remember { mutableStateOf<ContactEntity?>(null) }
-    val open = remember(navController) { OpenBillInquiryAction(selected, navController) }
-    val adding = remember { mutableStateOf(false) }
-    val contacts = ((state.billContacts as? RequestState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<ContactEntity>()
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.my_bills), style = MaterialTheme.typography.titleLarge)
-        Button(onClick = { adding.value = true }) { Text(stringResource(R.string.add_bill)) }
-        when {
-            state.billContacts.isLoading() -> CircularProgressIndicator()
-            contacts.isEmpty() -> Text(stringResource(R.string.no_bill_contact))
-            else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(contacts) { contact ->
-                    // The first commit's card content (WelnoRaScreenKt.ContactItem's): the kind's icon,
-                    // title, id and the options button that opens the action sheet.
-                    Card(Modifier.fillMaxWidth()) {
-                        ContactCardContent({ selected.value = contact }, contact, 0)(this)
-                    }
-                }
-            }
-        }
-    }
-    // The selected id's actions, in the order of their labels: its bill form, then delete.
-    f_2.j(selected.value != null, { selected.value = null }, Modifier, stringResource(R.string.more), R.drawable.ic_sheet_bill, false, false, false, null) {
-        ShotListScreen(
-            arrayListOf(stringResource(R.string.bill_inquiry), stringResource(R.string.delete)),
-            MaterialTheme.colorScheme.surface,
-            onShotClick = open,
-            onPanClick = {
-                selected.value?.let(viewModel::delete)
-                selected.value = null
-            },
-            onDeleteClick = { selected.value = null },
-        )
-    }
-    // The add form: water (0), gas (1) or electricity (2), the id, checked against the saved ones.
-    val options = listOf(
-        CustomToggleModel(stringResource(R.string.bill_type_water), 0),
-        CustomToggleModel(stringResource(R.string.bill_type_gas), 1),
-        CustomToggleModel(stringResource(R.string.bill_type_electricity), 2),
-    )
-    val type = remember { mutableStateOf(options[0]) }
-    val number = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<UiText>(UiText.DynamicString("")) }
-    val keyboard = LocalSoftwareKeyboardController.current
-    f_2.j(adding.value, ResetFormAction({ adding.value = false }, number, error), Modifier, stringResource(R.string.add_bill), R.drawable.ic_sheet_bill, false, false, false, null) {
-        Column {
-            ContactsContent(options, type, number, error, contacts, keyboard, viewModel::add) { adding.value = false }
-        }
-    }
-}
 
 /** The saved ids as buttons that fill the form's field. */
 @Composable

@@ -126,7 +126,7 @@ private fun Navigation(
         composable(Screens.HistoryScreen.route) { history.ui.HistoryScreen(navController, hiltViewModel(), snackBar) }
         composable("InsuranceScreen") { insurance.InsuranceScreen(hiltViewModel(), navController) }
         composable("InstallmentScreen") { app.installment.InstallmentScreen(hiltViewModel(), navController) }
-        composable(Screens.WelnoRaScreen.route) { WelnoRaScreen(hiltViewModel(), navController) }
+        composable(Screens.WelnoRaScreen.route) { app.welnora.WelnoRaScreenKt.WelnoRaScreen(navController, hiltViewModel<com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel>(), currentComposer, 0, 0) }
         composable(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList"))) { LastTenStatementResultScreen(navController, it) }
         composable(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId"))) {
             SeparatedBillScreen(hiltViewModel(), BillType.valueOf(it.arguments?.getString("billType") ?: "FIXEDLINE"), it.arguments?.getString("billId"), snackBar) }

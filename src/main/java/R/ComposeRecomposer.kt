@@ -1,0 +1,50 @@
+package R
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/**
+ * An R8-merged holder of the compiled composables' inlined runtime steps; the called ones below.
+ */
+object ComposeRecomposer {
+    /**
+     * Closes the current group (a node when [isNode], else a replace group), opens the next replace
+     * group under [key] and reads its remembered value: the step between two `remember` calls.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun nextRememberedValue(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceableGroup()
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
+    }
+
+    /** Updater.set for the layout node's compound key hash: remembers it and applies it to the node. */
+    @JvmStatic
+    fun <T> updateCompoundKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<T, Int, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
+    /**
+     * Remembers a new state-writing action over [state] (kind 5 sets it to true, 6 to null, 7 to
+     * false) and returns it.
+     */
+    @JvmStatic
+    fun rememberLambda(state: MutableState<*>, kind: Int, composer: Composer): Function0<Unit> {
+        val action = StateWriteAction(state, kind)
+        composer.updateRememberedValue(action)
+        return action
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class StateWriteAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+        override fun invoke() {
+            (state as MutableState<Any?>).value = when (kind) {
+                5 -> true
+                6 -> null
+                else -> false
+            }
+        }
+    }
+}
