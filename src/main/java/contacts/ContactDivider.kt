@@ -14,6 +14,7 @@ object ContactDivider {
      * This is a composable lambda rather than a function, so it can be passed straight into a
      * content slot. The tint follows the current theme's onSurface colour.
      */
+    @JvmField
     val DIVIDER: @Composable () -> Unit = {
         Icon(
             imageVector = ContactIcon,

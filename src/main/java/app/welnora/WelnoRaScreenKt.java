@@ -370,8 +370,7 @@ public abstract class WelnoRaScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier restartModifier = modifier2;
-            endRestartGroup.updateScope((c, ch) -> { ContactItem(restartModifier, contactEntity, function0, c, $changed | 1, $default); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ContactCardLambda(modifier2, contactEntity, function0, $changed, $default, 0));
         }
     }
 
