@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.lambdas
 
 import Y0.P_2
+import b0.E
+import b0.U
 import b0.z_2
 import kotlin.jvm.internal.Lambda
 
