@@ -1,0 +1,4 @@
+package app.gestures
+
+/** Foundation's gestures Orientation (Vertical / Horizontal). */
+typealias Orientation = androidx.compose.foundation.gestures.Orientation
