@@ -1,15 +1,18 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.compose.internal
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.interaction.InteractionTracker
-import app.layout.Insets
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.foundation.layout.WindowInsets as Insets
+import androidx.compose.material3.SearchBarColors as FieldColors
 import app.compose.runtime.ComposeUtils
 
 /**
- * Recomposition entry point for ScaffoldLayout.render, carrying every argument of the original
- * call.
+ * Recomposition entry point for ScaffoldLayout.render (material3's SearchBar), carrying every
+ * argument of the original call.
  */
 class ScaffoldLambda(
     val title: String,
