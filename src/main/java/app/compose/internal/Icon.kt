@@ -1,14 +1,9 @@
 package app.compose.internal
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-
-/** material3's LocalColorScheme, under the name the decompiled files import it by. */
-val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = o0.m0.a
 
 /** material3 Icon(painter, contentDescription, modifier, tint) in its compiled form (explicit composer and flags). */
 @Suppress("UNUSED_PARAMETER")
