@@ -59,4 +59,15 @@ object j_2 {
         composer.updateRememberedValue(action)
         return action
     }
+
+    /**
+     * The step between two remembered values of one composable, outlined: closes the current
+     * replace group (endNode when isNode), opens the next one under key and returns what it remembers.
+     */
+    @JvmStatic
+    fun w(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }

@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.compose2.CalriFenInputScreen
+import app.ui.compose2.VehicleIxvoZaInputScreen
+import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
 import app.ui.view.k1_2
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 
 /**
  * An R8-merged restart lambda over six captured values; [id] names the composable it runs again with them (changed
- * forced by bit 0). 10: CalriFenInputScreen.
+ * forced by bit 0). 10: CalriFenInputScreen; 14: VehicleIxvoZaInputScreen.
  */
 class o_2(
     private val first: Any?,
@@ -30,6 +32,10 @@ class o_2(
         when (id) {
             10 -> CalriFenInputScreen(
                 first as Modifier?, second as CalriFenViewModel?, third as r8.a_2, fourth as r8.a_2, fifth as k1_2?,
+                sixth as Context?, composer, updateChangedFlags(changed or 1), defaults
+            )
+            14 -> VehicleIxvoZaInputScreen(
+                first as Modifier?, second as VehicleIxvoZaViewModel?, third as r8.a_2, fourth as r8.a_2, fifth as k1_2?,
                 sixth as Context?, composer, updateChangedFlags(changed or 1), defaults
             )
         }

@@ -91,4 +91,9 @@ object e_2 {
         val run: suspend () -> Unit = { animate(initialValue, targetValue, 0f, animationSpec, block) }
         return run.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** Animatable(initialValue) for a Float (AnimatableKt.Animatable). */
+    @JvmStatic
+    fun a(initialValue: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initialValue)
 }

@@ -14,6 +14,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.ui.compose2.VehicleIxvoZaInputScreen
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -22,14 +27,9 @@ import androidx.navigation.NavHostController
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ixvoza.FormValidationLambda
 import app.ixvoza.SaveCarPlateAction
-import app.ixvoza.ViewModelInputLambda
-import app.navigation.VehiclePlatesNavAction
-import app.vehicle.forms.CarPlateFields
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
-import app.vehicle.forms.SavedPlates
 import app.vehicle.forms.VehicleScreen
-import app.vehicle.forms.plateText
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
@@ -82,15 +82,17 @@ object IxvoZaScreens {
         LaunchedEffect(state.submitState) {
             if (state.submitState.isSuccess()) viewModel.viewModelScope.launch(Dispatchers.IO) { SaveCarPlateAction(viewModel)() }
         }
+        // The plate page is the first commit's VehicleIxvoZaInputScreen (plate form, inquiry button,
+        // saved plates); once the fee is known it goes on to the payment steps below.
+        var page by rememberSaveable { mutableIntStateOf(0) }
+        if (page == 0) {
+            VehicleIxvoZaInputScreen(
+                modifier, viewModel, { navController.popBackStack() }, { page = 1 }, null, null,
+                currentComposer, 0, 0x30
+            )
+            return
+        }
         VehicleScreen(stringResource(R.string.traffic_plan_inquiry_title), navController, snackBarCompose, modifier) {
-            item {
-                CarPlateFields(
-                    CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
-                    listOf(state.leftNumberError, state.alphabeticError, state.midNumberError, state.rightNumberError),
-                    ViewModelInputLambda(viewModel, 0), ViewModelInputLambda(viewModel, 1), ViewModelInputLambda(viewModel, 2), ViewModelInputLambda(viewModel, 3)
-                )
-            }
-            item { SavedPlates(state.carPlatesList, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
             item { CardFormPaymentSource(viewModel) }
             item {
                 PaidInquirySteps(
@@ -104,7 +106,7 @@ object IxvoZaScreens {
                     onSubmit = { if (byCard) viewModel.runIfValid { viewModel.submitRequest() } else viewModel.submitRequest() },
                     onOtp = cardFormOtpInput(viewModel, byCard),
                     onPay = FormValidationLambda(viewModel, keyboard),
-                    onReset = { viewModel.resetScreen(); viewModel.clearIdleRequest() },
+                    onReset = { viewModel.resetScreen(); viewModel.clearIdleRequest(); page = 0 },
                 ) {
                     if (state.trafficPlans.isEmpty()) Text(stringResource(R.string.vehicle_no_bills))
                     state.trafficPlans.forEach { toll ->

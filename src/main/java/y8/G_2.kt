@@ -1,5 +1,6 @@
 package y8
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.dimensionResource
@@ -40,4 +41,29 @@ object G_2 {
     /** flow.onEach(action): action (a suspend (T) -> Unit) runs on each value before it goes on. */
     @JvmStatic
     fun <T> p0(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) as the compiled callers
+     * call it (slot 5 unused; `$default` bits 1-3 leave modifier, enter and exit at theirs); content
+     * is the compiled (AnimatedVisibilityScope, Composer, Int) lambda.
+     */
+    @JvmStatic
+    fun c(
+        visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition?,
+        exit: androidx.compose.animation.ExitTransition?, label: String?, unused: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.animation.AnimatedVisibility(
+                visible = visible,
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                enter = if (default and 4 != 0 || enter == null) androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically() else enter,
+                exit = if (default and 8 != 0 || exit == null) androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkVertically() else exit,
+                label = label ?: "AnimatedVisibility",
+            ) {
+                (content as (Any?, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -12,3 +12,5 @@ val Typography.i: TextStyle get() = titleSmall
 val Typography.j: TextStyle get() = bodyLarge
 /** bodyMedium */
 val Typography.k: TextStyle get() = bodyMedium
+
+val Typography.f: TextStyle get() = headlineSmall

@@ -1,5 +1,6 @@
 package androidx.compose.ui.draw
 
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -38,4 +39,8 @@ object a_2 {
         if (default and 16 != 0) 1.0f else alpha,
         if (default and 32 != 0) null else colorFilter
     )
+
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

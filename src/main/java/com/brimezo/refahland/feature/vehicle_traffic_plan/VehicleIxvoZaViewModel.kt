@@ -33,6 +33,8 @@ class VehicleIxvoZaViewModel(
     private val _state = MutableStateFlow(IxvoZaUiState())
     val state = _state
     val mutableState = _state
+    /** The state flow under the name the first commit's input page reads. */
+    val m = _state
 
     init {
         // Toll plans load on the dispatcher without waiting, once the view model is created.
