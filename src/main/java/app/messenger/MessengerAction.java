@@ -2,20 +2,19 @@ package app.messenger;
 
 import android.content.Intent;
 
-import bindings.WebViewHolder;
+import com.brimezo.refahland.databinding.ActivityMessengerBinding;
 
 import app.ui.compose4.AppHelpers;
 
 import com.brimezo.refahland.feature.phone_contact.SuperAppPhoneContactActivity;
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
 
-import app.kinds.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import launchers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import layouts.WebViewBridge;
-
-import serialinternal.EmptySerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.ui.view.MiscUtils;
 
@@ -39,15 +38,15 @@ public final class MessengerAction implements Runnable {
         switch (i2) {
             case 0:
                 AppHelpers.checkNotNullParameter("this$0", messengerActivity);
-                JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
                 // The typeof guard makes this a no-op on pages that do not define
                 // receiveDataFromAndroid. The payload is an empty string encoded as JSON.
-                String script = MiscUtils.concat("if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('", jsonCodec.encode(EmptySerializer.INSTANCE, ""), "','BackButtonPrevented');");
-                WebViewHolder webViewHolder = messengerActivity.binding;
+                String script = MiscUtils.concat("if (typeof receiveDataFromAndroid === 'function') receiveDataFromAndroid('", jsonCodec.encodeToString(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ""), "','BackButtonPrevented');");
+                ActivityMessengerBinding webViewHolder = messengerActivity.binding;
                 // binding must be set before this runs, or checkNotNull throws.
                 AppHelpers.checkNotNull(webViewHolder);
-                ((WebViewBridge) webViewHolder).webView.evaluateJavascript(script, null);
+                webViewHolder.webView.evaluateJavascript(script, null);
                 return;
             case 1:
                 AppHelpers.checkNotNullParameter("this$0", messengerActivity);
@@ -55,19 +54,19 @@ public final class MessengerAction implements Runnable {
                 return;
             case 2:
                 AppHelpers.checkNotNullParameter("this$0", messengerActivity);
-                // Cases 2 and 3 only change pendingFlag: case 2 clears it and case 3 sets it.
-                messengerActivity.pendingFlag = false;
+                // Cases 2 and 3 only change the page-loaded flag (isPageLoaded): case 2 clears it and case 3 sets it.
+                messengerActivity.setPageLoaded(false);
                 return;
             case 3:
                 AppHelpers.checkNotNullParameter("this$0", messengerActivity);
-                messengerActivity.pendingFlag = true;
+                messengerActivity.setPageLoaded(true);
                 return;
             default:
                 AppHelpers.checkNotNullParameter("this$0", messengerActivity);
                 Intent intent = new Intent(messengerActivity, (Class<?>) SuperAppPhoneContactActivity.class);
                 // Asks the picker to return phone numbers only.
                 intent.putExtra("just_phone_numbers", true);
-                ActivityLauncher activityLauncher = messengerActivity.launcher;
+                ActivityResultLauncher<Intent> activityLauncher = messengerActivity.launcher;
                 // The launcher must be registered before this action runs. Otherwise an
                 // uninitialized-property error is thrown.
                 if (activityLauncher == null) {

@@ -142,8 +142,7 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
                 }) } }, "AndroidInterface")
         }
         // The page asks for a phone contact: the picker's answer comes back in onResult.
-        binding.webView.addJavascriptInterface(MessengerJsInterface2 { _: String -> binding.webView.post {
-            launcher!!.launch(Intent().setClassName(this, "com.brimezo.refahland.feature.phone_contact.SuperAppPhoneContactActivity").putExtra("just_phone_numbers", true)) } },"AndroidInterface2")
+        binding.webView.addJavascriptInterface(MessengerJsInterface2 { _: String -> binding.webView.post(app.messenger.MessengerAction(this, 4)) },"AndroidInterface2")
 
         binding.webView.loadUrl(webUrl ?: System.getProperty("refahland.chatUrl", "https://me.chat.example/"))
 
