@@ -1,6 +1,7 @@
 package R
 
 import o0.*
+import q0.*
 import S.B0_2
 import S.E0_2
 import S.F0_2
