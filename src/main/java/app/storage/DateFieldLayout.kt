@@ -36,7 +36,8 @@ object DateFieldLayout {
     /**
      * A form's date field: the date (epoch millis, 0 = none) in the Persian calendar under label,
      * read-only; tapping it opens the Persian date picker, whose pick goes to onClick as the
-     * chosen day's millis. While isLoading is set it takes no taps.
+     * chosen day's millis. While isLoading is set it takes no taps; isError shows the field in
+     * its error colours.
      */
     @Composable
     operator fun invoke(
@@ -46,6 +47,7 @@ object DateFieldLayout {
         onClick: (Long) -> Unit,
         label: String,
         readOnly: Boolean = true,
+        isError: Boolean = false,
     ) {
         val picking = remember { mutableStateOf(false) }
         val text = if (date > 0) android.icu.text.SimpleDateFormat("yyyy/MM/dd",
@@ -56,6 +58,7 @@ object DateFieldLayout {
                 onValueChange = {},
                 readOnly = readOnly,
                 enabled = !isLoading,
+                isError = isError,
                 label = { Text(label) },
                 modifier = Modifier.fillMaxWidth(),
             )

@@ -2,29 +2,32 @@ package app.ui.compose4
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.storage.DateFieldLayout
 
 /**
- * Forwards the first seven fields, in constructor order, to DateFieldLayout.
+ * Forwards the first seven fields, in constructor order, to DateFieldLayout (the history filter's
+ * date field: modifier, date, isLoading, onClick, label, readOnly, isError); the last two are its
+ * compiled $changed and $default words.
  */
 class CardFieldContent(
     private val modifier: Modifier,
-    private val textColor: Long,
-    private val enabled: Boolean,
-    private val onValueChange: (String) -> Unit,
+    private val date: Long,
+    private val isLoading: Boolean,
+    private val onClick: (Long) -> Unit,
     private val label: String,
+    private val readOnly: Boolean,
     private val isError: Boolean,
-    private val isFocused: Boolean,
     private val imeAction: Int,
     private val keyboardType: Int
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() = DateFieldLayout(
         modifier,
-        textColor,
-        enabled,
-        onValueChange,
+        date,
+        isLoading,
+        onClick,
         label,
-        isError,
-        isFocused
+        readOnly,
+        isError
     )
 }
