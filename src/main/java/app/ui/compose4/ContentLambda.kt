@@ -9,7 +9,6 @@ import app.compose.internal.R3_2
 import app.ui.view.c
 import i1.a
 import x.c
-import B.t
 import z6.B
 
 /**
