@@ -162,4 +162,22 @@ object AppHelpers {
     fun saveBitmapToMediaStore(bitmap: Bitmap, context: Context): Uri? =
         MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "receipt_" + System.currentTimeMillis(), null)
             ?.let { Uri.parse(it) }
+
+    /**
+     * The motorcycle fines screen's preview (ZalbeLioComposable): the screen's frame and its plate's two
+     * fields, empty and unflagged.
+     */
+    @Composable
+    fun showZalbeLioScreen() {
+        app.vehicle.forms.VehicleScreen(
+            androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.motor_violation_title),
+            androidx.navigation.compose.rememberNavController(), {}
+        ) {
+            item {
+                app.vehicle.forms.MotorPlateFields(
+                    com.brimezo.data.database.entity.MotorPlateEntity(null, "", ""), listOf(false, false), {}, {}
+                )
+            }
+        }
+    }
 }
