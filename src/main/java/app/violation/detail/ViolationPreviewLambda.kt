@@ -3,8 +3,8 @@ package app.violation.detail
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import app.calendar.PersianCalendar
-import app.format.DateFormatter
+import calendar.PersianCalendar
+import dateformat.DateFormatter
 import app.violation.components.iconLambda
 import app.violation.components.showCarPlate
 import app.violation.components.showViolationDetail
@@ -105,10 +105,10 @@ class ViolationPreviewLambda(
     }
 
     companion object {
-        val SCREEN_PREVIEW = ViolationPreviewLambda(0)
-        val DIALOG_PREVIEW = ViolationPreviewLambda(1)
-        val ERROR_PREVIEW = ViolationPreviewLambda(3)
-        val EMPTY_PREVIEW = ViolationPreviewLambda(5)
-        val LIST_PREVIEW = ViolationPreviewLambda(7)
+        @JvmField val SCREEN_PREVIEW = ViolationPreviewLambda(0)
+        @JvmField val DIALOG_PREVIEW = ViolationPreviewLambda(1)
+        @JvmField val ERROR_PREVIEW = ViolationPreviewLambda(3)
+        @JvmField val EMPTY_PREVIEW = ViolationPreviewLambda(5)
+        @JvmField val LIST_PREVIEW = ViolationPreviewLambda(7)
     }
 }
