@@ -2,18 +2,12 @@ package app.violation.detail
 
 import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
-import app.vehicle.forms.otpInput
 import app.vehicle.forms.cardReady
 import app.vehicle.forms.PaymentSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -82,21 +76,7 @@ fun ValnoZoDetailResultContent(
                 Text(result.inquiryDate)
             }
         }
-        itemsIndexed(state.detailsList) { index, detail ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(detail.type, style = MaterialTheme.typography.titleMedium)
-                    Text(detail.dateTime + " · " + listOfNotNull(detail.city, detail.location).joinToString(" "))
-                    ResultRow(stringResource(R.string.vehicle_bill_id), detail.billID)
-                    ResultRow(stringResource(R.string.vehicle_payment_id), detail.paymentID)
-                    ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(detail.amount)))
-                    if (detail.imageLoading) CircularProgressIndicator()
-                    else if (detail.hasImage) TextButton(onClick = { askImageFee(viewModel, index) }) {
-                        Text(stringResource(R.string.view_violation_image))
-                    }
-                }
-            }
-        }
+        OtpScreenActions(state, viewModel, 0)(this)
         if (state.selectedIndexForImageInquiry >= 0 && state.violationImageFeePrizeInquiryState.isSuccess()) item {
             PaymentSource(viewModel, state.selectedPaymentType, state.sourceCardUiState, state.sharedViewModelUiState.cardsList) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(selectedPaymentType = it)
@@ -108,7 +88,7 @@ fun ValnoZoDetailResultContent(
                 if (byCard) state.sourceCardUiState.otpCode else state.walletUiState.otpCode, byCard,
                 onAsk = { askImageFee(viewModel, state.selectedIndexForImageInquiry) },
                 onSubmit = { if (!byCard || cardReady(viewModel)) viewModel.loadFeePrize() },
-                onOtp = otpInput(viewModel, byCard),
+                onOtp = OtpScreenActions(state, viewModel, 1),
                 onPay = viewModel::payFee,
                 onReset = { viewModel.reset(); viewModel.resetRequestState() },
             ) {}
