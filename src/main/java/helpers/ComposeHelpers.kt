@@ -125,6 +125,60 @@ object ComposeHelpers {
     fun ItemDivider(color: androidx.compose.ui.graphics.Color) {
         HorizontalDivider(color = color)
     }
+
+    /**
+     * One car plate as the plate lists draw it: its four parts in a full-width card, marked when selected,
+     * that runs onClick when tapped; $default bit 1 leaves the modifier to Modifier, bit 4 selected to false.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CarPlateItem(
+        modifier: Modifier?, plate: com.brimezo.data.database.entity.CarPlateEntity, selected: Boolean, onClick: () -> Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
+            val isSelected = if (default and 4 != 0) false else selected
+            Card(onClick = { onClick() }, modifier = m.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(
+                    (if (isSelected) "\u2713 " else "") + plate.leftNumber + " " + plate.alphabetic + " " + plate.midNumber + " - " + plate.rightNumber,
+                    Modifier.padding(12.dp)
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The car fines screen (the ValnoZoScreen route's showVehicleViolation) with an explicit composer; each
+     * $default bit (1 view model, 2 main view model, 4 selected plate, 8 nav controller, 16 snackbar, 32
+     * modifier) leaves that parameter to its default: the Hilt view models, no plate, a new nav controller,
+     * no snackbar, Modifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ValnoZoScreen(
+        viewModel: com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel?,
+        mainViewModel: com.brimezo.refahland.ui.main.MainViewModel?,
+        selectedPlate: com.brimezo.data.database.entity.CarPlateEntity?,
+        navController: NavHostController?,
+        snackBarCompose: (@Composable () -> Unit)?,
+        modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val vm = if (default and 1 != 0 || viewModel == null) hiltViewModel() else viewModel
+            val main = if (default and 2 != 0 || mainViewModel == null) hiltViewModel() else mainViewModel
+            val plate = if (default and 4 != 0) null else selectedPlate
+            val nav = if (default and 8 != 0 || navController == null) androidx.navigation.compose.rememberNavController() else navController
+            val snackBar: @Composable () -> Unit = if (default and 16 != 0 || snackBarCompose == null) ({}) else snackBarCompose
+            val m = if (default and 32 != 0 || modifier == null) Modifier else modifier
+            Box(m) {
+                views.showVehicleViolation(vm, main, plate, nav, snackBar)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /** A mobile number (Persian or Latin digits): 09 and nine more digits. */

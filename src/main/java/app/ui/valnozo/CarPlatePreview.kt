@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.database.entity.`$stable`
 import helpers.ComposeHelpers
 
 /**
- * The index selects the preview body. Indexes 2 and 4 have no companion instance.
+ * The index selects the preview body.
  */
 class CarPlatePreview(private val index: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
@@ -40,9 +41,12 @@ class CarPlatePreview(private val index: Int) : (Composer, Int) -> Unit {
     }
 
     companion object {
-        val Empty = CarPlatePreview(0)
-        val Plate = CarPlatePreview(1)
-        val Screen = CarPlatePreview(3)
-        val OtherScreen = CarPlatePreview(5)
+        @JvmField val Empty = CarPlatePreview(0)
+        @JvmField val Plate = CarPlatePreview(1)
+        @JvmField val Second = CarPlatePreview(2)
+        @JvmField val Screen = CarPlatePreview(3)
+        @JvmField val Fourth = CarPlatePreview(4)
+        @JvmField val OtherScreen = CarPlatePreview(5)
+        @JvmField val Sixth = CarPlatePreview(6)
     }
 }

@@ -20,6 +20,6 @@ class ItemPreviewLambda : (LazyItemScope, Composer, Int) -> Unit {
     }
 
     companion object {
-        val index = ItemPreviewLambda()
+        @JvmField val index = ItemPreviewLambda()
     }
 }

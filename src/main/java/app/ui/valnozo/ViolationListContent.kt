@@ -1,6 +1,7 @@
 package app.ui.valnozo
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui.violationform.ViolationFormComposables
@@ -22,7 +23,7 @@ class ViolationListContent(
             0 ->  {
                 // Variant 0 shows a header and then one plate row per entry in uiState.items. An
                 // empty list shows only the header.
-                lazyListScope.item(content = ValnoZoComposables.vehicleLambda1)
+                lazyListScope.item { ValnoZoComposables.vehicleLambda2.invoke(this, currentComposer, 0) }
                 val list = uiState.items
                 lazyListScope.items(
                     items = list,

@@ -10,5 +10,5 @@ internal suspend fun ValnoZoViewModel.loadCarPlatesJob() {
     (cardFacilitiesUserRepository as WalletDataRepository).syncCarPlates().first()
 
     // Runs only after the sync above has emitted once, and keeps collecting later plate changes.
-    (cardFacilitiesUserRepository as WalletDataRepository).dataBaseHelper.getAllCarPlates().collectLatest { screenState.value = screenState.value.copy(carPlates = it) }
+    (cardFacilitiesUserRepository as WalletDataRepository).dataBaseHelper.getAllCarPlates().collectLatest { screenState.value = screenState.value.copy(items = it) }
 }

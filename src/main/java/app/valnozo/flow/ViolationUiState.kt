@@ -33,7 +33,7 @@ data class ViolationUiState(
     val mobileNumberError: UiText = UiText.DynamicString(""),
     val contacts: List<SearchSheetItemModel> = emptyList(),
     val mobileNumbers: List<String> = emptyList(),
-    val carPlates: List<CarPlateEntity> = emptyList(),
+    val items: List<CarPlateEntity> = emptyList(),
     val withDetails: Boolean = false,
     val selectedPaymentType: PaymentMethod = PaymentMethod.WALLET,
     val feePrizeInquiryState: RequestState = RequestState.Idle,

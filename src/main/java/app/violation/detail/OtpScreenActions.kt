@@ -1,8 +1,7 @@
 package app.violation.detail
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import R.ListActionFunction
 import app.ui.receipt.ReceiptListItemLambda
@@ -25,7 +24,8 @@ class OtpScreenActions(
                 vl.apply {
                     // The key is null, so items are keyed by position. The ListActionFunction
                     // value is passed as the content type.
-                    ListActionFunction(state.detailsList, 10).also { items(last, null, it, composableLambdaInstance(-1091073711, true, ReceiptListItemLambda(3, vm, state.detailsList)) as @Composable LazyItemScope.(Int) -> Unit) }
+                    val row = composableLambdaInstance(-1091073711, true, ReceiptListItemLambda(3, vm, state.detailsList))
+                    ListActionFunction(state.detailsList, 10).also { items(last, null, it) { index -> row(this, index, currentComposer, 0) } }
                 }
             }
             else -> {

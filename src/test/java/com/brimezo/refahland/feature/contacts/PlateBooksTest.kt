@@ -38,7 +38,7 @@ class PlateBooksTest {
         waitForValue { fines.screenState.value.walletUiState.sms.SMSStateSuccess.takeIf { it } }
         fines.handleAction(SetOtpCode(app.server.outbox().last().code))
         fines.payViolation()
-        waitForValue { fines.screenState.value.carPlates.takeIf { it.isNotEmpty() } }
+        waitForValue { fines.screenState.value.items.takeIf { it.isNotEmpty() } }
 
         // A new book syncs with the server: the plate is there; deleting it empties the book.
         val cars = app.viewModel<VehiclePlatesViewModel>()
