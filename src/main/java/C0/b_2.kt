@@ -20,3 +20,13 @@ object b_2 {
 
 /** Alignment.CenterHorizontally, as Alignment.g0 (b_2.g0). */
 val Alignment.Companion.g0: Alignment.Horizontal get() = b_2.g0
+
+/** Alignment.TopStart, as Alignment.s (b_2.s). */
+val Alignment.Companion.s: Alignment get() = b_2.s
+
+/** Alignment.Center, as Alignment.X (b_2.X). */
+val Alignment.Companion.X: Alignment get() = b_2.X
+
+/** ContentScale.Crop, as ContentScale.f. */
+val androidx.compose.ui.layout.ContentScale.Companion.f: androidx.compose.ui.layout.ContentScale
+    get() = androidx.compose.ui.layout.ContentScale.Crop

@@ -20,7 +20,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
+import C0.X
+import C0.f
+import C0.s
+import a3.v
+import b3.k
+import o0.p
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -91,7 +98,7 @@ class ContentLambda(
                 // none matches, no chip is selected.
                 val filter = (data as List<*>)[index] as PackageFilterType
                 chip(
-                    (viewModel as TopupAndPackageScreenState).selectedFilter == filter,
+                    (viewModel as TopupAndPackageScreenState).selectedChip == filter,
                     filter,
                     TopupViewModelCallback(navigator as TopupAndPackageViewModel, 0),
                 )
@@ -252,7 +259,7 @@ class ContentLambda(
                         }
                         .build()
                 }
-                val painter = rememberAsyncImagePainter(model = request, imageLoader = RefahLand.imageLoader)
+                val painter = rememberAsyncImagePainter(model = request, imageLoader = RefahLand.imageLoader!!)
                 Image(
                     painter = painter,
                     contentDescription = null,
@@ -266,7 +273,7 @@ class ContentLambda(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(MaterialTheme.colorScheme.p, RoundedCornerShape(15)),
+                        .background(Color(MaterialTheme.colorScheme.p.toULong()), RoundedCornerShape(15)),
                     contentAlignment = Alignment.X,
                 ) {
                     Image(

@@ -1,6 +1,7 @@
 package app.ui.vehicles
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import app.action.StateItemLambda
 import app.zalbelio.ZalbeLioScreenState
 import app.ui.motordetail.MotorDetailSingletons
@@ -38,8 +39,8 @@ class LazyListLambda(
 
             else -> {
                 lazyListScope.item(content = MotorDetailSingletons.header)
-                lazyListScope.item(content = StateItemLambda(uiState, 16, viewModel))
-                lazyListScope.item(content = MotorItemLambda(uiState, viewModel, navigator, 4))
+                lazyListScope.item { StateItemLambda(uiState, 16, viewModel)(this, currentComposer, 0) }
+                lazyListScope.item { MotorItemLambda(uiState, viewModel, navigator, 4)(this, currentComposer, 0) }
             }
         }
     }

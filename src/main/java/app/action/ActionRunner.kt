@@ -1,0 +1,49 @@
+package app.action
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.brimezo.data.database.entity.CarPlateEntity
+import com.brimezo.data.database.entity.MotorPlateEntity
+import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
+import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel
+import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
+import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
+import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
+
+/**
+ * A saved plate's tap on the vehicle forms' lists (ContentLambda's rows): hides the keyboard and fills the
+ * form with the plate. kind 18 motorcycle fines, 22 card and document, 25 freeway toll, 27 traffic plan
+ * (keyboard second, plate third), other kinds car fines.
+ */
+class ActionRunner(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 27) {
+            (second as SoftwareKeyboardController?)?.hide()
+            val plate = third as CarPlateEntity
+            val viewModel = first as VehicleIxvoZaViewModel
+            viewModel.setLeftNumber(plate.leftNumber)
+            viewModel.setAlphabeticInput(plate.alphabetic)
+            viewModel.setMidNumber(plate.midNumber)
+            viewModel.setRightNumber(plate.rightNumber)
+            return
+        }
+        (third as SoftwareKeyboardController?)?.hide()
+        when (kind) {
+            18 -> {
+                val plate = second as MotorPlateEntity
+                val viewModel = first as ZalbeLioViewModel
+                viewModel.setLeftNumber(plate.leftNumber)
+                viewModel.setRightNumber(plate.rightNumber)
+            }
+            22 -> {
+                val plate = second as CarPlateEntity
+                val viewModel = first as CardAndDocumentViewModel
+                viewModel.setLeftNumber(plate.leftNumber)
+                viewModel.setAlphabeticPart(plate.alphabetic)
+                viewModel.setMidNumber(plate.midNumber)
+                viewModel.setRightNumber(plate.rightNumber)
+            }
+            25 -> app.garravia.fillPlate(first as GalreNoViewModel, second as CarPlateEntity)
+            else -> app.ui.valnozo.fillPlate(first as ValnoZoViewModel, second as CarPlateEntity)
+        }
+    }
+}
