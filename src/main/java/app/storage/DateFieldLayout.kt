@@ -70,4 +70,12 @@ object DateFieldLayout {
     /** The plate book row's options icon (Icons.Filled.MoreVert). */
     @JvmStatic
     fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
+
+    /** CompositionLocalProvider(value, content), with an explicit composer (the previews' right-to-left frame). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDateField(value: ProvidedValue<*>, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

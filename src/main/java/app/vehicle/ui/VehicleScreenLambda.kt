@@ -1,13 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.vehicle.ui
 
-import app.compose.internal.ColorPalette
-import app.compose.internal.ColorSchemeLocals
-import app.compose.internal.IconComposables
+import androidx.compose.material3.ColorScheme
+import app.compose.internal.LocalColorScheme
+import app.compose.internal.Icon
 import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.modifier.ModifierCompanion
-import app.res.ResourceValues
+import q0.t_2 as ComposerImpl
+import androidx.compose.ui.Modifier
+import com.brimezo.refahland.R
+import y8.G_2
 import kotlin.jvm.internal.Lambda
+import com.brimezo.shared_ui.model.receipt.`$stable`
+import com.brimezo.data.model.vehicle_card_and_document.`$stable`
+import com.brimezo.data.database.entity.`$stable`
 
 /**
  * Holds several composable bodies in one class and picks one by the index fixed at construction.
@@ -28,7 +34,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
                 // always runs.
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         // Returning here emits nothing new for this group. The body is skipped
                         // only when both the flag test and the composer's skipping state agree.
                         composerImpl.skipToGroupEnd()
@@ -36,19 +42,19 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.e_2.j(
-                    ModifierCompanion.INSTANCE,
-                    ResourceValues.dimension(R.dimen.margin_regular, currentComposer)
+                    Modifier,
+                    G_2.J(R.dimen.margin_regular, currentComposer)
                 )
-                val painter = kotlin.jvm.internal.k_2.w(R.drawable.ic_wallet, currentComposer)
+                val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.k_2.w(R.drawable.ic_wallet, currentComposer)
                 // This cast fails if the local holds anything other than a ColorPalette. It also
                 // fails if the composer is not a ComposerImpl.
-                val tint = ((currentComposer as ComposerImpl).consume(ColorSchemeLocals.localColorScheme) as ColorPalette).primary
-                IconComposables.Icon(painter, "", modifier, tint, currentComposer, 56, 0)
+                val tint = ((currentComposer as ComposerImpl).consume(LocalColorScheme) as ColorScheme).primary
+                Icon(painter, "", modifier, tint, currentComposer, 56, 0)
             }
             1 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -69,7 +75,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             2 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -77,7 +83,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
                 // Binding the layout direction to Rtl here makes the content lay out right to
                 // left, whatever direction the caller had set.
                 app.storage.DateFieldLayout.showDateField(
-                    app.ui.view.PlatformLocals.localLayoutDirection.provides(app.layout.LayoutDirection.Rtl),
+                    androidx.compose.ui.platform.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
                     LicenceIcons.rtlContent,
                     currentComposer,
                     0x38
@@ -86,7 +92,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             3 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -135,7 +141,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             4 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -154,13 +160,13 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             5 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 app.storage.DateFieldLayout.showDateField(
-                    app.ui.view.PlatformLocals.localLayoutDirection.provides(app.layout.LayoutDirection.Rtl),
+                    androidx.compose.ui.platform.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
                     LicenceIcons.rtlContentAlt,
                     currentComposer,
                     0x38
@@ -169,23 +175,23 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             6 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.e_2.j(
-                    ModifierCompanion.INSTANCE,
-                    ResourceValues.dimension(R.dimen.margin_regular, currentComposer)
+                    Modifier,
+                    G_2.J(R.dimen.margin_regular, currentComposer)
                 )
-                val painter = kotlin.jvm.internal.k_2.w(R.drawable.ic_wallet, currentComposer)
-                val tint = ((currentComposer as ComposerImpl).consume(ColorSchemeLocals.localColorScheme) as ColorPalette).primary
-                IconComposables.Icon(painter, "", modifier, tint, currentComposer, 56, 0)
+                val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.k_2.w(R.drawable.ic_wallet, currentComposer)
+                val tint = ((currentComposer as ComposerImpl).consume(LocalColorScheme) as ColorScheme).primary
+                Icon(painter, "", modifier, tint, currentComposer, 56, 0)
             }
             7 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -224,13 +230,13 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             8 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 app.storage.DateFieldLayout.showDateField(
-                    app.ui.view.PlatformLocals.localLayoutDirection.provides(app.layout.LayoutDirection.Rtl),
+                    androidx.compose.ui.platform.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
                     LicenceIcons.rtlCardContent,
                     currentComposer,
                     0x38
@@ -239,7 +245,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             9 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -276,13 +282,13 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
             10 -> {
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 app.storage.DateFieldLayout.showDateField(
-                    app.ui.view.PlatformLocals.localLayoutDirection.provides(app.layout.LayoutDirection.Rtl),
+                    androidx.compose.ui.platform.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
                     LicenceIcons.rtlCardContentAlt,
                     currentComposer,
                     0x38
@@ -292,7 +298,7 @@ class VehicleScreenLambda(@JvmField val index: Int) : Lambda<Unit>(2), Function2
                 // This branch renders the same three receipt rows as index 3.
                 if ((mask and 0xb) == 2) {
                     val composerImpl = currentComposer as ComposerImpl
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }

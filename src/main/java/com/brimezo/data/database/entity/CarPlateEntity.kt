@@ -17,3 +17,6 @@ data class CarPlateEntity(
     val midNumber: String,
     val rightNumber: String,
     )
+
+/** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
+val CarPlateEntity.Companion.`$stable`: Int get() = 0

@@ -19,3 +19,6 @@ data class VehicleCardAndDocumentResponse(
     val documentType: String,
     val isCardSmart: Boolean,
 )
+
+/** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
+val VehicleCardAndDocumentResponse.Companion.`$stable`: Int get() = 0

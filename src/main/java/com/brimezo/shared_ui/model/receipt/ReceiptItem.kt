@@ -16,3 +16,6 @@ data class ReceiptItem(
     val isCopyable: Boolean = false,
     val isBold: Boolean = false
 )
+
+/** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
+val ReceiptItem.Companion.`$stable`: Int get() = 0
