@@ -78,4 +78,23 @@ object DateFieldLayout {
         val body: @Composable () -> Unit = { CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The passport status answer's preview (app.passport.status.ComposeContentLambda kinds 1 and 3): a sample
+     * answer in the passport screen's result card.
+     */
+    @Composable
+    operator fun invoke() {
+        val result = com.brimezo.data.model.passport_status.PassportStatusResponse(
+            "2030-01-01T00:00:00", "2020-01-01T00:00:00", "A12345678", "123456789012345678", "2020-01-01T00:00:00", "صادر شده", "تحویل شده"
+        )
+        screens.ResultCard(
+            androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.passport_status_title),
+            listOf(
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.passport_number) to result.number,
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.request_status) to result.requestStatus,
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.status) to result.status,
+            )
+        )
+    }
 }

@@ -1,7 +1,7 @@
 package app.passport.status;
 
 import composable.ButtonStyle;
-import y0.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
 /**
  * Three fixed button styles built once at class load. The numeric first arguments pass through
@@ -15,7 +15,7 @@ public abstract class PassportRequestKeys {
 
     static {
         ComposeContentLambda emptyContent = ComposeContentLambda.EmptyContent;
-        Object composableFactory = ComposableLambdaFactory.instance;
+        Object composableFactory = ComposableLambdaFactory.DEFAULT;
 
         emptyStyle = new ButtonStyle(2115540211, emptyContent, false);
 
