@@ -21,7 +21,8 @@ final class WebAppPages {
             + " if (window.AndroidInterface2) AndroidInterface2.getContactFromApp('contact'); };"
             + "if (window.AndroidInterface) ['Auth', 'Theme', 'ContactListMap'].forEach(function (e) {"
             + " AndroidInterface.sendDataToApp(e); });"
-            + "if (window.AndroidInterface3) AndroidInterface3.sendDataToApp(JSON.stringify({page: location.pathname}));"
+            + "if (window.AndroidInterface3) AndroidInterface3.sendDataToApp("
+            + " location.pathname.indexOf('cheque') >= 0 ? 'ChequeAuth' : 'ChatBotAuth');"
             + "</script></body></html>";
 
     private WebAppPages() {

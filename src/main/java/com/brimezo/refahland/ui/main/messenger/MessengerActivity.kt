@@ -26,7 +26,6 @@ import app.messenger.ShareJsBridge as MessengerJsInterface
 import app.messenger.ContactsJsBridge as MessengerJsInterface2
 import app.messenger.DataJsBridge as MessengerJsInterface3
 import messengerkit.MessengerSecurityData
-import app.messenger.UserDataPusher
 import androidx.core.app.ActivityCompat as PermissionHelper
 import app.regex.PhoneHasher
 import app.card.wallet.WalletDataRepository
@@ -63,6 +62,11 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
     val REQUEST_AUDIO_PERMISSION = 1001
     var isFirstLoad = true
     var isPageLoaded = false
+    private val backCallback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = finish() }
+    // The page's "Home" and "Exit" messages (app.messenger.DispatchLambda) turn this activity's back handling on and off.
+    var enabled: Boolean
+        get() = backCallback.isEnabled
+        set(value) { backCallback.isEnabled = value }
     @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +101,7 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
             binding.container.setBackgroundColor(ContextCompatHelper.getColor(this@MessengerActivity,2131099766))
         }
 
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = finish() })
+        onBackPressedDispatcher.addCallback(this, backCallback)
 
         if (webUrl==null)
             if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
@@ -129,7 +133,7 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
         )
         binding.webView.apply {
             addJavascriptInterface(MessengerJsInterface3
-                { data: String -> post(UserDataPusher(userData, data, this@MessengerActivity, 0)) }, "AndroidInterface3")
+                (app.messenger.DispatchLambda(this@MessengerActivity, 0, userData)), "AndroidInterface3")
 
             // The page asks for "Auth", "Theme", "ContactList" or "ContactListMap"; anything else gets "".
             addJavascriptInterface(MessengerJsInterface

@@ -40,7 +40,7 @@ class WebAppsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("receiveDataFromAndroid('{\"theme\":\"Dark\"}','Theme')"))
 
-        (web.getJavascriptInterface("AndroidInterface3") as DataJsBridge).sendDataToApp("{}")
+        (web.getJavascriptInterface("AndroidInterface3") as DataJsBridge).sendDataToApp("ChatBotAuth")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("0499370899"))
 
