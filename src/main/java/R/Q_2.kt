@@ -12,7 +12,7 @@ import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewMod
 
 /**
  * An R8-merged restart lambda over four captured values; [id] names the composable it runs again with them (changed
- * forced by bit 0). 8: VehiclePlatesScreen.
+ * forced by bit 0). 8: VehiclePlatesScreen; 10: PassportStatusResult.
  */
 class Q_2(
     private val first: Any?,
@@ -29,6 +29,10 @@ class Q_2(
             8 -> VehiclePlatesScreen(
                 first as Modifier?, second as VehiclePlatesViewModel?, third as NavHostController?, fourth as Context?,
                 composer, updateChangedFlags(changed or 1), defaults
+            )
+            10 -> app.ui.compose2.PassportStatusResult(
+                first as Modifier?, second as com.brimezo.data.model.passport_status.PassportStatusResponse,
+                third as (Any?) -> Any?, fourth as () -> Any?, composer, updateChangedFlags(changed or 1), defaults
             )
         }
     }

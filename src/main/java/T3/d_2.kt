@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
  * kind picks the body.
  * Kind 5: the car plate book's delete: the selected plate is deleted (here and on the server) on the view
  * model's dispatcher and the selection cleared.
+ * Kind 11: the passport status answer's tracking button (PassportStatusResult): postTracking gets the answer.
  * Kind 29: the charge receipt's confirm (ui.wallet.showChargeReceipt): the view model's charge
  * steps go back to the start (ChargeWalletActions.submit: the PIN cleared, inquiry and transfer
  * idle), then the caller's onSuccessClick runs.
@@ -40,6 +41,7 @@ class d_2(
                 ChargeWalletActions(a as ChargeWalletViewModel?).submit()
                 (b as Function0<Unit>).invoke()
             }
+            11 -> (a as (Any?) -> Any?).invoke(b)
             else -> throw IllegalArgumentException("T3.d_2: kind $kind")
         }
     }

@@ -1,30 +1,25 @@
 package screens
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.passport.status.PassportSubmitCoroutine
 import app.passport.status.copy
+import app.ui.compose2.PassportStatusResult
 import com.brimezo.data.model.GeneralRQProcessResponse
 import com.brimezo.data.model.GeneralResponse
 import com.brimezo.data.model.PaymentResponse
@@ -38,12 +33,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import util.formatPassportDate
 
 /**
  * Passport status: national id and mobile (the signed-in user's own filled in), checked here; the
- * inquiry's fee, paid from the wallet (OTP by SMS); then the passport's number, dates and status,
- * and for one sent by post its postal barcode (copied on tap) with a button to track the parcel.
+ * inquiry's fee, paid from the wallet (OTP by SMS); then the first commit's answer card
+ * (PassportStatusResult: the passport's number, dates and status, and for one sent by post its postal
+ * barcode, copied on tap, with a button to track the parcel).
  */
 @Composable
 fun showPassportStatus(
@@ -56,7 +51,6 @@ fun showPassportStatus(
     val state by viewModel.state.collectAsState()
     val otp by viewModel.otpState.collectAsState()
     val result = passportResult(state.passportStatusPayment.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
-    val context = LocalContext.current
     ClosePaymentOnRefusal(state.passportStatusPayment) { viewModel.clearAll(); viewModel.resetRequestState() }
 
     Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
@@ -66,29 +60,12 @@ fun showPassportStatus(
         ) {
             InquiryTitle(stringResource(R.string.passport_status_title), navController)
             if (result != null) {
-                ResultCard(
-                    stringResource(R.string.passport_status_title),
-                    listOf(
-                        stringResource(R.string.passport_number) to result.number,
-                        stringResource(R.string.issue_date) to result.issueDateTime.formatPassportDate(),
-                        stringResource(R.string.expiration_date) to result.expirationDateTime.formatPassportDate(),
-                        stringResource(R.string.request_status) to result.requestStatus,
-                        stringResource(R.string.status) to result.status,
-                    )
-                ) {
-                    val barcode = result.postalBarcode
-                    if (!barcode.isNullOrEmpty()) {
-                        Row {
-                            Text(stringResource(R.string.postal_barcode), Modifier.weight(1f))
-                            TextButton(onClick = { copyText(context, barcode) }) { Text(barcode) }
-                        }
-                        Button(
-                            onClick = { navController.navigate(Screens.CalriFenScreen.route + "?trackingCode=" + barcode) },
-                            modifier = Modifier.fillMaxWidth()
-                        ) { Text(stringResource(R.string.inq_post_tracking_action)) }
-                    }
-                    TextButton(onClick = { viewModel.clearAll(); viewModel.resetRequestState() }) { Text(stringResource(R.string.action_done)) }
-                }
+                PassportStatusResult(
+                    null, result,
+                    { answer -> navController.navigate(Screens.CalriFenScreen.route + "?trackingCode=" + (answer as PassportStatusResponse).postalBarcode) },
+                    { viewModel.clearAll(); viewModel.resetRequestState() },
+                    currentComposer, 0, 1
+                )
                 return@Column
             }
             InquiryField(state.nationalId, { text ->
@@ -141,7 +118,3 @@ internal fun passportResult(payment: PaymentResponse?): PassportStatusResponse? 
     ).data.parameters
 }
 
-private fun copyText(context: Context, text: String) {
-    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(text, text))
-    Toast.makeText(context, context.getString(R.string.copied), Toast.LENGTH_SHORT).show()
-}

@@ -247,3 +247,39 @@ fun d_2.I(
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** components.ReceiptItemView with an explicit composer: ComposeHelpers.showReceiptItem (modifier, item, divider, updated). */
+fun d_2.W(
+    modifier: androidx.compose.ui.Modifier?, item: com.brimezo.shared_ui.model.receipt.ReceiptItem, showDivider: Boolean,
+    isUpdated: Boolean, composer: Composer, changed: Int, default: Int,
+) = app.widget.ComposeHelpers.showReceiptItem(modifier, item, showDivider, isUpdated, composer, changed, default)
+
+/**
+ * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+ * content) with an explicit composer and `$default` (bit i set: the i-th parameter keeps its default).
+ */
+@Suppress("UNCHECKED_CAST")
+fun d_2.i(
+    onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+    colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+    border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>,
+    composer: Composer, changed: Int, default: Int,
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            enabled = default and 4 != 0 || enabled,
+            shape = if (default and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
+            colors = if (default and 16 != 0 || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors() else colors,
+            elevation = if (default and 32 != 0) androidx.compose.material3.ButtonDefaults.buttonElevation() else elevation,
+            border = if (default and 64 != 0) null else border,
+            contentPadding = if (default and 128 != 0 || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+            interactionSource = if (default and 256 != 0) null else interactionSource,
+            content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

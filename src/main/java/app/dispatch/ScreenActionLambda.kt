@@ -10,14 +10,9 @@ import androidx.core.content.ContextCompat
 import app.actions.ActionRouter
 import app.bill.BillPreviousPage
 import app.cardtocard.CardToCardPreviousPage
-import app.changes.ChangeList
-import app.channels.SignalQueue
-import app.field.FieldFocus
 import app.focus.FocusController
-import app.focus.FocusTarget
 import app.host.HostActivity
 import app.iban.IbanPreviousPage
-import app.input.InputSession
 import app.lazy.PageState
 import app.licencescore.LicenceScorePreviousPage
 import app.loader.Loader
@@ -25,23 +20,16 @@ import app.loadtask.LoadTask
 import app.zalbelio.ZalbeLioPreviousPage
 import app.navigation.NavigationController
 import app.navigation.NavigationHost
-import app.observers.ActionHost
-import app.observers.ActionOptions
+import app.navigation.goBack
 import app.passport.PassportPreviousPage
 import app.platform.ClipboardAccess
 import app.platform.SoftKeyboard
 import app.request.LoadRequest
-import app.runtime.ComposerCore
-import app.runtime.ContentReference
-import app.runtime.SlotCursor
 import app.separatedbill.SeparatedBillPreviousPage
 import app.text.StyledText
 import app.textinput.InputValue
-import app.textinput.KeyboardSettings
-import app.textinput.KeyboardTypes
 import app.calrifen.CalriFenPreviousPage
 import app.ixvoza.IxvoZaPreviousPage
-import app.units.Direction
 import app.util.FocusUtils
 import app.vehicledocument.CardAndDocumentPreviousPage
 import app.galreno.GalreNoPreviousPage
@@ -74,7 +62,8 @@ import kotlinx.coroutines.launch
 
 /**
  * `() -> Any` lambda carrying up to four captured values. The numeric [kind] selects the
- * action that runs; kind 1 returns `true`, every other kind runs [perform] and returns [Unit].
+ * action that runs; every kind runs [perform] and returns [Unit] (kinds 0-3, Compose's own lambdas R8
+ * merged in here, are in ScreenActionLibraryLambda, out of the build).
  */
 class ScreenActionLambda(
     val valueA: Any?,
@@ -84,37 +73,10 @@ class ScreenActionLambda(
     val kind: Int,
 ) : Function0<Any> {
     /**
-     * Builds kind 0 with the arguments reordered: the initial and target values go to valueA and
-     * valueB, the animation state to state, and the settings to callback.
-     */
-    constructor(
-        initialValue: Number,
-        animationState: AnimationState,
-        targetValue: Number,
-        settings: AnimationSettings,
-    ) : this(initialValue, targetValue, animationState, settings, 0)
-
-    /**
-     * Only kind 1 yields a value, which is true. All other kinds return Unit after perform.
+     * Every kind returns Unit after perform.
      */
     override fun invoke(): Any {
         when (kind) {
-            1 -> {
-                // Focus is requested only when the field is not already focused.
-                if (!(valueA as FieldFocus).isFocused()) {
-                    (valueB as FocusTarget).request()
-                }
-                val settings = state as KeyboardSettings
-                // No signal is pushed for keyboard types 7 and 8. For every other type, a pending
-                // queue receives Unit if one exists.
-                if (!KeyboardTypes.isSame(settings.type, 7) && !KeyboardTypes.isSame(settings.type, 8)) {
-                    val signal = (callback as InputSession).pending()
-                    if (signal != null) {
-                        (signal as SignalQueue).push(Unit)
-                    }
-                }
-                return true
-            }
             else -> {
                 perform()
                 return Unit
@@ -124,73 +86,13 @@ class ScreenActionLambda(
 
     fun perform() {
         when (kind) {
-            0 -> {
-                // Restarts the animation when the initial or target value changed.
-                val animationState = state as AnimationState
-                // Values are compared with equals, so an equal initial and target pair does not
-                // restart anything. Both new values are stored before the animation is rebuilt
-                // from them. The parent is then flagged for refresh, and the state is marked
-                // unfinished with a restart pending.
-                if (valueA != animationState.initialValue || valueB != animationState.targetValue) {
-                    val settings = callback as AnimationSettings
-                    animationState.initialValue = valueA
-                    animationState.targetValue = valueB
-                    val converter = animationState.converter
-                    animationState.animation = ValueAnimation(settings, converter, valueA, valueB, null)
-                    animationState.parent.refreshRequested.value = true
-                    animationState.finished = false
-                    animationState.restartPending = true
-                }
-            }
-            2 -> {
-                // Replays content with the given change list and reader, restoring the previous ones afterwards.
-                val core = valueA as ComposerCore
-                val writer = core.changeWriter
-                val changeList = valueB as ChangeList
-                val reader = state as SlotCursor
-                // Each piece of composer state is saved before it is replaced and is restored in a
-                // finally block, innermost first. An exception during replay therefore still
-                // leaves the writer, reader, counts and providers as they were.
-                val savedChanges = writer.changes
-                try {
-                    writer.changes = changeList
-                    val savedReader = core.slotReader
-                    val savedCounts = core.groupCounts
-                    val savedProviders = core.pendingProviders
-                    // Counts and providers are cleared so the replay cannot see those of the
-                    // surrounding composition.
-                    core.groupCounts = null
-                    core.pendingProviders = null
-                    try {
-                        core.slotReader = reader
-                        val savedPositioning = writer.implicitPositioning
-                        try {
-                            writer.implicitPositioning = false
-                            // the reference must be present
-                            callback as ContentReference
-                            ComposerCore.replayContent(core, null, null)
-                        } finally {
-                            writer.implicitPositioning = savedPositioning
-                        }
-                    } finally {
-                        core.slotReader = savedReader
-                        core.groupCounts = savedCounts
-                        core.pendingProviders = savedProviders
-                    }
-                } finally {
-                    writer.changes = savedChanges
-                }
-            }
-            3 -> {
-                (valueA as ActionHost).update(valueB as () -> Unit, state as ActionOptions, callback as Direction)
-            }
             4 -> {
                 val pager = valueA as PageState
                 // Back handling for the pager, repeated for kinds 5 to 7, 9 to 11, 13 to 18, 20
                 // and 21. Beyond the first page, the view model is notified if present, and the
                 // page change runs in a coroutine on the captured scope. On page 0, navigation
                 // goes back instead.
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as SeparatedBillViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = SeparatedBillPreviousPage(pager, null))
@@ -200,7 +102,7 @@ class ScreenActionLambda(
             }
             5 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as BillViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = BillPreviousPage(pager, null))
@@ -210,7 +112,7 @@ class ScreenActionLambda(
             }
             6 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as CardToCardViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = CardToCardPreviousPage(pager, null))
@@ -220,7 +122,7 @@ class ScreenActionLambda(
             }
             7 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as IbanConvertorViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = IbanPreviousPage(pager, null))
@@ -239,7 +141,7 @@ class ScreenActionLambda(
             }
             9 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as LicenceNegativeScoreViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = LicenceScorePreviousPage(pager, null))
@@ -249,7 +151,7 @@ class ScreenActionLambda(
             }
             10 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as ZalbeLioViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = ZalbeLioPreviousPage(pager, null))
@@ -259,7 +161,7 @@ class ScreenActionLambda(
             }
             11 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as PassportStatusViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = PassportPreviousPage(pager, null))
@@ -277,7 +179,7 @@ class ScreenActionLambda(
             }
             13 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as CalriFenViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = CalriFenPreviousPage(pager, null))
@@ -287,7 +189,7 @@ class ScreenActionLambda(
             }
             14 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as CardAndDocumentViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = CardAndDocumentPreviousPage(pager, null))
@@ -297,7 +199,7 @@ class ScreenActionLambda(
             }
             15 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as GalreNoViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = GalreNoPreviousPage(pager, null))
@@ -307,7 +209,7 @@ class ScreenActionLambda(
             }
             16 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as VehicleIxvoZaViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = IxvoZaPreviousPage(pager, null))
@@ -317,7 +219,7 @@ class ScreenActionLambda(
             }
             17 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as ValnoZoViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = ValnoZoPreviousPage(pager, null))
@@ -327,7 +229,7 @@ class ScreenActionLambda(
             }
             18 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as ValnoZoDetailResultViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = ViolationDetailPreviousPage(pager, null))
@@ -345,7 +247,7 @@ class ScreenActionLambda(
             }
             20 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as ChargeWalletViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = ChargeWalletPreviousPage(pager, null))
@@ -355,7 +257,7 @@ class ScreenActionLambda(
             }
             21 -> {
                 val pager = valueA as PageState
-                if (pager.currentPage() >= 1) {
+                if (pager.currentPage >= 1) {
                     val model = valueB as WalletDeChargeViewModel?
                     model?.onPreviousPage()
                     (state as CoroutineScope).launch(block = WalletDeChargePreviousPage(pager, null))

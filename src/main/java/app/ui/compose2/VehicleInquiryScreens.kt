@@ -29,6 +29,8 @@ import q0.l
 import q0.O
 import q0.a
 import q0.P_3
+import x.W
+import x.i
 import o0.f
 import o0.n
 import o0.o
@@ -41,6 +43,7 @@ import com.brimezo.data.model.passport_status.PassportStatusResponse
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
+import com.brimezo.shared_ui.model.receipt.`$stable`
 import com.brimezo.utils.enums.UiText
 import android.content.Context
 import app.ui.platform.AndroidCompositionLocals_androidKt
@@ -55,7 +58,6 @@ import app.ui.view.z0_2
 import i1.K_2
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
-import app.compose.internal.Q_2
 import app.compose.internal.R3_2
 import app.compose.internal.k0_2
 import app.compose.internal.m0
@@ -66,7 +68,6 @@ import app.compose.runtime.t1_2
 import app.compose.runtime.u_2
 import app.compose.runtime.v1_2
 import app.compose.runtime.w0_2
-import r3.x_2
 import app.ui.compose4.S0_2
 import v2.D_2
 import y8.G_2
@@ -124,7 +125,7 @@ fun PassportStatusResult(
                         androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.a_2.e(
                                 androidx.compose.foundation.layout.a_2.t(
-                                    androidx.compose.foundation.layout.e_2.c(currentModifier, 1.0f),
+                                    androidx.compose.foundation.layout.e_2.c(currentModifier!!, 1.0f),
                                     G_2.J(2131166672, impl), 0.0f, 2
                                 ),
                                 (impl.l(m0.a) as k0_2).n,
@@ -166,7 +167,7 @@ fun PassportStatusResult(
         }
         val setModifier = a1.k_2.c
         x.d_2.K2(impl, columnModifier, setModifier)
-        val headerModifier = androidx.compose.foundation.layout.e_2.c(currentModifier, 1.0f)
+        val headerModifier = androidx.compose.foundation.layout.e_2.c(currentModifier!!, 1.0f)
         val headerPolicy: g0_2 = e0_2.a(Y.m_2.f, C0.b_2.c0, impl, 6)
         val headerKeyHash = impl.P_3
         val headerLocals: w0_2 = impl.n()
@@ -285,325 +286,3 @@ fun PassportStatusResult(
     }
 }
 
-fun CalriFenScreen(
-    modifier: C0.q_2?,
-    viewModel: CalriFenViewModel?,
-    mainViewModel: MainViewModel?,
-    trackingCode: String?,
-    navController: D_2?,
-    content: r8.n_2?,
-    context: Context?,
-    composer: q0.p_2,
-    changed: Int,
-    defaults: Int,
-) {
-    val impl = composer as q0.t_2
-    impl.X(984122567)
-    val defaultViewModel = defaults and 2
-    // viewModel, mainViewModel, navController and context are never compared. When passed
-    // explicitly, their slots stay 0.
-    var dirty = if (defaultViewModel != 0) changed or 0x10 else changed
-    val defaultMainViewModel = defaults and 4
-    if (defaultMainViewModel != 0) {
-        dirty = dirty or 0x80
-    }
-    val defaultCode = defaults and 8
-    var code = trackingCode
-    if (defaultCode != 0) {
-        dirty = dirty or 0xc00
-    } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.g(trackingCode)) 2048 else 1024)
-    }
-    val defaultNavController = defaults and 0x10
-    if (defaultNavController != 0) {
-        dirty = dirty or 0x2000
-    }
-    val defaultContent = defaults and 0x20
-    var currentContent = content
-    if (defaultContent != 0) {
-        dirty = dirty or 0x30000
-    } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.i(content)) 131072 else 65536)
-    }
-    // The 0x56 test requires viewModel, mainViewModel, navController and context all to be
-    // defaulted. Because explicit values for them are never compared, the body can be skipped only
-    // then. 74896 is 0x12490, the low bit of slots 1 to 5.
-    var currentModifier: C0.q_2?
-    var currentViewModel: CalriFenViewModel?
-    var currentMainViewModel: MainViewModel?
-    var currentContext: Context?
-    var currentNavController: D_2?
-    if ((defaults and 0x56) == 86 && (0x5b6d1 and dirty) == 74896 && impl.A()) {
-        impl.P()
-        currentModifier = modifier
-        currentViewModel = viewModel
-        currentMainViewModel = mainViewModel
-        currentContext = context
-        currentNavController = navController
-    } else {
-        // impl.R() and impl.s() bracket the resolution of default values.
-        impl.R()
-        currentModifier = C0.n_2.c
-        // With bit 0 of changed set and impl.z() false, the arguments are used as given, and the
-        // slots of a defaulted navController and context are cleared.
-        if ((changed and 1) != 0 && !impl.z()) {
-            impl.P()
-            if (defaultNavController != 0) {
-                dirty = dirty and 0xe000.inv()
-            }
-            currentModifier = modifier
-            currentMainViewModel = mainViewModel
-            currentContext = context
-            dirty = if ((defaults and 0x40) != 0) dirty and 0x380000.inv() else dirty
-            currentViewModel = viewModel
-            currentNavController = navController
-        } else {
-            if ((defaults and 1) == 0) {
-                currentModifier = modifier
-            }
-            currentViewModel = if (defaultViewModel != 0) null else viewModel
-            currentMainViewModel = if (defaultMainViewModel != 0) null else mainViewModel
-            if (defaultCode != 0) {
-                // A defaulted tracking code is the empty string.
-                code = ""
-            }
-            if (defaultNavController != 0) {
-                // A defaulted navController is produced by x.d_2.D2 with an empty array, and its
-                // slot is then reset to 0.
-                currentNavController = x.d_2.D2(arrayOf<v2.S_2>(), impl)
-                dirty = dirty and 0xe000.inv()
-            } else {
-                currentNavController = navController
-            }
-            if (defaultContent != 0) {
-                currentContent = I4.b_2.a
-            }
-            if ((defaults and 0x40) != 0) {
-                currentContext = impl.l(AndroidCompositionLocals_androidKt.b) as Context
-                dirty = dirty and 0x380000.inv()
-            } else {
-                currentContext = context
-            }
-        }
-        impl.s()
-        val stateFlow: V_2? = currentViewModel?.i
-        impl.W(1262226769)
-        val collected: s1_2? = if (stateFlow == null) null else O1.b_2.w(stateFlow, impl)
-        impl.r(false)
-        // A null view model, or a collected value that is null, falls back to a fresh H4.a_2.
-        val state = (collected?.value as H4.a_2?) ?: H4.a_2()
-        val pagerState = ui.layout.S_2.b(I4.l_2.s, impl, 384)
-        val rememberedScope = impl.K()
-        // The coroutine scope is built only when nothing is stored yet. Later runs take the stored
-        // E_2 and read its s.
-        val coroutineScope = ((if (rememberedScope === q0.o_2.s) R.j_2.B(u_2.m(impl), impl) else rememberedScope) as E_2).s
-        val keyboardController = impl.l(app.ui.view.C0_2.n) as k1_2
-        val lifecycleOwner = impl.l(p2.e_2.a) as LifecycleOwner
-        u_2.e(B_2.a, I4.c_2(code, currentViewModel, null), impl)
-        val requestEffect = I4.e_2(state, currentViewModel, null)
-        val trackingState: RequestState = state.h
-        val feeState: RequestState = state.g
-        val paymentState: RequestState = state.i
-        u_2.c(trackingState, feeState, paymentState, requestEffect, impl)
-        z6.m_2.a(true, S_2(pagerState, currentViewModel, coroutineScope, currentNavController, 13), impl, 6, 0)
-        H5.a_2.o(
-            pagerState, androidx.compose.foundation.layout.e_2.c, null, null, 0, 0.0f, null, null, false, true,
-            null, null, null,
-            y0.b_2.b(
-                impl, -984874395,
-                k4.k_2(currentViewModel, state, currentMainViewModel, currentNavController, coroutineScope, pagerState, 2)
-            ),
-            impl, 905969712, 3072, 7420
-        )
-        impl.W(1262230333)
-        // The fee dialog appears only for a successful fee request with a nonzero feeAmount. The
-        // success data must be a FeePrizeResponse, or the cast throws.
-        if (feeState.isSuccess() &&
-            (feeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() != 0L
-        ) {
-            // ((dirty shr 6) and 0x1c00) moves the content slot (bits 16 to 18) into bits 10 to 12
-            // for the fourth argument, and 0x200 is added.
-            androidx.camera.extensions.internal.sessionprocessor.f_2.m(
-                null, trackingState.isSuccess(), currentViewModel, currentContent,
-                r4.e_2(currentNavController, 12), null, I4.d_2(currentViewModel, 3), impl,
-                ((dirty shr 6) and 0x1c00) or 0x200, 33
-            )
-        }
-        impl.r(false)
-        // With a zero fee, the result composable runs only after payment succeeded with a non-null
-        // rpsResult.
-        if (feeState.isSuccess() &&
-            (feeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() == 0L
-        ) {
-            impl.W(1262231093)
-            if (paymentState.isSuccess() &&
-                (paymentState.getSuccessData() as PaymentResponse).result.rpsResult != null
-            ) {
-                O1.b_2.o(
-                    null, paymentState.isSuccess(), currentViewModel, currentContent,
-                    r4.e_2(currentNavController, 13), impl, ((dirty shr 6) and 0x1c00) or 0x200, 1
-                )
-            }
-            impl.r(false)
-        }
-    }
-    val scope: C0_2? = impl.t()
-    if (scope != null) {
-        scope.d = R.e_2(
-            currentModifier, currentViewModel, currentMainViewModel, code, currentNavController,
-            currentContent, currentContext, changed, defaults
-        )
-    }
-}
-
-fun VehicleIxvoZaInquiryScreen(
-    modifier: C0.q_2?,
-    viewModel: VehicleIxvoZaViewModel?,
-    mainViewModel: MainViewModel?,
-    carPlate: CarPlateEntity?,
-    navController: D_2?,
-    content: r8.n_2?,
-    composer: q0.p_2,
-    changed: Int,
-    defaults: Int,
-) {
-    val impl = composer as q0.t_2
-    impl.X(1265561890)
-    val defaultModifier = defaults and 1
-    var currentModifier: C0.q_2? = modifier
-    var dirty = if (defaultModifier != 0) {
-        changed or 6
-    } else if ((changed and 0xe) == 0) {
-        (if (impl.g(modifier)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    val defaultViewModel = defaults and 2
-    if (defaultViewModel != 0) {
-        dirty = dirty or 0x10
-    }
-    val defaultMainViewModel = defaults and 4
-    if (defaultMainViewModel != 0) {
-        dirty = dirty or 0x80
-    }
-    val defaultPlate = defaults and 8
-    var plate = carPlate
-    if (defaultPlate != 0) {
-        dirty = dirty or 0xc00
-    } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.g(carPlate)) 2048 else 1024)
-    }
-    // Skipping needs viewModel, mainViewModel and navController defaulted (0x16). navController's
-    // 0x2000 is added only inside the test. 9362 is the low bit of slots 0 to 4.
-    val defaultNavController = defaults and 0x10
-    var currentMainViewModel: MainViewModel?
-    var currentNavController: D_2?
-    var currentContent: r8.n_2?
-    var currentViewModel: VehicleIxvoZaViewModel?
-    if ((defaults and 0x16) == 22 &&
-        ((if (defaultNavController != 0) dirty or 0x2000 else dirty) and 0xb6db) == 9362 && impl.A()
-    ) {
-        impl.P()
-        currentMainViewModel = mainViewModel
-        currentNavController = navController
-        currentContent = content
-        currentViewModel = viewModel
-    } else {
-        impl.R()
-        if ((changed and 1) != 0 && !impl.z()) {
-            impl.P()
-            currentMainViewModel = mainViewModel
-            currentNavController = navController
-            currentContent = content
-            currentViewModel = viewModel
-        } else {
-            if (defaultModifier != 0) {
-                currentModifier = C0.n_2.c
-            }
-            currentViewModel = if (defaultViewModel != 0) null else viewModel
-            currentMainViewModel = if (defaultMainViewModel != 0) null else mainViewModel
-            // A defaulted plate is null.
-            plate = if (defaultPlate != 0) null else plate
-            currentNavController = if (defaultNavController != 0) x.d_2.D2(arrayOf<v2.S_2>(), impl) else navController
-            currentContent = if ((defaults and 0x20) != 0) R4.c_2.a else content
-        }
-        impl.s()
-        val planFlow: V_2? = currentViewModel?.m
-        impl.W(-1957896199)
-        val collectedPlan: s1_2? = if (planFlow == null) null else O1.b_2.w(planFlow, impl)
-        impl.r(false)
-        // Each of the four flows falls back to a fresh default state when the view model is null
-        // or its value is null.
-        val planState = (collectedPlan?.value as R4.q_2?) ?: R4.q_2()
-        val cardFlow: V_2? = currentViewModel?.f
-        impl.W(-1957896061)
-        val collectedCard: s1_2? = if (cardFlow == null) null else O1.b_2.w(cardFlow, impl)
-        impl.r(false)
-        val cardDetails = (collectedCard?.value as CardDetailsState?) ?: CardDetailsState()
-        val cardsFlow: V_2? = currentViewModel?.g
-        impl.W(-1957895933)
-        val collectedCards: s1_2? = if (cardsFlow == null) null else O1.b_2.w(cardsFlow, impl)
-        impl.r(false)
-        val cardsState = (collectedCards?.value as b0_2?) ?: b0_2()
-        val platesFlow: V_2? = currentViewModel?.e
-        impl.W(-1957895805)
-        val collectedPlates: s1_2? = if (platesFlow == null) null else O1.b_2.w(platesFlow, impl)
-        impl.r(false)
-        val platesState = (collectedPlates?.value as H_2?) ?: H_2()
-        val pagerState = ui.layout.S_2.b(R4.p_2.s, impl, 384)
-        val rememberedScope = impl.K()
-        val coroutineScope = ((if (rememberedScope === q0.o_2.s) R.j_2.B(u_2.m(impl), impl) else rememberedScope) as E_2).s
-        val keyboardController = impl.l(app.ui.view.C0_2.n) as k1_2
-        u_2.e(B_2.a, R4.j_2(plate, currentViewModel, null), impl)
-        z6.m_2.a(true, S_2(pagerState, currentViewModel, coroutineScope, currentNavController, 16), impl, 6, 0)
-        // currentModifier must be non-null here, as in the other screens.
-        H5.a_2.o(
-            pagerState, currentModifier!!.i(androidx.compose.foundation.layout.e_2.c), null, null, 0, 0.0f,
-            null, null, false, true, null, null, null,
-            y0.b_2.b(
-                impl, -916242492,
-                K3.o_2(
-                    currentViewModel, platesState, planState, currentMainViewModel, cardDetails, cardsState,
-                    currentNavController, coroutineScope, pagerState, 4
-                )
-            ),
-            impl, 905969664, 3072, 7420
-        )
-        val feeState: RequestState = planState.j
-        val success = feeState.isSuccess()
-        val paymentState: RequestState = planState.l
-        // The fee dialog needs a successful fee request with a nonzero feeAmount. The payment
-        // request's loading state is passed in.
-        if (success && (feeState.getSuccessData() as FeePrizeResponse).result.feeAmount.toLong() != 0L) {
-            val requestSucceeded = planState.k.isSuccess()
-            val title = x.d_2.S2(2131886871, impl)
-            val loading = paymentState.isLoading()
-            F1.k_2.f(
-                null, requestSucceeded, currentViewModel, 2131231302, title,
-                T3.d_2(planState, 22, currentViewModel), R4.h_2(currentViewModel, keyboardController),
-                loading, null, R4.g_2(currentViewModel, 7), impl, 512, 257
-            )
-        }
-        // rpsResult is only decoded and logged, and the decode runs every time this code runs
-        // while payment is successful.
-        if (paymentState.isSuccess()) {
-            val json = G_2.i(R4.e_2.V)
-            val rpsResult = (paymentState.getSuccessData() as PaymentResponse).result.rpsResult
-            if (rpsResult != null) {
-                Log.i(
-                    "TAG",
-                    "VehicleIxvoZaInquiryScreen: " +
-                        (json.a(GalreNoInquiryRQProcessResponse.Companion.serializer(), rpsResult)
-                            as GalreNoInquiryRQProcessResponse)
-                )
-            }
-        }
-    }
-    val scope: C0_2? = impl.t()
-    if (scope != null) {
-        scope.d = R.o_2(
-            currentModifier, currentViewModel, currentMainViewModel, plate, currentNavController,
-            currentContent, changed, defaults, 15
-        )
-    }
-}

@@ -1,0 +1,12 @@
+package app.licencescore
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The licence negative score pager's back step (ScreenActionLambda): one page back from the current one. */
+class LicenceScorePreviousPage(private val pager: PagerState, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pager.animateScrollToPage(pager.currentPage - 1)
+    }
+}

@@ -1,0 +1,4 @@
+package app.loader
+
+/** Coil's ImageLoader, under the name ScreenActionLambda's save step reads it by. */
+typealias Loader = coil3.ImageLoader

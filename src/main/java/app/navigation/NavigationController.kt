@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Navigation's NavHostController, under the name ScreenActionLambda's action tap reads it by. */
+typealias NavigationController = androidx.navigation.NavHostController
