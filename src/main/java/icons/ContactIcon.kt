@@ -7,3 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The contacts glyph that the contact screens draw beside their lists (material's Contacts icon). */
 val ContactIcon: ImageVector
     get() = Icons.Filled.Contacts
+
+/** The contacts glyph as a call (the same icon as ContactIcon). */
+fun contactIcon(): ImageVector = ContactIcon

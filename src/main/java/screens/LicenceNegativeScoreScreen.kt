@@ -110,7 +110,9 @@ fun checkLicenceForm(viewModel: LicenceNegativeScoreViewModel): Boolean {
         if (state.mobileNumber.isMobileNumber()) none else UiText.StringResource(R.string.error_invalid_mobile_number),
     )
     if (messages.all { it == none }) return true
-    viewModel.currentState.value = state.copy(validationMessages = messages)
+    viewModel.currentState.value = state.copy(
+        validationMessages = messages, licenceCodeError = messages[0], searchQueryError = messages[1], phoneError = messages[2]
+    )
     return false
 }
 

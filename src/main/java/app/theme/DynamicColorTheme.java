@@ -205,7 +205,7 @@ public abstract class DynamicColorTheme {
             // Captures darkTheme and dynamicColor after defaults were resolved, together with the
             // original changed and defaults; nothing is stored when t() returns null.
             final boolean dark = darkTheme, dynamic = dynamicColor;
-            restartScope.updateScope((c, ch) -> { AppTheme(dark, dynamic, content, c, u_2.s(changed | 1), defaults); return Unit.INSTANCE; });
+            restartScope.updateScope((Function2) new app.bill.actions.ScreenContentLambda(dark, dynamic, content, changed, defaults));
         }
     }
 }

@@ -33,7 +33,7 @@ class ContactListItemContent(
                 // Passes kind - 1, so kinds 1 and 2 become 0 and 1.
                 CardShotItem(
                     info = info,
-                    onClick = CardShotStateSetter(info, selectedState, kind - 1),
+                    onClick = CardShotStateSetter(info, selectedState as MutableState<CardShotItemInfo?>, kind - 1),
                 )
             }
             else -> {

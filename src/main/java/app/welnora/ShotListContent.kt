@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.brimezo.shared_ui.model.CardShotItemInfo
+import com.brimezo.refahland.R
 
 /**
  * Adds one pill-shaped row per shot to the lazy list. No keys are given, so rows are identified by
@@ -69,7 +70,7 @@ fun LazyListScope.ShotListContent(
             // The pan parts are joined with single spaces. Ltr keeps their order left to right
             // even in right-to-left locales.
             Text(
-                text = itemInfo.pan.joinToString(" "),
+                text = itemInfo.pan.chunked(4).joinToString(" "),
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,

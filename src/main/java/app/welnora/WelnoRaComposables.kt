@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.dimensionResource
@@ -19,7 +20,7 @@ import components.ShimmerItem
  * Each constant overrides just one of the two render hooks; calling the other falls back to the
  * empty default and draws nothing.
  */
-private enum class WelnoRaComposables {
+enum class WelnoRaComposables : (Any?, Composer, Int) -> Unit {
     brushLambda {
         @Composable
         override fun renderBrush(brush: Brush) {
@@ -55,4 +56,13 @@ private enum class WelnoRaComposables {
 
     @Composable
     open fun renderBrush(brush: Brush) {}
+
+    /**
+     * The lambda table's entry: the shimmer row takes a Brush, the others the lazy item's scope. The
+     * body is a ComposableLambda (a Kotlin function-type cast would read its arity as 2).
+     */
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
+        val body: @Composable (Any?) -> Unit = { if (it is Brush) renderBrush(it) else renderItem(it as LazyItemScope) }
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(receiver, composer, changed)
+    }
 }

@@ -19,24 +19,24 @@ public abstract class WelnoRaLambdas {
     public static final ComposableLambda lambda9;
 
     static {
-        WelnoRaComposables composables1 = WelnoRaComposables.lambda1;
+        WelnoRaComposables composables1 = WelnoRaComposables.brushLambda;
         Object marker = ComposableLambdaFactory.MARKER;
         lambda1 = new ComposableLambda(671677450, composables1, false);
-        WelnoRaPreviews previews2 = WelnoRaPreviews.lambda2;
+        WelnoRaPreviews previews2 = WelnoRaPreviews.previewCard;
         lambda2 = new ComposableLambda(1697773857, previews2, false);
-        WelnoRaComposables composables3 = WelnoRaComposables.lambda3;
+        WelnoRaComposables composables3 = WelnoRaComposables.itemLambda;
         lambda3 = new ComposableLambda(-1596004260, composables3, false);
-        WelnoRaComposables composables4 = WelnoRaComposables.lambda4;
+        WelnoRaComposables composables4 = WelnoRaComposables.textItemLambda;
         lambda4 = new ComposableLambda(1493874131, composables4, false);
-        WelnoRaComposables composables5 = WelnoRaComposables.lambda5;
+        WelnoRaComposables composables5 = WelnoRaComposables.spacerItemLambda;
         lambda5 = new ComposableLambda(1291860481, composables5, false);
-        WelnoRaPreviews previews6 = WelnoRaPreviews.lambda6;
+        WelnoRaPreviews previews6 = WelnoRaPreviews.previewRow;
         lambda6 = new ComposableLambda(-726672657, previews6, false);
-        WelnoRaPreviews previews7 = WelnoRaPreviews.lambda7;
+        WelnoRaPreviews previews7 = WelnoRaPreviews.previewField;
         lambda7 = new ComposableLambda(-275211663, previews7, false);
-        WelnoRaPreviews previews8 = WelnoRaPreviews.lambda8;
+        WelnoRaPreviews previews8 = WelnoRaPreviews.previewIcon;
         lambda8 = new ComposableLambda(-43232766, previews8, false);
-        WelnoRaPreviews previews9 = WelnoRaPreviews.lambda9;
+        WelnoRaPreviews previews9 = WelnoRaPreviews.previewList;
         lambda9 = new ComposableLambda(-1708785065, previews9, false);
     }
 }

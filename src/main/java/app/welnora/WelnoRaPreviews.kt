@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -20,19 +21,19 @@ import vectors.billIcon
 /**
  * Each constant overrides renderPreview; the base default renders nothing.
  */
-private enum class WelnoRaPreviews {
+enum class WelnoRaPreviews : (Composer, Int) -> Unit {
     previewCard {
         @Composable
         override fun renderPreview() {
             // The literal type "BILL_ID" matches ContactType.BILL_ID.name, which is the form
             // AddWelnoRa stores, so this sample looks like a saved contact.
             ContactItem(
-                contact = ContactEntity(
-                    type = "BILL_ID",
+                entity = ContactEntity(
+                    contactType = "BILL_ID",
                     title = ContactType.BILL_ID.savedContactTitle,
                     value = "45612345678"
                 ),
-                navigateToStatement = {}
+                onClick = {}
             )
         }
     },
@@ -87,5 +88,12 @@ private enum class WelnoRaPreviews {
 
     @Composable
     open fun renderPreview() {
+    }
+
+    /** The lambda table's entry: draws renderPreview with the caller's composer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { renderPreview() }
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

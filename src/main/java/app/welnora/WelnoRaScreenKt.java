@@ -284,7 +284,7 @@ public abstract class WelnoRaScreenKt {
         }
         Function0 onAddClick = (Function0) showDialog;
         composer2.endReplaceableGroup();
-        FabKt.floatingActionButton(onAddClick, fabModifier, null, containerColor, contentColor, elevation, null, WelnoRaSheetContents.addIcon, composer2, 12607494, 68);
+        FabKt.floatingActionButton(onAddClick, fabModifier, null, containerColor, contentColor, elevation, null, (Function2) WelnoRaLambdas.lambda6, composer2, 12607494, 68);
         // Closes the box node, then the column node: the reverse of the order they were opened.
         composer2.endNode();
         composer2.endNode();

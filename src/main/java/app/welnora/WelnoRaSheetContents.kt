@@ -2,9 +2,6 @@ package app.welnora
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,24 +12,6 @@ import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
 import com.brimezo.utils.enums.ContactType
 import com.brimezo.utils.enums.UiText
-
-/**
- * WelnoRaScreenKt's slot contents and actions, as the compiled screen builds them (objects it hands
- * to rememberComposableLambda and to its dialogs).
- */
-object WelnoRaSheetContents {
-    /** The add button's content: the add icon. */
-    @JvmField
-    val addIcon: Function2<Composer, Int, Unit> = ComposableContent { Icon(Icons.Filled.Add, contentDescription = null) }
-}
-
-/** Runs [content] with the caller's composer (a composable slot built outside composition). */
-@Suppress("UNCHECKED_CAST")
-private class ComposableContent(private val content: @Composable () -> Unit) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
-}
 
 /** The add dialog's body: the first commit's add form (ContactsContent), in a column. */
 class ContactsContentLambda(

@@ -11,7 +11,8 @@ import com.brimezo.utils.enums.UiText
 /**
  * The driving-licence negative-points screen: the payment form's card, wallet and card-list
  * slices, the inquiry's input (licence number, national id, mobile number with its saved-contact
- * suggestions), the field checks, the payment method, and the fee, inquiry and payment requests.
+ * suggestions), the field checks (all three, and each field's own: licence number, national id,
+ * mobile number), the payment method, and the fee, inquiry and payment requests.
  */
 data class LicenceNegativeScoreUiState(
     val walletUiState: WalletUiState = WalletUiState(),
@@ -23,6 +24,9 @@ data class LicenceNegativeScoreUiState(
     val mobileContactSheetList: List<SearchSheetItemModel> = listOf(),
     val mobilePhoneContactSpinner: List<String> = listOf(),
     val validationMessages: List<UiText> = listOf(),
+    val licenceCodeError: UiText = UiText.DynamicString(""),
+    val searchQueryError: UiText = UiText.DynamicString(""),
+    val phoneError: UiText = UiText.DynamicString(""),
     val selectedPaymentType: PaymentMethod = PaymentMethod.WALLET,
     val feePrizeInquiryState: RequestState = RequestState.Idle,
     val walletInquiryState: RequestState = RequestState.Idle,

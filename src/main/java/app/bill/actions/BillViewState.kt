@@ -9,6 +9,7 @@ import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
 import com.brimezo.data.network.RequestState
 import com.brimezo.shared_ui.model.SearchSheetItemModel
 import com.brimezo.utils.enums.MobileOperatorTab
+import com.brimezo.data.model.OperatorPrefix
 
 /**
  * The separated bill screen: the card and wallet state the payment base shares, the entered bill
@@ -16,7 +17,8 @@ import com.brimezo.utils.enums.MobileOperatorTab
  * contacts per type, the failed check of the entered one, the chosen bill and the one waiting for
  * the payment dialog's confirmation, and the inquiry and payment states. Fields are in the order
  * the compiled copy masks of the collectors count them (bit 12 the telephone contacts, bit 25 the
- * inquiry, bit 26 the wallet payment).
+ * inquiry, bit 26 the wallet payment). After them, outside the masks: the mobile operators' number
+ * prefixes (loadOperatorPrefixCoroutine) and the payment submit's state (payBillCoroutine).
  */
 data class BillViewState(
     val cardInfo: SourceCardUiState = SourceCardUiState(),
@@ -46,6 +48,8 @@ data class BillViewState(
     val payBillState: RequestState = RequestState.Idle,
     val inquiryState: RequestState = RequestState.Idle,
     val walletPaymentState: RequestState = RequestState.Idle,
+    val operatorPrefix: List<OperatorPrefix> = emptyList(),
+    val requestState: RequestState = RequestState.Idle,
 ) {
     companion object {
         /**
@@ -114,6 +118,8 @@ data class BillViewState(
                 if (keep(24)) state.payBillState else payBillState!!,
                 if (keep(25)) state.inquiryState else inquiryState!!,
                 if (keep(26)) state.walletPaymentState else walletPaymentState!!,
+                state.operatorPrefix,
+                state.requestState,
             )
         }
     }

@@ -12,7 +12,7 @@ internal suspend fun checkFailureCoroutine(state: BillViewState, viewModel: Sepa
         state.walletInfoState.isFail ||
         state.billInfoState.isFail
     ) {
-        FailureDialogChannels.showGlobalDialog(
+        FailureDialogChannels.failureDialogChannel.send(
             FailureDialogEvent(ViewModelAction(viewModel, 0), true)
         )
     }

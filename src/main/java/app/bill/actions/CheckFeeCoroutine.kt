@@ -10,7 +10,7 @@ import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewMod
 internal suspend fun checkFeeCoroutine(state: BillViewState, viewModel: SeparatedBillViewModel) {
     if (state.feeState.isFail
     ) {
-        FailureDialogChannels.showGlobalDialog(
+        FailureDialogChannels.failureDialogChannel.send(
             FailureDialogEvent(ViewModelAction(viewModel, 1), true)
         )
     }

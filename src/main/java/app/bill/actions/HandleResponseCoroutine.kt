@@ -9,12 +9,12 @@ import com.brimezo.utils.enums.UiText
 import app.cards.ShowSnackBar
 import scoping.ScopeBuilders
 
-suspend internal fun SeparatedBillViewModel.handleResponse(type: BillType, response: CustomResponse) {
+suspend internal fun SeparatedBillViewModel.handleResponse(type: BillType, response: CustomResponse<*>) {
    val state: RequestState = response.toRequestState()
    // On error, a snackbar shows the message and the failure hook runs. The stored inquiry result
    // stays unchanged.
    if (state.isError()) {
-      this.sendEffect(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
+      this.sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
       this.onInquiryFailed()
    } else {
       if (state.isSuccess()) {
@@ -23,6 +23,6 @@ suspend internal fun SeparatedBillViewModel.handleResponse(type: BillType, respo
             loadBills(type)
          }
       }
-      this.uiState.value = this.uiState.value.copy(inquiryResult = state)
+      this.uiState.value = this.uiState.value.copy(inquiryState = state)
    }
 }

@@ -13,12 +13,12 @@ public abstract class InquiryComposables {
     public static final ComposableLambdaImpl inquiryLambda3;
 
     static {
-        ComposeLambda composeLambda = ComposeLambda.FIRST;
+        Object composeLambda = ComposeLambda.FIRST;
         Object holder = b_2.a;
         inquiryLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1171483956, false, composeLambda);
-        ComposeLambda composeLambda2 = ComposeLambda.SECOND;
+        Object composeLambda2 = ComposeLambda.SECOND;
         inquiryLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(465881049, false, composeLambda2);
-        ComposeLambda composeLambda3 = ComposeLambda.THIRD;
+        Object composeLambda3 = ComposeLambda.THIRD;
         inquiryLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1228520906, false, composeLambda3);
     }
 }

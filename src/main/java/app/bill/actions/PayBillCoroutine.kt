@@ -20,47 +20,46 @@ internal suspend fun SeparatedBillViewModel.payBillCoroutine(
     paymentInfo: BillPaymentInfo,
     billType: BillType,
 ) {
-    _state.value = state.value.copy(requestState = RequestState.Loading)
-    val isWallet = state.value.paymentMethod == PaymentMethod.WALLET
+    uiState.value = uiState.value.copy(requestState = RequestState.Loading)
+    val isWallet = uiState.value.paymentMethod == PaymentMethod.WALLET
     // Both wallet and card data are always sent; isWallet is what tells the repository which one
     // applies.
-    val walletData = walletData().zenranorUserData
-    val cardData = state.value.cardState
-    repository.submitBillPayment(
-        isWallet = isWallet,
-        walletData = walletData,
-        cardData = cardData,
-        paymentInfo = paymentInfo.copy(faName = billType.faName)
+    val walletData = getState().zenranorUserData
+    val cardData = uiState.value.cardInfo
+    userRepository.submitBillPayment(
+        isFromWallet = isWallet,
+        userData = walletData,
+        sourceCardUiState = cardData,
+        billPaymentInfo = paymentInfo.copy(faName = billType.faName)
     ).collectLatest {
-        // This local shadows the view model's state, so the view model's flow is reached as
-        // this.state below.
+        // This local shadows nothing of the view model's; its flow is reached as this.uiState below.
         val state = it.toRequestState()
 
         if (state.isError) {
-            showSnackBar(ShowSnackBar(message = UiText.DynamicString(state.errorMessage)))
+            sendEvent(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
         }
 
         if (state.isSuccess) {
             // Reads the payment method again at response time rather than using isWallet taken
             // earlier.
-            if (this.state.value.paymentMethod == PaymentMethod.WALLET) {
-                _state.value = this.state.value.copy(
-                    walletState = this.state.value.walletState.copy(
-                        walletInfo = state.successData.mapWalletResponse(),
-                        smsState = SMSState(isSuccess = true)
+            if (this.uiState.value.paymentMethod == PaymentMethod.WALLET) {
+                uiState.value = this.uiState.value.copy(
+                    walletUiState = this.uiState.value.walletUiState.copy(
+                        otpTrackingCode = state.successData.mapWalletResponse(),
+                        sms = SMSState(SMSStateSuccess = true)
                     )
                 )
             }
             else {
-                _state.value = this.state.value.copy(
-                    cardState = this.state.value.cardState.copy(
-                        walletInfo = state.successData.mapWalletResponse()
+                uiState.value = this.uiState.value.copy(
+                    cardInfo = this.uiState.value.cardInfo.copy(
+                        cardOtpRqId = state.successData.mapWalletResponse()
                     )
                 )
             }
 
         }
         // Runs for every emission, after the wallet or card info is written.
-        _state.value = this.state.value.copy(requestState = state)
+        uiState.value = this.uiState.value.copy(requestState = state)
     }
 }

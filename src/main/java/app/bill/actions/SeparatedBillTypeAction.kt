@@ -15,12 +15,12 @@ class SeparatedBillTypeAction(
         // With no view model nothing happens.
         if (viewModel == null) return
         // Card payment without card balance shows a snackbar and leaves the bill type unselected.
-        if (viewModel.state.value.paymentMethod == PaymentMethod.CARD && !viewModel.hasCardBalance()) {
-            viewModel.sendAction(ShowSnackBar(UiText.StringResource(R.string.msg_card_not_active)))
+        if (viewModel.uiState.value.paymentMethod == PaymentMethod.CARD && !viewModel.hasCardBalance()) {
+            viewModel.sendEvent(ShowSnackBar(UiText.StringResource(R.string.msg_card_not_active)))
             return
         }
         // Card payment without an available wallet stops here with no message.
-        if (viewModel.state.value.paymentMethod == PaymentMethod.CARD && !viewModel.isWalletAvailable()) return
+        if (viewModel.uiState.value.paymentMethod == PaymentMethod.CARD && !viewModel.isWalletAvailable()) return
         viewModel.selectBillType(billType)
     }
 }

@@ -4,6 +4,7 @@ import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewMod
 import com.brimezo.utils.enums.UiText
 import app.ui.compose4.PaymentMethod
 import app.bills.actions.PayWithWalletAction
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
 
 /**
  * Maps a numeric id to a view model call. With a null view model, invoke does nothing.
@@ -31,15 +32,15 @@ class ViewModelAction(
             9 -> {
                 viewModel?.run {
                     // Payment needs paymentInfo; without it this id does nothing.
-                    state.value.paymentInfo?.let { paymentInfo ->
-                        when (state.value.paymentMethod) {
+                    uiState.value.paymentInfo?.let { paymentInfo ->
+                        when (uiState.value.paymentMethod) {
                             PaymentMethod.CARD -> {
                                 // The card is charged the bill amount plus the fee, e.g. 100000 +
                                 // 500 = 100500.
                                 payWithCard(
-                                    amount = paymentInfo.amount + state.value.feeState.successData.result.feeAmount,
+                                    amount = paymentInfo.amount + (uiState.value.feeState.successData as FeePrizeResponse).result.feeAmount,
                                     viewModel = this,
-                                    repository = repository,
+                                    repository = userRepository,
                                     dispatcher = dispatcher,
                                 )
                             }
@@ -50,11 +51,11 @@ class ViewModelAction(
                                 runAction(
                                     PayWithWalletAction(
                                         viewModel = this,
-                                        repository = repository,
+                                        cardFacilitiesUserRepository = userRepository,
                                         dispatcher = dispatcher,
-                                        isWallet = state.value.paymentMethod == PaymentMethod.WALLET,
-                                        cardState = state.value.cardState,
-                                        paymentInfo = paymentInfo,
+                                        isFromWallet = uiState.value.paymentMethod == PaymentMethod.WALLET,
+                                        sourceCardUiState = uiState.value.cardInfo,
+                                        billPaymentInfo = paymentInfo,
                                     )
                                 )
                             }
@@ -65,13 +66,13 @@ class ViewModelAction(
 
             5 -> {
                 viewModel?.run {
-                    _state.value = state.value.copy(isError = UiText.DynamicString(""))
+                    uiState.value = uiState.value.copy(isError = UiText.DynamicString(""))
                 }
             }
 
             3 -> {
                 viewModel?.run {
-                    _state.value = state.value.copy(message = UiText.DynamicString(""))
+                    uiState.value = uiState.value.copy(message = UiText.DynamicString(""))
                 }
             }
 

@@ -41,6 +41,12 @@ interface CardFacilitiesUserRepository {
 
     fun getActions(): Flow<List<ActionEntity>>
 
+    /** The local database the saved contacts, plates and cards are read from. */
+    val database: com.brimezo.data.database.impl.DataBaseRequest
+
+    /** The mobile operators' number prefixes (saved, refreshed from the server when 30 days old). */
+    fun getOperatorPrefix(): Flow<CustomResponse<com.brimezo.data.model.MobileOperatorPrefixResult>>
+
     fun submitBillPayment(
         isFromWallet: Boolean,
         userData: ZenranorUserData,

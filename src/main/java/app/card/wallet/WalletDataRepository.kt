@@ -447,6 +447,10 @@ class WalletDataRepository @Inject constructor(
 
     override fun getActions() = dataBaseHelper.getAllActionEntities()
 
+    override val database: DataBaseRequest get() = dataBaseHelper
+
+    override fun getOperatorPrefix() = syncMobileOperatorPrefixes()
+
     private companion object {
         // The kinds a bill is paid by: bill ids and fixed-line numbers.
         val BILL_CONTACT_TYPES = listOf(

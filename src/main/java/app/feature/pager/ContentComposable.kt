@@ -8,6 +8,9 @@ import components.CommonComposables
 
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
+import app.ui.view.c
+import q0.A
+import q0.P
 
 import y8.G_2
 

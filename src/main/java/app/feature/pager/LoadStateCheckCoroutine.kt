@@ -15,8 +15,8 @@ suspend fun LoadStateCheckCoroutine(
     uiState: LicenceNegativeScoreUiState,
     viewModel: LicenceNegativeScoreViewModel?,
 ) {
-    if (uiState.scoreRequestState.isFail() || uiState.feePrizeState.isFail() || uiState.paymentRequestState.isFail()) {
-        FailureDialogChannels.emitFailureDialog(
+    if (uiState.walletInquiryState.isFail() || uiState.feePrizeInquiryState.isFail() || uiState.payRequestState.isFail()) {
+        FailureDialogChannels.failureDialogChannel.send(
             FailureDialogEvent(
                 ViewModelActionLambda(
                     viewModel = viewModel,

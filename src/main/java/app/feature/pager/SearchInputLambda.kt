@@ -22,9 +22,9 @@ class SearchInputLambda(
             0 -> {
                 val payment = input as PaymentMethod
                 viewModel?.let {
-                    it.uiState.l(
-                        it.uiState.value.copy(
-                            paymentMethod = payment
+                    it.currentState.value = (
+                        it.currentState.value.copy(
+                            selectedPaymentType = payment
                         )
                     )
                 }
@@ -58,12 +58,12 @@ class SearchInputLambda(
             4 -> {
                 val query = input as String
                 viewModel?.let {
-                    val value = it.uiState.value
-                    it.uiState.l(
+                    val value = it.currentState.value
+                    it.currentState.value = (
                         value.copy(
-                            filteredSearchValues = it.uiState.value.searchItems.filter { item ->
+                            mobilePhoneContactSpinner = it.currentState.value.mobileContactSheetList.filter { item ->
                                 l_2.u3(item.value, query, false) ||
-                                    item.name?.let { name -> l_2.u3(name, query, false) } == true
+                                    item.title.let { name -> l_2.u3(name, query, false) } == true
                             }.map { item ->
                                 item.value
                             }
@@ -71,9 +71,9 @@ class SearchInputLambda(
                     )
                     // A second update rereads uiState.value, so searchQuery is written without
                     // losing the filtered list set just above.
-                    it.uiState.l(
-                        it.uiState.value.copy(
-                            searchQuery = query
+                    it.currentState.value = (
+                        it.currentState.value.copy(
+                            mobileNumber = query
                         )
                     )
                 }
@@ -86,7 +86,7 @@ class SearchInputLambda(
             else -> {
                 val message = input as UiText
                 viewModel?.let {
-                    it.sendEvent(
+                    it.onEffect(
                         ShowSnackBar(
                             message
                         )

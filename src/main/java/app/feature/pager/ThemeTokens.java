@@ -11,14 +11,14 @@ public abstract class ThemeTokens {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl compactTheme;
 
     static {
-        ContentComposable def0Lambda = ContentComposable.INSTANCE_0;
+        ContentComposable def0Lambda = ContentComposable.empty;
         Object lambdaFactory = y0.b_2.a;
         lightTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1589500136, false, def0Lambda);
-        ContentComposable def1Lambda = ContentComposable.INSTANCE_1;
+        ContentComposable def1Lambda = ContentComposable.headerImage;
         darkTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(1717496457, false, def1Lambda);
-        ContentComposable def2Lambda = ContentComposable.INSTANCE_2;
+        ContentComposable def2Lambda = ContentComposable.screenContent;
         highContrastTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(141836192, false, def2Lambda);
-        ContentComposable def3Lambda = ContentComposable.INSTANCE_4;
+        ContentComposable def3Lambda = ContentComposable.screenContentAlt;
         compactTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1948527818, false, def3Lambda);
     }
 }

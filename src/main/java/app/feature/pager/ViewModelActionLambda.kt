@@ -25,26 +25,26 @@ class ViewModelActionLambda(
             // This keeps an earlier reset from being overwritten by a stale snapshot.
             0 -> {
                 viewModel?.let {
-                    if (it.uiState.value.feePrizeState.isFail()) {
-                        it.uiState.l(
-                            it.uiState.value.copy(
-                                feePrizeState = RequestState.Idle
+                    if (it.currentState.value.feePrizeInquiryState.isFail()) {
+                        it.currentState.value = (
+                            it.currentState.value.copy(
+                                feePrizeInquiryState = RequestState.Idle
                             )
                         )
                     }
 
-                    if (it.uiState.value.scoreRequestState.isFail()) {
-                        it.uiState.l(
-                            it.uiState.value.copy(
-                                scoreRequestState = RequestState.Idle
+                    if (it.currentState.value.walletInquiryState.isFail()) {
+                        it.currentState.value = (
+                            it.currentState.value.copy(
+                                walletInquiryState = RequestState.Idle
                             )
                         )
                     }
 
-                    if (it.uiState.value.paymentRequestState.isFail()) {
-                        it.uiState.l(
-                            it.uiState.value.copy(
-                                paymentRequestState = RequestState.Idle
+                    if (it.currentState.value.payRequestState.isFail()) {
+                        it.currentState.value = (
+                            it.currentState.value.copy(
+                                payRequestState = RequestState.Idle
                             )
                         )
                     }
@@ -56,7 +56,7 @@ class ViewModelActionLambda(
                     // An invalid form only shows a snackbar and never submits. A valid form
                     // submits only when canSubmit also agrees.
                     if (!it.isFormValid()) {
-                        it.sendEvent(
+                        it.onEffect(
                             ShowSnackBar(
                                 UiText.StringResource(2131886316)
                             )
@@ -77,8 +77,8 @@ class ViewModelActionLambda(
 
             4 -> {
                 viewModel?.let {
-                    it.uiState.l(
-                        it.uiState.value.copy(
+                    it.currentState.value = (
+                        it.currentState.value.copy(
                             licenceCodeError = UiText.DynamicString("")
                         )
                     )
@@ -91,8 +91,8 @@ class ViewModelActionLambda(
 
             6 -> {
                 viewModel?.let {
-                    it.uiState.l(
-                        it.uiState.value.copy(
+                    it.currentState.value = (
+                        it.currentState.value.copy(
                             phoneError = UiText.DynamicString("")
                         )
                     )
@@ -105,8 +105,8 @@ class ViewModelActionLambda(
 
             8 -> {
                 viewModel?.let {
-                    it.uiState.l(
-                        it.uiState.value.copy(
+                    it.currentState.value = (
+                        it.currentState.value.copy(
                             searchQueryError = UiText.DynamicString("")
                         )
                     )
@@ -115,27 +115,27 @@ class ViewModelActionLambda(
 
             9 -> {
                 viewModel?.let {
-                    val value = it.uiState.value
-                    val paymentMethod = value.paymentMethod
+                    val value = it.currentState.value
+                    val paymentMethod = value.selectedPaymentType
                     // Wallet payments send the request directly; other methods pay the fee amount
                     if (paymentMethod == PaymentMethod.WALLET) {
                         // Inside this branch the wallet flag passed to the request is always true.
-                        it.launchRequest(
+                        it.handleAction(
                             SendLicenceNegativeScoreWithWalletOtp(
                                 it,
                                 it.cardFacilitiesUserRepository,
                                 it.dispatcher,
-                                value.sourceCard,
+                                value.sourceCardUiState,
                                 paymentMethod == PaymentMethod.WALLET,
-                                value.searchQuery,
-                                value.phone,
-                                value.licenceCode
+                                value.licenceNumber,
+                                value.mobileNumber,
+                                value.nationalId
                             )
                         )
                     } else {
-                        // The cast throws unless feePrizeState holds a FeePrizeResponse as its
+                        // The cast throws unless feePrizeInquiryState holds a FeePrizeResponse as its
                         // success data, so this path needs the fee to be loaded first.
-                        val feeAmount = (it.state.value.feePrizeState.getSuccessData() as FeePrizeResponse)
+                        val feeAmount = (it.currentState.value.feePrizeInquiryState.successData as FeePrizeResponse)
                             .result.feeAmount.toLong()
                         it.startGatewayPayment(it, it.cardFacilitiesUserRepository, it.dispatcher, feeAmount)
                     }

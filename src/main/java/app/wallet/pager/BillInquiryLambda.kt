@@ -15,16 +15,16 @@ internal class BillInquiryLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is stored before the snapshot, so ui already carries it.
-        viewModel.uiState.value = viewModel.uiState.value.copy(otpStatus = RequestState.Loading)
+        viewModel.uiState.value = viewModel.uiState.value.copy(billPaymentState = RequestState.Loading)
         val ui         = viewModel.uiState.value
-        val isWallet   = ui.method == PaymentMethod.WALLET
-        val zenranor    = viewModel.walletState().zenranorUserData
-        val sourceCard = ui.sourceCard
+        val isWallet   = ui.paymentMethod == PaymentMethod.WALLET
+        val zenranor    = viewModel.getState().zenranorUserData
+        val sourceCard = ui.sourceCardUiState
 
         // The organ code of the inquiry result selects the bill type label.
-        val billTypeStr = if (ui.inquiry.isSuccess()) {
+        val billTypeStr = if (ui.billInquiryState.isSuccess()) {
             // The cast throws if the success data is not a UnifiedBillInquiryResponse.
-            val organCode = (ui.inquiry.getSuccessData() as UnifiedBillInquiryResponse)
+            val organCode = (ui.billInquiryState.successData as UnifiedBillInquiryResponse)
                 .result.organCode
             // For example, organCode 2 gives BillType.ELECTRICITY.faName. Codes outside 1–5, or a
             // failed inquiry, give an empty label.
@@ -41,12 +41,12 @@ internal class BillInquiryLambda(
         }
 
         // Only this copy carries the label, and paymentInfo itself is unchanged.
-        val updatedInfo = paymentInfo.copy(billType = billTypeStr)
-        viewModel.cardFacilitiesRepository.submitBillPayment(
-            isWallet       = isWallet,
-            zenranorData    = zenranor,
-            sourceCardData = sourceCard,
-            paymentInfo    = updatedInfo,
+        val updatedInfo = paymentInfo.copy(faName = billTypeStr)
+        viewModel.cardFacilitiesUserRepository.submitBillPayment(
+            isFromWallet      = isWallet,
+            userData          = zenranor,
+            sourceCardUiState = sourceCard,
+            billPaymentInfo   = updatedInfo,
         ).collectLatest(BillStateUpdateLambda(viewModel))
     }
 }

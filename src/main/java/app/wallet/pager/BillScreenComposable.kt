@@ -1,6 +1,7 @@
 package app.wallet.pager
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -28,7 +29,18 @@ internal class BillScreenComposable(
         /**
          * These shared instances cover variants 0 and 1, and other variants need a new instance.
          */
+        @JvmField
         val EMPTY = BillScreenComposable(0)
+
+        @JvmField
         val LABEL = BillScreenComposable(1)
+
+        /** The lambda table's entry (BillComposables): a block that draws variant with the caller's composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun content(variant: BillScreenComposable): (Composer, Int) -> Unit {
+            val body: @Composable () -> Unit = { variant() }
+            return body as (Composer, Int) -> Unit
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.pager
 
-import app.effect.UiEffect
+import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
 import app.util.extractRqId
 import com.brimezo.data.model.wallet_charge.WalletResponse
@@ -12,37 +12,37 @@ import com.brimezo.utils.enums.UiText
 
 internal class BillStateUpdateLambda(
     private val viewModel: BillViewModel,
-) : suspend (CustomResponse) -> Unit {
-    override suspend fun invoke(response: CustomResponse) {
+) : suspend (CustomResponse<*>) -> Unit {
+    override suspend fun invoke(response: CustomResponse<*>) {
         val rs = response.toRequestState()
         // An error shows a snackbar but does not return, so otpStatus is still set below.
         if (rs.isError()) {
-            viewModel.emitEffect(
-                UiEffect.ShowSnackBar(UiText.DynamicString(rs.getErrorMessage())),
+            viewModel.onEffect(
+                ShowSnackBar(UiText.DynamicString(rs.errorMessage)),
             )
         }
         // The success data is cast to WalletResponse, and any other type throws here.
         if (rs.isSuccess()) {
-            val method = viewModel.uiState.value.method
+            val method = viewModel.uiState.value.paymentMethod
             // WALLET stores the request id and shows resend, and every other method stores it in
             // cardOtpRqId.
             if (method == PaymentMethod.WALLET) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    wallet = viewModel.uiState.value.wallet.copy(
-                        smsState = SMSState(isResendVisible = true),
-                        walletSubmitResponse = extractRqId(rs.getSuccessData() as WalletResponse),
+                    walletUiState = viewModel.uiState.value.walletUiState.copy(
+                        sms = SMSState(SMSStateSuccess = true),
+                        otpTrackingCode = extractRqId(rs.successData as WalletResponse),
                     ),
                 )
             } else {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    sourceCard = viewModel.uiState.value.sourceCard.copy(
-                        cardOtpRqId = extractRqId(rs.getSuccessData() as WalletResponse),
+                    sourceCardUiState = viewModel.uiState.value.sourceCardUiState.copy(
+                        cardOtpRqId = extractRqId(rs.successData as WalletResponse),
                     ),
                 )
             }
         }
         // This always runs last, for every state, so the request id is stored before otpStatus
         // reports success.
-        viewModel.uiState.value = viewModel.uiState.value.copy(otpStatus = rs)
+        viewModel.uiState.value = viewModel.uiState.value.copy(billPaymentState = rs)
     }
 }

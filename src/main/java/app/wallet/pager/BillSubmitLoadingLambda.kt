@@ -11,16 +11,16 @@ internal class BillSubmitLoadingLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is stored before the snapshot below, so the values read next already include it.
-        viewModel.uiState.value = viewModel.uiState.value.copy(walletStatus = RequestState.Loading)
+        viewModel.uiState.value = viewModel.uiState.value.copy(payBillState = RequestState.Loading)
         val ui = viewModel.uiState.value
         // refId checks for CARD but otp checks for WALLET, so any other method pairs the wallet
         // refId with the card OTP.
-        val refId  = if (ui.method == PaymentMethod.CARD) ui.sourceCard.cardOtpRqId else ui.wallet.walletSubmitResponse
-        val otp    = if (ui.method == PaymentMethod.WALLET) ui.wallet.otpCode else ui.sourceCard.otpCode
+        val refId  = if (ui.paymentMethod == PaymentMethod.CARD) ui.sourceCardUiState.cardOtpRqId else ui.walletUiState.otpTrackingCode
+        val otp    = if (ui.paymentMethod == PaymentMethod.WALLET) ui.walletUiState.otpCode else ui.sourceCardUiState.otpCode
         // Card, month and year are sent only for CARD and are null otherwise.
-        val card   = if (ui.method == PaymentMethod.CARD) ui.sourceCard.selectedCard else null
-        val month  = if (ui.method == PaymentMethod.CARD) ui.sourceCard.month        else null
-        val year   = if (ui.method == PaymentMethod.CARD) ui.sourceCard.year         else null
+        val card   = if (ui.paymentMethod == PaymentMethod.CARD) ui.sourceCardUiState.selectedCard else null
+        val month  = if (ui.paymentMethod == PaymentMethod.CARD) ui.sourceCardUiState.month        else null
+        val year   = if (ui.paymentMethod == PaymentMethod.CARD) ui.sourceCardUiState.year         else null
         // Year is passed before month.
         viewModel.transactionRepository.processRqPaymentAndSave(refId, otp, card, year, month)
             .collectLatest(BillResponseLambda(viewModel))

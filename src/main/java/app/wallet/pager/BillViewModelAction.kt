@@ -1,6 +1,6 @@
 package app.wallet.pager
 
-import app.effect.UiEffect
+import app.cards.ShowSnackBar
 import app.ui.compose4.PaymentMethod
 import app.bills.actions.PayWithWalletAction
 import com.brimezo.data.model.bill.inquiry.BillPaymentInfo
@@ -25,8 +25,8 @@ internal class BillViewModelAction(
             2 -> viewModel?.payBill()
             3 -> viewModel?.resetToDefaults()
             4 -> viewModel?.clearError()
-            5 -> viewModel?.let { it.uiState.value = it.uiState.value.copy(description = UiText.DynamicString("")) }
-            6 -> viewModel?.let { it.uiState.value = it.uiState.value.copy(title = UiText.DynamicString("")) }
+            5 -> viewModel?.let { it.uiState.value = it.uiState.value.copy(errorMessage = UiText.DynamicString("")) }
+            6 -> viewModel?.let { it.uiState.value = it.uiState.value.copy(paymentError = UiText.DynamicString("")) }
             7 -> submitFee()
             else -> viewModel?.resetToDefaults()
         }
@@ -38,12 +38,12 @@ internal class BillViewModelAction(
      */
     private fun resetPaymentStates() {
         val viewModel = viewModel ?: return
-        if (viewModel.uiState.value.submitBillStatus.isFail())
-            viewModel.uiState.value = viewModel.uiState.value.copy(submitBillStatus = RequestState.Idle)
-        if (viewModel.uiState.value.otpStatus.isFail())
-            viewModel.uiState.value = viewModel.uiState.value.copy(otpStatus = RequestState.Idle)
-        if (viewModel.uiState.value.walletStatus.isFail())
-            viewModel.uiState.value = viewModel.uiState.value.copy(walletStatus = RequestState.Idle)
+        if (viewModel.uiState.value.billInquiryState.isFail())
+            viewModel.uiState.value = viewModel.uiState.value.copy(billInquiryState = RequestState.Idle)
+        if (viewModel.uiState.value.billPaymentState.isFail())
+            viewModel.uiState.value = viewModel.uiState.value.copy(billPaymentState = RequestState.Idle)
+        if (viewModel.uiState.value.payBillState.isFail())
+            viewModel.uiState.value = viewModel.uiState.value.copy(payBillState = RequestState.Idle)
     }
 
     /**
@@ -54,10 +54,10 @@ internal class BillViewModelAction(
         val viewModel = viewModel ?: return
         val ui = viewModel.uiState
         when {
-            ui.value.method == PaymentMethod.CARD && !viewModel.hasSelectedCard() ->
-                viewModel.emitEffect(UiEffect.ShowSnackBar(UiText.StringResource(R.string.select_card_or_account_first)))
+            ui.value.paymentMethod == PaymentMethod.CARD && !viewModel.hasSelectedCard() ->
+                viewModel.onEffect(ShowSnackBar(UiText.StringResource(R.string.select_card_or_account_first)))
             // Invalid card details stop payment here without showing a snackbar.
-            ui.value.method == PaymentMethod.CARD && !viewModel.validateCardDetails() ->
+            ui.value.paymentMethod == PaymentMethod.CARD && !viewModel.validateCardDetails() ->
                 Unit
             else -> viewModel.payBill()
         }
@@ -66,24 +66,24 @@ internal class BillViewModelAction(
     private fun submitFee() {
         val viewModel = viewModel ?: return
         // Without paymentInfo nothing is paid.
-        val paymentInfo: BillPaymentInfo = viewModel.uiState.value.paymentInfo ?: return
-        if (viewModel.uiState.value.method == PaymentMethod.CARD) {
+        val paymentInfo: BillPaymentInfo = viewModel.uiState.value.billPaymentInfo ?: return
+        if (viewModel.uiState.value.paymentMethod == PaymentMethod.CARD) {
             // Card payments are charged the bill amount plus the fee.
-            val amount = paymentInfo.amount + (viewModel.uiState.value.feePrize.getSuccessData() as FeePrizeResponse)
+            val amount = paymentInfo.amount + (viewModel.uiState.value.feeState.successData as FeePrizeResponse)
                 .result.feeAmount.toLong()
-            viewModel.payWithCard(viewModel, viewModel.cardFacilitiesRepository, viewModel.dispatcher2, amount)
+            viewModel.payWithCard(viewModel, viewModel.cardFacilitiesUserRepository, viewModel.dispatcher, amount)
         } else {
             // This branch covers every non-CARD method, and isWallet is true only for WALLET.
-            val isWallet   = viewModel.uiState.value.method == PaymentMethod.WALLET
-            val sourceCard = viewModel.uiState.value.sourceCard
-            viewModel.launchWalletAction(
+            val isWallet   = viewModel.uiState.value.paymentMethod == PaymentMethod.WALLET
+            val sourceCard = viewModel.uiState.value.sourceCardUiState
+            viewModel.handleAction(
                 PayWithWalletAction(
-                    viewModel                = viewModel,
-                    cardFacilitiesUserRepo   = viewModel.cardFacilitiesRepository,
-                    dispatcher2              = viewModel.dispatcher2,
-                    isWallet                 = isWallet,
-                    sourceCard               = sourceCard,
-                    paymentInfo              = paymentInfo,
+                    viewModel                    = viewModel,
+                    cardFacilitiesUserRepository = viewModel.cardFacilitiesUserRepository,
+                    dispatcher                   = viewModel.dispatcher,
+                    isFromWallet                 = isWallet,
+                    sourceCardUiState            = sourceCard,
+                    billPaymentInfo              = paymentInfo,
                 ),
             )
         }

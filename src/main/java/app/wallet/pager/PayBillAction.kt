@@ -2,9 +2,10 @@ package app.wallet.pager
 
 import androidx.lifecycle.viewModelScope
 import app.card.wallet.CardDbHolder
-import app.ui.compose2.CaptureChecks
+import capture.CaptureChecks
 import app.ui.compose4.PaymentMethod
 import app.ui.view.BillTypeHolder
+import app.ui.view.dismiss
 import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryRequest
 import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
 import com.brimezo.data.network.RequestState
@@ -57,11 +58,11 @@ class PayBillAction private constructor(
                                         )
                                     }
                                 } catch (_: Exception) { false }) {
-                        // Loading is set inside the coroutine on dispatcher2, not before
+                        // Loading is set inside the coroutine on dispatcher, not before
                         // launching.
-                        viewModelScope.launch(dispatcher2) {
+                        viewModelScope.launch(dispatcher) {
                             uiState.value = uiState.value.copy(
-                                billRequest = RequestState.Loading
+                                billInquiryState = RequestState.Loading
                             )
                             // If the repository is not a CardDbHolder, this cast throws inside the
                             // launched coroutine.
@@ -95,12 +96,12 @@ class PayBillAction private constructor(
                     if ((uiState.value.paymentMethod != PaymentMethod.WALLET || validateToken()) &&
                         (uiState.value.paymentMethod != PaymentMethod.CARD || validateOtp())
                     ) {
-                        // cardRequest becomes Loading before the launch, so the state changes on
+                        // payBillState becomes Loading before the launch, so the state changes on
                         // the calling thread.
                         uiState.value = uiState.value.copy(
-                            cardRequest = RequestState.Loading
+                            payBillState = RequestState.Loading
                         )
-                        viewModelScope.launch(dispatcher2) {
+                        viewModelScope.launch(dispatcher) {
                                     billSubmitLoadingLambda(this@apply)
 
                         }

@@ -22,7 +22,7 @@ import app.bills.actions.SetZenranorUserData
 class LicenceNegativeScoreViewModel constructor(val cardFacilitiesRepository: CardFacilitiesRepository,
                                                 val cardFacilitiesTransactionRepository: CardFacilitiesTransactionRepository,
                                                 val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
-                                                private val dispatcher: CoroutineDispatcher
+                                                val dispatcher: CoroutineDispatcher
 ) : CardPaymentViewModel(cardFacilitiesRepository,dispatcher) {
 
     /**
@@ -130,6 +130,30 @@ class LicenceNegativeScoreViewModel constructor(val cardFacilitiesRepository: Ca
         )
     }
 
+
+    /** The licence number field (SearchInputLambda 1). */
+    fun setInputText(licenceNumber: String) {
+        _uiState.value = _uiState.value.copy(
+            licenceNumber = licenceNumber
+        )
+    }
+
+    /** The national id field (SearchInputLambda 2 and 3). */
+    fun setSearchText(nationalId: String) = setNationalId(nationalId)
+
+    /** The form's checks (ViewModelActionLambda 1): each field's message is set; true when all pass. */
+    fun isFormValid(): Boolean = screens.checkLicenceForm(this)
+
+    /** Whether the inquiry may be sent: none is under way. */
+    fun canSubmit(): Boolean = !_uiState.value.walletInquiryState.isLoading()
+
+    /**
+     * The fee paid by card (ViewModelActionLambda 9, any method but the wallet): the card's OTP is
+     * checked and the payment submitted; amount is the fee the card is charged.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun startGatewayPayment(viewModel: LicenceNegativeScoreViewModel, repository: CardFacilitiesUserRepository, dispatcher: CoroutineDispatcher, amount: Long) =
+        submitPayment()
 
     fun setNationalId(nationalId: String) {
         _uiState.value = _uiState.value.copy(

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.welnora.AddWelnoRa
 import app.welnora.DeleteWelnoRa
+import app.welnora.LoadBillContacts
 import app.welnora.WelnoRaScreenState
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.utils.enums.ContactType
@@ -20,15 +21,11 @@ class WelnoRaViewModel(
     val uiState = MutableStateFlow(WelnoRaScreenState())
 
     /**
-     * Contacts are collected for the lifetime of viewModelScope, and each emission replaces the
-     * whole list in uiState.
+     * LoadBillContacts syncs the contacts, then collects the saved list for the lifetime of
+     * viewModelScope; each emission replaces the whole list in uiState.
      */
     init {
-        viewModelScope.launch(dispatcher) {
-            cardFacilitiesUserRepository.getBillContacts().collect { contacts ->
-                uiState.value = WelnoRaScreenState(contacts)
-            }
-        }
+        viewModelScope.launch(dispatcher) { LoadBillContacts(this@WelnoRaViewModel)() }
     }
 
     /** Saves a bill id (or fixed-line number) of type, then the list is read again. */

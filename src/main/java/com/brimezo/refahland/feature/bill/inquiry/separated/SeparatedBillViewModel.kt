@@ -39,6 +39,10 @@ import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.network.CustomResponse
 import app.bill.actions.loadContactsCoroutine
+import app.bill.actions.loadOperatorPrefixCoroutine
+import app.bill.actions.checkFailureCoroutine
+import app.bill.actions.checkFeeCoroutine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 /**
  * Utility bills by type (water, electricity, gas, fixed line, mobile): inquiry by bill id or phone
@@ -80,7 +84,78 @@ class SeparatedBillViewModel(
         handleAction(SetZenranorUserData(userRepository.getZenranorUserData()))
         // Saved contacts split by type into the lists the bill-id fields offer.
         viewModelScope.launch(dispatcher) { loadContactsCoroutine() }
+        // The mobile operators' number prefixes, for the mobile bill's operator.
+        viewModelScope.launch(dispatcher) { loadOperatorPrefixCoroutine() }
+        // A failed load (cards, wallet, bill, fee) shows its retry dialog once per failure.
+        viewModelScope.launch(dispatcher) {
+            uiState.distinctUntilChangedBy { listOf(it.cardListState.isFail, it.walletInfoState.isFail, it.billInfoState.isFail, it.feeState.isFail) }
+                .collect { state ->
+                    checkFailureCoroutine(state, this@SeparatedBillViewModel)
+                    checkFeeCoroutine(state, this@SeparatedBillViewModel)
+                }
+        }
     }
+
+    /** The failure dialogs' retry (ViewModelAction 0 and 1): failed loads back to Idle, the cards asked again. */
+    fun loadInitial() {
+        val state = uiState.value
+        uiState.value = state.copy(
+            feeState = if (state.feeState.isFail) RequestState.Idle else state.feeState,
+            cardListState = if (state.cardListState.isFail) RequestState.Idle else state.cardListState,
+            walletInfoState = if (state.walletInfoState.isFail) RequestState.Idle else state.walletInfoState,
+            billInfoState = if (state.billInfoState.isFail) RequestState.Idle else state.billInfoState,
+        )
+        onEffect(GetCards.INSTANCE)
+    }
+
+    /** A new inquiry from the form (ViewModelAction 2). */
+    fun reload() = refreshInquiryState()
+
+    /** The form's submit (ViewModelAction 4): the entered bill is inquired. */
+    fun onSubmit() = inquireBill()
+
+    /** The pager's step back from payment (ViewModelAction 6): a new submit, no answer. */
+    fun onBack() = resetPaymentState()
+
+    /** The pager's step on to payment (ViewModelAction 7), with the inquired bill. */
+    fun onNext() {
+        uiState.value.paymentInfo?.let { navigateToPayment(it) }
+    }
+
+    /** The pager's retry (ViewModelAction 8): the entered bill is inquired again. */
+    fun onRetry() = inquireBill()
+
+    /** Runs a wallet action of the payment base (ViewModelAction 9's wallet payment). */
+    fun runAction(action: base.EventBase) = handleAction(action)
+
+    /**
+     * The chosen bill paid by card (ViewModelAction 9): amount is what the card is charged (the bill's
+     * amount and the fee); the card's CVV2 and expiry are checked first.
+     */
+    fun payWithCard(amount: Long, viewModel: SeparatedBillViewModel, repository: CardFacilitiesUserRepository, dispatcher: CoroutineDispatcher) {
+        val info = uiState.value.paymentInfo ?: return
+        if (!(hasSelectedCard() && validateCardDetails())) return
+        handleAction(PayWithWalletAction(viewModel, repository, dispatcher, false, getUiState(), info.copy(amount = amount)))
+    }
+
+    /** Whether a card to pay from is chosen (SeparatedBillTypeAction's card check). */
+    fun hasCardBalance(): Boolean = hasSelectedCard()
+
+    /** Whether the wallet's info did not fail to load (SeparatedBillTypeAction's check). */
+    fun isWalletAvailable(): Boolean = !uiState.value.walletInfoState.isFail
+
+    fun onWaterSelected() = selectBillType(BillType.WATER)
+
+    fun onElectricitySelected() = selectBillType(BillType.ELECTRICITY)
+
+    fun onGasSelected() = selectBillType(BillType.GAS)
+
+    /** A failed inquiry (handleResponse): no answer and no chosen bill stay from it. */
+    fun onInquiryFailed() = refreshInquiryState()
+
+    /** After an inquiry's answer (handleResponse): the saved bill ids are read again. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadBills(type: BillType) = loadContactsCoroutine()
 
     fun sendEvent(event: ShowSnackBar) = onEffect(event)
 

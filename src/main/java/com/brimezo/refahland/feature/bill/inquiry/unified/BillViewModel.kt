@@ -1,5 +1,7 @@
 package com.brimezo.refahland.feature.bill.inquiry.unified
 
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import app.wallet.pager.paymentFailureCheckJob
 import androidx.lifecycle.viewModelScope
 import bill.BillUiState
 import capture.CaptureChecks
@@ -94,6 +96,12 @@ class BillViewModel(
             )
         )
         viewModelScope.launch(dispatcher, block = ContactLoadLambda(this))
+        // A failed request (inquiry, submit, payment) shows its dialog once per failure; its action
+        // (BillViewModelAction 0) returns the failed ones to Idle.
+        viewModelScope.launch(dispatcher) {
+            uiState.distinctUntilChangedBy { listOf(it.billInquiryState.isFail, it.billPaymentState.isFail, it.payBillState.isFail) }
+                .collect { paymentFailureCheckJob(it, this@BillViewModel) }
+        }
     }
 
     /**
@@ -157,6 +165,15 @@ class BillViewModel(
         handleAction(PayWithWalletAction(this, cardFacilitiesUserRepository, dispatcher, fromWallet, getUiState(), info))
     }
 
+    /**
+     * The bill paid by card (BillViewModelAction 7): amount is what the card is charged (the bill's
+     * amount and the fee); the request goes as submitPayment's does.
+     */
+    fun payWithCard(viewModel: BillViewModel, repository: CardFacilitiesUserRepository, dispatcher: CoroutineDispatcher, amount: Long) {
+        val info = uiState.value.billPaymentInfo ?: return
+        handleAction(PayWithWalletAction(viewModel, repository, dispatcher, false, getUiState(), info.copy(amount = amount)))
+    }
+
     /** Pays the submitted request with the wallet OTP or the card's dynamic PIN (v2/E_Wallet/RQProcess). */
     fun processPayment(fromWallet: Boolean) {
         if (if (fromWallet) !validateToken() else !validateOtp()) return
@@ -209,6 +226,13 @@ class BillViewModel(
         applyUiEvent(BackOtpCodeToDefault.INSTANCE)
         handleAction(ResetWallet.INSTANCE)
         uiState.value = uiState.value.copy(cardsState = RequestState.Idle, walletState = RequestState.Idle)
+    }
+
+    /** The bill id's check (PayBillAction): 6 to 13 digits whose last digit checks the digits before it. */
+    val billValidator = BillValidator()
+
+    class BillValidator {
+        fun isValidBillId(id: String): Boolean = isValidCheckedId(id, 1)
     }
 
     private companion object {

@@ -1,0 +1,7 @@
+package F9
+
+/** Kotlin's text functions (StringsKt) as the compiled lambdas call them: u3 is contains(other, ignoreCase). */
+object l_2 {
+    @JvmStatic
+    fun u3(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+}

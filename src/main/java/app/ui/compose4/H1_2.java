@@ -1,0 +1,17 @@
+package app.ui.compose4;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Kotlin's enum-entries facade as the compiled entries holders call it: P builds an enum's EnumEntries
+ * from its values() array (the standard library's enumEntries).
+ */
+public final class H1_2 {
+    private H1_2() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> P(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+}
