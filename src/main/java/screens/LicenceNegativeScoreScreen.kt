@@ -1,5 +1,8 @@
 package screens
 
+import app.feature.pager.LoadStateCheckCoroutine
+import app.feature.pager.SearchInputLambda
+import app.feature.pager.ViewModelActionLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,6 +55,8 @@ fun showLicenceNegativeScore(
     val result = licenceResult(state.payRequestState.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
     LaunchedEffect(result) { if (result != null) saveLicenceContact(viewModel) }
     ClosePaymentOnRefusal(state.payRequestState) { viewModel.resetAll(); viewModel.clearRequestState() }
+    // A failed request (fee, inquiry, payment) shows the failure dialog; its action returns it to Idle.
+    LaunchedEffect(state) { LoadStateCheckCoroutine(state, viewModel) }
 
     Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
         Column(
@@ -66,12 +71,12 @@ fun showLicenceNegativeScore(
                 return@Column
             }
             val errors = state.validationMessages
-            InquiryField(state.licenceNumber, { viewModel.currentState.value = viewModel.currentState.value.copy(licenceNumber = it); viewModel.clearErrors() },
+            InquiryField(state.licenceNumber, { SearchInputLambda(viewModel, 1)(it); viewModel.clearErrors() },
                 stringResource(R.string.inq_licence_number), errors.getOrNull(0))
             TextButton(onClick = GeneralContactLicenceNavAction(navController)) { Text(stringResource(R.string.contacts_title)) }
-            InquiryField(state.nationalId, { viewModel.setNationalId(it); viewModel.clearErrors() },
+            InquiryField(state.nationalId, { SearchInputLambda(viewModel, 3)(it); viewModel.clearErrors() },
                 stringResource(R.string.inq_national_code), errors.getOrNull(1))
-            InquiryField(state.mobileNumber, { viewModel.setMobileNumber(it); viewModel.clearErrors() },
+            InquiryField(state.mobileNumber, { SearchInputLambda(viewModel, 4)(it); viewModel.clearErrors() },
                 stringResource(R.string.inq_mobile_number), errors.getOrNull(2))
             Button(
                 onClick = { if (checkLicenceForm(viewModel)) viewModel.viewModelScope.launch(Dispatchers.IO) { SubmitNegativeScoreInquiry(viewModel)() } },
@@ -92,7 +97,7 @@ fun showLicenceNegativeScore(
             state.walletUiState.otpCode, state.walletUiState.otpCodeValidationMessage, state.payRequestState.isLoading(),
             onOtpChange = { viewModel.handleAction(SetOtpCode(it)) },
             onConfirm = { viewModel.submitPayment() },
-            onDismiss = { viewModel.resetAll(); viewModel.clearRequestState() },
+            onDismiss = { ViewModelActionLambda(viewModel, 3)(); viewModel.clearRequestState() },
         )
     }
 }

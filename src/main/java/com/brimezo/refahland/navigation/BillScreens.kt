@@ -1,5 +1,7 @@
 package com.brimezo.refahland.navigation
 
+import app.wallet.pager.BillViewModelAction
+import app.bill.actions.ViewModelAction
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -155,8 +157,8 @@ fun BillScreen(
                     viewModel, state.walletUiState, state.sourceCardUiState, state.sharedViewModelUiState.cardsList,
                     state.payBillState.isLoading(), fromWallet,
                     choose = {
-                        // Another method starts its submit again.
-                        viewModel.resetToDefaults()
+                        // Another method starts its submit again (BillViewModelAction 3: resetToDefaults).
+                        BillViewModelAction(viewModel, 3)()
                         onMethod(if (it) PaymentMethod.WALLET else PaymentMethod.CARD)
                     },
                     submit = viewModel::submitPayment, process = viewModel::processPayment
@@ -172,7 +174,7 @@ fun BillScreen(
             billReceipt(info, answer?.followupCode ?: transaction.transactionId),
             onDismiss = {
                 viewModel.resetRequestStates()
-                viewModel.resetToDefaults()
+                BillViewModelAction(viewModel, 3)()
             }
         )
     }
@@ -327,10 +329,11 @@ fun SeparatedBillScreen(
         billType = billType,
         model = viewModel,
         items = info?.let { billReceipt(it, null, billType.faName) }.orEmpty().map { (title, value) -> ReceiptItem(0, title, value) },
-        onConfirm = viewModel::refreshInquiryState,
+        onConfirm = ViewModelAction(viewModel, 2),
         dismiss = {
-            viewModel.resetPaymentState()
-            viewModel.refreshInquiryState()
+            // The first commit's actions: back from payment (6), then a new inquiry (2).
+            ViewModelAction(viewModel, 6)()
+            ViewModelAction(viewModel, 2)()
         }
     )
 }
