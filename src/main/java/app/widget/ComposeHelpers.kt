@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.brimezo.data.database.entity.CarPlateEntity
@@ -84,6 +86,27 @@ object ComposeHelpers {
         val body: @Composable () -> Unit = {
             val controller = if (default and 2 != 0 || navController == null) rememberNavController() else navController
             x.d_2.showVehicleCardAndDocument(if (default and 1 != 0) null else modifier, controller, response, plate, androidx.compose.runtime.currentComposer, 0, 0)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * A field's error line: errorMessage in the error colour while visible and the message is not
+     * empty; enabled dims it when false ($default is not read: every argument is given).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ErrorMessage(errorMessage: String?, enabled: Boolean, visible: Boolean, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            if (visible && !errorMessage.isNullOrEmpty()) {
+                val color = MaterialTheme.colorScheme.error
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                    color = if (enabled) color else color.copy(alpha = 0.38f),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
