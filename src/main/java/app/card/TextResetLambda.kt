@@ -1,5 +1,7 @@
 package app.card
 
+import a.a
+import a.c
 import app.cards.CardFormViewModel
 import com.brimezo.utils.enums.UiText
 
@@ -39,12 +41,12 @@ class TextResetLambda(
             else -> if (enabled) {
                 val viewModel = target as CardFormViewModel?
                 viewModel?.updateOtpState(
-                    viewModel.otpState.copy(errorText = UiText.DynamicString("")),
+                    viewModel.otpState.value.copy(errorText = UiText.DynamicString("")),
                 )
             } else {
                 val viewModel = target as CardFormViewModel?
                 viewModel?.updateCardForm(
-                    viewModel.cardFormState.copy(errorText = UiText.DynamicString("")),
+                    viewModel.cardFormState.value.copy(errorText = UiText.DynamicString("")),
                 )
             }
         }

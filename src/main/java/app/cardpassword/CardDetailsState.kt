@@ -31,6 +31,9 @@ data class CardDetailsState(
     fun toSourceCardData(): SourceCardData =
         SourceCardData(selectedCard, cvv2, month, year, otpCode, cardOtpRqId)
 
+    /** The card form's error text, the cvv2 check's message (TextResetLambda clears it on edit). */
+    fun copy(errorText: UiText): CardDetailsState = copy(cvv2ValidationMessage = errorText)
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,9 @@ data class WalletUiState2(
     @JvmField val otpRqId: String = "",
     @JvmField val isLoading: Boolean = false,
 ) {
+    /** The OTP step's error text (TextResetLambda clears it when the code is edited). */
+    fun copy(errorText: UiText): WalletUiState2 = copy(otpCodeValidationMessage = errorText)
+
     companion object {
         @JvmStatic
         fun `copy$default`(
