@@ -1,6 +1,11 @@
 package iban
 
 import app.iban.IbanConvertorCallback
+import app.iban.PageCountSupplier
+import app.iban.PagerContent
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,9 +60,11 @@ import screens.RequestProgress
 import screens.ResultCard
 
 /**
- * The IBAN converter: card → IBAN, account (with its bank) → IBAN, IBAN → account. The inquiry
- * button runs the input's checks (SubmitAction) and asks the fee; the fee is paid from the wallet
- * (OTP by SMS) and the processed payment carries the account: its IBAN, number, bank and owner.
+ * The IBAN converter: card → IBAN, account (with its bank) → IBAN, IBAN → account, drawn by the
+ * first commit's two pages (PagerContent): the form (CardAdapterClass: its inquiry runs the input's
+ * checks and asks the fee) and the payment page (ShowReceiptsListIfPass: the fee and the input as
+ * rows; paying from the wallet sends the OTP by SMS, confirming it processes the payment). The
+ * processed payment carries the account: its IBAN, number, bank and owner.
  */
 @Composable
 fun showIbanConvertor(
@@ -69,12 +76,9 @@ fun showIbanConvertor(
 ) {
     val state by viewModel.uiState.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
-    val toggles = listOf(
-        CustomToggleModel(stringResource(R.string.iban_convert_card_to_iban), 0),
-        CustomToggleModel(stringResource(R.string.iban_convert_account_to_iban), 1),
-        CustomToggleModel(stringResource(R.string.iban_convert_iban_to_account), 2),
-    )
-    LaunchedEffect(Unit) { if (viewModel.uiState.value.currentToggle == null) viewModel.setCurrentToggle(toggles[0]) }
+    val scope = rememberCoroutineScope()
+    val pagerState = rememberPagerState(pageCount = PageCountSupplier)
+    val paymentOpened = remember { mutableStateOf(false) }
     val result = ibanResult(state.convertState.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
     ClosePaymentOnRefusal(state.convertState) { viewModel.resetState(); viewModel.resetRequestState() }
     LaunchedEffect(result) {
@@ -82,12 +86,9 @@ fun showIbanConvertor(
     }
 
     Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
-        Column(
-            Modifier.padding(padding).fillMaxSize().padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            InquiryTitle(stringResource(R.string.iban_label), navController)
-            if (result != null) {
+        if (result != null) {
+            Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                InquiryTitle(stringResource(R.string.iban_label), navController)
                 ResultCard(
                     state.currentToggle?.title.orEmpty(),
                     listOf(
@@ -98,50 +99,20 @@ fun showIbanConvertor(
                         stringResource(R.string.inq_account_status) to result.accountStatus.orEmpty(),
                     )
                 ) {
-                    TextButton(onClick = { viewModel.resetState(); viewModel.resetRequestState() }) { Text(stringResource(R.string.action_done)) }
-                }
-                return@Column
-            }
-            val selected = state.currentToggle?.id ?: 0
-            TabRow(selectedTabIndex = selected) {
-                toggles.forEach { toggle ->
-                    Tab(selected = toggle.id == selected, onClick = { IbanConvertorCallback(viewModel, 1)(toggle) }, text = { Text(toggle.title) })
+                    TextButton(onClick = {
+                        viewModel.resetState(); viewModel.resetRequestState()
+                        scope.launch { pagerState.scrollToPage(0) }
+                    }) { Text(stringResource(R.string.action_done)) }
                 }
             }
-            when (selected) {
-                0 -> InquiryField(state.cardNumber, IbanConvertorCallback(viewModel, 2),
-                    stringResource(R.string.card_number), state.feeError.firstOrNull())
-                1 -> {
-                    InquiryField(state.accountNumber, IbanConvertorCallback(viewModel, 3),
-                        stringResource(R.string.inq_account_number), state.bankError.firstOrNull())
-                    BankPicker(state.bankName, state.bankFound) { bank ->
-                        viewModel.uiState.value = viewModel.uiState.value.copy(bankFound = false)
-                        viewModel.selectBank(bank)
-                    }
-                }
-                else -> InquiryField(state.iban, { text ->
-                    viewModel.uiState.value = viewModel.uiState.value.copy(iban = text.removePrefix("IR").removePrefix("ir"))
-                    viewModel.clearDialogError()
-                }, stringResource(R.string.inq_iban_without_ir), state.dialogError.firstOrNull())
-            }
-            val contactBook = when (selected) {
-                0 -> GeneralContactPanNavAction(navController)
-                1 -> GeneralContactAccountNavAction(navController)
-                else -> GeneralContactIbanNavAction(navController)
-            }
-            TextButton(onClick = contactBook) { Text(stringResource(R.string.contacts_title)) }
-            Button(
-                onClick = SubmitAction(keyboard, viewModel),
-                enabled = !state.feePrizeState.isLoading(),
-                modifier = Modifier.fillMaxWidth()
-            ) { Text(stringResource(R.string.inquiry)) }
-            RequestProgress(state.feePrizeState, state.submitState, state.convertState)
+            return@Scaffold
+        }
+        val savedCards = listOf(state.sourceCardUiState).filter { it.selectedCard != null }
+        HorizontalPager(state = pagerState, modifier = Modifier.padding(padding).fillMaxSize(), userScrollEnabled = false) { page ->
+            PagerContent(viewModel, savedCards, state, mainViewModel, navController, scope, pagerState, paymentOpened)(this, page)
         }
     }
 
-    if (state.feePrizeState.isSuccess() && state.submitState.let { !it.isSuccess() && !it.isLoading() }) {
-        FeeDialog(state.feePrizeState, onPay = { viewModel.fetchFee() }, onDismiss = { viewModel.resetRequestState() })
-    }
     if (state.submitState.isSuccess() && !state.convertState.isSuccess()) {
         OtpDialog(
             state.walletUiState.otpCode, state.walletUiState.otpCodeValidationMessage, state.convertState.isLoading(),
@@ -150,23 +121,6 @@ fun showIbanConvertor(
             onDismiss = { viewModel.resetState(); viewModel.resetRequestState() },
         )
     }
-}
-
-/** The account's bank, picked from the banks the conversion serves; bankFound marks it still to be picked. */
-@Composable
-private fun BankPicker(bankName: String, missing: Boolean, onPick: (String) -> Unit) {
-    val open = remember { mutableStateOf(false) }
-    Box {
-        OutlinedButton(onClick = { open.value = true }, modifier = Modifier.fillMaxWidth()) {
-            Text(bankName.ifEmpty { stringResource(R.string.inq_select_bank) })
-        }
-        DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-            BanksForConvertToIban.entries.forEach { bank ->
-                DropdownMenuItem(text = { Text(bank.bankNameInPersian) }, onClick = { open.value = false; onPick(bank.bankNameInPersian) })
-            }
-        }
-    }
-    if (missing) Text(stringResource(R.string.inq_select_bank), color = MaterialTheme.colorScheme.error)
 }
 
 /** The account carried by the processed payment (P_RPS_RESULT), once it is there. */

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import app.action.ActionRunner
 import app.wallet_to_wallet.jobs.ViewModelAction
 import app.wallet_to_wallet.jobs.OpenCameraScreenAction
-import app.cards.BaseViewModel
+import base.BaseViewModel
 import app.mainscreen.MainScreenState
 import app.wallet_to_wallet.jobs.OpenChargeWalletScreenAction
 import app.wallet_to_wallet.jobs.IgnoreResultLambda
@@ -26,6 +26,11 @@ import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import com.brimezo.shared_ui.model.receipt.ReceiptType
 import com.brimezo.utils.enums.IbanConvertType
 import iban.convert.IbanConvertorUiState
+import iban.IbanConvertorAction
+import components.formatAmount
+import components.formatCardNumber
+import formatting.formatIban
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import kotlinx.coroutines.CoroutineScope
 
 // mode 0: IBAN converter pages, mode 1: wallet-to-wallet pages
@@ -120,7 +125,7 @@ class PagerContent private constructor(
                         // The fee is 0 unless the fee request succeeded. The fee row is then left
                         // out, and the same happens when a real fee is exactly 0.
                         val fee = z.feeRequest.let { s ->
-                            if (s.isSuccess) s.successData.result.feeAmount.toLong() else 0L
+                            if (s.isSuccess) s.getSuccessData<FeePrizeResponse>().result.feeAmount.toLong() else 0L
                         }
                         val cardNumber = z.cardNumber
                         val acc = z.accountNumber
@@ -194,7 +199,7 @@ class PagerContent private constructor(
                         val wid = s.destinationWalletId
                         val walletName = s.ownerName
                         val fee = s.transferState.let { x ->
-                            if (x.isSuccess) x.successData.result.feeAmount.toLong() else 0L
+                            if (x.isSuccess) x.getSuccessData<FeePrizeResponse>().result.feeAmount.toLong() else 0L
                         }
                         val listI = ArrayList<ReceiptItem>()
                         // The amount row is always first. The fee row is added only when nonzero,
@@ -221,7 +226,7 @@ class PagerContent private constructor(
                             toggleString = tt,
                             paymentMethods = paymentList,
                             paymentMethod = pm,
-                            onPaymentMethodChange = IgnoreResultLambda,
+                            onPaymentMethodChange = IgnoreResultLambda.instance,
                             itemList = listI,
                             addCardLoading = false,
                             onSheetSelectItem = ViewModelAction(viewModel, 4),

@@ -8,6 +8,7 @@ import app.ui.compose4.PaymentMethod
 import com.brimezo.data.database.entity.ContactEntity
 import com.brimezo.data.model.SourceCardUiState
 import com.brimezo.data.network.RequestState
+import com.brimezo.utils.enums.Banks
 import com.brimezo.utils.enums.UiText
 
 /**
@@ -55,4 +56,25 @@ data class IbanConvertUiState(
 
     /** The request the form's confirm button waits on (the submitted inquiry). */
     val requestState: RequestState get() = submitState
+
+    /** The pager's names for the same parts: the source card, the chosen conversion, the fee and the submit. */
+    val sourceCard: SourceCardUiState get() = sourceCardUiState
+    val toggle: CustomToggleModel? get() = currentToggle
+    val feeRequest: RequestState get() = feePrizeState
+    val inquiryRequest: RequestState get() = submitState
+
+    /** The bank of the paying card (by its PAN prefix), shown on the payment page. */
+    val bankA: Banks? get() = bankOfPan(sourceCardUiState.selectedCard?.pan)
+
+    /** The bank of the card being converted (card → IBAN), shown on the payment page. */
+    val bankB: Banks? get() = if (currentToggle?.id == 0) bankOfPan(cardNumber) else null
 }
+
+/** The bank whose card prefix opens this PAN (separators ignored); the first match in Banks' order. */
+fun bankOfPan(pan: String?): Banks? {
+    val digits = pan?.filter { it.isDigit() } ?: return null
+    return Banks.entries.firstOrNull { digits.length >= 6 && digits.startsWith(it.cardNumberPrefix) }
+}
+
+/** The first commit's name for the converter's state. */
+typealias IbanConvertorUiState = IbanConvertUiState

@@ -30,6 +30,17 @@ import com.brimezo.refahland.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import W9.a
+import W9.b
+import W9.d
+import W9.i
+import v9.c
+import v9.w0
+import A8.U
+import f9.a
+import t9.a
+import t9.b
+import t9.p
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Type

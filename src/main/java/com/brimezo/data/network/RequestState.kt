@@ -42,6 +42,10 @@ sealed class RequestState {
 
     fun isLoading(): Boolean = this is Loading
 
+    /** The same check as a property, as the IBAN pager reads it; Java keeps isLoading(). */
+    @get:JvmName("isLoadingValue")
+    val isLoading: Boolean get() = this is Loading
+
     @Suppress("UNCHECKED_CAST")
     @JvmName("getSuccessDataAs")
     fun <R> getSuccessData(): R = successData as R
