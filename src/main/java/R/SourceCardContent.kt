@@ -11,6 +11,29 @@ import com.brimezo.data.model.SourceCardUiState
 import kotlin.jvm.internal.Lambda
 import app.compose.internal.a1_2
 import app.compose.runtime.c1_2
+import q0.A
+import q0.P
+import q0.K
+import q0.f0
+import q0.h
+import q0.i
+import q0.g
+import q0.W
+import q0.r
+import q0.Z
+import q0.O
+import q0.m
+import q0.i0
+import q0.n
+import q0.l
+import q0.a
+import androidx.compose.foundation.layout.a
+import q0.P_3
+import S.f
+import S.c
+import S.d
+import C0.i
+import app.compose.runtime.e
 
 /**
  * Composable lambda shared by two call sites and chosen by [variant]:
@@ -171,7 +194,7 @@ class SourceCardContent(
                 val state = key as SourceCardUiState
                 val actions = factory as E3.G_2
                 val events = item as E3.h_2
-                val sharedState = content as q0.l0_2
+                val sharedState = content as q0.l0_2<Boolean>
                 val measurePolicy = Y.r_2.e(C0.b_2.s, false)
                 val compoundKeyHash = composerImpl.P_3
                 val localMap = composerImpl.n()
@@ -204,7 +227,7 @@ class SourceCardContent(
                     androidx.compose.foundation.layout.b_2.a.a(baseModifier, C0.b_2.a0),
                     0.5f
                 )
-                val painter = kotlin.jvm.internal.k_2.w(2131230868, composerImpl)
+                val painter = kotlin.jvm.internal.k_2.w<androidx.compose.ui.graphics.painter.Painter>(2131230868, composerImpl)
                 val tint = androidx.compose.ui.graphics.a_2.d((tintState as c1_2).e())
                 // Blend-mode color filters need API 29; older versions fall back to PorterDuff.
                 val filter: ColorFilter

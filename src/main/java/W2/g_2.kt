@@ -72,4 +72,8 @@ object g_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** mutableLongStateOf(value). */
+    @JvmStatic
+    fun x1(value: Long): androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(value)
 }
