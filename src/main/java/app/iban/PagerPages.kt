@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cards.CardPaymentViewModel
+import cards.CardListState
+import R.SourceCardContent
 import app.mainscreen.MainScreenState
 import app.model.CustomToggleModel
 import app.ui.compose4.PaymentMethod
@@ -212,6 +215,12 @@ fun ShowReceiptsListIfPass(
         if (paymentMethod == PaymentMethod.CARD) {
             val pan = sourceCard.selectedCard?.pan
             if (pan != null) Text(listOfNotNull(sourceBank?.persianName, formatCardNumberOf(pan)).joinToString("  "))
+            // The paying card: the first commit's source card (its saved cards, cvv2 and expiry).
+            val cards = viewModel.event.cardsList
+            val expiryExpanded = remember { mutableStateOf(false) }
+            val actions = remember(viewModel) { PaymentCardActions(viewModel) }
+            SourceCardContent(Modifier, sourceCard, actions, CardListState(cards), cards, expiryExpanded, 1)
+                .invoke(currentComposer, 0)
         } else {
             TextButton(onClick = goToChargeWallet) { Text(stringResource(R.string.charge_wallet)) }
         }
