@@ -1,21 +1,33 @@
 package app.action
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.database.entity.MotorPlateEntity
+import com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
 import com.brimezo.refahland.feature.vehicle_card_and_document.CardAndDocumentViewModel
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
 import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
 import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A saved plate's tap on the vehicle forms' lists (ContentLambda's rows): hides the keyboard and fills the
  * form with the plate. kind 18 motorcycle fines, 22 card and document, 25 freeway toll, 27 traffic plan
  * (keyboard second, plate third), other kinds car fines.
+ * Kind 14 is a payment page's back action (the IBAN converter's: view model, scope, pager): it drops the
+ * fee and payment requests (the form keeps its input) and turns the pager back to the form.
  */
 class ActionRunner(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
+        if (kind == 14) {
+            (first as IbanConvertorViewModel?)?.resetRequestState()
+            val pagerState = third as PagerState
+            (second as CoroutineScope).launch { pagerState.animateScrollToPage((pagerState.currentPage - 1).coerceAtLeast(0)) }
+            return
+        }
         if (kind == 27) {
             (second as SoftwareKeyboardController?)?.hide()
             val plate = third as CarPlateEntity
