@@ -48,3 +48,19 @@ object ComposeRecomposer {
         }
     }
 }
+
+/** LazyListScope.item(content = ...) for a compiled item lambda (LazyItemScope, Composer, Int). */
+@Suppress("UNCHECKED_CAST")
+fun ComposeRecomposer.addItem(scope: androidx.compose.foundation.lazy.LazyListScope, content: Any) {
+    scope.item(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+}
+
+/**
+ * Remembers a new action over the Boolean [state]; kind 1 flips it (the expiry fields' toggle).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ComposeRecomposer.rememberAction(state: MutableState<*>, kind: Int, composer: Composer): Function0<Unit> {
+    val action: () -> Unit = { (state as MutableState<Boolean>).value = !(state.value as Boolean) }
+    composer.updateRememberedValue(action)
+    return action
+}

@@ -66,11 +66,30 @@ object HistoryComponents {
      */
     @JvmStatic
     fun HistoryItemCard(
-        modifier: Modifier?, item: com.brimezo.data.model.history.FilteredHistoryItemResult, amountHidden: Boolean,
+        modifier: Modifier?, item: com.brimezo.data.model.history.FilteredHistoryItemResult?, amountHidden: Boolean,
         composer: Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            HistoryItemCardContent(if (default and 1 != 0 || modifier == null) Modifier else modifier, item, amountHidden)
+            if (item != null) HistoryItemCardContent(if (default and 1 != 0 || modifier == null) Modifier else modifier, item, amountHidden)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The history screen's amount toggle: a switch showing [checked] whose change goes to
+     * [onToggle] (the hidden-amount flag HistoryItemCard reads). $default bit 1 leaves the modifier.
+     */
+    @JvmStatic
+    fun ToggleRow(modifier: Modifier?, checked: Boolean, onToggle: Function1<*, *>?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            val toggle = onToggle as ((Boolean) -> Unit)?
+            Row(
+                (if (default and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth().padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.total_payment_history_amount), Modifier.weight(1f))
+                androidx.compose.material3.Switch(checked = checked, onCheckedChange = toggle)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }

@@ -53,4 +53,27 @@ object ComposeUtils {
         val body: @Composable () -> Unit = { LaunchedEffect(key, effect) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * One internet-package filter as a chip: its title, selected when [selected]; a tap hands the
+     * filter to [onSelect]. $default bits: 1 selected, 2 filter, 4 onSelect.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PackageFilterSection(
+        selected: Boolean, filter: com.brimezo.data.model.internet_package.inquiry.PackageFilterType?,
+        onSelect: Function1<*, *>?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val select = (if (default and 4 != 0) null else onSelect) as ((com.brimezo.data.model.internet_package.inquiry.PackageFilterType) -> Unit)?
+            if (filter != null) {
+                androidx.compose.material3.FilterChip(
+                    selected = default and 1 == 0 && selected,
+                    onClick = { select?.invoke(filter) },
+                    label = { androidx.compose.material3.Text(filter.title) },
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

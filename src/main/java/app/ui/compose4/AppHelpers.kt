@@ -11,6 +11,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.AttributeSet
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -178,6 +184,84 @@ object AppHelpers {
                     com.brimezo.data.database.entity.MotorPlateEntity(null, "", ""), listOf(false, false), {}, {}
                 )
             }
+        }
+    }
+
+    /**
+     * The wallet screen's header: back arrow (when onBack is given), the title (default "my wallet"),
+     * the balance text and the QR-code and refresh actions when given. $default bits: one per argument.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun appHeader(
+        modifier: Modifier?, title: String?, balance: String?, onBack: (() -> Unit)?, onQrCode: (() -> Unit)?,
+        onRefresh: (() -> Unit)?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            WalletHeader(
+                if (default and 1 != 0) null else modifier, if (default and 2 != 0) null else title,
+                if (default and 4 != 0) null else balance, if (default and 8 != 0) null else onBack,
+                if (default and 16 != 0) null else onQrCode, if (default and 32 != 0) null else onRefresh,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    fun WalletHeader(
+        modifier: Modifier?, title: String?, balance: String?, onBack: (() -> Unit)?, onQrCode: (() -> Unit)?,
+        onRefresh: (() -> Unit)?,
+    ) {
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (onBack != null) {
+                androidx.compose.material3.IconButton(onClick = onBack) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null
+                    )
+                }
+            }
+            androidx.compose.material3.Text(
+                title ?: androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.my_wallet),
+                modifier = Modifier.weight(1f),
+                style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+            )
+            if (balance != null) androidx.compose.material3.Text(balance)
+            if (onQrCode != null) androidx.compose.material3.TextButton(onClick = onQrCode) { androidx.compose.material3.Text("QR") }
+            if (onRefresh != null) {
+                androidx.compose.material3.IconButton(onClick = onRefresh) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    /** The wallet's compact row: its icon and a text (default "wallet"). $default bits 1 modifier, 2 text. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun compactContent(modifier: Modifier?, text: String?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            WalletCompactRow(if (default and 1 != 0) null else modifier, if (default and 2 != 0) null else text)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    fun WalletCompactRow(modifier: Modifier?, text: String?) {
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Icon(
+                androidx.compose.ui.res.painterResource(2131231221), contentDescription = null,
+                modifier = Modifier.size(24.dp),
+            )
+            androidx.compose.material3.Text(
+                text ?: androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.wallet),
+                modifier = Modifier.padding(start = 8.dp),
+            )
         }
     }
 }

@@ -101,4 +101,11 @@ object ListUtils {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Runs a composable content with an explicit Composer (its $changed int passed on). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(content: @androidx.compose.runtime.Composable () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.wallet
 
 import o0.*
+import app.ui.compose4.AppHelpers
+import app.ui.compose4.ListUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -43,7 +47,7 @@ class ComposeContentLambda(private val index: Int) : Lambda<Unit>(2), Function2<
                     return
                 }
                 val modifier = androidx.compose.foundation.layout.e_2.j(Modifier, y8.G_2.J(2131166021, composer))
-                val painter = kotlin.jvm.internal.k_2.w(2131231221, composer)
+                val painter = kotlin.jvm.internal.k_2.w<androidx.compose.ui.graphics.painter.Painter>(2131231221, composer)
                 app.compose.internal.S0_2.a(
                     painter,
                     "",
