@@ -13,8 +13,10 @@ import app.ui.direction.ProvideDirection
  * right-to-left branches run only for instances created with other variants.
  */
 class ScreenContentLambda(private val variant: Int) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    private val content: @Composable () -> Unit = {
         when (variant) {
             0 -> { }
             // Variants 1 and 3 both pass a fresh MainScreenState and differ only in which

@@ -187,6 +187,36 @@ object f_2 {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
+
+    /**
+     * The wallet's action block: the wallet id of [walletInfo], then charge ([onEnterAmount]),
+     * withdraw ([onRemoveAmount]) and wallet-to-wallet ([onSelectCard]), and the history link
+     * ([onSubmit]), as on the wallet screen. The wallet-to-wallet previews call it with no-op actions.
+     */
+    @Composable
+    fun r(
+        walletInfo: app.mainscreen.MainScreenState, onEnterAmount: Function0<*>, onRemoveAmount: Function0<*>,
+        onSelectCard: Function0<*>, onSubmit: Function0<*>,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.my_wallet) + " " + walletInfo.walletId.orEmpty())
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(top = 8.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) {
+                androidx.compose.material3.OutlinedButton({ onEnterAmount() }, Modifier.weight(1f)) {
+                    Text(stringResource(R.string.wallet_charge_title))
+                }
+                androidx.compose.material3.OutlinedButton({ onRemoveAmount() }, Modifier.weight(1f)) {
+                    Text(stringResource(R.string.wallet_decharge_title))
+                }
+                androidx.compose.material3.OutlinedButton({ onSelectCard() }, Modifier.weight(1f)) {
+                    Text(stringResource(R.string.wallet_to_wallet_title))
+                }
+            }
+            androidx.compose.material3.TextButton({ onSubmit() }) { Text(stringResource(R.string.more)) }
+        }
+    }
 }
 
 /**
