@@ -28,9 +28,16 @@ class BalanceRowContent(
     val keyboardController: k1_2,
     val onCancel: () -> Unit,
     val amount: Long,
-) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    /** The dialog content as PaymentDialog's composable lambda runs it, with the caller's composer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content() }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         // The same dimension resource sets the horizontal padding here and the top padding of the
         // rows below.
         Column(modifier = Modifier

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.balance
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.compose2.NavigateToPaymentDialog
+import app.ui.compose2.PaymentDialog as NavigateToPaymentDialog
 import app.ui.components.ClickableContent
 import v1.b_2
 
