@@ -47,20 +47,29 @@ object ComposeRecomposer {
             }
         }
     }
-}
 
-/** LazyListScope.item(content = ...) for a compiled item lambda (LazyItemScope, Composer, Int). */
-@Suppress("UNCHECKED_CAST")
-fun ComposeRecomposer.addItem(scope: androidx.compose.foundation.lazy.LazyListScope, content: Any) {
-    scope.item(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
-}
+    /**
+     * LazyListScope.item(content = ...) for a compiled item lambda (LazyItemScope, Composer, Int): a
+     * ComposableLambdaImpl or a plain three-argument lambda. The value is handed on unchecked: Kotlin's
+     * cast to a function type counts a ComposableLambdaImpl as two-argument (its first Function
+     * interface) and would refuse it.
+     */
+    @JvmStatic
+    fun addItem(scope: androidx.compose.foundation.lazy.LazyListScope, content: Any) {
+        scope.item(content = unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit>(content))
+    }
 
-/**
- * Remembers a new action over the Boolean [state]; kind 1 flips it (the expiry fields' toggle).
- */
-@Suppress("UNCHECKED_CAST")
-fun ComposeRecomposer.rememberAction(state: MutableState<*>, kind: Int, composer: Composer): Function0<Unit> {
-    val action: () -> Unit = { (state as MutableState<Boolean>).value = !(state.value as Boolean) }
-    composer.updateRememberedValue(action)
-    return action
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
+
+    /**
+     * Remembers a new action over the Boolean [state]; kind 1 flips it (the expiry fields' toggle).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberAction(state: MutableState<*>, kind: Int, composer: Composer): Function0<Unit> {
+        val action: () -> Unit = { (state as MutableState<Boolean>).value = !(state.value as Boolean) }
+        composer.updateRememberedValue(action)
+        return action
+    }
 }

@@ -70,4 +70,26 @@ object DateFieldLayout {
     /** The plate book row's options icon (Icons.Filled.MoreVert). */
     @JvmStatic
     fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
+
+    /**
+     * The card's expiry fields under a toggle (ExpandableExpiryDateFields): [expanded] shows the
+     * month and year, [onToggle] flips it; their edits, error flags and clear actions as given.
+     * $default bit 1 leaves the modifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DateFields(
+        modifier: androidx.compose.ui.Modifier?, expanded: Boolean, onToggle: () -> Unit, month: String, year: String,
+        onMonthChange: (String) -> Unit, onYearChange: (String) -> Unit, monthError: Boolean, yearError: Boolean,
+        onMonthClear: () -> Unit, onYearClear: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            expiry.ExpandableExpiryDateFields(
+                expanded, onToggle, month, year, onMonthChange, onYearChange, monthError, yearError, onMonthClear,
+                onYearClear, if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

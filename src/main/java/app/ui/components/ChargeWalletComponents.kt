@@ -55,4 +55,37 @@ object ChargeWalletComponents {
             }
         }
     }
+
+    /**
+     * A text field (InputTextField): value and its changes, label and placeholder, at most [maxLength]
+     * characters (0: no limit), the keyboard type by its number (3 Number, 7 Password, 8
+     * NumberPassword, 9 Decimal, 4 Phone, 6 Email, else Text), the error text and the clear action.
+     * The colour, font size, read-only, IME, visual-transformation and password slots keep the
+     * field's defaults here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun InputField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, leadingIcon: Any?, label: String,
+        placeholder: String, textColor: Long, fontSize: Float, maxLength: Int, readOnly: Boolean, imeAction: Int,
+        singleLine: Boolean, visualTransformation: Any?, isPassword: Boolean, keyboardType: Int, errorMessage: String,
+        onClear: () -> Unit, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val type = when (keyboardType) {
+            3 -> androidx.compose.ui.text.input.KeyboardType.Number
+            4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+            6 -> androidx.compose.ui.text.input.KeyboardType.Email
+            7 -> androidx.compose.ui.text.input.KeyboardType.Password
+            8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+            9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+            else -> androidx.compose.ui.text.input.KeyboardType.Text
+        }
+        val body: @Composable () -> Unit = {
+            inputs.InputTextField(
+                value, onValueChange, label, modifier ?: Modifier, placeholder,
+                if (maxLength > 0) maxLength else Int.MAX_VALUE, type, errorMessage, onClear,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -29,7 +29,6 @@ import app.wallet.charge.ChargeWalletInputHandler
 import app.wallet.charge.ChargeWalletSingletons
 import app.wallet.charge.ListItemContent
 import R.ComposeRecomposer
-import R.addItem
 import app.wallet.charge.checkFailureDialog
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse

@@ -264,4 +264,15 @@ object AppHelpers {
             )
         }
     }
+
+    /** A full-width column around [content] (the charge list's wallet and card boxes). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Container(content: Any, composer: Composer, changed: Int) {
+        val inner = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) { inner() }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
