@@ -3,6 +3,7 @@ package app.wallet.charge
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import R.ComposeRecomposer
 
 import com.brimezo.refahland.ui.main.MainViewModel
 
@@ -30,20 +31,21 @@ fun ChargeWalletContent(
     mainScreenState: MainScreenState,
     onSubmit: () -> Unit,
     viewModel: MainViewModel
-): LazyListScope.() -> Unit = {
-    item(content = ListItemContent(title, items, 1))
+): LazyListScope.() -> Unit = @Suppress("UNCHECKED_CAST") {
+    ComposeRecomposer.addItem(this, ListItemContent(title, items, 1))
 
-    item(content = PaymentMethodContent(paymentMethod, paymentMethods, onPaymentMethodChange, 1))
+    ComposeRecomposer.addItem(this, ListSectionContent(paymentMethod, paymentMethods, onPaymentMethodChange as (Any?) -> Unit, 1))
 
     if (paymentMethod == PaymentMethod.CARD) {
         // CARD and WALLET are exclusive, so at most one section appears, and any other method
         // shows neither.
-        item(content = ChargeWalletScreenState(modifier, cardDetails, cardForm, cards, selectedCard, 2))
+        ComposeRecomposer.addItem(this, WalletScreenContent(modifier, cardDetails, cardForm, cards, selectedCard, 2))
     }
 
     if (paymentMethod == PaymentMethod.WALLET) {
-        item(
-            content = ChargeWalletScreenState(
+        ComposeRecomposer.addItem(
+            this,
+            WalletScreenContent(
                 modifier,
                 cardForm,
                 mainScreenState,
@@ -54,5 +56,5 @@ fun ChargeWalletContent(
         )
     }
 
-    item(content = ChargeWalletSingletons.trailingItem)
+    ComposeRecomposer.addItem(this, ChargeWalletSingletons.lastItem)
 }

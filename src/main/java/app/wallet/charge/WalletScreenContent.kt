@@ -25,6 +25,9 @@ import app.ui.compose4.AppHelpers
 import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.UiText
+import com.brimezo.utils.enums.asString
+import com.brimezo.utils.enums.`$stable`
+import com.brimezo.shared_ui.model.`$stable`
 import kotlin.jvm.internal.Lambda
 
 /**
