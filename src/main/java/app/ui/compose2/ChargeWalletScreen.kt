@@ -40,7 +40,8 @@ import com.brimezo.refahland.navigation.rials
 import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import com.google.gson.Gson
-import amount.AmountTextField
+import app.ui.compose.AmountInputField
+import app.ui.compose.TopBarWithClose
 import components.AppTextField
 import components.PrimaryButton
 import insurance.actions.CardFormContent
@@ -73,7 +74,8 @@ fun ChargeWalletScreen(
 }
 
 /**
- * The charge list: the title section (ListItemContent), the amount and description, the source card
+ * Under the close bar (TopBarWithClose), the charge list: the title section (ListItemContent), the
+ * amount (AmountInputField, with the amount in words) and description, the source card
  * section (CardFormContent: card, CVV2, expiry) and the list's last item; under it the charge
  * button (ChargeWalletButtonAction). The request step (ChargeWalletByCardRequest) is followed by the
  * first commit's charge dialog (showChargeReceipt), which asks for the card's dynamic PIN
@@ -94,16 +96,21 @@ private fun ChargeWalletScreenContent(
     val keyboard = LocalSoftwareKeyboardController.current
     val isExpiryExpanded = remember { mutableStateOf(true) }
     val title = stringResource(R.string.wallet_charge_title)
-    Scaffold(modifier, snackbarHost = { snackBarCompose() }) { padding ->
+    Scaffold(
+        modifier,
+        topBar = { TopBarWithClose(closeAction = { navController.popBackStack() }) },
+        snackbarHost = { snackBarCompose() },
+    ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             LazyColumn(Modifier.weight(1f)) {
                 ComposeRecomposer.addItem(this, ListItemContent(title, emptyList(), 0))
                 item {
-                    AmountTextField(
-                        amount = state.amount,
-                        onAmountChange = { ChargeWalletInputHandler(viewModel, 0)(it) },
-                        label = stringResource(R.string.charge_amount),
+                    AmountInputField(
                         modifier = Modifier.padding(horizontal = 16.dp),
+                        value = state.amount,
+                        enabled = true,
+                        onValueChange = { ChargeWalletInputHandler(viewModel, 0)(it ?: 0L) },
+                        label = stringResource(R.string.charge_amount),
                         errorMessage = state.amountValidationMessage.asString(),
                         onClear = { ChargeWalletInputHandler(viewModel, 0)(0L) },
                     )
