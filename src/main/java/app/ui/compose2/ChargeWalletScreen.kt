@@ -49,10 +49,28 @@ import kotlinx.coroutines.flow.update
 import ui.wallet.showChargeReceipt
 
 /**
- * The charge-by-card screen as R.ScreenComposable (kind 21) calls it, with an explicit Composer:
- * $default bit 1 leaves the modifier to its default. Context is the caller's; the screen reads its own.
+ * The charge-by-card screen, as the route's ChargeWalletScreenLambda calls it (named arguments,
+ * modifier and context left to their defaults). Context is the caller's; the screen reads its own.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ChargeWalletScreen(
+    modifier: Modifier = Modifier,
+    viewModel: ChargeWalletViewModel,
+    mainViewModel: MainViewModel,
+    navController: v2.D_2,
+    snackBarCompose: @Composable () -> Unit,
+    context: Context? = null,
+) {
+    ChargeWalletScreenContent(modifier, viewModel, mainViewModel, navController, snackBarCompose)
+}
+
+/**
+ * The same screen in its compiled form, as R.ScreenComposable (kind 21) calls it with an explicit
+ * Composer: $default bit 1 leaves the modifier to its default.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("ChargeWalletScreenCompiled")
 fun ChargeWalletScreen(
     modifier: Modifier?,
     viewModel: ChargeWalletViewModel,

@@ -1,8 +1,6 @@
 package com.brimezo.refahland.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -12,8 +10,7 @@ import com.brimezo.refahland.ui.main.MainViewModel
 
 /**
  * Charging gets both the caller's shared MainViewModel and its own entry-scoped view model. The
- * snackbar composable is passed through unchanged; the screen is the first commit's entry point
- * (ComposeUtilsKt.ChargeWalletScreen), called as R.ScreenComposable calls it (modifier left to its default).
+ * snackbar composable is passed through unchanged.
  */
 internal class ChargeWalletScreenLambda(private val mainViewModel: MainViewModel, private val navController: NavHostController,
                                private val snackBarCompose: @Composable () -> Unit)
@@ -21,9 +18,6 @@ internal class ChargeWalletScreenLambda(private val mainViewModel: MainViewModel
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         val viewModel = hiltViewModel<ChargeWalletViewModel>()
-        ChargeWalletScreen(
-            null, viewModel, mainViewModel, navController, snackBarCompose as Function2<*, *, *>, LocalContext.current,
-            currentComposer, 0, 1,
-        )
+        ChargeWalletScreen( navController = navController, viewModel = viewModel, mainViewModel = mainViewModel, snackBarCompose = snackBarCompose)
     }
 }
