@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.internal
 
 import android.content.Context
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.actions.ActionHandler
@@ -32,6 +36,7 @@ import app.runtime.LongValueState
 import app.runtime.MutableLongValue
 import app.runtime.MutableValueHolder
 import app.runtime.NodeApplier
+import app.runtime.readLong
 import app.screens.ScreenContentLambda
 import app.semantics.SemanticsModifiers
 import app.zenranor.ZenranorState
@@ -334,7 +339,7 @@ class ComposeContentLambda(
                 ComposeHelpers.set(p, materialized, NodeOps.setModifier)
                 val iconModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.a.a(Modifier, Alignments.iconAlignment),
                     0.5f)
-                val painter = kotlin.jvm.internal.k_2.w(2131230868, p)
+                val painter = kotlin.jvm.internal.k_2.w<androidx.compose.ui.graphics.painter.Painter>(2131230868, p)
                 // The tint is read from the remembered holder, so a change made through
                 // CardBodyLambda recolours the icon.
                 val tint = androidx.compose.ui.graphics.a_2.d((tintState as LongValueState).readLong())

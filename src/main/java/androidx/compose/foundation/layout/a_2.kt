@@ -50,4 +50,8 @@ object a_2 {
         val body: @Composable () -> Unit = { Spacer(modifier) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** aspectRatio(ratio) (AspectRatioKt, merged into this holder). */
+    @JvmStatic
+    fun h(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

@@ -1,0 +1,22 @@
+package app.layout
+
+import androidx.compose.ui.Alignment
+
+/** Compose UI's Alignment constants, under the parts that use them. */
+object Alignments {
+    /** A box's default alignment (TopStart). */
+    @JvmStatic
+    val defaultAlignment: Alignment get() = Alignment.TopStart
+
+    /** A column's default horizontal alignment (Start). */
+    @JvmStatic
+    val columnAlignment: Alignment.Horizontal get() = Alignment.Start
+
+    /** The sheet's drag handle, centred horizontally. */
+    @JvmStatic
+    val handleAlignment: Alignment.Horizontal get() = Alignment.CenterHorizontally
+
+    /** The card-form box's icon, centred. */
+    @JvmStatic
+    val iconAlignment: Alignment get() = Alignment.Center
+}
