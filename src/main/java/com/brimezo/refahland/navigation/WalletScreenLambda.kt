@@ -1,5 +1,7 @@
 package com.brimezo.refahland.navigation
 
+import app.ui.compose4.AppHelpers
+import app.ui.compose4.WalletScreen
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -18,6 +20,6 @@ internal class WalletScreenLambda(private val mainViewModel: MainViewModel, priv
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         val viewModel = hiltViewModel<WalletScreenViewModel>()
-        showWalletMainScreen(viewModel = viewModel, mainViewModel = mainViewModel, navController = navController, snackBarCompose = snackBarCompose)
+        AppHelpers.WalletScreen(viewModel = viewModel, mainViewModel = mainViewModel, navController = navController, snackBarCompose = snackBarCompose)
     }
 }

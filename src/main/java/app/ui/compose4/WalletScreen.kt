@@ -1,5 +1,7 @@
-package com.brimezo.refahland.navigation
+package app.ui.compose4
 
+import android.content.Context
+import androidx.camera.extensions.internal.sessionprocessor.f_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -22,11 +24,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -37,7 +39,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import app.compose.ServiceListContent
 import app.ui.wallet.ChargeWalletNavLambda
 import app.ui.wallet.DeChargeWalletNavLambda
@@ -54,17 +55,19 @@ import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
 /**
- * The wallet's main screen: the header with the balance (asked for on opening when not known; the refresh button
- * asks again) and the button that shows the wallet id with its QR code, the four wallet actions (charge, withdraw, transfer, history) and the
- * latest transactions WalletScreenViewModel loads. snackBarCompose is the scaffold's snackbar slot.
+ * The Wallet route's screen (AppHelpers.WalletScreen, as R.ScreenComposable kind 20 names it): the wallet header
+ * as the first commit draws it (ServiceListContent case 13: balance row with its refresh, QR-code button), the
+ * first commit's action block (f_2.r), the latest transactions WalletScreenViewModel loads and the wallet id's QR code.
  */
 @Composable
-fun showWalletMainScreen(
+@Suppress("UNUSED_PARAMETER")
+fun AppHelpers.WalletScreen(
+    modifier: Modifier = Modifier,
     viewModel: WalletScreenViewModel,
     mainViewModel: MainViewModel,
-    navController: NavHostController,
+    navController: v2.D_2,
     snackBarCompose: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
+    context: Context? = null,
 ) {
     val state by viewModel.uiState.collectAsState()
     val mainState by mainViewModel.sharedUiState.collectAsState()
@@ -95,21 +98,12 @@ fun showWalletMainScreen(
                 ServiceListContent(viewModel, state.walletUiState.copy(balanceState = balanceState), mainViewModel, 13)
                     .invoke(this, currentComposer, 0)
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(ChargeWalletNavLambda(navController), Modifier.weight(1f)) {
-                    Text(stringResource(R.string.wallet_charge_title))
-                }
-                OutlinedButton(DeChargeWalletNavLambda(navController), Modifier.weight(1f)) {
-                    Text(stringResource(R.string.wallet_decharge_title))
-                }
-                OutlinedButton(WalletToWalletNavLambda(navController), Modifier.weight(1f)) {
-                    Text(stringResource(R.string.wallet_to_wallet_title))
-                }
-            }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.recent_transactions), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                TextButton(onClick = HistoryNavLambda(navController)) { Text(stringResource(R.string.more)) }
-            }
+            // The wallet's action block (wallet id; charge, withdraw, wallet-to-wallet; history).
+            f_2.r(
+                mainState, ChargeWalletNavLambda(navController), DeChargeWalletNavLambda(navController),
+                WalletToWalletNavLambda(navController), HistoryNavLambda(navController),
+            )
+            Text(stringResource(R.string.recent_transactions), style = MaterialTheme.typography.titleMedium)
             val transactions = state.requestState
             when {
                 transactions.isLoading() -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
@@ -137,6 +131,32 @@ fun showWalletMainScreen(
             }
         )
     }
+}
+
+/**
+ * The same screen in its compiled form, as R.ScreenComposable (kind 20) calls it with an explicit
+ * Composer: $default bit 1 leaves the modifier to its default.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("WalletScreenCompiled")
+fun AppHelpers.WalletScreen(
+    modifier: Modifier?,
+    viewModel: WalletScreenViewModel,
+    mainViewModel: MainViewModel,
+    navController: v2.D_2,
+    snackBarCompose: Function2<*, *, *>,
+    context: Context?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) {
+    val body: @Composable () -> Unit = {
+        WalletScreen(
+            if (default and 1 != 0 || modifier == null) Modifier else modifier, viewModel, mainViewModel, navController,
+            snackBarCompose as @Composable () -> Unit,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /** One transaction: what it was and when, and the amount in (credit) or out (debit). */
