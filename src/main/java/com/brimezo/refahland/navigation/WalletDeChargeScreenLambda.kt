@@ -1,5 +1,7 @@
 package com.brimezo.refahland.navigation
 
+import app.storage.DateFieldLayout
+import app.storage.WalletDeChargeScreen
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -17,6 +19,6 @@ internal class WalletDeChargeScreenLambda(private val mainViewModel: MainViewMod
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         val viewModel = hiltViewModel<WalletDeChargeViewModel>()
-        WalletDeChargeScreen( navController = navController, viewModel = viewModel, mainViewModel = mainViewModel, snackBarCompose= snackBarCompose)
+        DateFieldLayout.WalletDeChargeScreen(navController = navController, viewModel = viewModel, mainViewModel = mainViewModel, snackBarCompose = snackBarCompose)
     }
 }

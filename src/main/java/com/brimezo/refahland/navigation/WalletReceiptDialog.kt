@@ -49,4 +49,4 @@ internal fun WalletReceiptDialog(items: List<ReceiptItem>, trackingNumber: Strin
 
 /** An amount in rials as the wallet screens show it. */
 @Composable
-internal fun rials(amount: Long): String = "%,d".format(amount) + " " + stringResource(R.string.currency_rial)
+fun rials(amount: Long): String = "%,d".format(amount) + " " + stringResource(R.string.currency_rial)

@@ -1,5 +1,6 @@
-package com.brimezo.refahland.navigation
+package app.storage
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,15 +35,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
 import app.model.CustomToggleModel
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
+import com.brimezo.refahland.navigation.rials
 import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
 import com.brimezo.utils.enums.UiText
+import compose.ui.ReceiptScreen
 import kotlinx.coroutines.launch
 import wallet.decharge.RetryFailedRequestsJob
 import wallet.decharge.WalletDeChargeSubmit
@@ -50,24 +53,27 @@ import wallet.decharge.onConfirmClick
 import wallet.decharge.onDescriptionChange
 import wallet.decharge.onOtpCodeChange
 import wallet.decharge.onRefresh
-import wallet.decharge.onStartSubmitting
 import wallet.decharge.onResetRequestState
-import compose.ui.ReceiptScreen
-import wallet.decharge.onToggleChange
+import wallet.decharge.onStartSubmitting
 import wallet.decharge.onSubmitClick
+import wallet.decharge.onToggleChange
 
 /**
  * Withdrawal from the wallet to an IBAN (toggle 0) or a card (toggle 1): the destination, the
  * amount and a description; the owner's name and the fee are asked for first (onSubmitClick), the
  * confirmation sends the request and its OTP by SMS (onConfirmClick), and the OTP completes it
- * (WalletDeChargeSubmit) with a receipt.
+ * (WalletDeChargeSubmit) with a receipt. The entry point R.ScreenComposable (kind 22) names; its compiled
+ * form below.
  */
 @Composable
-fun WalletDeChargeScreen(
-    navController: NavHostController,
+@Suppress("UNUSED_PARAMETER")
+fun DateFieldLayout.WalletDeChargeScreen(
+    modifier: Modifier = Modifier,
     viewModel: WalletDeChargeViewModel,
     mainViewModel: MainViewModel,
+    navController: v2.D_2,
     snackBarCompose: @Composable () -> Unit,
+    context: Context? = null,
 ) {
     val state by viewModel.uiState.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
@@ -80,7 +86,7 @@ fun WalletDeChargeScreen(
         viewModel.uiState.value = f(viewModel.uiState.value)
         viewModel.resetAllStates()
     }
-    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -169,4 +175,30 @@ fun WalletDeChargeScreen(
         ),
         dismiss = onResetRequestState(viewModel),
     )
+}
+
+/**
+ * The same screen in its compiled form, as R.ScreenComposable (kind 22 and the default) calls it with
+ * an explicit Composer: $default bit 1 leaves the modifier to its default.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("WalletDeChargeScreenCompiled")
+fun DateFieldLayout.WalletDeChargeScreen(
+    modifier: Modifier?,
+    viewModel: WalletDeChargeViewModel,
+    mainViewModel: MainViewModel,
+    navController: v2.D_2,
+    snackBarCompose: Function2<*, *, *>,
+    context: Context?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) {
+    val body: @Composable () -> Unit = {
+        WalletDeChargeScreen(
+            if (default and 1 != 0 || modifier == null) Modifier else modifier, viewModel, mainViewModel, navController,
+            snackBarCompose as @Composable () -> Unit,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
 }
