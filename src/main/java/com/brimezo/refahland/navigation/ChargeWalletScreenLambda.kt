@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.ui.compose2.ChargeWalletScreen
 import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
 
