@@ -1,12 +1,10 @@
 package app.cardtocard;
 
-import app.action.BillActionLambda;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import basics.UnitValue;
 
 import callbacks.BackPressLambda;
 
@@ -35,18 +33,11 @@ import composeutils.ComposeSupport;
 import composeutils.ExtendedRestartCallback;
 import composeutils.RestartCallback;
 
-import coroutines.TaskScope;
 
-import errors.ComposeErrors;
 
-import flow.ObservableFlow;
 
-import font.FontWeightSpec;
 
-import functions.Action;
-import functions.NavigationHandler;
 
-import graphics.ShapeValue;
 import graphics.Shapes;
 
 import helpers.UiHelpers;
@@ -57,60 +48,37 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import kotlinutil.Checks;
-import kotlinutil.CollectionUtils;
 
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import layout.RowScopeValue;
-import layout.VerticalArrangement;
 
 import material.ColorPalette;
 import material.ColorPaletteLocal;
 import material.ProgressIndicators;
 import material.TextComposables;
 import material.TypographyLocal;
-import material.TypographySpec;
 
-import measure.LayoutPolicy;
 
-import navigation.NavigationController;
-import navigation.NavigatorItem;
 
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.NodeSetters;
 
-import platform.ClipboardAccess;
-import platform.KeyboardController;
 import platform.PlatformLocals;
 
 import receipt.ReceiptComposables;
 
 import resources.ResourceUtils;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerEngine;
-import runtime.ComposerHandle;
-import runtime.CompositionLocalKey;
 import runtime.Effects;
-import runtime.LocalMap;
-import runtime.RestartScope;
 import runtime.ScopedCoroutineHolder;
-import runtime.StateValue;
-import runtime.UiApplierBase;
 
 import shapes.RoundedShapes;
 
 import app.cards.SharedViewModelUiStateRefactored;
 
-import sheet.SheetState;
 import sheet.SheetStates;
 
 import sheetcontent.SheetContentLambda;
@@ -122,10 +90,6 @@ import strings.StringConcat;
 import text.TextStyling;
 
 import ui.AlignmentValues;
-import ui.AlignmentVertical;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 
 import app.bills.actions.WalletUiState2;
 
@@ -138,14 +102,14 @@ public abstract class CardToCardScreens {
      * mainViewModel or cardInfo becomes null. A defaulted navController is a newly remembered one,
      * and a defaulted context is read from the composition local.
      */
-    public static final void CardToCardScreen(Modifier2 modifier, CardToCardViewModel viewModel,
-            MainViewModel mainViewModel, CardShotItemInfo cardInfo, NavigationController navController,
-            NavigationHandler onNavigate, Context context, ComposerHandle composer, int changed, int defaults) {
+    public static final void CardToCardScreen(androidx.compose.ui.Modifier modifier, CardToCardViewModel viewModel,
+            MainViewModel mainViewModel, CardShotItemInfo cardInfo, androidx.navigation.NavHostController navController,
+            kotlin.jvm.functions.Function0 onNavigate, Context context, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         try {
-            ComposerEngine engine = (ComposerEngine) composer;
+            androidx.compose.runtime.Composer engine = composer;
             engine.startRestartGroup(916118508);
             int modifierDefault = defaults & 1;
-            Modifier2 currentModifier;
+            androidx.compose.ui.Modifier currentModifier;
             int dirty;
             if (modifierDefault != 0) {
                 // A defaulted modifier marks its slot as static (6), so no change check is made
@@ -183,7 +147,7 @@ public abstract class CardToCardScreens {
                 dirty |= 0x2000;
             }
             int onNavigateDefault = defaults & 0x20;
-            NavigationHandler currentOnNavigate;
+            kotlin.jvm.functions.Function0 currentOnNavigate;
             if (onNavigateDefault != 0) {
                 dirty |= 0x30000;
                 currentOnNavigate = onNavigate;
@@ -198,7 +162,7 @@ public abstract class CardToCardScreens {
                 dirty |= 0x80000;
             }
             MainViewModel currentMainViewModel;
-            NavigationController currentNavController;
+            androidx.navigation.NavHostController currentNavController;
             CardToCardViewModel currentViewModel;
             Context currentContext;
             // Skips the whole body only when three things hold. First, viewModel, mainViewModel,
@@ -232,7 +196,7 @@ public abstract class CardToCardScreens {
                     currentContext = context;
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = ModifierCompanion.instance;
+                        currentModifier = androidx.compose.ui.Modifier.Companion;
                     }
                     if (viewModelDefault != 0) {
                         currentViewModel = null;
@@ -250,7 +214,7 @@ public abstract class CardToCardScreens {
                     if (navControllerDefault != 0) {
                         // A defaulted nav controller is remembered with no extra navigators, so it
                         // survives recomposition.
-                        currentNavController = UiHelpers.rememberNavController(new NavigatorItem[0], engine);
+                        currentNavController = UiHelpers.rememberNavController(new androidx.navigation.Navigator[0], engine);
                         dirty &= ~0xe000;
                     } else {
                         currentNavController = navController;
@@ -263,7 +227,7 @@ public abstract class CardToCardScreens {
                     if (contextDefault != 0) {
                         // A defaulted context is read from the composition; its slot bits are then
                         // cleared because the value did not come from the caller.
-                        currentContext = (Context) engine.consume(AndroidCompositionLocals_androidKt.b);
+                        currentContext = (Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         dirty &= ~0x380000;
                     } else {
                         currentContext = context;
@@ -271,9 +235,9 @@ public abstract class CardToCardScreens {
                 }
                 engine.endDefaults();
                 // Each flow is collected only when a view model is present; otherwise an empty state is used.
-                ObservableFlow screenStateFlow;
+                kotlinx.coroutines.flow.StateFlow screenStateFlow;
                 if (currentViewModel != null) {
-                    screenStateFlow = currentViewModel.state;
+                    screenStateFlow = currentViewModel.uiState;
                 } else {
                     screenStateFlow = null;
                 }
@@ -282,87 +246,87 @@ public abstract class CardToCardScreens {
                 // A missing view model, or a flow with no value yet, falls back to a freshly built
                 // default state.
                 engine.startReplaceGroup(-856335618);
-                StateValue screenStateValue;
+                androidx.compose.runtime.State screenStateValue;
                 if (screenStateFlow == null) {
                     screenStateValue = null;
                 } else {
                     screenStateValue = StateComposables.collectAsState(screenStateFlow, engine);
                 }
-                engine.end(false);
+                engine.endReplaceGroup();
                 CardToCardScreenState screenState;
                 if (screenStateValue == null
                         || (screenState = (CardToCardScreenState) screenStateValue.getValue()) == null) {
                     screenState = new CardToCardScreenState();
                 }
-                ObservableFlow cardDetailsFlow;
+                kotlinx.coroutines.flow.StateFlow cardDetailsFlow;
                 if (currentViewModel != null) {
-                    cardDetailsFlow = currentViewModel.cardDetails;
+                    cardDetailsFlow = currentViewModel.cardFormState;
                 } else {
                     cardDetailsFlow = null;
                 }
                 engine.startReplaceGroup(-856335488);
-                StateValue cardDetailsValue;
+                androidx.compose.runtime.State cardDetailsValue;
                 if (cardDetailsFlow == null) {
                     cardDetailsValue = null;
                 } else {
                     cardDetailsValue = StateComposables.collectAsState(cardDetailsFlow, engine);
                 }
-                engine.end(false);
+                engine.endReplaceGroup();
                 CardDetailsState cardDetails;
                 if (cardDetailsValue == null
                         || (cardDetails = (CardDetailsState) cardDetailsValue.getValue()) == null) {
                     cardDetails = new CardDetailsState();
                 }
-                ObservableFlow walletFlow;
+                kotlinx.coroutines.flow.StateFlow walletFlow;
                 if (currentViewModel != null) {
-                    walletFlow = currentViewModel.walletState;
+                    walletFlow = currentViewModel.otpState;
                 } else {
                     walletFlow = null;
                 }
                 engine.startReplaceGroup(-856335348);
-                StateValue walletValue;
+                androidx.compose.runtime.State walletValue;
                 if (walletFlow == null) {
                     walletValue = null;
                 } else {
                     walletValue = StateComposables.collectAsState(walletFlow, engine);
                 }
-                engine.end(false);
+                engine.endReplaceGroup();
                 WalletUiState2 walletState;
                 if (walletValue == null || (walletState = (WalletUiState2) walletValue.getValue()) == null) {
                     walletState = new WalletUiState2();
                 }
-                ObservableFlow sharedFlow;
+                kotlinx.coroutines.flow.StateFlow sharedFlow;
                 if (currentViewModel != null) {
-                    sharedFlow = currentViewModel.sharedState;
+                    sharedFlow = currentViewModel.paymentState;
                 } else {
                     sharedFlow = null;
                 }
                 engine.startReplaceGroup(-856335220);
-                StateValue sharedValue;
+                androidx.compose.runtime.State sharedValue;
                 if (sharedFlow == null) {
                     sharedValue = null;
                 } else {
                     sharedValue = StateComposables.collectAsState(sharedFlow, engine);
                 }
-                engine.end(false);
+                engine.endReplaceGroup();
                 SharedViewModelUiStateRefactored sharedState;
                 if (sharedValue == null
                         || (sharedState = (SharedViewModelUiStateRefactored) sharedValue.getValue()) == null) {
                     sharedState = new SharedViewModelUiStateRefactored();
                 }
-                SheetState sheetState = SheetStates.rememberSheetState(CardToCardDefaults.sheetInitialValue, engine,
+                androidx.compose.material3.SheetState sheetState = SheetStates.rememberSheetState(CardToCardDefaults.sheetInitialValue, engine,
                         384);
                 Object remembered = engine.rememberedValue();
                 // The coroutine scope holder is created only on the first composition, when the
                 // slot still holds the empty marker. After that the remembered holder is reused,
                 // so sheet and back-press lambdas share one scope.
-                TaskScope coroutineScope = ((ScopedCoroutineHolder) (remembered == ComposerCompanion.empty
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((ScopedCoroutineHolder) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                         ? ComposeSupport.rememberScopeHolder(Effects.compositionCoroutineContext(engine), engine)
                         : remembered)).coroutineScope;
-                ClipboardAccess clipboard = (ClipboardAccess) engine.consume(PlatformLocals.clipboard);
-                KeyboardController keyboardController = (KeyboardController) engine
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) engine.consume(PlatformLocals.clipboard);
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) engine
                         .consume(PlatformLocals.keyboardController);
-                UnitValue unitKey = UnitValue.instance;
+                kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
                 // Both effects are keyed on the constant unit value. They start once when this
                 // call enters the composition and are not relaunched when the view model or
                 // cardInfo changes on recomposition.
@@ -382,11 +346,11 @@ public abstract class CardToCardScreens {
                         new SheetContentLambda(currentViewModel, sharedState, screenState, currentMainViewModel,
                                 cardDetails, walletState, currentNavController, coroutineScope, sheetState, 1)),
                         engine, 905969664, 3072, 7420);
-                boolean confirmSucceeded = screenState.confirmState.isSuccess();
+                boolean confirmSucceeded = screenState.cardInquiryState.isSuccess();
                 String confirmTitle = UiHelpers.stringResource(2131886201, engine);
                 StateActionLambda onConfirm = new StateActionLambda(currentViewModel, screenState, 0);
                 KeyboardActionLambda onSubmit = new KeyboardActionLambda(keyboardController, currentViewModel, 0);
-                RequestState paymentState = screenState.paymentState;
+                RequestState paymentState = screenState.transferState;
                 FormComposables.confirmationSheet(null, confirmSucceeded, currentViewModel, 2131231198, confirmTitle,
                         onConfirm, onSubmit, paymentState.isLoading(), currentOnNavigate,
                         new ViewModelActionLambda(currentViewModel, 1), engine, dirty << 9 & 0xe000000 | 0x200, 1);
@@ -441,7 +405,7 @@ public abstract class CardToCardScreens {
                             null, false, false, 112, null));
                     // The list is copied into a mutable one so the date, time and optional
                     // transaction rows can be appended after the fixed rows.
-                    List receiptList = CollectionUtils.toMutableList(receiptItems);
+                    List receiptList = kotlin.collections.CollectionsKt.toMutableList(receiptItems);
                     Object[] dateArgs = new Object[0];
                     String dateLabel = new UiText.StringResource(2131886276, dateArgs).asString(currentContext);
                     String date = ResourceUtils.formatDate(Calendar.getInstance().getTimeInMillis());
@@ -465,19 +429,19 @@ public abstract class CardToCardScreens {
                     // Inside this branch the visibility flag is always true. The dialog is
                     // composed only while the payment state is successful.
                     ReceiptComposables.receiptDialog(paymentState.isSuccess(),
-                            new BillActionLambda(currentViewModel, 28, currentNavController), receiptList, null,
+                            new ReceiptCloseAction(currentViewModel, currentNavController), receiptList, null,
                             engine, 512, 8);
                 }
-                engine.end(false);
+                engine.endReplaceGroup();
             }
             // On recomposition the restart block calls the function again with the resolved
             // arguments and the original changed/defaults masks. Defaulted parameters are
             // therefore resolved again unless bit 1 of changed allows reuse.
-            RestartScope restartScope = engine.endRestartGroup();
+            androidx.compose.runtime.ScopeUpdateScope restartScope = engine.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateBlock = new ExtendedRestartCallback(currentModifier, currentViewModel,
+                restartScope.updateScope(new ExtendedRestartCallback(currentModifier, currentViewModel,
                         currentMainViewModel, currentCardInfo, currentNavController, currentOnNavigate,
-                        currentContext, changed, defaults, 4);
+                        currentContext, changed, defaults, 4));
             }
         } catch (Throwable undeclared$) {
             // Any throwable from the body leaves unchanged, without a wrapping exception.
@@ -491,14 +455,14 @@ public abstract class CardToCardScreens {
      * button. The defaults bits are 1 modifier, 2 viewModel, 4 onBack, 8 onSuccess and 0x10
      * keyboardController. A defaulted view model is null, so every input lambda receives null.
      */
-    public static final void CardToCardContent(Modifier2 modifier, CardToCardViewModel viewModel, Action onBack,
-            Action onSuccess, KeyboardController keyboardController, ComposerHandle composer, int changed,
+    public static final void CardToCardContent(androidx.compose.ui.Modifier modifier, CardToCardViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onSuccess, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        androidx.compose.runtime.Composer engine = composer;
         engine.startRestartGroup(-455057442);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -525,7 +489,7 @@ public abstract class CardToCardScreens {
         } else if ((changed & 0x1c00) == 0) {
             dirty |= engine.changedInstance(onSuccess) ? 2048 : 1024;
         }
-        KeyboardController currentKeyboardController;
+        androidx.compose.ui.platform.SoftwareKeyboardController currentKeyboardController;
         // The keyboard slot is computed only when the caller did not already supply it. A
         // defaulted controller counts as unchanged here and is resolved later from the composition
         // local.
@@ -554,7 +518,7 @@ public abstract class CardToCardScreens {
             currentViewModel = viewModel;
         } else {
             engine.startDefaults();
-            Modifier2 emptyModifier = ModifierCompanion.instance;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             CardToCardViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
@@ -574,98 +538,98 @@ public abstract class CardToCardScreens {
                 if ((defaults & 0x10) != 0) {
                     // A defaulted keyboard controller comes from the composition local. Its slot
                     // bits are cleared because the value did not come from the caller.
-                    currentKeyboardController = (KeyboardController) engine
+                    currentKeyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) engine
                             .consume(PlatformLocals.keyboardController);
                     dirty &= ~0xe000;
                 }
             }
             engine.endDefaults();
-            ObservableFlow screenStateFlow;
+            kotlinx.coroutines.flow.StateFlow screenStateFlow;
             if (resolvedViewModel != null) {
-                screenStateFlow = resolvedViewModel.state;
+                screenStateFlow = resolvedViewModel.uiState;
             } else {
                 screenStateFlow = null;
             }
             engine.startReplaceGroup(-1245183410);
-            StateValue screenStateValue;
+            androidx.compose.runtime.State screenStateValue;
             if (screenStateFlow == null) {
                 screenStateValue = null;
             } else {
                 screenStateValue = StateComposables.collectAsState(screenStateFlow, engine);
             }
-            engine.end(false);
+            engine.endReplaceGroup();
             CardToCardScreenState screenState;
             if (screenStateValue == null
                     || (screenState = (CardToCardScreenState) screenStateValue.getValue()) == null) {
                 screenState = new CardToCardScreenState();
             }
-            Modifier2 fillModifier = currentModifier.then(androidx.compose.foundation.layout.e_2.c);
-            CompositionLocalKey colorsLocal = ColorPaletteLocal.local;
+            androidx.compose.ui.Modifier fillModifier = currentModifier.then(androidx.compose.foundation.layout.e_2.c);
+            androidx.compose.runtime.CompositionLocal colorsLocal = ColorPaletteLocal.local;
             long backgroundColor = ((ColorPalette) engine.consume(colorsLocal)).background;
-            ShapeValue rectangle = Shapes.rectangle;
-            Modifier2 scrollModifier = androidx.compose.foundation.a_2.m(
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(
                     androidx.compose.foundation.a_2.e(fillModifier, backgroundColor, rectangle),
                     androidx.compose.foundation.a_2.j(engine));
-            HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally,
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = engine.compoundKeyHash;
-            LocalMap localMap = engine.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeBasics.materializeModifier(engine, scrollModifier);
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            int keyHash = engine.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeBasics.materializeModifier(engine, scrollModifier);
+            kotlin.jvm.functions.Function0 nodeConstructor = NodeSetters.constructor;
             // Node emission below requires a UiApplierBase applier. The throw keeps execution from
             // continuing if the error helper returns. The same check guards every nested node.
-            boolean validApplier = engine.applier instanceof UiApplierBase;
+            boolean validApplier = engine.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting; otherwise the existing node is reused. The
             // setters that follow must run in this order, and each startReusableNode needs a
             // matching end(true).
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(nodeConstructor);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             UiHelpers.setNodeValue(engine, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             UiHelpers.setNodeValue(engine, localMap, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the value
             // remembered for this node. This avoids redundant writes on recomposition.
-            if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), keyHash)) {
+            if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, engine, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             UiHelpers.setNodeValue(engine, materialized, setModifier);
             SheetComposables.topBar(null, false, onBack, null, null, false, false, null,
                     UiHelpers.stringResource(2131886201, engine), engine, dirty & 0x380, 251);
             CardPickerComposables.sourceCardPicker(androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F,
                     ResourceUtils.dimension(2131166026, engine), 0.0F, 0.0F, 13),
                     new ViewModelInputLambda(resolvedViewModel, 0), engine, 0, 0);
-            Modifier2 cardFieldModifier = androidx.compose.foundation.layout.a_2.t(
+            androidx.compose.ui.Modifier cardFieldModifier = androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F,
                     ResourceUtils.dimension(2131166458, engine), 0.0F, 0.0F, 13),
                     ResourceUtils.dimension(2131166673, engine), 0.0F, 2);
             String cardLabel = UiHelpers.stringResource(2131886186, engine);
             String cardPlaceholder = UiHelpers.stringResource(2131886186, engine);
             int uiTextStable = UiText.$stable;
-            String cardError = screenState.destinationCardError.asString(engine, uiTextStable);
+            String cardError = screenState.destinationCardValidationMessage.asString(engine, uiTextStable);
             ViewModelInputLambda onCardNumberChange = new ViewModelInputLambda(resolvedViewModel, 1);
             ViewModelActionLambda onCardAction = new ViewModelActionLambda(resolvedViewModel, 2);
             ViewModelActionLambda onCardDone = new ViewModelActionLambda(resolvedViewModel, 3);
             StateComposables.cardNumberField(cardFieldModifier, screenState.destinationCard, onCardNumberChange,
-                    screenState.cardSuggestions, onCardAction, screenState.suggestionsExpanded, 3, cardLabel,
+                    screenState.destinationCardContactSpinner, onCardAction, false, 3, cardLabel,
                     cardPlaceholder, cardError, onCardDone, engine, 1839104, 0, 0);
             engine.startReplaceGroup(-1435766713);
-            String suggestedCard = screenState.suggestedCard;
+            String suggestedCard = screenState.copiedCardNumber;
             // Suggested card row, shown only when a suggestion exists.
             if (suggestedCard.length() > 0) {
-                Modifier2 suggestionModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(
+                androidx.compose.ui.Modifier suggestionModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(
                         androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.t(
                         androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.e_2.c(emptyModifier,
                         1.0F), ResourceUtils.dimension(2131166003, engine), 0.0F, 2),
@@ -673,67 +637,67 @@ public abstract class CardToCardScreens {
                         RoundedShapes.rounded(ResourceUtils.dimension(2131166456, engine))),
                         ((ColorPalette) engine.consume(colorsLocal)).surface, rectangle), false, null,
                         new StateActionLambda(resolvedViewModel, screenState, 1), 7);
-                AlignmentVertical centerVertically = AlignmentValues.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, engine,
+                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, engine,
                         48);
-                int rowKeyHash = engine.compoundKeyHash;
-                LocalMap rowLocalMap = engine.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposeBasics.materializeModifier(engine, suggestionModifier);
+                int rowKeyHash = engine.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = engine.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = ComposeBasics.materializeModifier(engine, suggestionModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 engine.startReusableNode();
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(nodeConstructor);
                 } else {
                     engine.useNode();
                 }
                 UiHelpers.setNodeValue(engine, rowPolicy, setMeasurePolicy);
                 UiHelpers.setNodeValue(engine, rowLocalMap, setLocalMap);
-                if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), rowKeyHash)) {
+                if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), rowKeyHash)) {
                     ComposeSupport.applyKeyHash(rowKeyHash, engine, rowKeyHash, setKeyHash);
                 }
                 UiHelpers.setNodeValue(engine, rowMaterialized, setModifier);
-                RowScopeValue rowScope = RowScopeValue.instance;
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 ComposeBasics.iconButton(new ViewModelActionLambda(resolvedViewModel, 4), null, false, null, null,
                         CardToCardLambdas.closeIcon, engine, 196608, 30);
-                Modifier2 textColumnModifier = androidx.compose.foundation.layout.a_2.t(
+                androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.t(
                         ComposeSupport.weight(rowScope, emptyModifier, 1.0F), 0.0F,
                         ResourceUtils.dimension(2131166458, engine), 1);
-                ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
+                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
                         centerHorizontally, engine, 48);
-                int textColumnKeyHash = engine.compoundKeyHash;
-                LocalMap textColumnLocalMap = engine.currentCompositionLocalMap();
-                Modifier2 textColumnMaterialized = ComposeBasics.materializeModifier(engine, textColumnModifier);
+                int textColumnKeyHash = engine.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = engine.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier textColumnMaterialized = ComposeBasics.materializeModifier(engine, textColumnModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 engine.startReusableNode();
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(nodeConstructor);
                 } else {
                     engine.useNode();
                 }
                 UiHelpers.setNodeValue(engine, textColumnPolicy, setMeasurePolicy);
                 UiHelpers.setNodeValue(engine, textColumnLocalMap, setLocalMap);
-                if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), textColumnKeyHash)) {
+                if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), textColumnKeyHash)) {
                     ComposeSupport.applyKeyHash(textColumnKeyHash, engine, textColumnKeyHash, setKeyHash);
                 }
                 UiHelpers.setNodeValue(engine, textColumnMaterialized, setModifier);
                 // The suggestion uses " - " with spaces, unlike the plain "-" used on the receipt
                 // rows.
                 String formattedCard = UiHelpers.formatCardNumber(suggestedCard, " - ");
-                CompositionLocalKey typographyLocal = TypographyLocal.local;
-                TextStyling bodyStyle = ((TypographySpec) engine.consume(typographyLocal)).bodyLarge;
-                FontWeightSpec boldWeight = FontWeightSpec.bold;
-                TextStyling cardTextStyle = TextStyling.copyWith(0, 1, 16711675, 0L, 0L, 0L, 0L, null, bodyStyle, null,
+                androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocal.local;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) engine.consume(typographyLocal)).getBodyLarge();
+                androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                androidx.compose.ui.text.TextStyle cardTextStyle = TextStyling.copyWith(0, 1, 16711675, 0L, 0L, 0L, 0L, null, bodyStyle, null,
                         boldWeight, null);
                 TextComposables.text(formattedCard, null, ((ColorPalette) engine.consume(colorsLocal)).onSurface, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, engine, 0, 0,
                         65530);
-                Modifier2 ownerModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F,
+                androidx.compose.ui.Modifier ownerModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F,
                         ResourceUtils.dimension(2131166688, engine), 0.0F, 0.0F, 13);
                 String ownerLabel = UiHelpers.stringResource(2131886850, engine);
                 engine.startReplaceGroup(-1537832760);
@@ -751,37 +715,37 @@ public abstract class CardToCardScreens {
                 } else {
                     ownerSuffix = "";
                 }
-                engine.end(false);
+                engine.endReplaceGroup();
                 String ownerText = ownerLabel + ownerSuffix;
-                TextStyling captionStyle = ((TypographySpec) engine.consume(typographyLocal)).bodySmall;
-                TextStyling ownerTextStyle = TextStyling.copyWith(3, 0, 16744441, 0L, ComposeCompat.sp(12), 0L, 0L,
+                androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) engine.consume(typographyLocal)).getBodySmall();
+                androidx.compose.ui.text.TextStyle ownerTextStyle = TextStyling.copyWith(3, 0, 16744441, 0L, ComposeCompat.sp(12), 0L, 0L,
                         null, captionStyle, null, boldWeight, null);
                 TextComposables.text(ownerText, ownerModifier, ((ColorPalette) engine.consume(colorsLocal)).primary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ownerTextStyle, engine, 0, 0,
                         65528);
                 // Closes the text column node. The loader box is then emitted as the row's next
                 // child, and the two end(true) calls at 707 and 708 close the box and the row.
-                engine.end(true);
+                engine.endNode();
                 // The 48-sized box is always emitted and only its spinner is conditional. The row
                 // keeps the same width whether or not the inquiry is loading.
-                Modifier2 loaderModifier = androidx.compose.foundation.layout.e_2.j(emptyModifier, 48);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
-                int boxKeyHash = engine.compoundKeyHash;
-                LocalMap boxLocalMap = engine.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = ComposeBasics.materializeModifier(engine, loaderModifier);
+                androidx.compose.ui.Modifier loaderModifier = androidx.compose.foundation.layout.e_2.j(emptyModifier, 48);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
+                int boxKeyHash = engine.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = engine.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = ComposeBasics.materializeModifier(engine, loaderModifier);
                 if (!validApplier) {
-                    ComposeErrors.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 engine.startReusableNode();
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(nodeConstructor);
                 } else {
                     engine.useNode();
                 }
                 UiHelpers.setNodeValue(engine, boxPolicy, setMeasurePolicy);
                 UiHelpers.setNodeValue(engine, boxLocalMap, setLocalMap);
-                if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), boxKeyHash)) {
+                if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), boxKeyHash)) {
                     ComposeSupport.applyKeyHash(boxKeyHash, engine, boxKeyHash, setKeyHash);
                 }
                 UiHelpers.setNodeValue(engine, boxMaterialized, setModifier);
@@ -790,12 +754,12 @@ public abstract class CardToCardScreens {
                     ProgressIndicators.circular(androidx.compose.foundation.layout.e_2.j(emptyModifier, 24),
                             ((ColorPalette) engine.consume(colorsLocal)).primary, 2, 0L, 0, engine, 390, 24);
                 }
-                engine.end(false);
-                engine.end(true);
-                engine.end(true);
+                engine.endReplaceGroup();
+                engine.endNode();
+                engine.endNode();
             }
-            engine.end(false);
-            Modifier2 amountModifier = androidx.compose.foundation.layout.a_2.t(
+            engine.endReplaceGroup();
+            androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F,
                     ResourceUtils.dimension(2131166688, engine), 0.0F, 0.0F, 13),
                     ResourceUtils.dimension(2131166673, engine), 0.0F, 2);
@@ -804,23 +768,23 @@ public abstract class CardToCardScreens {
             ViewModelInputLambda onAmountChange = new ViewModelInputLambda(currentViewModel = resolvedViewModel, 2);
             String amountLabel = UiHelpers.stringResource(2131886119, engine);
             String amountPlaceholder = UiHelpers.stringResource(2131886119, engine);
-            String amountError = screenState.amountError.asString(engine, uiTextStable);
+            String amountError = screenState.amountValidationMessage.asString(engine, uiTextStable);
             ViewModelActionLambda onAmountDone = new ViewModelActionLambda(currentViewModel, 5);
             FormComposables.amountField(amountModifier, screenState.amount, false, onAmountChange, amountLabel,
                     amountPlaceholder, 0, amountError, onAmountDone, engine, 0, 68);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F, 48, 0.0F,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.v(emptyModifier, 0.0F, 48, 0.0F,
                     ResourceUtils.dimension(2131166029, engine), 5);
-            RequestState continueState = screenState.continueState;
+            RequestState continueState = screenState.ownerAndFeeInquiry;
             boolean loading = continueState.isLoading();
             float buttonPadding = ResourceUtils.dimension(2131166029, engine);
             String buttonText = UiHelpers.stringResource(2131886797, engine);
-            KeyboardController buttonKeyboardController;
+            androidx.compose.ui.platform.SoftwareKeyboardController buttonKeyboardController;
             UiHelpers.primaryButton(
                     new KeyboardActionLambda(buttonKeyboardController = currentKeyboardController, currentViewModel,
                             1),
                     buttonModifier, false, loading, null, false, 2131231243, buttonPadding, 0.0F, buttonText, null,
                     0.0F, engine, 0, 0, 3380);
-            engine.end(true);
+            engine.endNode();
             // onSuccess runs during composition, so it runs again on every recomposition while
             // continueState stays successful. Callers must tolerate repeated calls.
             if (continueState.isSuccess()) {
@@ -830,10 +794,10 @@ public abstract class CardToCardScreens {
             // resolved instance.
             currentKeyboardController = buttonKeyboardController;
         }
-        RestartScope restartScope = engine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = engine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartCallback(currentModifier, currentViewModel, onBack, onSuccess,
-                    currentKeyboardController, changed, defaults, 5);
+            restartScope.updateScope(new RestartCallback(currentModifier, currentViewModel, onBack, onSuccess,
+                    currentKeyboardController, changed, defaults, 5));
         }
     }
 

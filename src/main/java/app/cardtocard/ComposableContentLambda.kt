@@ -5,11 +5,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Color
+import o0.q
 
 /**
  * Content picked by id: 0 draws nothing, 1 an icon, 2 the card-to-card screen, others
@@ -35,17 +38,18 @@ class ComposableContentLambda(flags: Int) : @Composable () -> Unit {
                     painter = painterResource(2131231025),
                     contentDescription = null,
                     modifier = Modifier.size(dimensionResource(2131166459)),
-                    tint = MaterialTheme.colorScheme.q
+                    tint = Color(MaterialTheme.colorScheme.q.toULong())
                 )
             }
 
             2 -> {
-                CardToCardScreens.CardToCardScreen(
+                CardToCardScreens.CardToCardContent(
                     null,
                     null,
                     ConstantLambda.TwoProvider,
                     ConstantLambda.DefaultClick,
-                    null
+                    null,
+                    currentComposer, 0, 0x13
                 )
             }
 
