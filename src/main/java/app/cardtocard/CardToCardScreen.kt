@@ -27,7 +27,7 @@ fun CardToCardRouteScreen(
         if (viewModel != null) {
             CardToCardScreen(
                 if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, preCard,
-                navController, launcherContent, snackBarCompose as (@Composable () -> Unit)?
+                navController, launcherContent, snackBarCompose as (@Composable () -> Unit)?, cardSDK,
             )
         }
     }
@@ -39,8 +39,8 @@ fun CardToCardRouteScreen(
  * amount; "continue" asks the owner's name and the fee (Neo/CardInfo, GetFeePrize); the source
  * card's form then sends the transfer request (V2/E_Wallet/Card2CardRequest) and the dynamic PIN
  * sheet confirms it (E_Wallet/Card2CardProcess); the receipt shows when the bank confirms. Drawn
- * by the first commit's CardToCardScreens.CardToCardScreen (main view model, onNavigate and context
- * defaulted); refusals show in the snackbar.
+ * by the first commit's CardToCardScreens.CardToCardScreen (onNavigate and context defaulted, the
+ * main view model when none is given); refusals show in the snackbar.
  */
 @Composable
 fun CardToCardScreen(
@@ -50,9 +50,13 @@ fun CardToCardScreen(
     navController: NavHostController?,
     keyboardController: SoftwareKeyboardController?,
     snackBarCompose: (@Composable () -> Unit)?,
+    mainViewModel: MainViewModel? = null,
 ) {
     Box(Modifier.fillMaxSize()) {
-        CardToCardScreens.CardToCardScreen(modifier, viewModel, null, preCard, navController, null, null, currentComposer, 0, 0x64)
+        CardToCardScreens.CardToCardScreen(
+            modifier, viewModel, mainViewModel, preCard, navController, null, null, currentComposer, 0,
+            if (mainViewModel == null) 0x64 else 0x60,
+        )
         snackBarCompose?.invoke()
     }
 }
