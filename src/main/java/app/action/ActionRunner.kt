@@ -1,6 +1,11 @@
 package app.action
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel
+import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel
@@ -24,6 +29,19 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
             viewModel.setAlphabeticInput(plate.alphabetic)
             viewModel.setMidNumber(plate.midNumber)
             viewModel.setRightNumber(plate.rightNumber)
+            return
+        }
+        if (kind == 16 || kind == 17 || kind == 21 || kind == 26) {
+            // A pager's payment page back (PagerPageContent: view model, scope, pager): drops the
+            // flow's requests and turns the pager back to its form.
+            when (kind) {
+                16 -> (first as LicenceNegativeScoreViewModel?)?.clearRequestState()
+                17 -> (first as ZalbeLioViewModel?)?.clearRequestState()
+                21 -> (first as CalriFenViewModel?)?.resetRequestState()
+                else -> (first as GalreNoViewModel?)?.clearRequestState()
+            }
+            val pagerState = third as PagerState
+            (second as CoroutineScope).launch { pagerState.animateScrollToPage((pagerState.currentPage - 1).coerceAtLeast(0)) }
             return
         }
         (third as SoftwareKeyboardController?)?.hide()

@@ -12,7 +12,7 @@ import com.brimezo.utils.enums.UiText
 /**
  * Every action does nothing when viewModel is null.
  */
-class TollActionHandler (private val viewModel: GalreNoViewModel?) {
+class TollActionHandler (private val viewModel: GalreNoViewModel?) : () -> Unit {
     /**
      * Each of these clears only its own input's error flag and leaves the other three as they are.
      */
@@ -108,4 +108,23 @@ class TollActionHandler (private val viewModel: GalreNoViewModel?) {
     }
 
     fun onReset() { viewModel?.resetScreen() }
+
+    private var kind = -1
+
+    /** One action as a value (PagerPageContent: kind 5 the payment page's pay, 6 its retry), in declaration order. */
+    constructor(viewModel: GalreNoViewModel?, kind: Int) : this(viewModel) { this.kind = kind }
+
+    override fun invoke() {
+        when (kind) {
+            0 -> onClearFourthInputError()
+            1 -> onClearThirdInputError()
+            2 -> onClearFirstInputError()
+            3 -> onClearSecondInputError()
+            4 -> onClearInquiryStates()
+            5 -> onSubmit()
+            6 -> onRetry()
+            7 -> onPayToll()
+            else -> onReset()
+        }
+    }
 }

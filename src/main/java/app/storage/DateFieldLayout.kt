@@ -1,6 +1,11 @@
 package app.storage
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.foundation.clickable
@@ -96,5 +101,77 @@ object DateFieldLayout {
                 androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.status) to result.status,
             )
         )
+    }
+
+    /**
+     * The licence-score pager's form (page 0): licence number, national id and mobile, checked
+     * (checkLicenceForm) and inquired (SubmitNegativeScoreInquiry); once the fee is answered the pager
+     * turns to the payment page (onNavigateBack). onShowMessage leaves the screen.
+     */
+    @Composable
+    fun licenceNegativeScoreInputPage(
+        viewModel: com.brimezo.refahland.feature.licence_negative_score.LicenceNegativeScoreViewModel,
+        onShowMessage: () -> Any?,
+        onNavigateBack: () -> Any?,
+    ) {
+        val state = viewModel.currentState.collectAsState().value
+        val feeDone = state.feePrizeInquiryState.isSuccess()
+        androidx.compose.runtime.LaunchedEffect(feeDone) { if (feeDone) onNavigateBack() }
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+        ) {
+            app.helpers.ComposeHelpers.PageTitle(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.licence_negative_score_title), onShowMessage)
+            val errors = state.validationMessages
+            screens.InquiryField(state.licenceNumber, { app.feature.pager.SearchInputLambda(viewModel, 1)(it); viewModel.clearErrors() },
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inq_licence_number), errors.getOrNull(0))
+            screens.InquiryField(state.nationalId, { app.feature.pager.SearchInputLambda(viewModel, 3)(it); viewModel.clearErrors() },
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inq_national_code), errors.getOrNull(1))
+            screens.InquiryField(state.mobileNumber, { app.feature.pager.SearchInputLambda(viewModel, 4)(it); viewModel.clearErrors() },
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inq_mobile_number), errors.getOrNull(2))
+            androidx.compose.material3.Button(
+                onClick = {
+                    if (screens.checkLicenceForm(viewModel)) {
+                        viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                            licence.negativescore.SubmitNegativeScoreInquiry(viewModel)()
+                        }
+                    }
+                },
+                enabled = !state.feePrizeInquiryState.isLoading(),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inquiry)) }
+            screens.RequestProgress(state.feePrizeInquiryState, state.walletInquiryState)
+        }
+    }
+
+    /**
+     * The freeway-toll pager's form (page 0): the car's plate, checked and inquired by
+     * GalreNoSubmitAction; once the fee is answered the pager turns to the payment page (onNavigateBack).
+     * onShowMessage leaves the screen.
+     */
+    @Composable
+    fun galreNoInputPage(
+        viewModel: com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel,
+        onShowMessage: () -> Any?,
+        onNavigateBack: () -> Any?,
+    ) {
+        val state = viewModel.state.collectAsState().value
+        val feeDone = state.feePrizeInquiryState.isSuccess()
+        androidx.compose.runtime.LaunchedEffect(feeDone) { if (feeDone) onNavigateBack() }
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            app.helpers.ComposeHelpers.PageTitle(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.vehicle_toll_title), onShowMessage)
+            androidx.compose.foundation.layout.Row {
+                screens.InquiryField(state.leftNumber, { viewModel.setLeftNumber(it) }, "", null)
+                screens.InquiryField(state.alphabetic, { viewModel.setAlphabeticInput(it) }, "", null, false)
+                screens.InquiryField(state.midNumber, { viewModel.setMidNumber(it) }, "", null)
+                screens.InquiryField(state.rightNumber, { viewModel.setRightNumber(it) }, "", null)
+            }
+            androidx.compose.material3.Button(
+                onClick = app.garravia.GalreNoSubmitAction(null as app.ui.view.DismissCallback?, viewModel),
+                enabled = !state.feePrizeInquiryState.isLoading(),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inquiry)) }
+            screens.RequestProgress(state.feePrizeInquiryState, state.inquiry)
+        }
     }
 }

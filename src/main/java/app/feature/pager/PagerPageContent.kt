@@ -12,6 +12,10 @@ import app.balance.PendingActionLambda
 import app.route.RouteAction
 import app.storage.DateFieldLayout
 import app.calrifen.CalriFenScreenState
+import app.calrifen.feePrizeInquiryState
+import app.calrifen.inquiry
+import app.calrifen.selectedPaymentType
+import app.calrifen.trackingNumber
 import app.calrifen.ui.OpenChargeWalletAction
 import calrifen.ui.CalriFenActions
 import calrifen.ui.CalriFenCallbacks

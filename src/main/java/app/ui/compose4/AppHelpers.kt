@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.util.AttributeSet
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -179,5 +180,57 @@ object AppHelpers {
                 )
             }
         }
+    }
+
+    /**
+     * The motorcycle-fines pager's form (page 0): national id, mobile and the motorcycle's plate,
+     * checked and inquired by SubmitFormAction; once the fee is answered the pager turns to the payment
+     * page (onNavigateBack). onShowMessage leaves the screen.
+     */
+    @Composable
+    fun showZalbeLioCard(
+        viewModel: com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel,
+        onShowMessage: () -> Any?,
+        onNavigateBack: () -> Any?,
+    ) {
+        val state = viewModel.currentState.collectAsState().value
+        val feeDone = state.feePrizeInquiryState.isSuccess()
+        androidx.compose.runtime.LaunchedEffect(feeDone) { if (feeDone) onNavigateBack() }
+        androidx.compose.foundation.layout.Column {
+            app.helpers.ComposeHelpers.PageTitle(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.motor_violation_title), onShowMessage)
+            screens.InquiryField(state.nationalId, { viewModel.setNationalId(it) },
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inq_national_code), state.nationalIdValidationMessage)
+            screens.InquiryField(state.mobileNumber, { viewModel.setMobileNumber(it) },
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inq_mobile_number), state.mobileNumberValidationMessage)
+            androidx.compose.foundation.layout.Row {
+                screens.InquiryField(state.leftNumber, { viewModel.setLeftNumber(it) }, "", null)
+                screens.InquiryField(state.rightNumber, { viewModel.setRightNumber(it) }, "", null)
+            }
+            androidx.compose.material3.Button(
+                onClick = app.ui.vehicles.SubmitFormAction(null as app.ui.view.DismissCallback?, viewModel),
+                enabled = !state.feePrizeInquiryState.isLoading(),
+            ) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inquiry)) }
+            screens.RequestProgress(state.feePrizeInquiryState, state.inquiry)
+        }
+    }
+
+    /**
+     * The car-fines payment page's receipt: the fee (a row only when not 0), the mobile number, the
+     * national id and the plate text.
+     */
+    fun buildReceiptItems(
+        feeAmount: Long,
+        mobileNumber: String,
+        nationalId: String,
+        plate: String,
+    ): List<com.brimezo.shared_ui.model.receipt.ReceiptItem> {
+        val items = mutableListOf<com.brimezo.shared_ui.model.receipt.ReceiptItem>()
+        if (feeAmount != 0L) {
+            items.add(com.brimezo.shared_ui.model.receipt.ReceiptItem(0, "\u06a9\u0627\u0631\u0645\u0632\u062f \u062a\u0631\u0627\u06a9\u0646\u0634", app.util.formatAmount(feeAmount), com.brimezo.shared_ui.model.receipt.ReceiptType.AMOUNT))
+        }
+        items.add(com.brimezo.shared_ui.model.receipt.ReceiptItem(0, "\u06a9\u062f\u0645\u0644\u06cc", nationalId))
+        items.add(com.brimezo.shared_ui.model.receipt.ReceiptItem(0, "\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647", app.helpers.ComposeHelpers.formatPhoneNumber(mobileNumber.trim())))
+        items.add(com.brimezo.shared_ui.model.receipt.ReceiptItem(0, "\u067e\u0644\u0627\u06a9 \u062e\u0648\u062f\u0631\u0648", plate))
+        return items
     }
 }

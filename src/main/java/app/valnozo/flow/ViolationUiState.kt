@@ -42,4 +42,7 @@ data class ViolationUiState(
 ) {
     /** The request the form's confirm button waits on (the fines inquiry). */
     val requestState: RequestState get() = inquiry
+    /** The pager's names (PagerPageContent): whether the fines are asked with details, and the mobile the receipt shows. */
+    val isDetailed: Boolean get() = withDetails
+    val licenceType: String get() = mobileNumber
 }
