@@ -172,4 +172,57 @@ object a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
+     * snapPosition, pageContent), with an explicit composer; a set bit of defaults leaves its parameter to
+     * the library's default. pageContent is the compiled (PagerScope, page, Composer, changed) content.
+     */
+    @JvmStatic
+    fun o(
+        state: androidx.compose.foundation.pager.PagerState,
+        modifier: androidx.compose.ui.Modifier?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        pageSize: androidx.compose.foundation.pager.PageSize?,
+        beyondViewportPageCount: Int,
+        pageSpacing: Float,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?,
+        userScrollEnabled: Boolean,
+        reverseLayout: Boolean,
+        key: ((Int) -> Any)?,
+        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
+        snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?,
+        pageContent: Any,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        val content = pageContent as androidx.compose.runtime.internal.ComposableLambda
+        val body: @Composable () -> Unit = {
+            val fling = if (defaults and 0x80 != 0 || flingBehavior == null) {
+                androidx.compose.foundation.pager.PagerDefaults.flingBehavior(state)
+            } else flingBehavior
+            androidx.compose.foundation.pager.HorizontalPager(
+                state = state,
+                modifier = if (defaults and 0x2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                contentPadding = if (defaults and 0x4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(0.dp) else contentPadding,
+                pageSize = if (defaults and 0x8 != 0 || pageSize == null) androidx.compose.foundation.pager.PageSize.Fill else pageSize,
+                beyondViewportPageCount = if (defaults and 0x10 != 0) androidx.compose.foundation.pager.PagerDefaults.BeyondViewportPageCount else beyondViewportPageCount,
+                pageSpacing = if (defaults and 0x20 != 0) 0.dp else pageSpacing.dp,
+                verticalAlignment = if (defaults and 0x40 != 0 || verticalAlignment == null) androidx.compose.ui.Alignment.CenterVertically else verticalAlignment,
+                flingBehavior = fling,
+                userScrollEnabled = if (defaults and 0x100 != 0) true else userScrollEnabled,
+                reverseLayout = if (defaults and 0x200 != 0) false else reverseLayout,
+                key = if (defaults and 0x400 != 0) null else key,
+                pageNestedScrollConnection = if (defaults and 0x800 != 0 || pageNestedScrollConnection == null) {
+                    androidx.compose.foundation.pager.PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal)
+                } else pageNestedScrollConnection,
+                snapPosition = if (defaults and 0x1000 != 0 || snapPosition == null) androidx.compose.foundation.gestures.snapping.SnapPosition.Start else snapPosition,
+            ) { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

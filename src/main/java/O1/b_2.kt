@@ -24,4 +24,56 @@ object b_2 {
     @JvmStatic
     fun a(modifier: androidx.compose.ui.Modifier?, brush: androidx.compose.ui.graphics.Brush, unused: Any?, composer: Composer, changed: Int, default: Int) =
         components.ListComponents.ShimmerItem(modifier, brush, unused, composer, changed, default)
+
+    /**
+     * The postal-tracking result once the wallet payment is processed (CalriFenScreen): the parcel's
+     * receiver, origin and destination (TrackingDetailItem's rows) and its steps; done runs onClose.
+     * Nothing shows before the payment succeeded.
+     */
+    @JvmStatic
+    fun o(
+        modifier: androidx.compose.ui.Modifier?,
+        paymentSucceeded: Boolean,
+        viewModel: com.brimezo.refahland.feature.tracking_post.CalriFenViewModel?,
+        content: Function2<Any?, Any?, Any?>?,
+        onClose: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { if (paymentSucceeded && viewModel != null) CalriFenResultDialog(viewModel, onClose) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The parcel carried by the processed payment, in a dialog over the pager (O1.b_2.o, f_2.m). */
+@Composable
+fun CalriFenResultDialog(viewModel: com.brimezo.refahland.feature.tracking_post.CalriFenViewModel, onClose: () -> Unit) {
+    val state = viewModel.state.collectAsState().value
+    val payment = state.requestState3
+    val result = calrifen.calriFenResult(
+        if (payment.isSuccess()) payment.getSuccessData<com.brimezo.data.model.PaymentResponse>() else null
+    ) ?: return
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onClose) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.action_done))
+            }
+        },
+        title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.post_tracking_title)) },
+        text = {
+            androidx.compose.foundation.lazy.LazyColumn {
+                for (mode in 0..2) {
+                    val row = app.tracking.ui.TrackingDetailItem(result, mode)
+                    @Suppress("UNCHECKED_CAST")
+                    item(content = row as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                }
+                items(result.postPackageStatusDetail.orEmpty().size) { index ->
+                    val step = result.postPackageStatusDetail.orEmpty()[index]
+                    androidx.compose.material3.Text("${step.description.orEmpty()}  ${step.date.orEmpty()}  ${step.location.orEmpty()}")
+                }
+            }
+        },
+    )
 }

@@ -70,4 +70,12 @@ object j_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** rememberCoroutineScope's remember step: the scope's holder (E_2), kept as the composer's remembered value. */
+    @JvmStatic
+    fun B(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): app.compose.runtime.E_2 {
+        val holder = app.compose.runtime.E_2(scope)
+        composer.updateRememberedValue(holder)
+        return holder
+    }
 }

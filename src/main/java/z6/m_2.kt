@@ -14,8 +14,8 @@ object m_2 {
     /** BackHandler(enabled, onBack), with an explicit composer; bit 1 of defaults leaves enabled at true. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = { BackHandler(if (defaults and 1 != 0) true else enabled, onBack) }
+    fun a(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() } }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 

@@ -27,4 +27,16 @@ object u_2 {
         val body: @Composable () -> Unit = { androidx.compose.runtime.LaunchedEffect(key1, block) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** LaunchedEffect(key1, key2, key3, block), with an explicit composer. */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, key3: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+        val body: @Composable () -> Unit = { androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** rememberCoroutineScope's scope step: the composition's coroutine scope (no extra context). */
+    @JvmStatic
+    fun m(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
 }

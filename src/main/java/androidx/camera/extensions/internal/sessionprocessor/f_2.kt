@@ -187,6 +187,42 @@ object f_2 {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
+
+    /**
+     * The postal-tracking wallet payment's dialog (CalriFenScreen, once the fee is known and not 0): with
+     * the request submitted (inquirySucceeded) it asks for the SMS's OTP, which processes the payment
+     * (continueToPayment); cancel runs onDismiss. Once paid it shows the result, whose done runs onLeave.
+     */
+    @JvmStatic
+    fun m(
+        modifier: Modifier?,
+        inquirySucceeded: Boolean,
+        viewModel: com.brimezo.refahland.feature.tracking_post.CalriFenViewModel?,
+        content: Function2<Any?, Any?, Any?>?,
+        onLeave: () -> Unit,
+        unused: Any?,
+        onDismiss: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            if (viewModel != null) {
+                val state = viewModel.state.collectAsState().value
+                if (state.requestState3.isSuccess()) {
+                    O1.CalriFenResultDialog(viewModel, onLeave)
+                } else if (inquirySucceeded) {
+                    screens.OtpDialog(
+                        state.walletUiState.otpCode, state.walletUiState.otpCodeValidationMessage, state.requestState3.isLoading(),
+                        onOtpChange = { viewModel.handleAction(app.bills.actions.SetOtpCode(it)) },
+                        onConfirm = { viewModel.continueToPayment() },
+                        onDismiss = onDismiss,
+                    )
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /**

@@ -45,6 +45,8 @@ class CalriFenViewModel(
     private val _state = MutableStateFlow(CalriFenScreenState())
     val state = _state
     val mutableState = _state
+    /** The screen state under the name the compiled screen reads (CalriFenScreen). */
+    val i = _state
 
     init {
         // Seeds the Zenranor data synchronously during construction, so it is in state before any
