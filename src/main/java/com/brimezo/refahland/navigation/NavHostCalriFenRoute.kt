@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
-import calrifen.CalriFenScreen
+import androidx.compose.runtime.currentComposer
 
 class NavHostCalriFenRoute(
     private val mainViewModel: MainViewModel,
@@ -21,12 +21,12 @@ class NavHostCalriFenRoute(
         // Scoped to this back stack entry by hiltViewModel.
         val viewModel: CalriFenViewModel = hiltViewModel()
 
-        CalriFenScreen(
-            viewModel = viewModel,
-            mainViewModel = mainViewModel,
-            initialTrackingCode = trackingCode,
-            navController = navController,
-            snackbarContent = snackBarCompose,
+        // The first commit's pager screen (form, payment page, OTP and result dialogs); the modifier and
+        // the context are left to their defaults.
+        @Suppress("UNCHECKED_CAST")
+        app.ui.compose2.CalriFenScreen(
+            null, viewModel, mainViewModel, trackingCode, navController,
+            snackBarCompose as Function2<Any?, Any?, Any?>, null, currentComposer, 0, 0x41,
         )
     }
 }
