@@ -189,8 +189,8 @@ object f_2 {
 
 
     /**
-     * The postal-tracking wallet payment's dialog (CalriFenScreen, once the fee is known and not 0): with
-     * the request submitted (inquirySucceeded) it asks for the SMS's OTP, which processes the payment
+     * The postal-tracking wallet payment's dialog (CalriFenScreen, once the fee is known and not 0): first the
+     * fee to confirm (pay sends the request); with the request submitted (inquirySucceeded) it asks for the SMS's OTP, which processes the payment
      * (continueToPayment); cancel runs onDismiss. Once paid it shows the result, whose done runs onLeave.
      */
     @JvmStatic
@@ -211,7 +211,13 @@ object f_2 {
                 val state = viewModel.state.collectAsState().value
                 if (state.requestState3.isSuccess()) {
                     O1.CalriFenResultDialog(viewModel, onLeave)
-                } else if (inquirySucceeded) {
+                } else if (!inquirySucceeded) {
+                    // The fee is known: pay it (CalriFenActions kind 5: from the wallet the SMS with the OTP
+                    // is sent, by card the cards are loaded); cancel runs onDismiss.
+                    if (!state.requestState2.isLoading()) {
+                        screens.FeeDialog(state.requestState, onPay = { calrifen.ui.CalriFenActions(viewModel, 5)() }, onDismiss = onDismiss)
+                    }
+                } else {
                     screens.OtpDialog(
                         state.walletUiState.otpCode, state.walletUiState.otpCodeValidationMessage, state.requestState3.isLoading(),
                         onOtpChange = { viewModel.handleAction(app.bills.actions.SetOtpCode(it)) },
