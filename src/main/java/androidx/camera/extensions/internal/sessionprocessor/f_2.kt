@@ -125,7 +125,7 @@ object f_2 {
     fun e(
         modifier: Modifier?, shotInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
         shotItems: List<com.brimezo.shared_ui.model.CardShotItemInfo>?,
-        onItemClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Any?)?,
         onItemLongClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
         onItemSelect: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
         onItemDismiss: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
@@ -166,7 +166,7 @@ object f_2 {
     fun e(
         modifier: Modifier?, shotInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
         shotItems: List<com.brimezo.shared_ui.model.CardShotItemInfo>?,
-        onItemClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
+        onItemClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Any?)?,
         onItemLongClick: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
         onItemSelect: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
         onItemDismiss: ((com.brimezo.shared_ui.model.CardShotItemInfo) -> Unit)?,
