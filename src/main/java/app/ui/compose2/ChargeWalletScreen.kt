@@ -26,9 +26,9 @@ import app.mainscreen.copy
 import app.wallet.charge.ChargeWalletActions
 import app.wallet.charge.ChargeWalletButtonAction
 import app.wallet.charge.ChargeWalletInputHandler
-import app.wallet.charge.ChargeWalletSingletons
-import app.wallet.charge.ListItemContent
-import R.ComposeRecomposer
+import app.wallet.charge.MainLazyColumnContent
+import app.ui.compose4.PaymentMethod
+import androidx.compose.runtime.MutableState
 import app.wallet.charge.checkFailureDialog
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse
@@ -44,7 +44,6 @@ import app.ui.compose.AmountInputField
 import app.ui.compose.TopBarWithClose
 import components.AppTextField
 import components.PrimaryButton
-import insurance.actions.CardFormContent
 import kotlinx.coroutines.flow.update
 import ui.wallet.showChargeReceipt
 
@@ -100,6 +99,7 @@ fun ChargeWalletScreen(
  * (RQProcess) and shows the receipt; confirming it takes the new balance over and goes back.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun ChargeWalletScreenContent(
     modifier: Modifier,
     viewModel: ChargeWalletViewModel,
@@ -121,7 +121,14 @@ private fun ChargeWalletScreenContent(
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             LazyColumn(Modifier.weight(1f)) {
-                ComposeRecomposer.addItem(this, ListItemContent(title, emptyList(), 0))
+                // The first commit's charge list: title, payment-type selector, card form (CARD) and
+                // the last item; the amount and description follow it.
+                MainLazyColumnContent(
+                    PaymentMethod.CARD, title, emptyList(), emptyList(), {}, Modifier, card,
+                    state.sharedViewModelUiState, viewModel, state.sharedViewModelUiState.cardsList,
+                    isExpiryExpanded as MutableState<Any?>, mainViewModel.uiState.value,
+                    { navController.popBackStack() }, mainViewModel,
+                ).invoke(this)
                 item {
                     AmountInputField(
                         modifier = Modifier.padding(horizontal = 16.dp),
@@ -140,14 +147,6 @@ private fun ChargeWalletScreenContent(
                         onClear = { ChargeWalletInputHandler(viewModel, 1)("") },
                     )
                 }
-                ComposeRecomposer.addItem(
-                    this,
-                    CardFormContent(
-                        Modifier, card, state.sharedViewModelUiState, viewModel,
-                        state.sharedViewModelUiState.cardsList, isExpiryExpanded, 2,
-                    )
-                )
-                ComposeRecomposer.addItem(this, ChargeWalletSingletons.lastItem)
             }
             PrimaryButton(
                 onClick = ChargeWalletButtonAction(keyboard, viewModel),
