@@ -7,6 +7,7 @@ import app.cards.CardFormViewModel
 import app.cards.CardPaymentViewModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.Banks
+import d.d
 
 // One class for several captured lambdas; kind selects the body that runs.
 class UiLambda(
@@ -17,6 +18,23 @@ class UiLambda(
     val fifth: Any?,
     val kind: Int,
 ) : Function1<Any?, Any?> {
+
+    /**
+     * Kind 0 registers an activity-result launcher and returns a ContactListLambda wrapping the
+     * holder.
+     */
+    fun startEffect(scope: app.compose.runtime.S_2): app.compose.runtime.Q_2 {
+        val holder = first as LauncherHolder
+        val registry = second as d.i_2
+        val key = third as String
+        @Suppress("UNCHECKED_CAST")
+        val contract = fourth as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>
+        val callbackState = fifth as q0.s1_2<*>
+        // The launcher is stored on the holder before the returned ContactListLambda wraps
+        // that same holder.
+        holder.launcher = registry.d(key, contract, StateCallbackLambda(0, callbackState))
+        return ContactListLambda(0, holder)
+    }
 
     /**
      * Kind 5 reports through CardPaymentViewModel effects. Any other kind runs the same steps
@@ -116,11 +134,13 @@ class UiLambda(
     }
 
     /**
-     * Kinds 5 and 6, the card pickers' clicks, update the card state and return Unit (kinds 0-4, 7
-     * and 8, library lambdas R8 merged in here, are in UiLambdaLibraryKinds, out of the build).
+     * Kind 0 returns the result of startEffect; kinds 5 and 6, the card pickers' clicks, update the
+     * card state and return Unit (kinds 1-4, 7 and 8, library lambdas R8 merged in here, are in
+     * UiLambdaLibraryKinds, out of the build).
      */
     override fun invoke(p1: Any?): Any {
         return when (kind) {
+            0 -> startEffect(p1 as app.compose.runtime.S_2)
             5 -> {
                 updateCardState(p1 as CardShotItemInfo?)
                 Unit

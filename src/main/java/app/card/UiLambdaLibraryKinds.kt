@@ -13,8 +13,8 @@ import com.brimezo.utils.enums.Banks
 import kotlin.jvm.internal.Ref
 
 /**
- * Library lambdas R8 merged into app.card.UiLambda (moved out of it unchanged): its kinds 0-4, 7 and
- * 8 and the constructor of kind 3. Nothing in the app builds these kinds.
+ * Library lambdas R8 merged into app.card.UiLambda (moved out of it unchanged): its kinds 1-4, 7 and
+ * 8 and the constructor of kind 3 (kind 0 stays in UiLambda). Nothing in the app builds these kinds.
  */
 class UiLambdaLibraryKinds(
     val first: Any?,
@@ -38,23 +38,11 @@ class UiLambdaLibraryKinds(
     ) : this(popup, onDismiss, tag, properties, direction, 3)
 
     /**
-     * Kind 0 registers an activity-result launcher. Every other kind attaches the popup view. Each
-     * returns a ContactListLambda wrapping the holder or the popup.
+     * Kind 3 attaches the popup view and returns a ContactListLambda wrapping the popup (kind 0's
+     * launcher branch is in UiLambda).
      */
     fun startEffect(scope: app.compose.runtime.S_2): app.compose.runtime.Q_2 {
         return when (kind) {
-            0 -> {
-                val holder = first as LauncherHolder
-                val registry = second as d.i_2
-                val key = third as String
-                @Suppress("UNCHECKED_CAST")
-                val contract = fourth as app.ui.compose4.H1_2<Any?, Any?>
-                val callbackState = fifth as q0.s1_2<*>
-                // The launcher is stored on the holder before the returned ContactListLambda wraps
-                // that same holder.
-                holder.launcher = registry.d(key, contract, StateCallbackLambda(0, callbackState))
-                ContactListLambda(0, holder)
-            }
             else -> {
                 val popup = first as y1.v_2
                 popup.j0.addView(popup, popup.k0)
@@ -71,12 +59,11 @@ class UiLambdaLibraryKinds(
     }
 
     /**
-     * Kinds 0 and 3 return the result of startEffect. All other kinds only cause side effects and
+     * Kind 3 returns the result of startEffect. All other kinds only cause side effects and
      * return Unit.
      */
     override fun invoke(p1: Any?): Any {
         return when (kind) {
-            0 -> startEffect(p1 as app.compose.runtime.S_2)
             1 -> {
                 val drawScope = p1 as a1.K_2
                 drawScope.a()
