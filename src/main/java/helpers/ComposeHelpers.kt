@@ -179,6 +179,36 @@ object ComposeHelpers {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The separated bill screen (com.brimezo.refahland.navigation.SeparatedBillScreen), with an explicit
+     * composer: the bill type, the saved id handed over (label) and the view model (the injected one when
+     * none is given); snackBar is the scaffold's snackbar slot. The modifier, the two callbacks, the keyboard
+     * and the context are not used by the screen.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun BillScreen(
+        modifier: Modifier?,
+        type: com.brimezo.utils.enums.BillType,
+        label: String?,
+        model: com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel?,
+        onAction: () -> Unit,
+        onCancel: () -> Unit,
+        snackBar: (Composer, Int) -> Unit,
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+        context: android.content.Context,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            com.brimezo.refahland.navigation.SeparatedBillScreen(
+                model ?: hiltViewModel(), type, label, snackBar as @Composable () -> Unit
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /** A mobile number (Persian or Latin digits): 09 and nine more digits. */

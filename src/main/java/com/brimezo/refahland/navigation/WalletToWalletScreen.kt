@@ -60,23 +60,49 @@ fun WalletToWalletScreen(
     onResetScannedWalletId: () -> Unit,
     snackBarCompose: @Composable () -> Unit,
 ) {
-    val state by viewModel.uiState.collectAsState()
-    val keyboard = LocalSoftwareKeyboardController.current
     LaunchedEffect(scannedWalletId) {
         if (scannedWalletId.isNotEmpty()) {
             ViewModelStringCallback(viewModel, 0)(scannedWalletId)
             onResetScannedWalletId()
         }
     }
+    WalletToWalletForm(
+        Modifier, viewModel, LocalSoftwareKeyboardController.current,
+        onBack = { navController.popBackStack() },
+        onScan = OpenCameraScreenAction(navController),
+        onReceiptClose = {
+            viewModel.clearForm()
+            mainViewModel.validateToken()
+            navController.popBackStack()
+        },
+        snackBarCompose = snackBarCompose,
+    )
+}
+
+/**
+ * The wallet-to-wallet form itself (as WalletToWalletScreen and the compiled entry f_2.r draw it):
+ * onBack is the back arrow, onScan the QR scanner button, onReceiptClose the done transfer's receipt close.
+ */
+@Composable
+internal fun WalletToWalletForm(
+    modifier: Modifier,
+    viewModel: WalletToWalletViewModel,
+    keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    onBack: () -> Unit,
+    onScan: () -> Unit,
+    onReceiptClose: () -> Unit,
+    snackBarCompose: @Composable () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
     // A lookup that failed (no answer) opens the failure dialog, whose retry puts it back to idle.
     LaunchedEffect(state.transferState, state.walletPersonState) { retryFailedRequests(state, viewModel) }
-    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+    Scaffold(modifier, snackbarHost = { snackBarCompose() }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             Row {
-                IconButton(onClick = { navController.popBackStack() }) {
+                IconButton(onClick = onBack) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
                 Text(stringResource(R.string.wallet_to_wallet_title), style = MaterialTheme.typography.titleLarge)
@@ -92,7 +118,7 @@ fun WalletToWalletScreen(
                 isError = walletIdError.isNotEmpty(),
                 supportingText = { if (walletIdError.isNotEmpty()) Text(walletIdError) },
                 trailingIcon = {
-                    IconButton(onClick = OpenCameraScreenAction(navController)) {
+                    IconButton(onClick = onScan) {
                         Icon(Icons.Filled.QrCodeScanner, contentDescription = stringResource(R.string.wallet_scan_qr))
                     }
                 },
@@ -169,9 +195,7 @@ fun WalletToWalletScreen(
             ),
             result.transactionId,
         ) {
-            viewModel.clearForm()
-            mainViewModel.validateToken()
-            navController.popBackStack()
+            onReceiptClose()
         }
     }
 }

@@ -217,7 +217,34 @@ object f_2 {
             androidx.compose.material3.TextButton({ onSubmit() }) { Text(stringResource(R.string.more)) }
         }
     }
+    /**
+     * The wallet-to-wallet screen's compiled entry (com.brimezo.refahland.navigation.WalletToWalletForm),
+     * with an explicit composer, as its restart lambda (app.bill.actions.BillScreenLambda) calls it: onAction is
+     * the back arrow, onCancel the QR scanner, and a done transfer's receipt close clears the form, then runs
+     * onRefresh (the balance's refresh) and onClose. Bit 0 of defaults marks the modifier as omitted; the
+     * wallet state and the context change nothing here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(
+        modifier: Modifier?, model: com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel,
+        state: app.mainscreen.MainScreenState, onAction: () -> Unit, onCancel: () -> Unit,
+        onRefresh: () -> Unit, onClose: () -> Unit,
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, context: android.content.Context,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            com.brimezo.refahland.navigation.WalletToWalletForm(
+                if (defaults and 1 != 0 || modifier == null) Modifier else modifier, model, keyboard,
+                onBack = onAction, onScan = onCancel,
+                onReceiptClose = { model.clearForm(); onRefresh(); onClose() },
+                snackBarCompose = {},
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
+
 
 /**
  * The form (ZenranorScreenContent) in a scaffold with the view model's messages as snackbars;
