@@ -37,6 +37,8 @@ data class BillUiState(
     val billPaymentState: RequestState = RequestState.Idle,
     val payBillState: RequestState = RequestState.Idle,
     val paymentMethod: PaymentMethod = PaymentMethod.WALLET,
+    // The bill screen's tab (separated or unified), as BillActionLambda kind 23 selects it.
+    val selectedTab: com.brimezo.utils.enums.BillTabs = com.brimezo.utils.enums.BillTabs.SEPARATED,
 ) {
     companion object {
         /**
