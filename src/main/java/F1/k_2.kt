@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -23,6 +24,39 @@ object k_2 {
         val body: @Composable () -> Unit = {
             Box(if (color == 0L) base else base.background(Color(color.toULong()))) {
                 (content as @Composable () -> Unit)()
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+    /**
+     * The traffic plan screen's fee dialog (VehicleIxvoZaInquiryScreen), compiled (explicit composer). Until the
+     * inquiry request succeeded: the fee with pay (onPay: the wallet/card request, an OTP goes by SMS) and cancel
+     * (onDismiss); then the OTP with confirm (onConfirm: the payment). icon and title are the screen's dialog
+     * resources; loading is the payment request's.
+     */
+    @JvmStatic
+    fun f(
+        modifier: Modifier?, requestSucceeded: Boolean,
+        viewModel: com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel?, icon: Int, title: String,
+        onPay: () -> Unit, onConfirm: () -> Unit, loading: Boolean, unused: Any?, onDismiss: () -> Unit,
+        composer: Composer, changed: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            if (viewModel != null) {
+                val state = viewModel.state.collectAsState().value
+                if (!requestSucceeded) {
+                    if (!state.inquiry.isLoading()) {
+                        screens.FeeDialog(state.feePrizeInquiryState, onPay = onPay, onDismiss = onDismiss)
+                    }
+                } else {
+                    val otp = viewModel.otpState.collectAsState().value
+                    screens.OtpDialog(
+                        otp.otpCode, otp.otpCodeValidationMessage, loading,
+                        onOtpChange = { viewModel.setOtpState(viewModel.otpState.value.copy(otpCode = it)) },
+                        onConfirm = onConfirm,
+                        onDismiss = onDismiss,
+                    )
+                }
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)

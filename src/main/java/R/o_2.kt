@@ -14,7 +14,7 @@ import com.brimezo.refahland.feature.tracking_post.CalriFenViewModel
 
 /**
  * An R8-merged restart lambda over six captured values; [id] names the composable it runs again with them (changed
- * forced by bit 0). 10: CalriFenInputScreen; 14: VehicleIxvoZaInputScreen.
+ * forced by bit 0). 10: CalriFenInputScreen; 14: VehicleIxvoZaInputScreen; 15: VehicleIxvoZaInquiryScreen.
  */
 class o_2(
     private val first: Any?,
@@ -37,6 +37,11 @@ class o_2(
             14 -> VehicleIxvoZaInputScreen(
                 first as Modifier?, second as VehicleIxvoZaViewModel?, third as r8.a_2, fourth as r8.a_2, fifth as k1_2?,
                 sixth as Context?, composer, updateChangedFlags(changed or 1), defaults
+            )
+            15 -> app.ui.compose2.VehicleIxvoZaInquiryScreen(
+                first as Modifier?, second as VehicleIxvoZaViewModel?, third as com.brimezo.refahland.ui.main.MainViewModel?,
+                fourth as com.brimezo.data.database.entity.CarPlateEntity?, fifth as v2.D_2?, sixth as r8.n_2?, composer,
+                updateChangedFlags(changed or 1), defaults
             )
         }
     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
  * Kind 5: the car plate book's delete: the selected plate is deleted (here and on the server) on the view
  * model's dispatcher and the selection cleared.
  * Kind 11: the passport status answer's tracking button (PassportStatusResult): postTracking gets the answer.
+ * Kind 22: the traffic plan fee dialog's pay (VehicleIxvoZaInquiryScreen): the wallet/card request of
+ * the inquiry starts with the screen's state (StartInquiryAction) on the view model's dispatcher.
  * Kind 29: the charge receipt's confirm (ui.wallet.showChargeReceipt): the view model's charge
  * steps go back to the start (ChargeWalletActions.submit: the PIN cleared, inquiry and transfer
  * idle), then the caller's onSuccessClick runs.
@@ -42,6 +44,15 @@ class d_2(
                 (b as Function0<Unit>).invoke()
             }
             11 -> (a as (Any?) -> Any?).invoke(b)
+            22 -> {
+                val viewModel = b as com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel?
+                if (viewModel != null) {
+                    val state = a as app.ixvoza.IxvoZaUiState
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                        with(app.ixvoza.StartInquiryAction(viewModel = viewModel, inquiryState = state)) { invoke() }
+                    }
+                }
+            }
             else -> throw IllegalArgumentException("T3.d_2: kind $kind")
         }
     }

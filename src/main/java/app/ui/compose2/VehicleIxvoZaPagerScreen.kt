@@ -55,7 +55,6 @@ import app.ui.view.z0_2
 import i1.K_2
 import app.compose.internal.N3_2
 import app.compose.internal.Q3_2
-import app.compose.internal.Q_2
 import app.compose.internal.R3_2
 import app.compose.internal.k0_2
 import app.compose.internal.m0
@@ -66,10 +65,22 @@ import app.compose.runtime.t1_2
 import app.compose.runtime.u_2
 import app.compose.runtime.v1_2
 import app.compose.runtime.w0_2
-import r3.x_2
 import app.ui.compose4.S0_2
 import v2.D_2
 import y8.G_2
+import R4.j
+import R4.k
+import R4.l
+import C0.i
+import T9.a
+import android.util.Log
+import app.cardpassword.CardDetailsState
+import app.compose.runtime.E_2
+import com.brimezo.data.model.PaymentResponse
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.model.vehicle_toll.GalreNoInquiryRQProcessResponse
+import com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel
+import com.brimezo.refahland.ui.main.MainViewModel
 
 fun VehicleIxvoZaInquiryScreen(
     modifier: C0.q_2?,

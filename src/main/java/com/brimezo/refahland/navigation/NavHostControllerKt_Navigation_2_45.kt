@@ -10,7 +10,7 @@ import com.brimezo.refahland.ui.main.MainViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.json.Json
 import r8.n_2
-import ixvoza.IxvoZaScreens
+import app.ui.compose2.VehicleIxvoZaInquiryScreen
 import v2.D_2
 import v2.l_2
 import v2.V
@@ -40,6 +40,6 @@ internal class NavHostControllerKt_Navigation_2_45(private val mainViewModel: Ma
         // These end calls must pair with the start calls above, innermost first.
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        IxvoZaScreens.VehicleIxvoZaScreen(null, viewModel as VehicleIxvoZaViewModel, this.mainViewModel, entity, this.navController, this.snackBarCompose, composer, (0 shl 9) or 0x8240, 1)
+        VehicleIxvoZaInquiryScreen(null, viewModel as VehicleIxvoZaViewModel, this.mainViewModel, entity, this.navController, this.snackBarCompose, composer, (0 shl 9) or 0x8240, 1)
     }
 }

@@ -35,6 +35,10 @@ class VehicleIxvoZaViewModel(
     val mutableState = _state
     /** The state flow under the name the first commit's input page reads. */
     val m = _state
+    /** The card form's flows under the names the first commit's pager screen reads. */
+    val e get() = otpState
+    val f get() = cardFormState
+    val g get() = paymentState
 
     init {
         // Toll plans load on the dispatcher without waiting, once the view model is created.
