@@ -13,6 +13,10 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewModelScope
+import app.ixvoza.SaveCarPlateAction
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,7 +34,7 @@ import kotlinx.coroutines.launch
  * The traffic plan pager's pages in their compiled form (VehicleIxvoZaInquiryScreen's (PagerScope, page,
  * Composer, changed) content, as it hands it to y0.b_2.b). Page 0: the plate form (VehicleIxvoZaInputScreen;
  * back runs the screen's back step S.S_2 kind 16, a known fee goes on to page 1); page 1: the payment source
- * (wallet or card) and, once paid, the plate's unpaid tolls. The OTP, card and payment states are the view
+ * (wallet or card) and, once paid, the plate's unpaid tolls (the plate saved to the plates book). The OTP, card and payment states are the view
  * model's flows as the screen collected them.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -61,6 +65,10 @@ class o_2(
                 currentComposer, 0, 0x30
             )
         } else if (page == 1 && viewModel != null) {
+            // A paid inquiry keeps its plate in the plates book (SaveCarPlateAction).
+            LaunchedEffect(planState.submitState) {
+                if (planState.submitState.isSuccess()) viewModel.viewModelScope.launch(Dispatchers.IO) { SaveCarPlateAction(viewModel)() }
+            }
             Column(
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
