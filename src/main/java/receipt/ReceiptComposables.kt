@@ -17,11 +17,11 @@ import com.brimezo.shared_ui.model.receipt.ReceiptItem
 /** The receipt dialog: the success title, the receipt's rows and a close button running [onDismiss]. */
 object ReceiptComposables {
     @JvmStatic
-    fun receiptDialog(visible: Boolean, onDismiss: () -> Unit, items: List<*>, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+    fun receiptDialog(visible: Boolean, onDismiss: () -> Any?, items: List<*>, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             if (visible) {
                 AlertDialog(
-                    onDismissRequest = onDismiss,
+                    onDismissRequest = { onDismiss() },
                     title = { Text("انتقال با موفقیت انجام شد") },
                     text = {
                         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -30,7 +30,7 @@ object ReceiptComposables {
                             }
                         }
                     },
-                    confirmButton = { TextButton(onClick = onDismiss) { Text("بستن") } },
+                    confirmButton = { TextButton(onClick = { onDismiss() }) { Text("بستن") } },
                 )
             }
         }

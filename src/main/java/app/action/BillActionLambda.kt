@@ -16,7 +16,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import app.bill.actions.BillViewState
-import app.cardtocard.ReceiptCloseAction
 import app.ui.compose4.PaymentMethod
 import app.welnora.DeleteWelnoRa
 import bill.BillUiState
@@ -152,8 +151,11 @@ class BillActionLambda(
                 (payload as () -> Unit).invoke()
             }
 
-            // The card-to-card receipt's close, as app.cardtocard.ReceiptCloseAction does it.
-            28 -> ReceiptCloseAction(receiver as CardToCardViewModel?, payload as NavHostController?).invoke()
+            28 -> {
+                val model = receiver as CardToCardViewModel?
+                model?.reset()
+                (payload as NavHostController?)?.popBackStack()
+            }
 
             else -> {
                 // Every kind not listed deletes the held contact. Nothing happens when either the

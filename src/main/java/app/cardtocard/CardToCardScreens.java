@@ -1,5 +1,6 @@
 package app.cardtocard;
 
+import app.action.BillActionLambda;
 
 import android.content.Context;
 
@@ -429,7 +430,7 @@ public abstract class CardToCardScreens {
                     // Inside this branch the visibility flag is always true. The dialog is
                     // composed only while the payment state is successful.
                     ReceiptComposables.receiptDialog(paymentState.isSuccess(),
-                            new ReceiptCloseAction(currentViewModel, currentNavController), receiptList, null,
+                            new BillActionLambda(currentViewModel, 28, currentNavController), receiptList, null,
                             engine, 512, 8);
                 }
                 engine.endReplaceGroup();

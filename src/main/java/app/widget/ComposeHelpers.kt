@@ -28,12 +28,9 @@ import components.ReceiptItemView
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object ComposeHelpers {
-    /** stringResource(id), with an explicit composer. */
+    /** stringResource(id), with an explicit composer (app.helpers.ComposeHelpers' step). */
     @JvmStatic
-    fun stringResource(id: Int, composer: Composer): String {
-        val body: @Composable () -> String = { stringResource(id) }
-        return (body as (Composer, Int) -> String)(composer, 0)
-    }
+    fun stringResource(id: Int, composer: Composer): String = app.helpers.ComposeHelpers.stringResource(id, composer)
 
     /**
      * A titled action row: title at the start and, at the end, a button (enabled or not) running onClick

@@ -85,6 +85,12 @@ class CardToCardViewModel(
     /** A refused transfer clears the PIN step so a new one can be asked for. */
     fun onRequestFailed() = clearCardForm()
 
+    /** The receipt closed (BillActionLambda kind 28): the screen and the card form back to their start. */
+    fun reset() {
+        uiState.value = CardToCardScreenState()
+        clearCardForm()
+    }
+
     /** After a transfer: the destination is kept as a contact and the source card is saved. */
     suspend fun showSuccess() = coroutineScope {
         launch { saveContact(this) }
