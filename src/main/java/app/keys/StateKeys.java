@@ -22,7 +22,7 @@ public abstract class StateKeys {
             new androidx.compose.runtime.internal.ComposableLambdaImpl(
                     95784492,
                     false,
-                    LazyItemLambda.INSTANCE
+                    LazyItemLambdaKt.getLazyItemLambda()
             );
 
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryKey =

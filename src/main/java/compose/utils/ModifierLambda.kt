@@ -1,6 +1,8 @@
 package compose.utils
 
+import g1.f
 import g1.j_2
+import g1.p
 import g1.r_2
 import g1.v_2
 

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.ShapesKt;
 
 /**

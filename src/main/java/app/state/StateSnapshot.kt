@@ -1,0 +1,3 @@
+package app.state
+
+typealias StateSnapshot = androidx.compose.runtime.snapshots.Snapshot
