@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -73,4 +74,7 @@ object G_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+    /** flow.distinctUntilChanged() */
+    @JvmStatic
+    fun <T> K(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }

@@ -26,6 +26,9 @@ object m_2 {
     /** value.sp (TextUnitKt.getSp(Int)), as the raw packed value compiled callers pass. */
     @JvmStatic
     fun v(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+    /** snapshotFlow(block): the block's value, read again after each snapshot change that touches it. */
+    @JvmStatic
+    fun F(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
 }
 
 /** TextUnitKt.pack(unitType, value) (a TextUnit from a float, e.g. a dimension read as sp), as the raw packed value; 0x1_0000_0000 is Sp, 0x2_0000_0000 Em. */

@@ -1,17 +1,15 @@
 package app.loadtask
 
 import android.content.Context
-import app.ui.compose4.AppHelpers
 import coil3.ImageLoader
 import coil3.request.ImageRequest
-import coil3.request.SuccessResult
-import coil3.toBitmap
 import kotlinx.coroutines.CoroutineScope
+import ui.components.loadImageDrawable
 import kotlin.coroutines.Continuation
 
 /**
  * The card image's save button (ScreenActionLambda kind 19, on the IO dispatcher): the image is
- * loaded with the screen's loader and stored in the gallery (AppHelpers.saveBitmapToMediaStore).
+ * loaded with the screen's loader and stored in the gallery (the first commit's loadImageDrawable).
  */
 class LoadTask(
     private val context: Context,
@@ -20,7 +18,6 @@ class LoadTask(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = loader.execute(request) as? SuccessResult ?: return
-        AppHelpers.saveBitmapToMediaStore(result.image.toBitmap(), context)
+        loadImageDrawable(context, loader, request)
     }
 }

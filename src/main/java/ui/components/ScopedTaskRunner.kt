@@ -17,6 +17,6 @@ suspend fun PointerInputScope.detectImageTransform(
     // Runs until the pointer input is cancelled and feeds each gesture's values into the four
     // states.
     detectTransformGestures(
-        onGesture = PlateListItemLambda(scaleState, offsetXState, offsetYState, rotationState, 4),
+        onGesture = PlateListItemLambda(scaleState, offsetXState, offsetYState, rotationState, 4)::invoke,
     )
 }

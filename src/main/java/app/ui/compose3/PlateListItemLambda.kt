@@ -202,6 +202,15 @@ class PlateListItemLambda(
      * content size and scope is the container size.
      */
     fun invoke(centroid: Offset, pan: Offset, zoom: Float, rotation: Float) {
+        if (kind == 4) {
+            // Kind 4 (ui.components.detectImageTransform): list, state, context and scope are the
+            // scale, x offset, y offset and rotation states, each moved by the gesture.
+            (list as MutableState<Float>).value *= zoom
+            (state as MutableState<Float>).value += pan.x
+            (context as MutableState<Float>).value += pan.y
+            (scope as MutableState<Float>).value += rotation
+            return
+        }
         val scaleState = list as MutableState<Float>
         // Scale stays between 1x and 5x, for example 4 × 1.5 = 6 is clamped to 5.
         val scale = (scaleState.value * zoom).coerceIn(1f, 5f)

@@ -1,0 +1,3 @@
+package X5
+
+typealias DateOrderSwitchMapA = com.google.android.material.bottomsheet.BottomSheetDialog
