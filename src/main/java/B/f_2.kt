@@ -90,4 +90,9 @@ object f_2 {
             keyboardOptions = KeyboardOptions(keyboardType = if (digits) KeyboardType.Number else KeyboardType.Text),
         )
     }
+
+    /** The countdown (app.compose4.CountdownTimer), with an explicit composer. */
+    @JvmStatic
+    fun H(modifier: Modifier?, timeoutMillis: Long, onFinish: Function0<*>, composer: Composer, changed: Int, default: Int) =
+        app.compose4.countdownTimer(modifier, timeoutMillis, onFinish, composer, changed, default)
 }

@@ -61,4 +61,9 @@ object k_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The countdown (app.compose4.CountdownTimer), with an explicit composer. */
+    @JvmStatic
+    fun h(modifier: Modifier?, timeoutMillis: Long, onFinish: Function0<*>, composer: Composer, changed: Int, default: Int) =
+        app.compose4.countdownTimer(modifier, timeoutMillis, onFinish, composer, changed, default)
 }

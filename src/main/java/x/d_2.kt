@@ -159,6 +159,11 @@ object d_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The countdown (app.compose4.CountdownTimer: modifier, timeoutMillis, onFinish), with an explicit composer. */
+    @JvmStatic
+    fun L(modifier: Modifier?, timeoutMillis: Long, onFinish: Function0<*>, composer: Composer, changed: Int, default: Int) =
+        app.compose4.countdownTimer(modifier, timeoutMillis, onFinish, composer, changed, default)
 }
 
 /**

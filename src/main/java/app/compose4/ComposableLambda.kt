@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.e_2
 import app.ui.view.C0_2
 
 import e8.B_2
+import e8.a
+import o0.o
+import q0.A
+import q0.P
+import q0.l
+import app.ui.view.c
 
 import kotlin.jvm.internal.Lambda
 
@@ -78,7 +84,7 @@ class ComposableLambda(
                         G_2.J(2131166459, composer),
                     )
                 val painter =
-                    kotlin.jvm.internal.k_2.w(2131231025, composer)
+                    kotlin.jvm.internal.k_2.w<androidx.compose.ui.graphics.painter.Painter>(2131231025, composer)
                 val colorSchemeLocal = m0.a
                 S0_2.a(
                     painter,

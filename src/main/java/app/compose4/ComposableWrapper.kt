@@ -1,6 +1,7 @@
 package app.compose4
 
 import e8.B_2
+import e8.a
 
 import kotlin.jvm.internal.Lambda
 

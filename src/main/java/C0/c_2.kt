@@ -1,0 +1,4 @@
+package C0
+
+/** Alignment.Horizontal */
+typealias c_2 = androidx.compose.ui.Alignment.Horizontal

@@ -1,0 +1,4 @@
+package Y
+
+/** Arrangement.Horizontal */
+typealias h_2 = androidx.compose.foundation.layout.Arrangement.Horizontal

@@ -1,0 +1,4 @@
+package Y
+
+/** Arrangement.Vertical */
+typealias j_2 = androidx.compose.foundation.layout.Arrangement.Vertical
