@@ -4,6 +4,10 @@ import o0.*
 import com.brimezo.data.model.balance.CardBalanceFromWalletResult
 import com.brimezo.refahland.R
 import payment.CardBalanceViews
+import q0.A
+import q0.P
+import q0.l
+import app.ui.view.c
 
 /**
  * The kind picks one preview. The companion only holds kinds 0, 1 and 3.
@@ -25,7 +29,7 @@ class CardBalancePreview(val kind: Int) : (q0.p_2, Int) -> Unit {
                 // The image is sized from the _120dp dimension. Its tint is the scheme colour at
                 // 0.4 alpha.
                 val size = androidx.compose.foundation.layout.e_2.j(C0.n_2.c, y8.G_2.J(R.dimen._120dp, composer))
-                val drawable = kotlin.jvm.internal.k_2.w(R.drawable.card_img, composer)
+                val drawable = kotlin.jvm.internal.k_2.w<androidx.compose.ui.graphics.painter.Painter>(R.drawable.card_img, composer)
                 val colorSchemeLocal = o0.m0.a
                 app.compose.internal.S0_2.a(
                     drawable,
@@ -45,7 +49,7 @@ class CardBalancePreview(val kind: Int) : (q0.p_2, Int) -> Unit {
                     CardBalanceFromWalletResult(1000L, 25000L, ""),
                     UnitLambda.INSTANCE,
                     composer,
-                    CardBalanceFromWalletResult.`$stable` shl 3 or 0x180,
+                    0 shl 3 or 0x180,
                     1
                 )
             }
@@ -59,7 +63,7 @@ class CardBalancePreview(val kind: Int) : (q0.p_2, Int) -> Unit {
                     CardBalanceFromWalletResult(1000L, 25000L, ""),
                     UnitLambda.ALT_INSTANCE,
                     composer,
-                    CardBalanceFromWalletResult.`$stable` shl 3 or 0x180,
+                    0 shl 3 or 0x180,
                     1
                 )
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.dispatch.ScreenActionLambda
 import app.ui.compose3.ActionCallback
+import C0.g0
 import coil3.ImageLoader
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
@@ -68,7 +69,7 @@ fun CardContent(
 
         if (imageRequest != null) {
             Button(
-                onClick = ScreenActionLambda(scope, context, imageLoader, imageRequest, 19),
+                onClick = ScreenActionLambda(scope, context, imageLoader, imageRequest, 19)::perform,
                 modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.card_button_padding)),
                 content = LicenceClickLambda.captureButtonContent,
             )
