@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.coroutines.lambda.i_2;
 
-import app.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose4.o2_2;
 
@@ -28,7 +28,7 @@ import app.valnozo.flow.ViolationUiState;
  * Handles a payment request's result. It decodes the returned rpsResult JSON, then either passes
  * detailed parameters and the entered plate to the callback, or records the amount.
  */
-public final class ValnoZoPaymentHandler extends i_2 implements Function2 {
+public final class ValnoZoPaymentHandler extends i_2 implements Function2<Object, Object, Object> {
 
     public final RequestState requestState;
 
@@ -38,11 +38,11 @@ public final class ValnoZoPaymentHandler extends i_2 implements Function2 {
 
     public final Function2 resultCallback;
 
-    public final l0_2 hasResult;
+    public final MutableState hasResult;
 
-    public final l0_2 amount;
+    public final MutableState amount;
 
-    public ValnoZoPaymentHandler(RequestState requestState, ViolationUiState violationUiState, kotlinx.serialization.json.Json jsonCodec, Function2 function2, l0_2 mutableState, l0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ValnoZoPaymentHandler(RequestState requestState, ViolationUiState violationUiState, kotlinx.serialization.json.Json jsonCodec, Function2 function2, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requestState = requestState;
         this.formState = violationUiState;
@@ -75,24 +75,24 @@ public final class ValnoZoPaymentHandler extends i_2 implements Function2 {
             String rpsResult = ((PaymentResponse) requestState.getSuccessData()).getResult().getRpsResult();
             if (rpsResult != null) {
                 ViolationUiState violationUiState = this.formState;
-                boolean z = violationUiState.withDetails;
+                boolean z = violationUiState.getWithDetails();
                 kotlinx.serialization.json.Json jsonCodec = this.responseParser;
                 // withDetails picks which response shape rpsResult is decoded as.
                 if (z) {
                     jsonCodec.getClass();
-                    ValnoZoWithDetailsRQProcessResponse valnoZoWithDetailsRQProcessResponse = (ValnoZoWithDetailsRQProcessResponse) jsonCodec.a(ValnoZoWithDetailsRQProcessResponse.Companion.serializer(), rpsResult);
+                    ValnoZoWithDetailsRQProcessResponse valnoZoWithDetailsRQProcessResponse = (ValnoZoWithDetailsRQProcessResponse) jsonCodec.decodeFromString(ValnoZoWithDetailsRQProcessResponse.Companion.serializer(), rpsResult);
                     ValnoZoWithDetailsResponse data = valnoZoWithDetailsRQProcessResponse.getData();
                     if (data != null) {
                         ValnoZoWithDetailsParameters parameters = data.getParameters();
                         if (parameters != null) {
                             // Fires only when both data and parameters are present; the plate is
                             // rebuilt from the form's four parts.
-                            this.resultCallback.invoke(parameters, new CarPlateEntity(null, violationUiState.plateFirstPart, violationUiState.plateSecondPart, violationUiState.plateThirdPart, violationUiState.plateFourthPart, 1, null));
+                            this.resultCallback.invoke(parameters, new CarPlateEntity(null, violationUiState.getLeftNumber(), violationUiState.getAlphabetic(), violationUiState.getMidNumber(), violationUiState.getRightNumber()));
                         }
                     }
                 } else {
                     jsonCodec.getClass();
-                    ValnoZoRQProcessResponse valnoZoRQProcessResponse = (ValnoZoRQProcessResponse) jsonCodec.a(ValnoZoRQProcessResponse.Companion.serializer(), rpsResult);
+                    ValnoZoRQProcessResponse valnoZoRQProcessResponse = (ValnoZoRQProcessResponse) jsonCodec.decodeFromString(ValnoZoRQProcessResponse.Companion.serializer(), rpsResult);
                     // hasResult is set before the data is examined, so it turns true even when
                     // data or parameters are missing.
                     this.hasResult.setValue(Boolean.TRUE);
