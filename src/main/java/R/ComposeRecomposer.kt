@@ -72,4 +72,11 @@ object ComposeRecomposer {
         composer.updateRememberedValue(action)
         return action
     }
+
+    /** Color's toString of the packed colour, then label: one step of a colour table's toString (app.theme2.Colors). */
+    @JvmStatic
+    fun appendColor(value: Long, sb: StringBuilder, label: String) {
+        sb.append(androidx.compose.ui.graphics.Color(value.toULong()).toString())
+        sb.append(label)
+    }
 }

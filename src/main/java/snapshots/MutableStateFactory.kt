@@ -1,0 +1,14 @@
+package snapshots
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import state.StateHolder
+import state.StatePolicy
+
+/** mutableStateOf(value, policy), as the carried Java colour tables (app.theme2.Colors) call it. */
+object MutableStateFactory {
+    @JvmStatic
+    fun create(value: Any?, policy: StatePolicy): StateHolder = StateBox(mutableStateOf(value, policy))
+
+    private class StateBox(state: MutableState<Any?>) : StateHolder, MutableState<Any?> by state
+}
