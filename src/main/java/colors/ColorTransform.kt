@@ -1,0 +1,4 @@
+package colors
+
+/** Compose graphics' ColorFilter. */
+typealias ColorTransform = androidx.compose.ui.graphics.ColorFilter

@@ -1,0 +1,4 @@
+package painting
+
+/** Compose graphics' Painter. */
+typealias ImagePainter = androidx.compose.ui.graphics.painter.Painter
