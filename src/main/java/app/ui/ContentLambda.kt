@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui.compose4.AppHelpers
+import app.ui.compose4.showCameraImagePicker
 import app.ui.provider.LocalProviders
 import app.ui.view.UiLocals
 import kotlin.jvm.internal.Lambda

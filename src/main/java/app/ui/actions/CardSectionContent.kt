@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import R.StateLayerBinder
+import app.ui.compose4.PaymentMethod
 
 /**
  * The field types depend on kind. Kind 0 needs item as ItemData and packName as an (ItemData) ->

@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -243,20 +244,8 @@ fun ActionGridItem(
     }
 }
 
-/** A header item's icon; a tap runs the item's own action. */
+/** A header item's icon in its card (the first commit's CardSectionContent, kind 0); a tap runs the item's own action. */
 @Composable
-fun HeaderItemContent(headerItem: ItemData, changeWalletBalanceVisibility: (Boolean) -> Unit) {
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .clickable { headerItem.onClick.invoke() },
-        contentAlignment = Alignment.Center
-    ) {
-        Icon(
-            painter = painterResource(headerItem.icon),
-            contentDescription = null,
-            modifier = Modifier.size(28.dp),
-            tint = Color.Unspecified
-        )
-    }
+fun ColumnScope.HeaderItemContent(headerItem: ItemData, changeWalletBalanceVisibility: (Boolean) -> Unit) {
+    CardSectionContent(headerItem, 0, { item: ItemData -> item.onClick.invoke() })(this)
 }

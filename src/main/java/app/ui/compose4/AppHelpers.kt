@@ -329,3 +329,50 @@ object AppHelpers {
         return items
     }
 }
+
+/**
+ * The app's image picker (ContentLambda's kind 1 shows it in a preview), with an explicit composer: while `show`
+ * is true a dialog titled `title` offers the camera (a preview picture, to onCameraImage) and the gallery (an
+ * image's Uri, to onGalleryImage); a pick or a dismissal closes it through onDismiss. Parameters whose `$default`
+ * bit is set keep their defaults (no modifier, a plain title, no callbacks).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppHelpers.showCameraImagePicker(
+    modifier: Modifier?,
+    show: Boolean,
+    title: String?,
+    onCameraImage: ((Bitmap?) -> Any?)?,
+    onGalleryImage: ((Uri?) -> Any?)?,
+    onError: ((String) -> Any?)?,
+    onDismiss: () -> Any?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) {
+    val body: @Composable () -> Unit = {
+        val camera = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview()
+        ) { bitmap -> onCameraImage?.invoke(bitmap); onDismiss() }
+        val gallery = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.GetContent()
+        ) { uri -> onGalleryImage?.invoke(uri); onDismiss() }
+        if (show) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss() },
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                title = { androidx.compose.material3.Text(if (default and 4 != 0 || title == null) "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0635\u0648\u06cc\u0631" else title) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = {
+                        try { camera.launch(null) } catch (e: android.content.ActivityNotFoundException) { onError?.invoke(e.message ?: "camera") }
+                    }) { androidx.compose.material3.Text("\u062f\u0648\u0631\u0628\u06cc\u0646") }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onClick = {
+                        try { gallery.launch("image/*") } catch (e: android.content.ActivityNotFoundException) { onError?.invoke(e.message ?: "gallery") }
+                    }) { androidx.compose.material3.Text("\u06af\u0627\u0644\u0631\u06cc") }
+                },
+            )
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

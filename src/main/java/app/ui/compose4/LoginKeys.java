@@ -8,11 +8,11 @@ public abstract class LoginKeys {
     public static final ComposableLambdaImpl loginAltKey;
 
     static {
-        IconContentComposable name = IconContentComposable.RtlDirection;
+        ContentLambda name = new ContentLambda(22);
         Object composable = b_2.a;
         // Both keys take fixed integers and the flag false.
         loginKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1414772253, false, name);
-        IconContentComposable description = IconContentComposable.CloseIconAlt;
+        ContentLambda description = ContentLambda.closeIconTinted;
         loginAltKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-95502393, false, description);
     }
 }

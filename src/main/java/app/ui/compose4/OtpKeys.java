@@ -9,14 +9,14 @@ public abstract class OtpKeys {
     public static final ComposableLambdaImpl otpTimerKey;
 
     static {
-        IconContentComposable name = IconContentComposable.LongDashText;
+        ContentLambda name = ContentLambda.dashesTextB;
         Object composable = b_2.a;
         // The three keys take distinct fixed integers. The third argument is false for each of
         // them.
         otpCodeKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(2126811550, false, name);
-        IconContentComposable description = IconContentComposable.ShortDashText;
+        ContentLambda description = ContentLambda.dashesTextC;
         otpErrorKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(775782869, false, description);
-        IconContentComposable configuration = IconContentComposable.EmptyTextField;
+        ContentLambda configuration = ContentLambda.textFieldPreview;
         otpTimerKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-467403095, false, configuration);
     }
 }

@@ -8,11 +8,11 @@ public abstract class ProfileKeys {
     public static final ComposableLambdaImpl profileEditKey;
 
     static {
-        IconContentComposable name = IconContentComposable.CloseIcon;
+        ContentLambda name = ContentLambda.closeIcon;
         Object composable = b_2.a;
         // Both keys take fixed integers and the flag false.
         profileKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729627634, false, name);
-        IconContentComposable description = IconContentComposable.ContactIcon;
+        ContentLambda description = ContentLambda.contactIcon;
         profileEditKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1953202729, false, description);
     }
 }

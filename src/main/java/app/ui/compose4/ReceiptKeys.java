@@ -9,13 +9,13 @@ public abstract class ReceiptKeys {
     public static final ComposableLambdaImpl receiptSaveKey;
 
     static {
-        IconContentComposable name = IconContentComposable.ContactIconSecond;
+        ContentLambda name = ContentLambda.emptyIcon;
         Object composable = b_2.a;
         // The three keys take distinct fixed integers. The third argument is false for each.
         receiptKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1578751483, false, name);
-        IconContentComposable description = IconContentComposable.TitleText;
+        ContentLambda description = ContentLambda.titleText;
         receiptShareKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1595040001, false, description);
-        IconContentComposable configuration = IconContentComposable.StatusIcon;
+        ContentLambda configuration = ContentLambda.spinner;
         receiptSaveKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(140716872, false, configuration);
     }
 }

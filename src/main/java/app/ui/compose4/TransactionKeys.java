@@ -9,13 +9,13 @@ public abstract class TransactionKeys {
     public static final ComposableLambdaImpl transactionListKey;
 
     static {
-        IconContentComposable name = IconContentComposable.InfoIcon;
+        ContentLambda name = ContentLambda.placeholderIcon;
         Object composable = b_2.a;
         // The three keys take distinct fixed integers. The third argument is false for each.
         transactionKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-141969107, false, name);
-        IconContentComposable description = IconContentComposable.CloseIconSecond;
+        ContentLambda description = ContentLambda.defaultIcon;
         transactionDetailKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1906845660, false, description);
-        IconContentComposable configuration = IconContentComposable.SimIcon;
+        ContentLambda configuration = ContentLambda.qrCodeIcon;
         transactionListKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(170600101, false, configuration);
     }
 }
