@@ -61,4 +61,9 @@ object k_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** A round loading place painted with the brush (ComponentWrapper's variant 2). */
+    @Composable
+    fun d(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, direction: androidx.compose.ui.unit.LayoutDirection) =
+        app.ui.compose4.ShimmerShapes.Circle(modifier, brush)
 }

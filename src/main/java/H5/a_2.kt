@@ -225,4 +225,8 @@ object a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** Whether the text is a card number to show in groups (digits only, not empty). */
+    @JvmStatic
+    fun t1(text: String): Boolean = text.isNotEmpty() && text.all { it.isDigit() }
 }

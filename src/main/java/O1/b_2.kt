@@ -44,6 +44,11 @@ object b_2 {
         val body: @Composable () -> Unit = { if (paymentSucceeded && viewModel != null) CalriFenResultDialog(viewModel, onClose) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** components.ShimmerItem(modifier, brush) (ComponentWrapper's variant 1). */
+    @Composable
+    fun a(modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, direction: androidx.compose.ui.unit.LayoutDirection) =
+        components.ShimmerItem(modifier, brush)
 }
 
 /** The parcel carried by the processed payment, in a dialog over the pager (O1.b_2.o, f_2.m). */

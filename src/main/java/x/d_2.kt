@@ -159,6 +159,47 @@ object d_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The card number grouped by four digits with separator between the groups ("6037-9912-3456-7890"). */
+    @JvmStatic
+    fun u2(text: String, separator: String): String = text.chunked(4).joinToString(separator)
+
+    /** A rule in the given colour (raw Color value) across the modifier's width (ComposableLambda2's body). */
+    @JvmStatic
+    fun J(color: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                color = if (default and 1 != 0) androidx.compose.material3.MaterialTheme.colorScheme.outlineVariant
+                else androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * A loading circle while `loading`, size dp wide in the given colour (raw Color value; the theme's primary when
+     * left to its default), nothing otherwise (ComposableLambda3's body).
+     */
+    @JvmStatic
+    fun g0(loading: Boolean, modifier: Modifier?, color: Long, size: Float, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            if (loading) {
+                CircularProgressIndicator(
+                    modifier = (if (default and 2 != 0 || modifier == null) Modifier else modifier).size(if (default and 8 != 0) 24.dp else size.dp),
+                    color = if (default and 4 != 0) androidx.compose.material3.MaterialTheme.colorScheme.primary
+                    else androidx.compose.ui.graphics.Color(color.toULong()),
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A loading line: a short full-width bar painted with the brush (ComponentWrapper's variant 0). */
+    @Composable
+    fun g(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, direction: androidx.compose.ui.unit.LayoutDirection) {
+        app.ui.compose4.ShimmerShapes.Line(modifier, brush)
+    }
 }
 
 /**
