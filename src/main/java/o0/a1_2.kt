@@ -23,6 +23,19 @@ object a1_2 {
         val body: @Composable () -> Typography = { MaterialTheme.typography }
         return (body as (Composer, Int) -> Typography)(composer, 0)
     }
+
+    /** CardDefaults.cardColors(containerColor, contentColor, ...), with an explicit composer; a set `$default` bit keeps the library's colour. */
+    @JvmStatic
+    fun c(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): androidx.compose.material3.CardColors {
+        val body: @Composable () -> androidx.compose.material3.CardColors = {
+            val base = androidx.compose.material3.CardDefaults.cardColors()
+            androidx.compose.material3.CardDefaults.cardColors(
+                containerColor = if (default and 1 != 0) base.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                contentColor = if (default and 2 != 0) base.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            )
+        }
+        return (body as (Composer, Int) -> androidx.compose.material3.CardColors)(composer, 0)
+    }
 }
 
 /** Typography's styles by their renamed field names (declaration order). */

@@ -1,6 +1,7 @@
 package app.ui.compose4
 
 import q0.*
+import o0.n
 
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import kotlin.jvm.internal.Lambda

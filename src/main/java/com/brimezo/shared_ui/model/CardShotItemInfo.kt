@@ -26,8 +26,21 @@ data class CardShotItemInfo(
     val default: Boolean = false,
     val isSynced: Boolean = false,
     /** The card list's "add a new card" entry rather than a saved card. */
-    val addNewBank: Boolean = false
+    val addNewBank: Boolean = false,
+    /** The card holder's name, when the card was read from a card form (app.ui.compose4.CardShotSubmitAction). */
+    val cardHolderName: String? = null,
 ) {
+    /**
+     * A card read from a card form (app.ui.compose4.CardShotSubmitAction): pan the digits of the number field,
+     * cardPan the number as entered (kept as maskedPan), the holder's name, and bank whether it is a Refah card.
+     */
+    constructor(pan: String, cardPan: String, cardHolderName: String, bank: Boolean) : this(
+        pan = pan,
+        maskedPan = cardPan,
+        isRefah = bank,
+        cardHolderName = cardHolderName,
+    )
+
     /**
      * The card book preview's form: the card number is pan, the bank's logo name bankIcon, the
      * expiry month and year panExpiryMonth and panExpiryYear, and isDefault the default flag.
