@@ -73,4 +73,20 @@ object G_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Two fields in a row (ContentSlot kind 1: app.ui.compose4.FormSlots.TwoFieldInput), compiled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun j(
+        modifier: Modifier, label: String?, onChange: kotlin.jvm.functions.Function1<String, Unit>, enabled: Boolean, onClick: () -> Unit, secondLabel: String?,
+        onValueChange: kotlin.jvm.functions.Function1<String, Unit>, isError: Boolean, onOptions: (() -> Unit)?, readOnly: Boolean,
+        composer: Composer?, changed: Int, changed1: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            app.ui.compose4.FormSlots.TwoFieldInput(
+                modifier, label, { onChange.invoke(it) }, enabled, onClick, secondLabel, { onValueChange.invoke(it) }, isError, onOptions, readOnly,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer!!, changed)
+    }
 }

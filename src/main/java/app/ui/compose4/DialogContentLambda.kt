@@ -4,6 +4,7 @@ import q0.*
 
 import app.input.InputFieldUtils
 import app.support.SupportUtils
+import app.support.PaymentInputField
 
 /**
  * Picks one of two input-field composables by kind. Both calls take the same fifteen arguments in

@@ -286,6 +286,23 @@ object f_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The card number field with the saved numbers under it (ContentSlot kind 0: app.ui.compose4.FormSlots.CardNumberField), compiled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun c(
+        modifier: androidx.compose.ui.Modifier, enabled: Boolean, cardInfo: com.brimezo.shared_ui.model.CardShotItemInfo?, isError: Boolean,
+        onChange: kotlin.jvm.functions.Function1<String, Unit>, options: List<String>?, onValueChange: kotlin.jvm.functions.Function1<String, Unit>, readOnly: Boolean,
+        onOptionSelected: kotlin.jvm.functions.Function1<String, Unit>?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.compose4.FormSlots.CardNumberField(
+                modifier, enabled, cardInfo, isError, { onChange.invoke(it) }, options, { onValueChange.invoke(it) }, readOnly,
+                onOptionSelected?.let { select -> { value: String -> select.invoke(value) } }, onClick,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer!!, changed)
+    }
 }
 
 

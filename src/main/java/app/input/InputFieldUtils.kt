@@ -1,0 +1,26 @@
+package app.input
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.compose4.FormSlots
+
+/** The app's alternate input field (DialogContentLambda's other kind), compiled (explicit composer). */
+object InputFieldUtils {
+    /** The selection field listing options (FormSlots.SelectionInputField, alternate form); `$default` bit 1 leaves the modifier out. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
+    fun InputFieldAlternate(
+        modifier: Modifier?, title: String, onChange: (String) -> Unit, items: List<*>, onDismiss: () -> Unit, options: List<*>,
+        selectedIndex: Int, hint: String, subtitle: String, caption: String, onConfirm: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            FormSlots.SelectionInputField(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                title, onChange, items, onDismiss, options, selectedIndex, hint, subtitle, caption, onConfirm, alternate = true,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
