@@ -20,6 +20,7 @@ import app.action.SnackbarAction
 import app.dispatch.ScreenActionLambda
 import app.topup.SimTypeSelectAction
 import app.ui.compose.ComposeHelpers
+import app.ui.compose.OutlinedActionButton
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -108,7 +109,7 @@ internal fun CardShotContent(
         // List button appears only while state is true.
         if (state) {
             IconButton(
-                onClick = ScreenActionLambda(list, launcher, intent, onToggle, 27),
+                onClick = { ScreenActionLambda(list, launcher, intent, onToggle, 27)() },
                 content = ActionIcons.listIcon
             )
         }
