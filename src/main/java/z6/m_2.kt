@@ -26,6 +26,10 @@ object m_2 {
     /** value.sp (TextUnitKt.getSp(Int)), as the raw packed value compiled callers pass. */
     @JvmStatic
     fun v(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+
+    /** value.em (TextUnitKt.getEm(Double)), as the raw packed value compiled callers pass. */
+    @JvmStatic
+    fun u(value: Double): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Em).packedValue
 }
 
 /** TextUnitKt.pack(unitType, value) (a TextUnit from a float, e.g. a dimension read as sp), as the raw packed value; 0x1_0000_0000 is Sp, 0x2_0000_0000 Em. */
