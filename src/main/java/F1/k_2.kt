@@ -66,4 +66,9 @@ object k_2 {
     @JvmStatic
     fun h(modifier: Modifier?, timeoutMillis: Long, onFinish: Function0<*>, composer: Composer, changed: Int, default: Int) =
         app.compose4.countdownTimer(modifier, timeoutMillis, onFinish, composer, changed, default)
+
+    /** A round loading place painted with the brush (ComponentWrapper's variant 2). */
+    @Composable
+    fun d(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, direction: androidx.compose.ui.unit.LayoutDirection) =
+        app.ui.compose4.ShimmerShapes.Circle(modifier, brush)
 }
