@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Check
 
 /**
  * `DateFieldLayout.x(...)`: most members the code calls under this name are the app's own screens, not
@@ -195,5 +196,33 @@ object DateFieldLayout {
             ) { Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.inquiry)) }
             screens.RequestProgress(state.feePrizeInquiryState, state.inquiry)
         }
+    }
+
+    /**
+     * A selection sheet's list (SearchSheetUpdater): the items as rows, the one at index marked while
+     * selected is set; a tap on a row (when enabled) hands the item to onChange, then runs onClick.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SelectionSheet(
+        enabled: Boolean, selected: Boolean, index: Int, onClick: (() -> Unit)?,
+        items: List<com.brimezo.shared_ui.model.SearchSheetItemModel>, onChange: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+                items.forEachIndexed { i, item ->
+                    androidx.compose.material3.ListItem(
+                        headlineContent = { Text(item.value) },
+                        supportingContent = if (item.title.isNotEmpty()) ({ Text(item.title) }) else null,
+                        trailingContent = if (selected && i == index) ({
+                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null)
+                        }) else null,
+                        modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { onChange(item); onClick?.invoke() },
+                    )
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
 }

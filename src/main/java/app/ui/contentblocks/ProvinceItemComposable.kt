@@ -3,7 +3,7 @@ package app.ui.contentblocks
 import app.compose.runtime.ChangedFlags
 import app.compose.runtime.Composer
 import app.ui.fields.FieldKit
-import app.ui.graphics.Color
+import androidx.compose.ui.graphics.Color
 import app.ui.graphics.Modifier2
 import app.ui.kit.UiKit
 import app.ui.state.RegionStore

@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -285,6 +286,32 @@ object f_2 {
             )
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The wallet screen's preview (app.ui.screens2.SwitchableComposable kind 1): with showPreview its header
+     * and compact row (app.ui.wallet.LicenceClickLambda.listContent); a tap runs content.
+     */
+    @Composable
+    fun m(showPreview: Boolean, content: () -> Unit) {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.clickable(onClick = content)
+        ) {
+            if (showPreview) app.ui.wallet.LicenceClickLambda.listContent()
+        }
+    }
+
+    /**
+     * The motorcycle plates book's preview (app.ui.compose3.ContentSlotLambda's last kind): the book's frame
+     * with no plate saved yet.
+     */
+    @Composable
+    fun i(modifier: Modifier, navController: androidx.navigation.NavHostController) {
+        app.vehicle.forms.VehicleScreen(
+            androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.motor_plates_title), navController, {}
+        ) {
+            item { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.no_plate_found), modifier) }
+        }
     }
 }
 
