@@ -225,4 +225,57 @@ object DateFieldLayout {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The date picker in a dialog (app.ui.sheets.SheetSwitchContent, posY 0): title, subtitle, label,
+     * the initial day, month (1-12) and year, the allowed years, the font, month names / right-to-left,
+     * ten colours, the background brush, the answer's order and separator; a confirmed date goes to
+     * onStateChange, closing (or dismissing the dialog) runs onDismiss.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showSheetModal(
+        title: String, subtitle: String, label: String, day: Int?, month: Int?, year: Int?,
+        years: IntProgression, fontFamily: androidx.compose.ui.text.font.FontFamily, monthNames: Boolean, rtl: Boolean,
+        c0: androidx.compose.ui.graphics.Color, c1: androidx.compose.ui.graphics.Color, c2: androidx.compose.ui.graphics.Color,
+        c3: androidx.compose.ui.graphics.Color, c4: androidx.compose.ui.graphics.Color, c5: androidx.compose.ui.graphics.Color,
+        c6: androidx.compose.ui.graphics.Color, c7: androidx.compose.ui.graphics.Color, c8: androidx.compose.ui.graphics.Color,
+        c9: androidx.compose.ui.graphics.Color, background: androidx.compose.ui.graphics.Brush, order: fields.DateOrder,
+        separator: Char?, onDismiss: () -> Unit, onStateChange: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+                androidx.compose.material3.Surface {
+                    fields.DatePickerPanel(
+                        Modifier, title, subtitle, label, day, fields.persianMonth(month), year, years, fontFamily, monthNames, rtl,
+                        listOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9), background, order, separator, onStateChange, onDismiss,
+                    )
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The same date picker laid out in place, as a panel (SheetSwitchContent, any other posY). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showSheetPanel(
+        title: String, subtitle: String, label: String, day: Int?, month: Int?, year: Int?,
+        years: IntProgression, fontFamily: androidx.compose.ui.text.font.FontFamily, monthNames: Boolean, rtl: Boolean,
+        c0: androidx.compose.ui.graphics.Color, c1: androidx.compose.ui.graphics.Color, c2: androidx.compose.ui.graphics.Color,
+        c3: androidx.compose.ui.graphics.Color, c4: androidx.compose.ui.graphics.Color, c5: androidx.compose.ui.graphics.Color,
+        c6: androidx.compose.ui.graphics.Color, c7: androidx.compose.ui.graphics.Color, c8: androidx.compose.ui.graphics.Color,
+        c9: androidx.compose.ui.graphics.Color, background: androidx.compose.ui.graphics.Brush, order: fields.DateOrder,
+        separator: Char?, onDismiss: () -> Unit, onStateChange: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            fields.DatePickerPanel(
+                Modifier.fillMaxWidth(), title, subtitle, label, day, fields.persianMonth(month), year, years, fontFamily, monthNames, rtl,
+                listOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9), background, order, separator, onStateChange, onDismiss,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

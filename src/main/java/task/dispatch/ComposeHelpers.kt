@@ -124,4 +124,16 @@ object ComposeHelpers {
             keyboardActions = KeyboardActions(onDone = { onAction() })
         )
     }
+
+    /** Dialog(onDismissRequest, properties, content), with an explicit composer (the date field's dialog). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Surface(
+        onDismissRequest: () -> Unit, properties: androidx.compose.ui.window.DialogProperties, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val inner = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = { androidx.compose.ui.window.Dialog(onDismissRequest, properties, inner) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui.field
 
 import J0.q_2
-import J0.v_2
+import androidx.compose.ui.graphics.Color as v_2
 import androidx.compose.runtime.Composer
 import app.callbacks.DataSource
 import app.ui.spec.ColorSpec

@@ -1,7 +1,7 @@
 package app.ui.sheets
 
 import C0.q_2
-import J0.v_2
+import androidx.compose.ui.graphics.Color as v_2
 import fields.DateOrder
 import fields.FieldStyle
 import host.SheetHost

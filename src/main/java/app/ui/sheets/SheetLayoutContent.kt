@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.sheets
 
 import H9.y_2
 import J0.q_2
-import J0.v_2
+import androidx.compose.ui.graphics.Color as v_2
 import Y.z_2
 import content.color
 import fields.ColorSpec

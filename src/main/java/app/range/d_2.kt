@@ -1,0 +1,4 @@
+package app.range
+
+/** Kotlin's IntProgression, under its renamed name (a picker's allowed years). */
+typealias d_2 = kotlin.ranges.IntProgression
