@@ -21,4 +21,11 @@ object u_2 {
         val body: @Composable () -> Unit = { LaunchedEffect(key1, block) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** LaunchedEffect(key1, block), with an explicit composer, for a block compiled as a Java suspend lambda (Function2). */
+    @JvmStatic
+    @JvmName("eJava")
+    fun e(key1: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+        e(key1, block as suspend CoroutineScope.() -> Unit, composer)
+    }
 }

@@ -59,4 +59,12 @@ object N3_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** ProvideTextStyle(value, content), with an explicit composer. */
+    @JvmStatic
+    fun a(value: TextStyle, content: Any, composer: Composer, changed: Int) {
+        val inner = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = { androidx.compose.material3.ProvideTextStyle(value, inner) }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

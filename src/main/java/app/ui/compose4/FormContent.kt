@@ -88,7 +88,7 @@ private class FormContent(
                 // whether the bar is expanded.
                 SearchBar(
                     query = textState.value,
-                    onQueryChange = ListContentLambda(items, textState, filteredState, 11),
+                    onQueryChange = QueryFilterLambda(items, textState, filteredState, 11),
                     onSearch = {},
                     active = isEnabled.value,
                     onActiveChange = {},

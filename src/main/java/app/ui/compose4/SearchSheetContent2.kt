@@ -37,7 +37,7 @@ internal class SearchSheetContent2(
                 y0.b_2.b(
                     p2,
                     974193310,
-                    FormContent(
+                    SearchSheetForm(
                         sheetId = sheetId,
                         textState = textState,
                         loadingState = loadingState,
