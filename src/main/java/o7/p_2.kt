@@ -77,4 +77,16 @@ object p_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** LazyColumn (c above) for content compiled as a Function1<Any?, Any?> (the search bar's list). */
+    @JvmStatic
+    @JvmName("cAny")
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>,
+        composer: Composer, changed: Int, defaults: Int
+    ) = c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, content as Function1<LazyListScope, Unit>, composer, changed, defaults)
 }

@@ -13,10 +13,10 @@ import screens.ScreenComposables
  */
 class StringListContent(
     val items: List<*>,
-    val launcher: b.m_2,
+    val launcher: b.m_2<Intent>,
     val intent: Intent,
-    val firstState: q0.l0_2,
-    val secondState: q0.l0_2,
+    val firstState: q0.l0_2<Any?>,
+    val secondState: q0.l0_2<Any?>,
     val mode: Int,
 ) : kotlin.jvm.internal.Lambda<Unit>(2), (q0.p_2, Int) -> Unit {
 
@@ -83,7 +83,7 @@ class StringListContent(
                     // position.
                     val rowModifier = androidx.compose.foundation.a_2.i(
                         fullWidth, false, null,
-                        ItemClickAction(index, launcher, intent, firstState, secondState, 0), 7
+                        ImagePickAction(index, launcher, intent, firstState, secondState, 0), 7
                     )
                     val rowPolicy = Y.e0_2.a(Y.m_2.a, rowAlignment, composer, 48)
                     val rowKeyHash = composerImpl.P_3
@@ -178,7 +178,7 @@ class StringListContent(
                     // Flag 1 marks clicks from this branch, as opposed to 0 in the mode 0 branch.
                     val rowModifier = androidx.compose.foundation.a_2.i(
                         fullWidth, false, null,
-                        ItemClickAction(index, launcher, intent, firstState, secondState, 1), 7
+                        ImagePickAction(index, launcher, intent, firstState, secondState, 1), 7
                     )
                     val rowPolicy = Y.e0_2.a(Y.m_2.a, rowAlignment, composer, 48)
                     val rowKeyHash = composerImpl.P_3
