@@ -16,4 +16,7 @@ object v_2 {
 
     /** Color.White, as its raw long */
     @JvmField val i: Long = Color.White.value.toLong()
+
+    /** Color.Gray, as its raw long (the interest chips' base colour) */
+    @JvmField val g: Long = Color.Gray.value.toLong()
 }

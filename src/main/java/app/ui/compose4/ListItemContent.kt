@@ -70,7 +70,7 @@ class ListItemContent(
                 val baseColor = J0.v_2.g
                 val selectedContainerColor = J0.v_2.b(baseColor, 0.1f)
                 composerImpl.W(-1831479801)
-                val unspecified = J0.v_2.j
+                val unspecified = J0.v_2.j.value.toLong()
                 val defaults = app.compose.internal.E0_2.b(composerImpl.l(colorSchemeLocal) as o0.k0_2)
                 // Only the selected container and label colors replace the defaults
                 val containerColor: Long
