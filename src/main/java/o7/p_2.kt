@@ -89,4 +89,9 @@ object p_2 {
         composer: Composer, changed: Int, defaults: Int
     ) = c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
         userScrollEnabled, content as Function1<LazyListScope, Unit>, composer, changed, defaults)
+
+    /** FontFamily(font): a family of the one font (the pickers' fallback font). */
+    @JvmStatic
+    fun a(font: androidx.compose.ui.text.font.Font): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(font)
 }

@@ -18,4 +18,7 @@ public abstract class ThemeColors {
     public static final long paletteColor8 = ColorKt.Color(4278197564L);
     public static final long paletteColor9 = ColorKt.Color(4278202726L);
     public static final long paletteColor10 = ColorKt.Color(4283914071L);
+
+    /** The pickers' default text and divider colour (paletteColor10's grey). */
+    public static final long defaultColor = paletteColor10;
 }

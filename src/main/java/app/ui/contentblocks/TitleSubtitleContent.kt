@@ -1,5 +1,6 @@
 package app.ui.contentblocks
 
+import q0.*
 import A1.o_2
 import C0.b_2
 import C0.n_2
@@ -27,7 +28,7 @@ import app.compose.runtime.t_2
 class TitleSubtitleContent(
     private val layoutScope: o_2,
     callback: () -> Unit,
-    private val dividerColor: J0.v_2?,
+    private val dividerColor: androidx.compose.ui.graphics.Color?,
     private val changed: Int,
     private val parentComposer: p_2,
     private val onCancel: () -> Unit,
@@ -37,10 +38,10 @@ class TitleSubtitleContent(
     private val separator: Char?,
     private val secondValue: ValueCallback1?,
     private val cancelText: String?,
-    private val cancelTextColor: J0.v_2?,
+    private val cancelTextColor: androidx.compose.ui.graphics.Color?,
     private val fontFamily: DataSource?,
     private val confirmText: String?,
-    private val confirmTextColor: J0.v_2?,
+    private val confirmTextColor: androidx.compose.ui.graphics.Color?,
     private val mode: Int,
 ) : (p_2, Int) -> Unit {
     /**
@@ -71,7 +72,7 @@ class TitleSubtitleContent(
                 val cancelRef = refs.e0()
                 val confirmRef = refs.f0()
                 val dividerRef = refs.g0()
-                val padded = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, 10, 1)
+                val padded = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, 10f, 1)
                 // This one height is shared by the divider and both buttons.
                 val height = 50f
                 // The divider color falls back to ThemeColors.defaultColor when dividerColor is
@@ -240,7 +241,7 @@ class TitleSubtitleContent(
                 val cancelRef = refs.e0()
                 val confirmRef = refs.f0()
                 val dividerRef = refs.g0()
-                val padded = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, 10, 1)
+                val padded = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, 10f, 1)
                 val height = 50f
                 r_2.a(
                     o_2.a(

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package A1
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.ui.Modifier
+
+/**
+ * ConstraintLayout compose's ConstraintLayoutScope as the compiled picker buttons use it: d() resets
+ * it, c() creates its references, and the static a(modifier, ref, block) is constrainAs.
+ */
+class o_2(@JvmField val scope: ConstraintLayoutScope) {
+    /** The three references createRefs() hands out, by their renamed component getters. */
+    class Refs(private val refs: ConstrainedLayoutReferences) {
+        fun e0(): ConstrainedLayoutReference = refs.component1()
+        fun f0(): ConstrainedLayoutReference = refs.component2()
+        fun g0(): ConstrainedLayoutReference = refs.component3()
+    }
+
+    /** reset() */
+    fun d() = scope.reset()
+
+    /** createRefs() */
+    fun c(): Refs = Refs(scope.createRefs())
+
+    companion object {
+        private val constrainer = ConstraintLayoutScope()
+
+        /** modifier.constrainAs(ref, block) */
+        @JvmStatic
+        fun a(modifier: Modifier, ref: ConstrainedLayoutReference, block: ConstrainScope.() -> Unit): Modifier =
+            with(constrainer) { modifier.constrainAs(ref, block) }
+    }
+}

@@ -1,0 +1,4 @@
+package n1
+
+/** Compose UI text's FontWeight, under its renamed name. */
+typealias D_2 = androidx.compose.ui.text.font.FontWeight
