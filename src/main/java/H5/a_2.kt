@@ -225,4 +225,21 @@ object a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * VerticalDivider(modifier, thickness, color), with an explicit composer; default bit 2 (or a zero
+     * thickness) leaves the thickness to the default. The colour arrives as its raw long.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.VerticalDivider(
+                modifier,
+                if (default and 2 != 0 || thickness == 0f) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

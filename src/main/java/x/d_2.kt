@@ -159,6 +159,37 @@ object d_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content), with an explicit composer; $default bit i leaves the i-th parameter.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a0(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(i: Int) = default and (1 shl i) == 0
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(
+                onClick = onClick,
+                modifier = if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else androidx.compose.material3.ButtonDefaults.textShape,
+                colors = if (given(4) && colors != null) colors else androidx.compose.material3.ButtonDefaults.textButtonColors(),
+                elevation = if (given(5)) elevation else null,
+                border = if (given(6)) border else null,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
+                interactionSource = if (given(8)) interactionSource else null,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /**

@@ -76,7 +76,7 @@ class OperatorPickerContent(
                 )
                 val outerArrangement = Y.m_2.e
                 val firstTarget = host as u5.h_2
-                val secondTarget = captured as b.m_2
+                val secondTarget = captured as b.m_2<*>
                 val rowPolicy = Y.e0_2.a(outerArrangement, centerVertically, composer, 54)
                 val impl = composer as q0.t_2
                 val rowHash = impl.P_3
@@ -180,7 +180,7 @@ class OperatorPickerContent(
                     androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, y8.G_2.J(2131166688, composer), 0.0f, 11),
                     y8.G_2.J(2131166459, composer),
                 )
-                val firstIcon = kotlin.jvm.internal.k_2.w(2131231319, composer)
+                val firstIcon = kotlin.jvm.internal.k_2.w<O0.b_2>(2131231319, composer)
                 val iconTint = J0.v_2.j
                 app.compose.internal.S0_2.a(firstIcon, null, firstIconModifier, iconTint, composer, 3128, 0)
                 val firstLabelModifier = androidx.compose.foundation.layout.a_2.t(modifier, 0.0f, y8.G_2.J(2131166458, composer), 1)
@@ -351,7 +351,7 @@ class OperatorPickerContent(
                     0.0f,
                     14,
                 )
-                val icon = kotlin.jvm.internal.k_2.w(2131230932, impl)
+                val icon = kotlin.jvm.internal.k_2.w<O0.b_2>(2131230932, impl)
                 val localColors = o0.m0.a
                 app.compose.internal.S0_2.a(icon, null, iconModifier, (impl.l(localColors) as o0.k0_2).A, impl, 440, 0)
                 // For NONE, a blank box gets the same padding and size as the logo, so the
