@@ -2,6 +2,7 @@
 
 package H5
 
+import app.storage.ValnoZoDetailResultScreen
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -91,10 +92,10 @@ object a_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
-            app.violation.detail.ValnoZoDetailResultContent(viewModel, navController, snackBarCompose as @Composable () -> Unit, result)
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        // DateFieldLayout.ValnoZoDetailResultScreen under its other name (ScreenComposable kind 18).
+        app.storage.DateFieldLayout.ValnoZoDetailResultScreen(
+            modifier, viewModel, mainViewModel, navController, snackBarCompose, result, composer, changed, defaults
+        )
     }
 
     /** androidx.core Preconditions.checkArgumentNonnegative(value). */

@@ -20,12 +20,29 @@ import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
 import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
-import app.ui.compose2.ComposeUtilsKt
+import app.ui.compose2.TopupAndPackageScreen
+import app.ui.compose2.ValnoZoForm
+import app.ui.compose2.ValnoZoResultScreen
+import app.ui.compose2.ChargeWalletScreen
 import app.ui.compose4.AppHelpers
 import kotlin.jvm.internal.Lambda
 import app.storage.DateFieldLayout
 import app.support.SupportUtils
 import traffic.ServiceScreens
+import androidx.camera.extensions.internal.sessionprocessor.b
+import app.support.TelvoTecScreen
+import app.support.CardAndDocumentForm
+import app.support.CardAndDocumentResultScreen
+import app.storage.LicenceNegativeScoreScreen
+import app.storage.LicenceNegativeScoreForm
+import app.storage.PassportStatusScreen
+import app.storage.PassportStatusForm
+import app.storage.GalreNoForm
+import app.storage.ValnoZoDetailResultScreen
+import app.storage.ValnoZoDetailResultContent
+import app.storage.WalletDeChargeScreen
+import app.ui.compose4.ZalbeLioForm
+import app.ui.compose4.WalletScreen
 
 /**
  * Packs one of 23 screen or form calls into a two-argument lambda so it can be stored and invoked
@@ -38,7 +55,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
      * through to the wallet de-charge screen.
      */
     val kind: Int
-    val modifier: C0.q_2
+    val modifier: C0.q_2?
     /**
      * changed and changed2 are flag words handed on at invoke. Only changed is altered first.
      */
@@ -57,7 +74,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
     val context: Any?
 
     constructor(
-        modifier: C0.q_2,
+        modifier: C0.q_2?,
         state: Any?,
         callbackA: Any?,
         callbackB: Any?,
@@ -120,7 +137,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
                 androidx.camera.extensions.internal.sessionprocessor.f_2.b(
                     modifier, state as BalanceScreenViewModel,
                     callbackA as v2.D_2,
-                    callbackB as CardShotItemInfo, callbackC as b1.k1_2,
+                    callbackB as CardShotItemInfo?, callbackC as b1.k1_2?,
                     context as Function2<*, *, *>, arg0, flags, changed2
                 )
             }
@@ -131,7 +148,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
                 SupportUtils.TelvoTecScreen(
                     modifier, state as TelvoTecScreenViewModel,
                     callbackA as v2.D_2,
-                    callbackB as CardShotItemInfo, callbackC as b1.k1_2,
+                    callbackB as CardShotItemInfo?, callbackC as b1.k1_2?,
                     context as Function2<*, *, *>, arg0, flags, changed2
                 )
             }
@@ -188,7 +205,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
             9 -> {
                 // Kind 9 differs: callbackA is a List, and the two r8.a_2 values sit in callbackB
                 // and callbackC.
-                ComposeUtilsKt.TopupAndPackageScreen(
+                TopupAndPackageScreen(
                     modifier, state as TopupAndPackageViewModel,
                     callbackA as List<*>,
                     callbackB as r8.a_2, callbackC as r8.a_2,
@@ -220,7 +237,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
                 SupportUtils.CardAndDocumentResultScreen(
                     modifier, state as CardAndDocumentViewModel,
                     callbackA as MainViewModel,
-                    callbackB as CarPlateEntity, callbackC as v2.D_2,
+                    callbackB as CarPlateEntity?, callbackC as v2.D_2,
                     context as Function2<*, *, *>, arg0, flags, changed2
                 )
             }
@@ -247,13 +264,13 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
                 ServiceScreens.VehicleIxvoZaResultScreen(
                     modifier, state as VehicleIxvoZaViewModel,
                     callbackA as MainViewModel,
-                    callbackB as CarPlateEntity, callbackC as v2.D_2,
+                    callbackB as CarPlateEntity?, callbackC as v2.D_2,
                     context as Function2<*, *, *>, arg0, flags, changed2
                 )
             }
 
             16 -> {
-                ComposeUtilsKt.ValnoZoForm(
+                ValnoZoForm(
                     modifier, state as ValnoZoViewModel,
                     callbackA as r8.a_2,
                     callbackB as r8.a_2, callbackC as b1.k1_2,
@@ -262,10 +279,10 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
             }
 
             17 -> {
-                ComposeUtilsKt.ValnoZoResultScreen(
+                ValnoZoResultScreen(
                     modifier, state as ValnoZoViewModel,
                     callbackA as MainViewModel,
-                    callbackB as CarPlateEntity, callbackC as v2.D_2,
+                    callbackB as CarPlateEntity?, callbackC as v2.D_2,
                     context as Function2<*, *, *>, arg0, flags, changed2
                 )
             }
@@ -299,7 +316,7 @@ class ScreenComposable : Lambda<Unit>, (q0.p_2, Int) -> Unit {
             }
 
             21 -> {
-                ComposeUtilsKt.ChargeWalletScreen(
+                ChargeWalletScreen(
                     modifier, state as ChargeWalletViewModel,
                     callbackA as MainViewModel,
                     callbackB as v2.D_2, callbackC as Function2<*, *, *>,

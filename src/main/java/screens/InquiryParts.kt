@@ -157,3 +157,14 @@ internal fun String.isNationalCode(): Boolean {
 
 /** 09 and nine more digits. */
 internal fun String.isMobileNumber(): Boolean = matches(Regex("09\\d{9}"))
+
+/** A form page's title row: the back button runs onBack. */
+@Composable
+internal fun FormTitle(title: String, onBack: () -> Any?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onBack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}

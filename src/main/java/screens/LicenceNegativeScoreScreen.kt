@@ -22,6 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.storage.DateFieldLayout
+import app.storage.LicenceNegativeScoreScreen
+import app.storage.LicenceNegativeScoreForm
 import app.bills.actions.SetOtpCode
 import app.ui.compose2.LicenceNegativeScoreResult
 import app.navigation.GeneralContactLicenceNavAction
@@ -44,12 +47,24 @@ import licence.negativescore.SubmitNegativeScoreInquiry
  * OTP by SMS, RQProcess); then the points and whether the holder may drive (LicenceNegativeScoreResult).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun showLicenceNegativeScore(
     viewModel: LicenceNegativeScoreViewModel,
     mainViewModel: MainViewModel,
     navController: NavHostController,
     snackBarCompose: @Composable () -> Unit,
     modifier: Modifier = Modifier,
+) = DateFieldLayout.LicenceNegativeScoreScreen(
+    modifier, viewModel, mainViewModel, navController, snackBarCompose as Function2<*, *, *>, null, currentComposer, 0, 0
+)
+
+/** The screen's body, as the compiled entry DateFieldLayout.LicenceNegativeScoreScreen runs it. */
+@Composable
+internal fun LicenceNegativeScoreContent(
+    viewModel: LicenceNegativeScoreViewModel,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    modifier: Modifier,
 ) {
     val state by viewModel.currentState.collectAsState()
     val result = licenceResult(state.payRequestState.takeIf { it.isSuccess() }?.getSuccessData<PaymentResponse>())
@@ -63,27 +78,19 @@ fun showLicenceNegativeScore(
             Modifier.padding(padding).fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            InquiryTitle(stringResource(R.string.licence_negative_score_title), navController)
             if (result != null) {
+                InquiryTitle(stringResource(R.string.licence_negative_score_title), navController)
                 // The first commit's result card: whether the holder may drive and the points; its close button
                 // starts over.
                 LicenceNegativeScoreResult(null, result, { viewModel.resetAll(); viewModel.clearRequestState() }, currentComposer, 0, 1)
                 return@Column
             }
-            val errors = state.validationMessages
-            InquiryField(state.licenceNumber, { SearchInputLambda(viewModel, 1)(it); viewModel.clearErrors() },
-                stringResource(R.string.inq_licence_number), errors.getOrNull(0))
+            // The form page (title, fields, inquiry); the fee dialog below takes the answered fee on.
+            DateFieldLayout.LicenceNegativeScoreForm(
+                null, viewModel, { navController.popBackStack() }, {}, null, null, currentComposer, 0, 0x31
+            )
+            // The licence numbers' contact book.
             TextButton(onClick = GeneralContactLicenceNavAction(navController)) { Text(stringResource(R.string.contacts_title)) }
-            InquiryField(state.nationalId, { SearchInputLambda(viewModel, 3)(it); viewModel.clearErrors() },
-                stringResource(R.string.inq_national_code), errors.getOrNull(1))
-            InquiryField(state.mobileNumber, { SearchInputLambda(viewModel, 4)(it); viewModel.clearErrors() },
-                stringResource(R.string.inq_mobile_number), errors.getOrNull(2))
-            Button(
-                onClick = { if (checkLicenceForm(viewModel)) viewModel.viewModelScope.launch(Dispatchers.IO) { SubmitNegativeScoreInquiry(viewModel)() } },
-                enabled = !state.feePrizeInquiryState.isLoading(),
-                modifier = Modifier.fillMaxWidth()
-            ) { Text(stringResource(R.string.inquiry)) }
-            RequestProgress(state.feePrizeInquiryState, state.walletInquiryState, state.payRequestState)
         }
     }
 
@@ -129,3 +136,35 @@ internal fun licenceResult(payment: PaymentResponse?): Parameters? = payment?.re
 /** Keeps the national id of a successful inquiry in the LICENCE_ID contact book. */
 internal fun saveLicenceContact(viewModel: LicenceNegativeScoreViewModel) =
     viewModel.viewModelScope.launch(Dispatchers.IO) { SaveLicenceContact(viewModel)() }
+
+/**
+ * The form page: the title with its back button (onBack), licence number,
+ * national id and mobile, checked on inquiry (checkLicenceForm), which asks for the inquiry's fee;
+ * once the fee is answered onNext runs.
+ */
+@Composable
+internal fun LicenceNegativeScoreFormContent(
+    modifier: Modifier,
+    viewModel: LicenceNegativeScoreViewModel,
+    onBack: () -> Any?,
+    onNext: () -> Any?,
+) {
+    val state by viewModel.currentState.collectAsState()
+    LaunchedEffect(state.feePrizeInquiryState) { if (state.feePrizeInquiryState.isSuccess()) onNext() }
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        FormTitle(stringResource(R.string.licence_negative_score_title), onBack)
+        val errors = state.validationMessages
+        InquiryField(state.licenceNumber, { SearchInputLambda(viewModel, 1)(it); viewModel.clearErrors() },
+            stringResource(R.string.inq_licence_number), errors.getOrNull(0))
+        InquiryField(state.nationalId, { SearchInputLambda(viewModel, 3)(it); viewModel.clearErrors() },
+            stringResource(R.string.inq_national_code), errors.getOrNull(1))
+        InquiryField(state.mobileNumber, { SearchInputLambda(viewModel, 4)(it); viewModel.clearErrors() },
+            stringResource(R.string.inq_mobile_number), errors.getOrNull(2))
+        Button(
+            onClick = { if (checkLicenceForm(viewModel)) viewModel.viewModelScope.launch(Dispatchers.IO) { SubmitNegativeScoreInquiry(viewModel)() } },
+            enabled = !state.feePrizeInquiryState.isLoading(),
+            modifier = Modifier.fillMaxWidth()
+        ) { Text(stringResource(R.string.inquiry)) }
+        RequestProgress(state.feePrizeInquiryState, state.walletInquiryState, state.payRequestState)
+    }
+}

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -17,6 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.storage.DateFieldLayout
+import app.storage.PassportStatusScreen
+import app.storage.PassportStatusForm
 import app.passport.status.PassportSubmitCoroutine
 import app.passport.status.copy
 import app.ui.compose2.PassportStatusResult
@@ -41,12 +45,24 @@ import kotlinx.serialization.json.Json
  * barcode, copied on tap, with a button to track the parcel).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun showPassportStatus(
     viewModel: PassportStatusViewModel,
     mainViewModel: MainViewModel,
     navController: NavHostController,
     snackBarCompose: @Composable () -> Unit,
     modifier: Modifier = Modifier,
+) = DateFieldLayout.PassportStatusScreen(
+    modifier, viewModel, mainViewModel, navController, snackBarCompose as Function2<*, *, *>, null, currentComposer, 0, 0
+)
+
+/** The screen's body, as the compiled entry DateFieldLayout.PassportStatusScreen runs it. */
+@Composable
+internal fun PassportStatusContent(
+    viewModel: PassportStatusViewModel,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    modifier: Modifier,
 ) {
     val state by viewModel.state.collectAsState()
     val otp by viewModel.otpState.collectAsState()
@@ -58,8 +74,8 @@ fun showPassportStatus(
             Modifier.padding(padding).fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            InquiryTitle(stringResource(R.string.passport_status_title), navController)
             if (result != null) {
+                InquiryTitle(stringResource(R.string.passport_status_title), navController)
                 PassportStatusResult(
                     null, result,
                     { answer -> navController.navigate(Screens.CalriFenScreen.route + "?trackingCode=" + (answer as PassportStatusResponse).postalBarcode) },
@@ -68,19 +84,10 @@ fun showPassportStatus(
                 )
                 return@Column
             }
-            InquiryField(state.nationalId, { text ->
-                viewModel.state.value = viewModel.state.value.copy(nationalId = text, nationalIdValidationMessage = UiText.DynamicString(""))
-            }, stringResource(R.string.inq_national_code), state.nationalIdValidationMessage)
-            InquiryField(state.mobileNumber, { text ->
-                viewModel.filterByMobileNumber(text)
-                viewModel.state.value = viewModel.state.value.copy(mobileNumberValidationMessage = UiText.DynamicString(""))
-            }, stringResource(R.string.inq_mobile_number), state.mobileNumberValidationMessage)
-            Button(
-                onClick = { if (checkPassportForm(viewModel)) viewModel.viewModelScope.launch(Dispatchers.IO) { PassportSubmitCoroutine(viewModel).run(this) } },
-                enabled = !state.feePrizeInquiryState.isLoading(),
-                modifier = Modifier.fillMaxWidth()
-            ) { Text(stringResource(R.string.inquiry)) }
-            RequestProgress(state.feePrizeInquiryState, state.inquiry, state.passportStatusPayment)
+            // The form page (title, fields, inquiry); the fee dialog below takes the answered fee on.
+            DateFieldLayout.PassportStatusForm(
+                null, viewModel, { navController.popBackStack() }, {}, null, null, currentComposer, 0, 0x31
+            )
         }
     }
 
@@ -118,3 +125,34 @@ internal fun passportResult(payment: PaymentResponse?): PassportStatusResponse? 
     ).data.parameters
 }
 
+
+/**
+ * The form page: the title with its back button (onBack), national id and mobile, checked on inquiry
+ * (checkPassportForm), which asks for the inquiry's fee; once the fee is answered onNext runs.
+ */
+@Composable
+internal fun PassportStatusFormContent(
+    modifier: Modifier,
+    viewModel: PassportStatusViewModel,
+    onBack: () -> Any?,
+    onNext: () -> Any?,
+) {
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(state.feePrizeInquiryState) { if (state.feePrizeInquiryState.isSuccess()) onNext() }
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        FormTitle(stringResource(R.string.passport_status_title), onBack)
+        InquiryField(state.nationalId, { text ->
+            viewModel.state.value = viewModel.state.value.copy(nationalId = text, nationalIdValidationMessage = UiText.DynamicString(""))
+        }, stringResource(R.string.inq_national_code), state.nationalIdValidationMessage)
+        InquiryField(state.mobileNumber, { text ->
+            viewModel.filterByMobileNumber(text)
+            viewModel.state.value = viewModel.state.value.copy(mobileNumberValidationMessage = UiText.DynamicString(""))
+        }, stringResource(R.string.inq_mobile_number), state.mobileNumberValidationMessage)
+        Button(
+            onClick = { if (checkPassportForm(viewModel)) viewModel.viewModelScope.launch(Dispatchers.IO) { PassportSubmitCoroutine(viewModel).run(this) } },
+            enabled = !state.feePrizeInquiryState.isLoading(),
+            modifier = Modifier.fillMaxWidth()
+        ) { Text(stringResource(R.string.inquiry)) }
+        RequestProgress(state.feePrizeInquiryState, state.inquiry, state.passportStatusPayment)
+    }
+}

@@ -13,7 +13,13 @@ import app.garravia.TollLazyColumnContent
 import app.garravia.fillPlate
 import app.navigation.VehiclePlatesNavAction
 import app.vehicle.forms.FailureDialogOnFail
-import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.VehicleFormList
+import app.vehicle.forms.VehicleFormScreen
+import app.storage.DateFieldLayout
+import app.storage.GalreNoForm
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel
@@ -35,13 +41,33 @@ fun showVehicleToll(
     FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.galreNoPayment) { viewModel.resetScreen(); viewModel.clearRequestState() }
     val keyboard = LocalSoftwareKeyboardController.current!!
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
-    VehicleScreen(stringResource(R.string.vehicle_toll_title), navController, snackBarCompose) {
-        // The first commit's form: heading, plate and payment source, the paid inquiry's steps; then the saved plates.
+    // The first commit's form page (GalreNoForm: heading, plate and payment source, the paid inquiry's
+    // steps, then the saved plates); under it the plates book.
+    VehicleFormScreen(snackBarCompose, Modifier, {
+        TextButton(onClick = VehiclePlatesNavAction(navController)) { Text(stringResource(R.string.vehicle_plates_book)) }
+    }) { formModifier ->
+        DateFieldLayout.GalreNoForm(formModifier, viewModel, { navController.popBackStack() }, {}, keyboard, null, currentComposer, 0, 0x20)
+    }
+}
+
+/**
+ * The form page: the title with its back button (onBack), then the first commit's toll form
+ * (TollLazyColumnContent: heading, plate, payment source and the paid inquiry's steps; the saved
+ * plates); once the inquiry's fee is answered onNext runs.
+ */
+@Composable
+internal fun GalreNoFormContent(
+    modifier: Modifier,
+    viewModel: GalreNoViewModel,
+    onBack: () -> Any?,
+    onNext: () -> Any?,
+    keyboard: SoftwareKeyboardController,
+) {
+    val state by viewModel.screenState.collectAsState()
+    LaunchedEffect(state.feePrizeInquiryState) { if (state.feePrizeInquiryState.isSuccess()) onNext() }
+    VehicleFormList(stringResource(R.string.vehicle_toll_title), onBack, modifier) {
         val content = TollLazyColumnContent(state, viewModel, keyboard)
         content.renderDetails(this)
-        item {
-            TextButton(onClick = VehiclePlatesNavAction(navController)) { Text(stringResource(R.string.vehicle_plates_book)) }
-        }
         content.renderList(this)
     }
 }

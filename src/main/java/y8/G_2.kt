@@ -1,6 +1,8 @@
 package y8
 
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.dimensionResource
@@ -69,6 +71,35 @@ object G_2 {
                 label = label ?: "AnimatedVisibility",
             ) {
                 (content as (Any?, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) as the
+     * compiled callers call it; `$default` bits 1-4 leave modifier, transitionSpec, contentAlignment and
+     * contentKey at theirs. content is the compiled (AnimatedContentScope, state, Composer, Int) lambda.
+     */
+    @JvmStatic
+    fun b(
+        transition: androidx.compose.animation.core.Transition<Any?>, modifier: Modifier?,
+        transitionSpec: Function1<*, *>?, contentAlignment: androidx.compose.ui.Alignment?,
+        contentKey: Function1<*, *>?, content: Function4<*, *, *, *, *>,
+        composer: Composer, changed: Int, default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            transition.AnimatedContent(
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                transitionSpec = if (default and 2 != 0 || transitionSpec == null) {
+                    { (androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(220, delayMillis = 90)) +
+                        androidx.compose.animation.scaleIn(initialScale = 0.92f, animationSpec = androidx.compose.animation.core.tween(220, delayMillis = 90)))
+                        .togetherWith(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(90))) }
+                } else transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<Any?>.() -> androidx.compose.animation.ContentTransform,
+                contentAlignment = if (default and 4 != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment,
+                contentKey = if (default and 8 != 0 || contentKey == null) { { it } } else contentKey as (Any?) -> Any?,
+            ) { state ->
+                (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, state, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)

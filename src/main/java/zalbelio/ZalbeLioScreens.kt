@@ -13,7 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.navigation.MotorPlatesNavAction
-import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.VehicleFormList
+import app.vehicle.forms.VehicleFormScreen
+import app.ui.compose4.AppHelpers
+import app.ui.compose4.ZalbeLioForm
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.refahland.R
@@ -59,12 +63,32 @@ object ZalbeLioScreens {
         FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.zalbeLioPayment) { viewModel.resetAll(); viewModel.clearRequestState() }
         val keyboard = LocalSoftwareKeyboardController.current
         LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
-        VehicleScreen(stringResource(R.string.motor_violation_title), navController, snackBarCompose, modifier) {
-            // The first commit's form: heading, plate, owner and payment source, the paid inquiry; then the saved plates.
-            LazyListLambda(state, viewModel, keyboard!!, 1)(this)
-            item {
-                TextButton(onClick = MotorPlatesNavAction(navController)) { Text(stringResource(R.string.vehicle_plates_book)) }
-            }
+        // The first commit's form page (ZalbeLioForm: heading, plate, owner and payment source, the paid
+        // inquiry, then the saved plates); under it the motor plates book.
+        VehicleFormScreen(snackBarCompose, modifier, {
+            TextButton(onClick = MotorPlatesNavAction(navController)) { Text(stringResource(R.string.vehicle_plates_book)) }
+        }) { formModifier ->
+            AppHelpers.ZalbeLioForm(formModifier, viewModel, { navController.popBackStack() }, {}, keyboard, null, currentComposer, 0, 0x20)
+        }
+    }
+
+    /**
+     * The form page: the title with its back button (onBack), then the first commit's motorcycle form
+     * (LazyListLambda 1: heading, plate, owner and payment source, the paid inquiry; 0: the saved
+     * plates); once the inquiry's fee is answered onNext runs.
+     */
+    @Composable
+    internal fun ZalbeLioFormContent(
+        modifier: Modifier,
+        viewModel: ZalbeLioViewModel,
+        onBack: () -> Any?,
+        onNext: () -> Any?,
+        keyboard: b1.k1_2,
+    ) {
+        val state by viewModel.currentState.collectAsState()
+        LaunchedEffect(state.feePrizeInquiryState) { if (state.feePrizeInquiryState.isSuccess()) onNext() }
+        VehicleFormList(stringResource(R.string.motor_violation_title), onBack, modifier) {
+            LazyListLambda(state, viewModel, keyboard, 1)(this)
             LazyListLambda(state, viewModel, keyboard, 0)(this)
         }
     }

@@ -1,5 +1,7 @@
 package app.storage
 
+import R.ScreenComposable
+import R.restartScreen
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +27,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -66,7 +69,7 @@ import wallet.decharge.onToggleChange
  * form below.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun DateFieldLayout.WalletDeChargeScreen(
     modifier: Modifier = Modifier,
     viewModel: WalletDeChargeViewModel,
@@ -74,6 +77,16 @@ fun DateFieldLayout.WalletDeChargeScreen(
     navController: v2.D_2,
     snackBarCompose: @Composable () -> Unit,
     context: Context? = null,
+) = WalletDeChargeScreen(modifier, viewModel, mainViewModel, navController, snackBarCompose as Function2<*, *, *>, context, currentComposer, 0, 0)
+
+/** The screen's body, as the compiled form below runs it. */
+@Composable
+private fun WalletDeChargeScreenContent(
+    modifier: Modifier,
+    viewModel: WalletDeChargeViewModel,
+    mainViewModel: MainViewModel,
+    navController: v2.D_2,
+    snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
@@ -194,11 +207,16 @@ fun DateFieldLayout.WalletDeChargeScreen(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
-        WalletDeChargeScreen(
+    // ScreenComposable kind 22 is its restart lambda.
+    var resolvedContext = context
+    restartScreen(composer, 704452563, changed, {
+        ScreenComposable(modifier, viewModel, mainViewModel, navController, snackBarCompose, resolvedContext, changed, default, 22)
+    }) {
+        val local = androidx.compose.ui.platform.LocalContext.current
+        if (resolvedContext == null) resolvedContext = local
+        WalletDeChargeScreenContent(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, viewModel, mainViewModel, navController,
             snackBarCompose as @Composable () -> Unit,
         )
     }
-    (body as (Composer, Int) -> Unit)(composer, changed)
 }

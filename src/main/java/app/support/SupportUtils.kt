@@ -1,5 +1,8 @@
 package app.support
 
+import R.ScreenComposable
+import R.restartScreen
+
 /**
  * `SupportUtils.x(...)`: most members the code calls under this name are the app's own screens, not
  * written here; this holds the library helpers among them. Only the members that are called.
@@ -23,11 +26,8 @@ object SupportUtils {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
-            app.vehicle.status.CardAndDocumentContent(viewModel, selectedPlate, navController,
-                snackBarCompose as @androidx.compose.runtime.Composable () -> Unit, modifier ?: androidx.compose.ui.Modifier)
-        }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        // CardAndDocumentResultScreen under its other name (ScreenComposable kind 12).
+        CardAndDocumentResultScreen(modifier, viewModel, mainViewModel, selectedPlate, navController, snackBarCompose, composer, changed, defaults)
     }
 }
 
@@ -43,10 +43,13 @@ fun SupportUtils.TelvoTecScreen(
     navController: androidx.navigation.NavHostController?,
     card: com.brimezo.shared_ui.model.CardShotItemInfo?,
     launcherContent: androidx.compose.ui.platform.SoftwareKeyboardController?,
-    snackBarCompose: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+    snackBarCompose: Function2<*, *, *>?,
     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
 ) {
-    val body: @androidx.compose.runtime.Composable () -> Unit = {
+    // ScreenComposable kind 3 is its restart lambda.
+    restartScreen(composer, 1617930265, changed, {
+        if (viewModel == null) null else ScreenComposable(modifier, viewModel, navController, card, launcherContent, snackBarCompose, changed, defaults, 3)
+    }) {
         if (viewModel != null) {
             app.telvotec.TelvoTecScreen(
                 if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, viewModel,
@@ -54,5 +57,4 @@ fun SupportUtils.TelvoTecScreen(
             )
         }
     }
-    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }

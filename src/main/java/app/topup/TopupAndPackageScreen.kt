@@ -109,6 +109,26 @@ fun TopupAndPackageScreen(
     navController: NavHostController,
     snackBarCompose: @Composable () -> Unit,
     modifier: Modifier = Modifier,
+) = TopupAndPackageContent(
+    viewModel, snackBarCompose, modifier, { navController.popBackStack() }, GeneralContactMobileNavAction(navController),
+    OpenChargeWalletAction(navController), null,
+)
+
+/**
+ * The screen's body. Its ways out are callbacks: back (onBack), the saved numbers book (onSavedNumbers) and,
+ * where the caller has one, the wallet charge (onChargeWallet); chargeTypeOptions, when given, are the amount
+ * step's charge types. The compiled entry
+ * app.ui.compose2.TopupAndPackageScreen (R.ScreenComposable kind 9) runs it without a snackbar slot.
+ */
+@Composable
+internal fun TopupAndPackageContent(
+    viewModel: TopupAndPackageViewModel,
+    snackBarCompose: (@Composable () -> Unit)?,
+    modifier: Modifier,
+    onBack: () -> Any?,
+    onSavedNumbers: () -> Any?,
+    onChargeWallet: (() -> Any?)?,
+    chargeTypeOptions: List<*>?,
 ) {
     val state by viewModel.mutableState.collectAsState()
     val context = LocalContext.current
@@ -125,13 +145,13 @@ fun TopupAndPackageScreen(
         if (state.topupOrPackageToggle == null) viewModel.setSelectedToggle(CustomToggleModel(context.getString(R.string.topup_charge_title), 0))
     }
 
-    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose() }) { padding ->
+    Scaffold(modifier = modifier, snackbarHost = { snackBarCompose?.invoke() }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             Row {
-                IconButton(onClick = { navController.popBackStack() }) {
+                IconButton(onClick = { onBack() }) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
                 Text(
@@ -163,7 +183,7 @@ fun TopupAndPackageScreen(
                 OutlinedButton(onClick = {
                     phoneContacts.launch(Intent(context, SuperAppPhoneContactActivity::class.java).putExtra("just_phone_numbers", true))
                 }) { Text(stringResource(R.string.contacts_title)) }
-                OutlinedButton(onClick = GeneralContactMobileNavAction(navController)) { Text("شماره‌های ذخیره شده") }
+                OutlinedButton(onClick = { onSavedNumbers() }) { Text("شماره‌های ذخیره شده") }
             }
             state.mobileContactSheetList.filterIsInstance<SearchSheetItemModel>().forEach { saved ->
                 Text("${saved.title} ${saved.value}", Modifier.fillMaxWidth().clickable { viewModel.onMobileNumberChanged(saved.value) }.padding(8.dp))
@@ -200,7 +220,7 @@ fun TopupAndPackageScreen(
                 FilterChip(state.selectedPaymentType == PaymentMethod.CARD, { viewModel.setPaymentType(PaymentMethod.CARD) }, { Text("کارت بانکی") })
             }
             if (state.selectedPaymentType == PaymentMethod.CARD) CardFields(viewModel, state)
-            TextButton(onClick = OpenChargeWalletAction(navController)) { Text(stringResource(R.string.wallet_charge_title)) }
+            if (onChargeWallet != null) TextButton(onClick = { onChargeWallet() }) { Text(stringResource(R.string.wallet_charge_title)) }
             formError?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
             val fee = state.topUpFeePrizeInquiryState
             if (fee.isSuccess()) Text(stringResource(R.string.transaction_fee) + ": " + "%,d".format(fee.getSuccessData<FeePrizeResponse>().result.feeAmount) + " " + stringResource(R.string.currency_rial))
@@ -231,7 +251,9 @@ fun TopupAndPackageScreen(
     // The top-up amount step (the first commit's TopupScreenContent): a tap on an amount, or a typed
     // amount and its continue button, takes the amount, closes the step and asks the fee.
     if (isTopup) {
-        val chargeTypes = listOf(CustomToggleModel("شارژ عادی", 0), CustomToggleModel("شارژ شگفت‌انگیز", 1))
+        @Suppress("UNCHECKED_CAST")
+        val chargeTypes = (chargeTypeOptions as List<CustomToggleModel>?)
+            ?: listOf(CustomToggleModel("شارژ عادی", 0), CustomToggleModel("شارژ شگفت‌انگیز", 1))
         val amountStep: @Composable () -> Unit = {
             TopupScreenContent(state, chargeTypes, viewModel, TOP_UP_AMOUNTS, TOP_UP_AMOUNTS, keyboard, {})()
         }

@@ -3,6 +3,8 @@
 
 package app.ui.compose2
 
+import R.ScreenComposable
+import R.restartScreen
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,7 +54,7 @@ import ui.wallet.showChargeReceipt
  * modifier and context left to their defaults). Context is the caller's; the screen reads its own.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun ChargeWalletScreen(
     modifier: Modifier = Modifier,
     viewModel: ChargeWalletViewModel,
@@ -60,9 +62,7 @@ fun ChargeWalletScreen(
     navController: v2.D_2,
     snackBarCompose: @Composable () -> Unit,
     context: Context? = null,
-) {
-    ChargeWalletScreenContent(modifier, viewModel, mainViewModel, navController, snackBarCompose)
-}
+) = ChargeWalletScreen(modifier, viewModel, mainViewModel, navController, snackBarCompose as Function2<*, *, *>, context, currentComposer, 0, 0)
 
 /**
  * The same screen in its compiled form, as R.ScreenComposable (kind 21) calls it with an explicit
@@ -81,13 +81,18 @@ fun ChargeWalletScreen(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    // ScreenComposable kind 21 is its restart lambda.
+    var resolvedContext = context
+    restartScreen(composer, -1164913330, changed, {
+        ScreenComposable(modifier, viewModel, mainViewModel, navController, snackBarCompose, resolvedContext, changed, default, 21)
+    }) {
+        val local = androidx.compose.ui.platform.LocalContext.current
+        if (resolvedContext == null) resolvedContext = local
         ChargeWalletScreenContent(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, viewModel, mainViewModel, navController,
             snackBarCompose as @Composable () -> Unit,
         )
     }
-    (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /**

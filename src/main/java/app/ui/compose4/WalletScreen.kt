@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import R.ScreenComposable
+import R.restartScreen
 import android.content.Context
 import androidx.camera.extensions.internal.sessionprocessor.f_2
 import androidx.compose.foundation.Image
@@ -60,7 +62,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
  * first commit's action block (f_2.r), the latest transactions WalletScreenViewModel loads and the wallet id's QR code.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun AppHelpers.WalletScreen(
     modifier: Modifier = Modifier,
     viewModel: WalletScreenViewModel,
@@ -68,6 +70,16 @@ fun AppHelpers.WalletScreen(
     navController: v2.D_2,
     snackBarCompose: @Composable () -> Unit,
     context: Context? = null,
+) = WalletScreen(modifier, viewModel, mainViewModel, navController, snackBarCompose as Function2<*, *, *>, context, currentComposer, 0, 0)
+
+/** The screen's body, as the compiled form below runs it. */
+@Composable
+private fun WalletScreenContent(
+    modifier: Modifier,
+    viewModel: WalletScreenViewModel,
+    mainViewModel: MainViewModel,
+    navController: v2.D_2,
+    snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
     val mainState by mainViewModel.sharedUiState.collectAsState()
@@ -150,13 +162,18 @@ fun AppHelpers.WalletScreen(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
-        WalletScreen(
+    // ScreenComposable kind 20 is its restart lambda.
+    var resolvedContext = context
+    restartScreen(composer, -1937015296, changed, {
+        ScreenComposable(modifier, viewModel, mainViewModel, navController, snackBarCompose, resolvedContext, changed, default, 20)
+    }) {
+        val local = androidx.compose.ui.platform.LocalContext.current
+        if (resolvedContext == null) resolvedContext = local
+        WalletScreenContent(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, viewModel, mainViewModel, navController,
             snackBarCompose as @Composable () -> Unit,
         )
     }
-    (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /** One transaction: what it was and when, and the amount in (credit) or out (debit). */

@@ -32,6 +32,11 @@ import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.SavedPlates
 import app.vehicle.forms.VehicleScreen
+import app.vehicle.forms.VehicleFormList
+import app.vehicle.forms.VehicleFormScreen
+import app.support.SupportUtils
+import app.support.CardAndDocumentForm
+import androidx.compose.runtime.currentComposer
 import app.vehicle.forms.plateText
 import app.vehicle.ui.ReceiptContentLambda
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -85,7 +90,34 @@ fun CardAndDocumentContent(
                 "&selectedPlate=" + Json.encodeToString(CarPlateEntity.serializer(), plate)
         )
     }
-    VehicleScreen(stringResource(R.string.vehicle_card_and_document_title), navController, snackBarCompose, modifier) {
+    // The first commit's form page (CardAndDocumentForm: heading, plate, owner and payment source,
+    // the paid inquiry's steps); under it the saved plates and their book.
+    VehicleFormScreen(snackBarCompose, modifier, {
+        @Suppress("UNCHECKED_CAST")
+        SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) }
+    }) { formModifier ->
+        SupportUtils.CardAndDocumentForm(formModifier, viewModel, { navController.popBackStack() }, {}, keyboard, null, currentComposer, 0, 0x20)
+    }
+}
+
+/**
+ * The form page: the title with its back button (onBack), the plate, national code and mobile, the
+ * payment source and the paid inquiry's steps; once the inquiry's fee is answered onNext runs.
+ */
+@Composable
+internal fun CardAndDocumentFormContent(
+    modifier: Modifier,
+    viewModel: CardAndDocumentViewModel,
+    onBack: () -> Any?,
+    onNext: () -> Any?,
+    keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+) {
+    val state by viewModel.state.collectAsState()
+    val otp by viewModel.otpState.collectAsState()
+    val card by viewModel.cardFormState.collectAsState()
+    val byCard = viewModel.paymentState.collectAsState().value.selectedPaymentType == PaymentMethod.CARD
+    LaunchedEffect(state.feePrizeInquiryState) { if (state.feePrizeInquiryState.isSuccess()) onNext() }
+    VehicleFormList(stringResource(R.string.vehicle_card_and_document_title), onBack, modifier) {
         item {
             CarPlateFields(
                 CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber),
@@ -93,8 +125,6 @@ fun CardAndDocumentContent(
                 viewModel::setLeftNumber, viewModel::setAlphabeticPart, viewModel::setMidNumber, viewModel::setRightNumber
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        item { SavedPlates(state.carPlatesList as List<CarPlateEntity>, { it.plateText() }, VehiclePlatesNavAction(navController)) { fillPlate(viewModel, it) } }
         item { LabeledField(stringResource(R.string.vehicle_national_code), state.nationalId, state.nationalIdValidationMessage.isSet(), viewModel::setNationalId) }
         item { LabeledField(stringResource(R.string.vehicle_mobile), state.mobileNumber, state.mobileNumberValidationMessage.isSet(), viewModel::setMobileNumber) }
         item { CardFormPaymentSource(viewModel) }

@@ -21,6 +21,11 @@ import androidx.navigation.NavHostController
 import app.vehicle.forms.PaidInquirySteps
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.VehicleScreen
+import app.storage.DateFieldLayout
+import app.storage.ValnoZoDetailResultContent
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
+import com.brimezo.data.database.entity.CarPlateEntity
 import app.vehicle.forms.plateText
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_violation.LocalValnoZoDetail
@@ -50,14 +55,14 @@ fun ValnoZoDetailResultContent(
     val state by viewModel.uiState.collectAsState()
     FailureDialogOnFail(state.violationImageFeePrizeInquiryState, state.inquiry, state.valnoZoImagePayment) { viewModel.reset(); viewModel.resetRequestState() }
     val byCard = state.selectedPaymentType == PaymentMethod.CARD
-    // A paid photo look-up opens the photo screen with the fine it belongs to.
-    LaunchedEffect(state.valnoZoImagePayment) {
-        val payment = state.valnoZoImagePayment
-        if (!payment.isSuccess()) return@LaunchedEffect
-        val rps = payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@LaunchedEffect
+    // A paid photo look-up opens the photo screen with the fine it belongs to (the summary runs it).
+    val openImage: () -> Unit = open@{
+        val payment = viewModel.uiState.value.valnoZoImagePayment
+        if (!payment.isSuccess()) return@open
+        val rps = payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@open
         val parameters = json.decodeFromString(ValnoZoImageRQProcessResponse.serializer(), rps).data?.parameters
-            ?: return@LaunchedEffect
-        val detail = state.detailsList[state.selectedIndexForImageInquiry]
+            ?: return@open
+        val detail = viewModel.uiState.value.detailsList[viewModel.uiState.value.selectedIndexForImageInquiry]
         viewModel.reset()
         viewModel.resetRequestState()
         navController.navigate(
@@ -66,15 +71,14 @@ fun ValnoZoDetailResultContent(
                 "&detail=" + Json.encodeToString(LocalValnoZoDetail.serializer(), detail)
         )
     }
+    // The summary item scrolls out of the list while the look-up is paid at its foot: the screen runs it too
+    // (once: it resets the payment).
+    LaunchedEffect(state.valnoZoImagePayment) { openImage() }
     VehicleScreen(stringResource(R.string.vehicle_violation_detail_title), navController, snackBarCompose) {
         item {
-            Column {
-                ResultRow(stringResource(R.string.plate_label), result.plate.plateText())
-                ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(state.totalAmount)))
-                ResultRow(stringResource(R.string.vehicle_bill_id), state.totalBillId)
-                ResultRow(stringResource(R.string.vehicle_payment_id), state.totalPaymentId)
-                Text(result.inquiryDate)
-            }
+            DateFieldLayout.ValnoZoDetailResultContent(
+                null, viewModel, { navController.popBackStack() }, openImage, result.plate, result.inquiryDate, currentComposer, 0, 1
+            )
         }
         OtpScreenActions(state, viewModel, 0)(this)
         if (state.selectedIndexForImageInquiry >= 0 && state.violationImageFeePrizeInquiryState.isSuccess()) item {
@@ -93,6 +97,32 @@ fun ValnoZoDetailResultContent(
                 onReset = { viewModel.reset(); viewModel.resetRequestState() },
             ) {}
         }
+    }
+}
+
+/**
+ * The fines' summary (the compiled DateFieldLayout.ValnoZoDetailResultContent runs it): the plate, the
+ * total with its bill and payment ids, and the inquiry's date; back runs onBack, and a paid photo
+ * look-up runs onNext.
+ */
+@Composable
+internal fun ValnoZoDetailSummary(
+    modifier: Modifier,
+    viewModel: ValnoZoDetailResultViewModel,
+    onBack: () -> Any?,
+    onNext: () -> Any?,
+    plate: CarPlateEntity,
+    inquiryDate: String,
+) {
+    val state by viewModel.uiState.collectAsState()
+    BackHandler { onBack() }
+    LaunchedEffect(state.valnoZoImagePayment) { if (state.valnoZoImagePayment.isSuccess()) onNext() }
+    Column(modifier) {
+        ResultRow(stringResource(R.string.plate_label), plate.plateText())
+        ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(state.totalAmount)))
+        ResultRow(stringResource(R.string.vehicle_bill_id), state.totalBillId)
+        ResultRow(stringResource(R.string.vehicle_payment_id), state.totalPaymentId)
+        Text(inquiryDate)
     }
 }
 

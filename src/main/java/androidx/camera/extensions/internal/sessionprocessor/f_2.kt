@@ -1,5 +1,7 @@
 package androidx.camera.extensions.internal.sessionprocessor
 
+import R.ScreenComposable
+import R.restartScreen
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -353,9 +355,12 @@ fun f_2.b(
     modifier: Modifier?, viewModel: com.brimezo.refahland.feature.balance.BalanceScreenViewModel?,
     navController: NavHostController?, cardShotItemInfo: com.brimezo.shared_ui.model.CardShotItemInfo?,
     launcherContent: androidx.compose.ui.platform.SoftwareKeyboardController?,
-    snackBarCompose: Function2<Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int
+    snackBarCompose: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int
 ) {
-    val body: @Composable () -> Unit = {
+    // ScreenComposable kind 2 is its restart lambda.
+    restartScreen(composer, 1085526349, changed, {
+        if (viewModel == null) null else ScreenComposable(modifier, viewModel, navController, cardShotItemInfo, launcherContent, snackBarCompose, changed, defaults, 2)
+    }) {
         if (viewModel != null) {
             app.balance.BalanceScreen(
                 if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, navController,
@@ -363,7 +368,6 @@ fun f_2.b(
             )
         }
     }
-    (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /**
