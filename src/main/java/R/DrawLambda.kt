@@ -4,6 +4,14 @@ import android.graphics.DashPathEffect
 import helpers.StepState
 import kotlin.jvm.internal.Lambda
 import app.storage.DateFieldLayout
+import C0.a
+import Y0.e
+import Y0.s
+import Y0.U
+import L0.A
+import androidx.compose.ui.graphics.e
+import androidx.compose.ui.graphics.m
+import androidx.compose.ui.graphics.h
 
 class DrawLambda : Lambda<Any>, (Any?) -> Any {
 
@@ -32,7 +40,7 @@ class DrawLambda : Lambda<Any>, (Any?) -> Any {
                     offset,
                     v1.k_2.Ltr
                 )
-                Y0.b0_2.e(contentBuilder, item, bounds)
+                contentBuilder.e(item, bounds)
                 return Unit
             }
             else -> {

@@ -15,4 +15,8 @@ object a_2 {
     /** BlendMode(value).toPorterDuffMode(). */
     @JvmStatic
     fun A(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+
+    /** Paint(): a new graphics paint. */
+    @JvmStatic
+    fun g(): Paint = Paint()
 }
