@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation
 
 import app.compose.internal.ColorScheme
@@ -7,6 +9,7 @@ import app.compose.runtime.Composer
 import app.compose.runtime.DefaultComposer
 import app.compose.ui.Modifier
 import app.ui.compose4.AppHelpers
+import app.ui.compose4.showServiceItem
 import app.ui.graphics.Color
 import app.ui.resources.DimensionResources
 import app.ui.view.SelectionCallbackB
@@ -41,7 +44,7 @@ class ServiceItemListContent(
         if (((if ((changed and 0x30) == 0) dirty or (if ((composer as DefaultComposer).changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
             val defaultComposer = composer as DefaultComposer
             if (defaultComposer.skipping) {
-                defaultComposer.treeHadError()
+                defaultComposer.skipToGroupEnd()
                 return
             }
         }

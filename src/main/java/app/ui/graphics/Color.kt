@@ -5,4 +5,7 @@ object Color {
     /** color.copy(alpha = alpha) */
     fun copyAlpha(color: androidx.compose.ui.graphics.Color, alpha: Float): androidx.compose.ui.graphics.Color =
         color.copy(alpha = alpha)
+
+    /** The colour a model keeps when none is set (Color.Unspecified). */
+    val Default: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified
 }

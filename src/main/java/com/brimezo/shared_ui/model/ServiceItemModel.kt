@@ -15,4 +15,9 @@ data class ServiceItemModel(
     val color: Color = Color.Unspecified,
     val startIconTint: Color = Color.Unspecified,
     val endIconTint: Color = Color.Unspecified,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flags of the class (0: stable), as compiled callers read them. */
+        val `$stable`: Int get() = 0
+    }
+}
