@@ -10,7 +10,12 @@ import androidx.compose.runtime.Composer
  * ScreenComposable's branches take the view model as given.
  */
 @Suppress("UNCHECKED_CAST")
-fun restartScreen(composer: Composer, key: Int, changed: Int, restart: () -> ScreenComposable?, body: @Composable () -> Unit) {
+fun restartScreen(composer: Composer, key: Int, changed: Int, restart: () -> ScreenComposable?, body: @Composable () -> Unit) =
+    restartGroup(composer, key, changed, restart, body)
+
+/** The same for any restart lambda (a merged one of another class). */
+@Suppress("UNCHECKED_CAST")
+fun restartGroup(composer: Composer, key: Int, changed: Int, restart: () -> ((Composer, Int) -> Unit)?, body: @Composable () -> Unit) {
     val group = composer.startRestartGroup(key)
     // bit 0 set: the body never skips on the caller's flags alone
     (body as (Composer, Int) -> Unit)(group, changed or 1)

@@ -61,4 +61,21 @@ object Widgets {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * material3's clickable Card(onClick, modifier, enabled, shape, colors, elevation, border,
+     * interactionSource, content) with an explicit composer and `$default` (W2.g_2.h).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun clickableCard(
+        onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.CardColors?, elevation: androidx.compose.material3.CardElevation?,
+        border: androidx.compose.foundation.BorderStroke?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Function3<*, *, *, *>?, composer: Composer, changed: Int, default: Int,
+    ) = W2.g_2.h(
+        { onClick?.invoke() }, modifier, enabled, shape, colors, elevation, border, interactionSource,
+        (content ?: { _: Any?, _: Composer, _: Int -> }) as Function3<Any?, Composer, Int, Any?>, composer, changed, default
+    )
 }

@@ -1,5 +1,8 @@
 package app.iban
 
+import app.ui.compose4.AppHelpers
+import app.compose.internal.invokeIbanConvertor
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -72,6 +75,20 @@ fun CardAdapterClass(
     savedCards: List<SourceCardUiState>,
     loading: Boolean,
     added: (Boolean) -> Unit,
+) = AppHelpers.invokeIbanConvertor(
+    null, model, onNavigate, onAddSaved, savedCards, loading, added, null, null, currentComposer, 0, 0x181
+)
+
+/** The form's body, as the compiled entry AppHelpers.invokeIbanConvertor runs it. */
+@Composable
+internal fun IbanConvertorForm(
+    modifier: Modifier,
+    model: IbanConvertorViewModel,
+    onNavigate: () -> Unit,
+    onAddSaved: () -> Unit,
+    savedCards: List<SourceCardUiState>,
+    loading: Boolean,
+    added: (Boolean) -> Unit,
 ) {
     val state by model.uiState.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
@@ -91,7 +108,7 @@ fun CardAdapterClass(
         }
     }
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
