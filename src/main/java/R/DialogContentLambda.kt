@@ -11,6 +11,7 @@ import material.ScaffoldSlots
 import runtime.ComposableContent
 import app.dispatch.SwitchViewState
 import visibility.ComposeHelpers
+import visibility.transitionAnimatedVisibility
 
 /**
  * Restart lambda shared by several composables; [screenIndex] selects the one that is invoked again.
