@@ -5,6 +5,9 @@ import items.ItemEntry
 import kotlin.jvm.internal.Lambda
 import layout.ActionRow
 import layout.ActionsHolder
+import layout.setActive
+import items.enabledValue
+import items.disabledValue
 import registration.RegistrationState
 import verification.VerificationState
 
@@ -37,16 +40,16 @@ class ActionLambda(
                 if (enabled) {
                     val vm = payload as CardFormViewModel?
                     if (vm != null) {
-                        vm.updateVerificationState(
-                            VerificationState.copyWith(vm.verificationState(), otp, null, null, null, false, 30),
+                        vm.updateOtpState(
+                            VerificationState.copyWith(vm.getOtpState(), otp, null, null, null, false, 30),
                         )
                     }
                 } else {
                     val vm = payload as CardFormViewModel?
                     if (vm != null) {
-                        vm.updateRegistrationState(
+                        vm.updateCardForm(
                             RegistrationState.copyWith(
-                                vm.registrationState(), null, null, null, null, false, null, false, otp, null, null,
+                                vm.getCardForm(), null, null, null, null, false, null, false, otp, null, null,
                                 null, null, null, 8063,
                             ),
                         )
