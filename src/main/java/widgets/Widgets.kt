@@ -78,4 +78,8 @@ object Widgets {
         { onClick?.invoke() }, modifier, enabled, shape, colors, elevation, border, interactionSource,
         (content ?: { _: Any?, _: Composer, _: Int -> }) as Function3<Any?, Composer, Int, Any?>, composer, changed, default
     )
+
+    /** ComposablesKt.invalidApplier(): throws for an applier of the wrong type. */
+    @JvmStatic
+    fun invalidApplier() = W2.g_2.M0()
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.internal
 
 import groups.GroupEnds
@@ -12,6 +14,9 @@ import outlines.Outlined
 import runtime.Applier
 import app.compose.runtime.Composer
 import app.compose.runtime.ComposerImpl
+import app.compose.runtime.isSkipping
+import app.compose.runtime.startGroup
+import app.compose.runtime.currentLocals
 import ui.Alignment
 import ui.ModifierCompanion
 import updater.Updater
