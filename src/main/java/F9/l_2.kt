@@ -4,4 +4,8 @@ package F9
 object l_2 {
     @JvmStatic
     fun u3(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** trim(text): the text without its leading and trailing whitespace. */
+    @JvmStatic
+    fun h4(text: CharSequence): CharSequence = text.trim()
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -181,10 +183,12 @@ object ComposeHelpers {
     }
 
     /**
-     * The separated bill screen (com.brimezo.refahland.navigation.SeparatedBillScreen), with an explicit
-     * composer: the bill type, the saved id handed over (label) and the view model (the injected one when
-     * none is given); snackBar is the scaffold's snackbar slot. The modifier, the two callbacks, the keyboard
-     * and the context are not used by the screen.
+     * The separated bill pager's form page (page 0) for a bill type, with an explicit composer: the
+     * title (label) and back (onAction), the bill id / landline / mobile number and operator of the
+     * type with the saved ids of its kind, the form's checks and the inquiry (BillSubmitAction), a phone
+     * bill's mid-term and final-term choice (SeparatedBillActionHandler), and on to the payment page
+     * (onCancel) with the chosen bill. snackBar is the page's snackbar slot; keyboard and context default
+     * to the composition's ($default bits 7 and 8); a defaulted view model is the injected one (bit 3).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -197,17 +201,121 @@ object ComposeHelpers {
         onCancel: () -> Unit,
         snackBar: (Composer, Int) -> Unit,
         keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
-        context: android.content.Context,
+        context: android.content.Context?,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         val body: @Composable () -> Unit = {
-            com.brimezo.refahland.navigation.SeparatedBillScreen(
-                model ?: hiltViewModel(), type, label, snackBar as @Composable () -> Unit
+            val viewModel = if (defaults and 8 != 0 || model == null) hiltViewModel() else model
+            val keyboardController = if (defaults and 128 != 0 || keyboard == null)
+                androidx.compose.ui.platform.LocalSoftwareKeyboardController.current else keyboard
+            SeparatedBillForm(
+                if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                type, label ?: type.faName, viewModel, onAction, onCancel, snackBar as @Composable () -> Unit, keyboardController
             )
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    private fun SeparatedBillForm(
+        modifier: Modifier,
+        billType: com.brimezo.utils.enums.BillType,
+        title: String,
+        viewModel: com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel,
+        onBack: () -> Unit,
+        onNext: () -> Unit,
+        snackBar: @Composable () -> Unit,
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    ) {
+        val state = viewModel.uiState.collectAsState().value
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val inputError = state.inputError?.asString(context)
+        // The form's inputs as the first commit's SeparatedBillActionHandler forwards them.
+        val handler = androidx.compose.runtime.remember(viewModel) { app.bill.actions.SeparatedBillActionHandler(viewModel) }
+        androidx.compose.runtime.LaunchedEffect(billType) { viewModel.selectBillType(billType) }
+        androidx.compose.material3.Scaffold(modifier = modifier, snackbarHost = { snackBar() }) { padding ->
+            Column(
+                Modifier.padding(padding).fillMaxWidth().padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                app.helpers.ComposeHelpers.PageTitle(title, onBack)
+                val mobile = billType == com.brimezo.utils.enums.BillType.MOBILE
+                val fixedLine = billType == com.brimezo.utils.enums.BillType.FIXEDLINE
+                val entered = when {
+                    mobile -> state.billNumber
+                    fixedLine -> state.billIdentifier
+                    else -> state.billId
+                }
+                val onEntered = if (mobile) handler.onNumberChanged else handler.onBillIdChanged
+                androidx.compose.material3.OutlinedTextField(
+                    value = entered, onValueChange = onEntered, modifier = Modifier.fillMaxWidth(),
+                    label = {
+                        Text(when {
+                            mobile -> androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.zenranor_second_field_label)
+                            fixedLine -> "تلفن ثابت"
+                            else -> androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_id)
+                        })
+                    },
+                    isError = inputError != null, supportingText = inputError?.let { { Text(it) } }, singleLine = true,
+                )
+                if (mobile) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        listOf(com.brimezo.utils.enums.MobileOperatorTab.MCI, com.brimezo.utils.enums.MobileOperatorTab.MTN,
+                            com.brimezo.utils.enums.MobileOperatorTab.RIGHTEL).forEach { tab ->
+                            androidx.compose.material3.OutlinedButton(onClick = { handler.onTabSelected(tab) }, enabled = state.operatorTab != tab) { Text(tab.name) }
+                        }
+                    }
+                }
+                // The saved ids of this kind fill the field; the entered one can be saved.
+                val saved = when (billType) {
+                    com.brimezo.utils.enums.BillType.WATER -> state.waterContacts
+                    com.brimezo.utils.enums.BillType.GAS -> state.gasContacts
+                    com.brimezo.utils.enums.BillType.ELECTRICITY -> state.electricContacts
+                    com.brimezo.utils.enums.BillType.FIXEDLINE -> state.telephoneContacts
+                    else -> state.mobileContacts
+                }.map { it.value }
+                if (saved.isNotEmpty()) {
+                    Row(Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        saved.forEach { id -> androidx.compose.material3.OutlinedButton(onClick = { onEntered(id) }) { Text(id) } }
+                    }
+                }
+                if (entered.isNotBlank() && entered !in saved) {
+                    androidx.compose.material3.TextButton(onClick = { viewModel.saveBillId(billType) }) {
+                        Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.add_bill))
+                    }
+                }
+                // The form's checks for its kind, then the inquiry (the first commit's BillSubmitAction).
+                androidx.compose.material3.Button(
+                    onClick = androidx.compose.runtime.remember(viewModel, billType, keyboard) { app.bill.actions.BillSubmitAction(keyboard, viewModel, billType) },
+                    enabled = !state.inquiryState.isLoading(), modifier = Modifier.fillMaxWidth()
+                ) { Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_inquiry)) }
+                if (state.inquiryState.isLoading()) CircularProgressIndicator()
+                val bill = if (state.inquiryState.isSuccess)
+                    state.inquiryState.getSuccessData<com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet>().billInquiryResponseService else null
+                if (bill != null && state.isTermSelectionVisible) {
+                    // The mid-term row pays the bill's amount, the final-term row the final term of its result.
+                    val finalTerm = bill.result?.let { com.google.gson.Gson().fromJson(it, com.brimezo.data.model.bill.inquiry.BillInquiryResult::class.java) }
+                    androidx.compose.material3.TextButton(onClick = {
+                        viewModel.setTermSelectionVisible(false)
+                        handler.onBillItemClicked(com.brimezo.data.model.bill.inquiry.BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
+                    }) { Text("${androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_mid_term_amount)}: ${bill.amount}") }
+                    if (finalTerm?.finalterm_amount != null && !finalTerm.finalterm_pay_id.isNullOrEmpty()) {
+                        androidx.compose.material3.TextButton(onClick = {
+                            viewModel.setTermSelectionVisible(false)
+                            handler.onBillItemClicked(com.brimezo.data.model.bill.inquiry.BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
+                        }) { Text("${androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
+                    }
+                }
+                // A chosen bill (back from its payment page) goes on to payment again.
+                if (state.paymentInfo != null) {
+                    androidx.compose.material3.OutlinedButton(onClick = onNext, modifier = Modifier.fillMaxWidth()) {
+                        Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.pay_now))
+                    }
+                }
+            }
+        }
     }
 }
 

@@ -23,7 +23,7 @@ import app.ixvoza.IxvoZaAction
 import app.ixvoza.IxvoZaCallback
 import app.ixvoza.IxvoZaNavigation
 import app.ixvoza.IxvoZaUiState
-import app.ui.vehicles.VehicleScreens
+import app.ui.compose2.VehicleIxvoZaInputScreen
 import app.ui.compose4.AppHelpers
 import app.ui.compose4.PaymentMethod
 import app.vehicle.cardanddocument.CardAndDocumentAction
@@ -36,6 +36,7 @@ import ui.layout.F_2
 import ui.layout.N_2
 import ui.layout.e_2
 import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.model.`$stable`
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
@@ -49,6 +50,8 @@ import com.brimezo.utils.enums.BillType
 import kotlin.jvm.internal.Lambda
 import app.compose.runtime.p_2
 import app.compose.runtime.t_2
+import q0.W
+import q0.r
 import v2.D_2
 
 /**
@@ -338,7 +341,7 @@ class PagerPageLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 composerImpl.W(1420615129)
                 // The form page gets navigation and pager actions over the same navController and
                 // pager holder as the payment page, plus the content lambda kept in navigator.
-                ComposeHelpers.SeparatedBillInquiryScreen(
+                helpers.ComposeHelpers.BillScreen(
                     null,
                     firstArg as BillType,
                     secondArg as String,
@@ -477,7 +480,7 @@ class PagerPageLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             } else {
                 val composerImpl = composer as t_2
                 composerImpl.W(245474875)
-                CardToCardScreens.CardToCardForm(
+                CardToCardScreens.CardToCardContent(
                     null,
                     firstArg as CardToCardViewModel,
                     NavigationCallback(callbacks, 7),
@@ -640,7 +643,7 @@ class PagerPageLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         "${documentState.plateLetter} ${documentState.plateNumber}"
                     // This flow builds its rows in AppHelpers.documentReceiptItems from the fee,
                     // mobile number, national code and plate text.
-                    val receiptItems = AppHelpers.documentReceiptItems(fee, mobileNumber, documentState.nationalCode, plate)
+                    val receiptItems = AppHelpers.buildReceiptItems(fee, mobileNumber, documentState.nationalCode, plate)
                     val inquiryState = documentState.inquiryState
                     val loading = inquiryState.isLoading()
                     val loading1 = inquiryState.isLoading()
@@ -789,7 +792,7 @@ class PagerPageLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             } else {
                 val composerImpl = composer as t_2
                 composerImpl.W(744727692)
-                VehicleScreens.IxvoZaForm(
+                VehicleIxvoZaInputScreen(
                     null,
                     firstArg as VehicleIxvoZaViewModel,
                     NavigateAction(callbacks, 20),

@@ -26,4 +26,9 @@ data class SourceCardUiState(
     /** The expiry checks under the names the first-commit forms read. */
     val monthError: Boolean get() = isMonthError
     val yearError: Boolean get() = isYearError
+
+    companion object
 }
+
+/** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
+val SourceCardUiState.Companion.`$stable`: Int get() = 0

@@ -129,7 +129,7 @@ private fun Navigation(
         composable(Screens.WelnoRaScreen.route) { app.welnora.WelnoRaScreenKt.WelnoRaScreen(navController, hiltViewModel<com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel>(), currentComposer, 0, 0) }
         composable(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList"))) { LastTenStatementResultScreen(navController, it) }
         composable(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId"))) {
-            SeparatedBillScreen(hiltViewModel(), BillType.valueOf(it.arguments?.getString("billType") ?: "FIXEDLINE"), it.arguments?.getString("billId"), snackBar) }
+            app.bill.SeparatedBillInquiryScreen(hiltViewModel(), mainViewModel, BillType.valueOf(it.arguments?.getString("billType") ?: "FIXEDLINE"), it.arguments?.getString("billId"), navController, snackBar) }
         composable("TopupAndPackageScreen") { app.topup.TopupAndPackageScreen(hiltViewModel(), navController, snackBar) }
     }
 }

@@ -66,7 +66,8 @@ class SeparatedBillViewModel(
     }
 
     /** The kind of bill the form holds: the last one set or inquired. */
-    private var billType: BillType = BillType.WATER
+    var billType: BillType = BillType.WATER
+        private set
 
     override fun getState(): WalletUiState = uiState.value.walletUiState
     override fun setState(walletUiState: WalletUiState) {
