@@ -8,9 +8,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
-import app.bills.BillUiState
-import app.utils.formatDate
-import app.utils.formatTime
+import androidx.camera.extensions.internal.sessionprocessor.f_2
+import androidx.camera.extensions.internal.sessionprocessor.j
+import app.success.BillSuccessScreen
+import bill.BillUiState
+import app.util.DateTimeUtils.formatDate
+import app.util.DateTimeUtils.formatTime
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
@@ -37,7 +40,7 @@ fun showReceiptSheet(
   val coroutineScope = rememberCoroutineScope()
   val keyboardController = LocalSoftwareKeyboardController.current
 
-  ConfirmationDialog(
+  f_2.j(
     visible = visible,
     onDismiss = dismiss,
     modifier = modifier,
@@ -83,10 +86,10 @@ fun showReceiptSheet(
       }
     // The appended receipt rows go to this dialog; its action calls onShare only when a view model
     // was supplied.
-    PermissionsDialog(
-      visible = result.isSuccess,
-      permissions = items,
-      onAction = {
+    BillSuccessScreen.showItems(
+      isSuccess = result.isSuccess,
+      items = items,
+      onConfirm = {
         model?.let { onShare() }
       },
     )

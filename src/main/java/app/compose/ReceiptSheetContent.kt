@@ -1,0 +1,122 @@
+package app.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.bills.actions.SetOtpCode
+import app.cardpassword.SetCvv2
+import app.cardpassword.SetMonth
+import app.cardpassword.SetSelectedCard
+import app.cardpassword.SetYear
+import app.ui.compose4.PaymentMethod
+import bill.BillUiState
+import com.brimezo.data.model.fee_prize.FeePrizeResponse
+import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.R
+import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
+import com.brimezo.utils.enums.UiText
+import app.cardpassword.SetOtpCode as SetCardOtpCode
+
+/** The unified bill's payment answer, the state the receipt sheet shows its receipt for (payBillState). */
+val BillUiState.result: RequestState get() = payBillState
+
+/**
+ * The unified bill's payment sheet content (showReceiptSheet): the bill's amount and the wallet's fee,
+ * the choice of wallet or card (the card, its CVV2 and expiry), then the submit (E_Wallet/RQSubmit: from
+ * the wallet an OTP by SMS, by card its dynamic PIN asked) and the OTP or dynamic PIN that pays the
+ * submitted request (processPayment). Without a view model (the preview) the state is only shown.
+ */
+@Composable
+fun ReceiptSheetContent(
+    state: BillUiState,
+    viewModel: BillViewModel?,
+    keyboardController: SoftwareKeyboardController?,
+) {
+    val context = LocalContext.current
+    val fromWallet = state.paymentMethod != PaymentMethod.CARD
+    val wallet = state.walletUiState
+    val card = state.sourceCardUiState
+    Column(
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        state.billPaymentInfo?.let { Text("${stringResource(R.string.amount)}: ${it.amount} ${stringResource(R.string.currency_rial)}") }
+        if (state.feeState.isSuccess) {
+            Text("${stringResource(R.string.transaction_fee)}: ${state.feeState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(PaymentMethod.WALLET to R.string.pay_by_wallet, PaymentMethod.CARD to R.string.pay_by_card).forEach { (method, label) ->
+                OutlinedButton(
+                    onClick = { viewModel?.let { it.uiState.value = it.uiState.value.copy(paymentMethod = method) } },
+                    enabled = state.paymentMethod != method
+                ) { Text(stringResource(label)) }
+            }
+        }
+        if (!fromWallet) {
+            state.sharedViewModelUiState.cardsList.forEach { shot ->
+                TextButton(onClick = { viewModel?.applyUiEvent(SetSelectedCard(shot)) }) {
+                    Text((if (card.selectedCard?.pan == shot.pan) "● " else "") + shot.pan)
+                }
+            }
+            SheetField("CVV2", card.cvv2, card.cvv2ValidationMessage) { viewModel?.applyUiEvent(SetCvv2(it)) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(card.month, { viewModel?.applyUiEvent(SetMonth(it)) }, Modifier.weight(1f), isError = card.isMonthError, label = { Text("ماه") })
+                OutlinedTextField(card.year, { viewModel?.applyUiEvent(SetYear(it)) }, Modifier.weight(1f), isError = card.isYearError, label = { Text("سال") })
+            }
+        }
+        // A submitted request (from the wallet with its OTP sent, or by card) waits for its PIN.
+        val submitted = wallet.sms.SMSStateSuccess && wallet.otpTrackingCode.isNotEmpty()
+        if (!submitted) {
+            Button(onClick = {
+                keyboardController?.hide()
+                viewModel?.submitPayment(fromWallet)
+            }, enabled = !wallet.sms.SMSStateLoading) { Text(stringResource(R.string.pay_now)) }
+            if (wallet.sms.SMSStateLoading) CircularProgressIndicator()
+            wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        } else {
+            SheetField(
+                stringResource(if (fromWallet) R.string.auth_otp else R.string.auth_dynamic_password),
+                if (fromWallet) wallet.otpCode else card.otpCode,
+                if (fromWallet) wallet.otpCodeValidationMessage else card.otpCodeValidationMessage
+            ) {
+                if (fromWallet) viewModel?.handleAction(SetOtpCode(it)) else viewModel?.applyUiEvent(SetCardOtpCode(it))
+            }
+            Button(onClick = {
+                keyboardController?.hide()
+                viewModel?.processPayment(fromWallet)
+            }, enabled = !state.payBillState.isLoading()) { Text(stringResource(R.string.confirm)) }
+            if (state.payBillState.isLoading()) CircularProgressIndicator()
+        }
+        state.payBillState.takeIf { it.isError }?.let { Text(it.errorMessage, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+@Composable
+private fun SheetField(label: String, value: String, error: UiText, onChange: (String) -> Unit) {
+    val message = error.asString(LocalContext.current).ifEmpty { null }
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) },
+        isError = message != null,
+        supportingText = message?.let { { Text(it) } },
+        singleLine = true
+    )
+}
