@@ -31,7 +31,7 @@ import app.support.SupportUtils
 import app.ui.wallet2.WalletToWalletScreenKt
 import v2.LayoutScope
 import visibility.ComposeHelpers
-import ui.wallet.ChargeWalletKt
+import ui.wallet.showChargeReceipt
 
 /**
  * Restart lambda shared by the service screens; [screenIndex] selects the screen that is invoked again.
@@ -128,13 +128,13 @@ class ServiceScreenLambda private constructor(
             10 ->
             {
 
-                ChargeWalletKt.chargeWalletScreen(
+                showChargeReceipt(
                     modifier,
                     enabled,
                     onActionIntent as ChargeWalletViewModel,
                     statusText as (Composer, Int) -> Unit,
                     onShowProgress as () -> Unit,
-                    payloadDialog as List<Any?>,
+                    payloadDialog as List<com.brimezo.shared_ui.model.receipt.ReceiptItem>,
                     onCloseRequest as () -> Unit,
                     composer,
                     updateChangedFlags(changed or 0x1),

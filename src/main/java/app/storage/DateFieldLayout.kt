@@ -196,4 +196,20 @@ object DateFieldLayout {
             screens.RequestProgress(state.feePrizeInquiryState, state.inquiry)
         }
     }
+
+    /** The IBAN converter's receipt sheet in its compiled form (ServiceScreenLambda index 4): the receipt's rows while visible; confirm runs onShare. */
+    @JvmStatic
+    fun ibanConvertorScreen(
+        modifier: androidx.compose.ui.Modifier?, visible: Boolean, viewModel: com.brimezo.refahland.feature.iban_convertor.IbanConvertorViewModel?,
+        header: ((androidx.compose.runtime.Composer, Int) -> Unit)?, onShare: (() -> Unit)?, receipts: List<Any?>?,
+        dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.compose.serviceReceiptSheet(modifier, visible, header, onShare, receipts, dismiss, composer, changed, defaults)
+
+    /** The freeway toll payment's receipt sheet in its compiled form (ServiceScreenLambda index 9): the receipt's rows while visible; confirm runs onShare. */
+    @JvmStatic
+    fun galreNoScreen(
+        modifier: androidx.compose.ui.Modifier?, visible: Boolean, viewModel: com.brimezo.refahland.feature.vehicle_toll.GalreNoViewModel?,
+        header: ((androidx.compose.runtime.Composer, Int) -> Unit)?, onShare: (() -> Unit)?, receipts: List<Any?>?,
+        dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.compose.serviceReceiptSheet(modifier, visible, header, onShare, receipts, dismiss, composer, changed, defaults)
 }

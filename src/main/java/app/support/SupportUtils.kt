@@ -29,6 +29,14 @@ object SupportUtils {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The motorcycle fines payment's receipt sheet in its compiled form (ServiceScreenLambda index 7): the receipt's rows while visible; confirm runs onShare. */
+    @JvmStatic
+    fun zalbeLioScreen(
+        modifier: androidx.compose.ui.Modifier?, visible: Boolean, viewModel: com.brimezo.refahland.feature.motor_violation.ZalbeLioViewModel?,
+        header: ((androidx.compose.runtime.Composer, Int) -> Unit)?, onShare: (() -> Unit)?, receipts: List<Any?>?,
+        dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.compose.serviceReceiptSheet(modifier, visible, header, onShare, receipts, dismiss, composer, changed, defaults)
 }
 
 /**

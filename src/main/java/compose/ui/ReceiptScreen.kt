@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptScreenComposable")
+
 package compose.ui
 
 import androidx.camera.extensions.internal.sessionprocessor.f_2

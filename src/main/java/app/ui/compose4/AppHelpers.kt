@@ -328,4 +328,76 @@ object AppHelpers {
         items.add(com.brimezo.shared_ui.model.receipt.ReceiptItem(0, "\u067e\u0644\u0627\u06a9 \u062e\u0648\u062f\u0631\u0648", plate))
         return items
     }
+
+    /**
+     * A phone bill's term choice (ServiceScreenLambda index 1) in its compiled form: while visible, the
+     * payment sheets' frame with the bill's mid-term amount and, when its result carries one, the
+     * final-term amount; a chosen term goes to onTermSelected as the bill's BillPaymentInfo (the separated
+     * bill's payment), dismissing runs dismiss. $default bits: 1 modifier, 8 viewModel, 0x10 header.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun separatedBillScreen(
+        modifier: androidx.compose.ui.Modifier?, visible: Boolean,
+        response: com.brimezo.data.model.bill.inquiry.BillInquiryResponse, onTermSelected: (Any?) -> Unit,
+        viewModel: com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel?,
+        header: ((androidx.compose.runtime.Composer, Int) -> Unit)?, dismiss: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val finalTerm = response.result?.let { com.google.gson.Gson().fromJson(it, com.brimezo.data.model.bill.inquiry.BillInquiryResult::class.java) }
+            androidx.camera.extensions.internal.sessionprocessor.f_2.j(
+                visible, dismiss, if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_payment), 2131230959, false, false, false,
+                if (defaults and 0x10 != 0 || header == null) null else header as Function2<androidx.compose.runtime.Composer, Int, Unit>,
+                { c: androidx.compose.runtime.Composer, _: Int ->
+                    val rows: @androidx.compose.runtime.Composable () -> Unit = {
+                        androidx.compose.foundation.layout.Column {
+                            androidx.compose.material3.TextButton(onClick = {
+                                onTermSelected(com.brimezo.data.model.bill.inquiry.BillPaymentInfo(response.billId, response.billPayment, response.amount))
+                            }) { androidx.compose.material3.Text("${androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_mid_term_amount)}: ${response.amount}") }
+                            if (finalTerm?.finalterm_amount != null && !finalTerm.finalterm_pay_id.isNullOrEmpty()) {
+                                androidx.compose.material3.TextButton(onClick = {
+                                    onTermSelected(com.brimezo.data.model.bill.inquiry.BillPaymentInfo(response.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
+                                }) { androidx.compose.material3.Text("${androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
+                            }
+                        }
+                    }
+                    (rows as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 0)
+                },
+                androidx.compose.runtime.currentComposer, 0, 0,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * A saved card's row (ServiceScreenLambda index 3) in its compiled form: the card's bank and number;
+     * tapping it runs onClick, its edit and delete buttons onEdit and onDelete. navigator is not read.
+     * $default bit 1: modifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun cardShotItem(
+        modifier: androidx.compose.ui.Modifier?, enabled: Boolean, card: com.brimezo.shared_ui.model.CardShotItemInfo,
+        navigator: v2.LayoutScope?, onClick: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                (if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier).fillMaxWidth()
+                    .clickable(enabled = enabled, onClick = onClick),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Text(components.formatCardNumber(card.pan, "-"), androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.TextButton(onClick = onEdit, enabled = enabled) {
+                    androidx.compose.material3.Text("ویرایش")
+                }
+                androidx.compose.material3.TextButton(onClick = onDelete, enabled = enabled) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.delete))
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -228,7 +228,7 @@ object f_2 {
         modifier: Modifier?,
         inquirySucceeded: Boolean,
         viewModel: com.brimezo.refahland.feature.tracking_post.CalriFenViewModel?,
-        content: Function2<Any?, Any?, Any?>?,
+        content: Function<*>?,
         onLeave: () -> Unit,
         unused: Any?,
         onDismiss: () -> Unit,
