@@ -38,4 +38,10 @@ object A_2 {
         content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
         composer, changed,
     )
+
+    /** Compose foundation's TextFieldSelectionManager.isSelectionHandleInVisibleBound(isStartHandle). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+    internal fun E(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, isStartHandle: Boolean): Boolean =
+        app.compose3.handleInVisibleBound(manager, isStartHandle)
 }

@@ -159,6 +159,31 @@ object d_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * CoreTextField's notifyFocusedRect: outside snapshot read observation, with the field's layout, input
+     * session and coordinates known, the focused rect goes to the input session (TextFieldDelegate).
+     */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+    internal fun s2(
+        state: androidx.compose.foundation.text.LegacyTextFieldState,
+        value: androidx.compose.ui.text.input.TextFieldValue,
+        offsetMapping: androidx.compose.ui.text.input.OffsetMapping,
+    ) {
+        androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
+            val layoutResult = state.layoutResult ?: return@withoutReadObservation
+            val inputSession = state.inputSession ?: return@withoutReadObservation
+            val layoutCoordinates = state.layoutCoordinates ?: return@withoutReadObservation
+            androidx.compose.foundation.text.TextFieldDelegate.notifyFocusedRect(
+                value, state.textDelegate, layoutResult.value, layoutCoordinates, inputSession, state.hasFocus, offsetMapping
+            )
+        }
+    }
+
+    /** A card number as shown: its digits in groups of four joined by separator ("1234 5678 9012 3456"). */
+    @JvmStatic
+    fun u2(text: String, separator: String): String = text.filter { it.isDigit() }.chunked(4).joinToString(separator)
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose3
 
 import com.brimezo.shared_ui.model.CardShotItemInfo
@@ -5,6 +7,9 @@ import com.brimezo.utils.enums.Banks
 import app.compose3.M_2
 import app.compose3.c0_2
 import kotlin.jvm.internal.Lambda
+import Y0.B
+import Y0.I
+import text.buffer.b
 
 /**
  * One class serves two callbacks chosen by kind. Kind 0 gets layout coordinates and kind else gets
@@ -81,8 +86,8 @@ class BillCollectLambda(
             }
             else -> {
                 val fieldValue = value as text.buffer.G_2
-                val text = fieldValue.a.s
-                val cardText = x.d_2.u2(text, " ")
+                val fieldText = fieldValue.a.s
+                val cardText = x.d_2.u2(fieldText, " ")
                 // Under 7 characters the bank cannot be identified, so the name and icon are
                 // cleared.
                 if (cardText.length >= 7) {
@@ -111,8 +116,8 @@ class BillCollectLambda(
                             matched.add(bank)
                         }
                     }
-                    val nameState = this.cardNumberState as q0.l0_2
-                    val iconState = this.bankIconState as q0.l0_2
+                    val nameState = this.cardNumberState as q0.l0_2<Any?>
+                    val iconState = this.bankIconState as q0.l0_2<Any?>
                     // When several banks match, the first in Banks.entries order wins.
                     if (matched.isNotEmpty()) {
                         if (!this.enabled) {
@@ -130,8 +135,8 @@ class BillCollectLambda(
                         iconState.value = null
                     }
                 } else {
-                    val nameState2 = this.cardNumberState as q0.l0_2
-                    val iconState2 = this.bankIconState as q0.l0_2
+                    val nameState2 = this.cardNumberState as q0.l0_2<Any?>
+                    val iconState2 = this.bankIconState as q0.l0_2<Any?>
                     nameState2.value = null
                     iconState2.value = null
                 }
@@ -140,7 +145,7 @@ class BillCollectLambda(
                 // This needs exactly 19 characters and a bank recognised above, since a non-null
                 // icon comes only from a match. For example, "1234 5678 9012 3456" is 19
                 // characters, and its 16 digits are compared with each pan.
-                if (cardText.length == 19 && (this.bankIconState as q0.l0_2).value as String? != null) {
+                if (cardText.length == 19 && (this.bankIconState as q0.l0_2<Any?>).value as String? != null) {
                     val accounts = this.state as List<CardShotItemInfo>
                     var found = false
                     // With no saved cards nothing is found, so a full number with a recognised
@@ -171,8 +176,8 @@ class BillCollectLambda(
                 } else {
                     isNewCard = false
                 }
-                (this.selectionArgs as q0.l0_2).value = isNewCard
-                val fieldState = this.viewModel as q0.l0_2
+                (this.selectionArgs as q0.l0_2<Any?>).value = isNewCard
+                val fieldState = this.viewModel as q0.l0_2<Any?>
                 val length = cardText.length
                 // The field is rebuilt from the transformed text with a collapsed selection at its
                 // end. For a 19-character text, that is F(19, 19).

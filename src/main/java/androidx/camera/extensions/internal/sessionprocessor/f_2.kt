@@ -286,6 +286,11 @@ object f_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** Compose foundation's LayoutCoordinates.visibleBounds(): the coordinates' bounds clipped to their parents, in their own space. */
+    @JvmStatic
+    fun v0(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+        app.compose3.visibleBoundsOf(coordinates)
 }
 
 
