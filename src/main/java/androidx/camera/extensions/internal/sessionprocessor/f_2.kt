@@ -231,7 +231,7 @@ object f_2 {
         modifier: Modifier?,
         inquirySucceeded: Boolean,
         viewModel: com.brimezo.refahland.feature.tracking_post.CalriFenViewModel?,
-        content: Function2<Any?, Any?, Any?>?,
+        content: Function<*>?,
         onLeave: () -> Unit,
         unused: Any?,
         onDismiss: () -> Unit,
@@ -332,6 +332,11 @@ object f_2 {
             item { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.no_plate_found), modifier) }
         }
     }
+
+    /** Compose foundation's LayoutCoordinates.visibleBounds(): the coordinates' bounds clipped to their parents, in their own space. */
+    @JvmStatic
+    fun v0(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+        app.compose3.visibleBoundsOf(coordinates)
 }
 
 
