@@ -42,8 +42,9 @@ object a_2 {
 
     /**
      * The unified bill screen (com.brimezo.refahland.navigation.BillScreen), with an explicit
-     * composer; cardSDK is the graph's MainViewModel, and the scaffold's snackbar slot is
-     * snackBarCompose. The modifier and launcherContent slots are not used by the screen.
+     * composer; cardSDK is the graph's MainViewModel (the pager's confirmation page takes it), and
+     * the scaffold's snackbar slot is snackBarCompose. The modifier and launcherContent slots are
+     * not used by the screen.
      */
     @JvmStatic
     fun BillScreen(
@@ -59,7 +60,7 @@ object a_2 {
         defaults: Int
     ) {
         val body: @Composable () -> Unit = {
-            com.brimezo.refahland.navigation.BillScreen(viewModel, preCard, navController, snackBarCompose as @Composable () -> Unit)
+            com.brimezo.refahland.navigation.BillScreen(viewModel, cardSDK as com.brimezo.refahland.ui.main.MainViewModel, preCard, navController, snackBarCompose as @Composable () -> Unit)
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }

@@ -9,3 +9,9 @@ object RoundedShapes {
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(Dp(size))
 }
+
+/** RoundedCornerShape(size.dp). */
+fun RoundedShapes.roundedCorner(size: Float): Shape = RoundedCornerShape(Dp(size))
+
+/** RoundedCornerShape(percent). */
+fun RoundedShapes.roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)

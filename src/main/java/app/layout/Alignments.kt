@@ -20,3 +20,12 @@ object Alignments {
     @JvmStatic
     val iconAlignment: Alignment get() = Alignment.Center
 }
+
+/** Alignment.CenterHorizontally (the service grid's cell column). */
+val Alignments.centerHorizontally: Alignment.Horizontal get() = Alignment.CenterHorizontally
+
+/** Alignment.TopStart (the cell's box). */
+val Alignments.topStart: Alignment get() = Alignment.TopStart
+
+/** Alignment.TopEnd (the cell's "new" badge). */
+val Alignments.topEnd: Alignment get() = Alignment.TopEnd

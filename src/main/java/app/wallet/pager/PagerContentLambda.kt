@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wallet.pager
 
 import actions.ActionCardContent
@@ -6,6 +8,9 @@ import billflow.BillNavigationLambda
 import com.brimezo.data.database.entity.ActionEntity
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.SourceCardUiState
+import com.brimezo.data.model.`$stable`
+import com.brimezo.shared_ui.model.`$stable`
+import com.brimezo.data.database.entity.`$stable`
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.vehicle_violation.LocalValnoZoWithDetailsList
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
@@ -70,6 +75,15 @@ import wallet.EmptyWalletAction
 import wallet.WalletActionLambda
 import wallet.WalletDeChargeUiState
 import wallet.WalletReceiptLambda
+import app.layout.*
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.s
+import runtime.*
+import shapes.*
+import theme.*
+import topupui.*
+import violation.*
+import wallet.*
 
 /**
  * Shared content lambda: branches 0..3 render the pager pages of the bill, top-up,
@@ -189,8 +203,8 @@ class PagerContentLambda(
                             viewModel,
                             mainViewModel,
                             sourceCardState,
-                            billState.cardsState,
-                            billState.cardFormState,
+                            billState.walletUiState,
+                            billState.sharedViewModelUiState,
                             pagerAction,
                             title,
                             sources,

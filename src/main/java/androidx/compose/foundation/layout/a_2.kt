@@ -55,3 +55,6 @@ object a_2 {
     @JvmStatic
     fun h(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }
+
+/** padding(horizontal, vertical) with $default bits as a_2.t, the vertical left out by the caller (bit 2: 0.dp). */
+fun a_2.s(modifier: Modifier, horizontal: Float, default: Int): Modifier = t(modifier, horizontal, 0f, default)

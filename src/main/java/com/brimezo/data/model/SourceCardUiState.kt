@@ -26,4 +26,10 @@ data class SourceCardUiState(
     /** The expiry checks under the names the first-commit forms read. */
     val monthError: Boolean get() = isMonthError
     val yearError: Boolean get() = isYearError
+
+    /** Holds the compiled callers' `$stable` (SourceCardUiState.`$stable`, below). */
+    companion object
 }
+
+/** The Compose compiler's stability flag of the class, as compiled callers read it (0: stable). */
+val SourceCardUiState.Companion.`$stable`: Int get() = 0

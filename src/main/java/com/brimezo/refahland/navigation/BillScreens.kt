@@ -31,6 +31,18 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import com.brimezo.refahland.ui.main.MainViewModel
+import app.wallet.pager.PagerContentLambda
+import app.wallet.pager.OpenWaterBillInquiryAction
+import app.wallet.pager.OpenElectricityBillInquiryAction
+import app.wallet.pager.OpenGasBillInquiryAction
+import app.wallet.pager.OpenFixedLineInquiryAction
+import app.wallet.pager.OpenMobileBillInquiryAction
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -94,78 +106,48 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The unified bill screen (route Bill): bill id and payment id with their checks, the inquiry's
- * amount and organ, payment from the wallet (fee, OTP by SMS, process) or by card (CVV2, expiry,
- * dynamic PIN), then the receipt. The bill-type buttons open the utility bill forms, "my bills"
- * the saved bill ids. preCard, when given, is the card the payment starts with.
+ * The unified bill screen (route Bill): the first commit's two-page pager (PagerContentLambda
+ * branch 0: the bill form, then the payment's confirmation, paid from the wallet with its OTP by
+ * SMS or by card with its dynamic PIN), then the receipt. The form's kinds open the utility bill
+ * forms (the first commit's Open*InquiryAction), "my bills" the saved bill ids. preCard, when
+ * given, is the card the payment starts with.
  */
 @Composable
 fun BillScreen(
     viewModel: BillViewModel,
+    mainViewModel: MainViewModel,
     preCard: CardShotItemInfo?,
     navController: NavHostController,
     snackBarCompose: @Composable () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
-    val context = LocalContext.current
-    // The form's inputs as the compiled screen hands them over: the method (0), the bill id with
-    // the saved ids matching it (1), the payment id (2).
-    val onMethod = remember(viewModel) { SearchQueryHandler(viewModel, 0) }
-    val onBillId = remember(viewModel) { SearchQueryHandler(viewModel, 1) }
-    val onPaymentId = remember(viewModel) { SearchQueryHandler(viewModel, 2) }
+    val scope = rememberCoroutineScope()
+    val pagerState = rememberPagerState { 2 }
     // A card handed over by the route starts the payment by card.
     LaunchedEffect(preCard) {
         preCard?.let {
             viewModel.applyUiEvent(SetSelectedCard(it))
-            onMethod(PaymentMethod.CARD)
+            SearchQueryHandler(viewModel, 0)(PaymentMethod.CARD)
+        }
+    }
+    val myBills = stringResource(R.string.my_bills)
+    val services = remember(navController, myBills) {
+        linkedMapOf<String, () -> Unit>(
+            BillType.WATER.faName.removePrefix("قبض ") to OpenWaterBillInquiryAction(navController),
+            BillType.ELECTRICITY.faName.removePrefix("قبض ") to OpenElectricityBillInquiryAction(navController),
+            BillType.GAS.faName.removePrefix("قبض ") to OpenGasBillInquiryAction(navController),
+            BillType.FIXEDLINE.faName.removePrefix("قبض ") to OpenFixedLineInquiryAction(navController),
+            BillType.MOBILE.faName.removePrefix("قبض ") to OpenMobileBillInquiryAction(navController),
+            myBills to { navController.navigate(Screens.WelnoRaScreen.route) },
+        )
+    }
+    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
+        HorizontalPager(pagerState, Modifier.padding(padding).fillMaxSize(), userScrollEnabled = false) { page ->
+            PagerContentLambda(viewModel, services, state, mainViewModel, navController, scope, pagerState, 0)
+                .invoke(this, page, currentComposer, 0)
         }
     }
     val info = state.billPaymentInfo
-    val fromWallet = state.paymentMethod != PaymentMethod.CARD
-    Scaffold(snackbarHost = { snackBarCompose() }) { padding ->
-        Column(
-            Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Text(stringResource(R.string.bill_payment), style = MaterialTheme.typography.titleLarge)
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                BillType.entries.take(5).forEach { type ->
-                    OutlinedButton(onClick = { navController.navigate(Screens.SeparatedBillInquiryScreen.route + "/" + type.name) }) {
-                        Text(type.faName.removePrefix("قبض "))
-                    }
-                }
-            }
-            TextButton(onClick = { navController.navigate(Screens.WelnoRaScreen.route) }) { Text(stringResource(R.string.my_bills)) }
-            val saved = state.searchItems
-            SavedIds(if (state.billId.isEmpty()) saved.map { it.value } else state.searchValues) { onBillId(it) }
-            IdField(stringResource(R.string.bill_id), state.billId, state.errorMessage?.asString(context)) { onBillId(it) }
-            if (state.billId.isNotBlank() && saved.none { it.value == state.billId }) {
-                TextButton(onClick = viewModel::saveBillId) { Text(stringResource(R.string.add_bill)) }
-            }
-            IdField("شناسه پرداخت", state.paymentId, state.paymentError?.asString(context)) { onPaymentId(it) }
-            Button(onClick = viewModel::inquireBill, enabled = !state.billInquiryState.isLoading()) {
-                Text(stringResource(R.string.bill_inquiry))
-            }
-            if (state.billInquiryState.isLoading()) CircularProgressIndicator()
-            if (info != null && state.billInquiryState.isSuccess) {
-                val organ = state.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.organName
-                Text("$organ — ${stringResource(R.string.amount)}: ${info.amount} ${stringResource(R.string.currency_rial)}")
-                if (state.feeState.isSuccess) {
-                    Text("${stringResource(R.string.transaction_fee)}: ${state.feeState.getSuccessData<FeePrizeResponse>().result.feeAmount}")
-                }
-                PaymentForm(
-                    viewModel, state.walletUiState, state.sourceCardUiState, state.sharedViewModelUiState.cardsList,
-                    state.payBillState.isLoading(), fromWallet,
-                    choose = {
-                        // Another method starts its submit again (BillViewModelAction 3: resetToDefaults).
-                        BillViewModelAction(viewModel, 3)()
-                        onMethod(if (it) PaymentMethod.WALLET else PaymentMethod.CARD)
-                    },
-                    submit = viewModel::submitPayment, process = viewModel::processPayment
-                )
-            }
-        }
-    }
     val paid = state.payBillState
     if (paid.isSuccess && info != null) {
         val transaction = paid.getSuccessData<PaymentResponse>().result
@@ -175,56 +157,9 @@ fun BillScreen(
             onDismiss = {
                 viewModel.resetRequestStates()
                 BillViewModelAction(viewModel, 3)()
+                scope.launch { pagerState.scrollToPage(0) }
             }
         )
-    }
-}
-
-/**
- * Wallet or card, then the OTP (wallet) or dynamic PIN (card) of the submitted request; submit and
- * process are the bill's own view model's steps.
- */
-@Composable
-private fun PaymentForm(
-    viewModel: CardPaymentViewModel,
-    wallet: WalletUiState,
-    card: SourceCardUiState,
-    cards: List<CardShotItemInfo>,
-    paying: Boolean,
-    fromWallet: Boolean,
-    choose: (Boolean) -> Unit,
-    submit: (Boolean) -> Unit,
-    process: (Boolean) -> Unit,
-) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = { choose(true) }, enabled = !fromWallet) { Text(stringResource(R.string.pay_by_wallet)) }
-        OutlinedButton(onClick = { choose(false) }, enabled = fromWallet) { Text(stringResource(R.string.pay_by_card)) }
-    }
-    if (!fromWallet) {
-        cards.forEach { shot ->
-            TextButton(onClick = { viewModel.applyUiEvent(SetSelectedCard(shot)) }) {
-                Text((if (card.selectedCard?.pan == shot.pan) "● " else "") + shot.pan)
-            }
-        }
-        IdField("CVV2", card.cvv2, card.cvv2ValidationMessage.asString(LocalContext.current).ifEmpty { null }) { viewModel.applyUiEvent(SetCvv2(it)) }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(card.month, { viewModel.applyUiEvent(SetMonth(it)) }, Modifier.weight(1f), isError = card.isMonthError, label = { Text("ماه") })
-            OutlinedTextField(card.year, { viewModel.applyUiEvent(SetYear(it)) }, Modifier.weight(1f), isError = card.isYearError, label = { Text("سال") })
-        }
-    }
-    // A submitted request (from the wallet with its OTP sent, or by card) waits for its PIN.
-    val submitted = wallet.sms.SMSStateSuccess && wallet.otpTrackingCode.isNotEmpty()
-    if (!submitted) {
-        Button(onClick = { submit(fromWallet) }, enabled = !wallet.sms.SMSStateLoading) { Text(stringResource(R.string.pay_now)) }
-        wallet.sms.SMSStateInquiryErrorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    } else {
-        val code = if (fromWallet) wallet.otpCode else card.otpCode
-        val message = if (fromWallet) wallet.otpCodeValidationMessage else card.otpCodeValidationMessage
-        IdField(stringResource(if (fromWallet) R.string.auth_otp else R.string.auth_dynamic_password), code,
-            message.asString(LocalContext.current).ifEmpty { null }) {
-            if (fromWallet) viewModel.handleAction(SetOtpCode(it)) else viewModel.applyUiEvent(SetOtpCodeEvent(it))
-        }
-        Button(onClick = { process(fromWallet) }, enabled = !paying) { Text(stringResource(R.string.confirm)) }
     }
 }
 

@@ -15,4 +15,10 @@ data class ServiceItemModel(
     val color: Color = Color.Unspecified,
     val startIconTint: Color = Color.Unspecified,
     val endIconTint: Color = Color.Unspecified,
-)
+) {
+    /** Holds the compiled callers' `$stable` (ServiceItemModel.`$stable`, below). */
+    companion object
+}
+
+/** The Compose compiler's stability flag of the class, as compiled callers read it (0: stable). */
+val ServiceItemModel.Companion.`$stable`: Int get() = 0

@@ -1,0 +1,18 @@
+package flows
+
+import androidx.compose.foundation.pager.PagerState
+import app.wallet.pager.decrementPageJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A confirmation page's back (kinds 1 fines, 3 wallet withdrawal): the pager goes one page back. */
+class PagerStepLambda(
+    private val viewModel: Any?,
+    private val scope: CoroutineScope,
+    private val pager: PagerState,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { decrementPageJob(pager) }
+    }
+}

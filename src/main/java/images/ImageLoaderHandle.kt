@@ -1,0 +1,4 @@
+package images
+
+/** Coil's ImageLoader (the application's, with its SVG decoder). */
+typealias ImageLoaderHandle = coil3.ImageLoader
