@@ -17,3 +17,12 @@ object d_2 {
         result.getOrThrow()
     }
 }
+
+/**
+ * A dialog's two buttons side by side (confirm and dismiss, buttons.FormButtons.Content) with an
+ * explicit composer: modifier, confirm title and action, loading, dismiss title and action.
+ */
+fun d_2.d(
+    modifier: androidx.compose.ui.Modifier?, confirmTitle: String, onConfirm: () -> Unit, loading: Boolean,
+    dismissTitle: String, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+) = buttons.FormButtons.Content(modifier, confirmTitle, onConfirm, loading, dismissTitle, onDismiss, composer, changed, defaults)

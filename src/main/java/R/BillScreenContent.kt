@@ -10,7 +10,6 @@ import S.z0_2
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
 
 import app.ui.view.k1_2
 
@@ -34,6 +33,19 @@ import app.compose.runtime.t1_2
 import app.compose.runtime.w0_2
 
 import app.ui.compose4.o2_2
+import app.ui.compose4.i
+import S.c
+import S.d
+import S.f
+import androidx.compose.ui.graphics.n
+import x.W
+import androidx.compose.foundation.i
+import x.B
+import K.d
+import T9.a
+import i1.a
+import app.callbacks.e0
+import com.brimezo.shared_ui.model.receipt.`$stable`
 
 // One composable body per mode; the four captured values are read differently by each mode.
 @Suppress("UNCHECKED_CAST")
@@ -89,7 +101,7 @@ class BillScreenContent(
         val emptySlot: q0.n_2 = q0.o_2.s
         val horizontalAlignment: C0.g_2 = C0.b_2.f0
         val verticalAlignment: C0.h_2 = C0.b_2.d0
-        val modifierCompanion: C0.n_2 = C0.n_2.c
+        val modifierCompanion: C0.q_2 = C0.n_2.c
         val rectangleShape: J0.P_2 = J0.Q_2.a
         when (mode) {
             0 -> {
@@ -352,7 +364,7 @@ class BillScreenContent(
                 val profileViewModel = arg3 as ProfileViewModel
                 val mainViewModel = arg2 as MainViewModel
                 val navController = arg1 as v2.D_2
-                val dialogState = arg0 as q0.l0_2
+                val dialogState = arg0 as q0.l0_2<Any?>
                 val column: Y.y_2 = Y.x_2.a(Y.m_2.c, horizontalAlignment, composer, 0)
                 val compositeKeyHash = composerImpl.P_3
                 val localMap: w0_2 = composerImpl.n()
@@ -485,7 +497,7 @@ class BillScreenContent(
                 }
                 // arg3 and arg0 are both q0.l0_2. arg3 goes to the first element and to the second
                 // item's click lambda; arg0 goes only to that lambda.
-                val dialogState = arg3 as q0.l0_2
+                val dialogState = arg3 as q0.l0_2<Any?>
                 val content = arg2 as List<*>
                 androidx.compose.ui.viewinterop.a_2.a(
                     a0.x_2(dialogState, content),
@@ -510,7 +522,7 @@ class BillScreenContent(
                 )
                 val center: Y.g_2 = Y.m_2.e
                 val context = arg1 as Context
-                val secondDialogState = arg0 as q0.l0_2
+                val secondDialogState = arg0 as q0.l0_2<Any?>
                 val barRow: Y.g0_2 = Y.e0_2.a(center, verticalAlignment, composer, 54)
                 val barKeyHash = composerImpl.P_3
                 val barLocalMap: w0_2 = composerImpl.n()
@@ -540,7 +552,7 @@ class BillScreenContent(
                 val setModifier = a1.k_2.c
                 x.d_2.K2(composer, barMaterialized, setModifier)
                 val rowScope = Y.i0_2.a
-                val fillElement: FillElement = androidx.compose.foundation.layout.e_2.c
+                val fillElement: C0.q_2 = androidx.compose.foundation.layout.e_2.c
                 // Both items pass 1.0f through j_2.M with the same fillElement. The first item's
                 // click lambda captures context and content, while the second captures both dialog
                 // states and context.

@@ -79,3 +79,12 @@ object j_2 {
         return holder
     }
 }
+
+/**
+ * The old Layout's node content step: the skippable update (the node's materialized modifier) run
+ * with the composer, then the content's replaceable group (key) started.
+ */
+fun j_2.I(composer: Composer, update: (Any?, Composer, Int) -> Unit, composer2: Composer, changed: Int, key: Int) {
+    update(androidx.compose.runtime.SkippableUpdater<Any?>(composer), composer2, changed)
+    composer.startReplaceableGroup(key)
+}

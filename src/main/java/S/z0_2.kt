@@ -17,3 +17,6 @@ val Transition<Any?>.d: State<Any?>
     get() = object : State<Any?> {
         override val value: Any? get() = this@d.targetState
     }
+
+/** The transition's current state (Transition.currentState). */
+fun Transition<Any?>.c(): Any? = currentState

@@ -22,3 +22,12 @@ object u_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** DisposableEffect(key1, effect), with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+fun u_2.b(key1: Any?, effect: Any, composer: Composer) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.runtime.DisposableEffect(key1, effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}

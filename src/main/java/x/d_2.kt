@@ -283,3 +283,23 @@ fun d_2.i(
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/**
+ * material3's HorizontalDivider(modifier, thickness, color) with an explicit composer, as the
+ * compiled callers pass it (modifier, raw colour, raw thickness ...); bit 0 of defaults leaves the
+ * modifier out, bit 2 the thickness to its default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun d_2.B(
+    modifier: Modifier?, color: Long, thickness: Float, unused: Boolean, unused1: Float, unused2: Any?,
+    composer: Composer, changed: Int, defaults: Int
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.HorizontalDivider(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 4 != 0) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+            androidx.compose.ui.graphics.Color(color.toULong())
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

@@ -69,3 +69,8 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }
+
+/** Modifier.clickable as a_2.i, for a click action that returns a value (the first commit's action lambdas: () -> Any?). */
+@JvmName("iAny")
+fun a_2.i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, default: Int): Modifier =
+    i(modifier, enabled, onClickLabel, { onClick(); Unit }, default)

@@ -3,6 +3,7 @@ package app.ui.compose4
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Intrinsics
+import androidx.navigation.compose.LocalOwnersProvider
 
 /**
  * Kotlin's Intrinsics (and two small library helpers) as R8 merged them: the callers pass the name or
@@ -34,4 +35,16 @@ object o2_2 {
     /** Foundation's Modifier.clickable(onClick = action). */
     @JvmStatic
     fun k0(modifier: Modifier, action: () -> Unit): Modifier = modifier.clickable(onClick = action)
+}
+
+/** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content), with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+fun o2_2.i(
+    entry: androidx.navigation.NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder,
+    content: Any, composer: androidx.compose.runtime.Composer, changed: Int
+) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        entry.LocalOwnersProvider(saveableStateHolder, content as @androidx.compose.runtime.Composable () -> Unit)
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }

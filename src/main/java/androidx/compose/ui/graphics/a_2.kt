@@ -16,3 +16,8 @@ object a_2 {
     @JvmStatic
     fun A(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
 }
+
+/** Modifier.graphicsLayer(block). */
+@Suppress("UNCHECKED_CAST")
+fun a_2.n(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Unit>): androidx.compose.ui.Modifier =
+    modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)

@@ -31,6 +31,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import R.BillScreenContent
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.currentComposer
@@ -306,32 +307,23 @@ private fun billReceipt(info: BillPaymentInfo, trackingCode: String?, kind: Stri
 )
 
 /**
- * The receipt of a paid bill; its share action draws the receipt into a PNG image and hands it
- * to the system's share sheet.
+ * The receipt of a paid bill: the first commit's receipt body (R.BillScreenContent mode 5: the
+ * receipt's view, then its save and share bar; share draws the view into a PNG for the share sheet).
  */
 @Composable
 internal fun ReceiptSheet(rows: List<Pair<String, String>>, onDismiss: () -> Unit) {
-    val receiptView = remember { mutableStateOf<View?>(null) }
     val context = LocalContext.current
+    val receiptView = remember { mutableStateOf<Any?>(null) }
+    val sheetState = remember { mutableStateOf<Any?>(true) }
+    val items = remember(rows) { rows.map { (title, value) -> ReceiptItem(0, title, value) } }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.bill_payment_receipt)) },
         text = {
-            // The dialog's own view: the share action draws it, rows and all, into the image.
-            val dialogView = LocalView.current
-            LaunchedEffect(dialogView) { receiptView.value = dialogView }
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                rows.forEach { (title, value) ->
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(title)
-                        Text(value)
-                    }
-                }
+                BillScreenContent(receiptView, items, context, sheetState, 5).invoke(currentComposer, 0)
             }
         },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.button_ok)) } },
-        dismissButton = {
-            TextButton(onClick = { receiptView.value?.let { shareReceiptPng(context, it, rows) } }) { Text(stringResource(R.string.share)) }
-        }
     )
 }

@@ -1,0 +1,4 @@
+package J0
+
+/** Compose graphics' Shape. */
+typealias P_2 = androidx.compose.ui.graphics.Shape
