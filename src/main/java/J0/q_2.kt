@@ -1,8 +1,4 @@
 package J0
 
-/** Compose ui-graphics' Brush. */
-typealias q_2 = androidx.compose.ui.graphics.Brush
-package J0
-
 /** Compose graphics' Brush, under its renamed name. */
 typealias q_2 = androidx.compose.ui.graphics.Brush

@@ -1,7 +1,4 @@
 package g1
 
-typealias v_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-package g1
-
 /** Compose UI's SemanticsPropertyReceiver, under its renamed name. */
 typealias v_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -165,10 +165,6 @@ object d_2 {
     fun L(modifier: Modifier?, timeoutMillis: Long, onFinish: Function0<*>, composer: Composer, changed: Int, default: Int) =
         app.compose4.countdownTimer(modifier, timeoutMillis, onFinish, composer, changed, default)
 
-    /** The card number grouped by four digits with separator between the groups ("6037-9912-3456-7890"). */
-    @JvmStatic
-    fun u2(text: String, separator: String): String = text.chunked(4).joinToString(separator)
-
     /** A rule in the given colour (raw Color value) across the modifier's width (ComposableLambda2's body). */
     @JvmStatic
     fun J(color: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {

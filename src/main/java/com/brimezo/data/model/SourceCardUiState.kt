@@ -27,14 +27,9 @@ data class SourceCardUiState(
     val monthError: Boolean get() = isMonthError
     val yearError: Boolean get() = isYearError
 
-    companion object
-
     /** Holds the compiled callers' `$stable` (SourceCardUiState.`$stable`, below). */
     companion object
 }
-
-/** The Compose compiler's stability flags of the class (all of its fields are stable), as the compiled callers read them. */
-val SourceCardUiState.Companion.`$stable`: Int get() = 0
 
 /** The Compose compiler's stability flag of the class, as compiled callers read it (0: stable). */
 val SourceCardUiState.Companion.`$stable`: Int get() = 0
