@@ -1,13 +1,9 @@
 package app.ui.dialog;
 
-import C0.l_2;
 import J0.v_2;
 import W2.g_2;
 import Y.r_2;
-import Y.v0_2;
-import Y0.O_2;
-import a1.i_2;
-import a1.j_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a1.k_2;
 import android.app.Activity;
 import android.content.Context;
@@ -18,24 +14,22 @@ import android.view.ViewParent;
 import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.view.C0_2;
-import app.compose.internal.k0_2;
+import androidx.compose.material3.ColorScheme;
 import app.compose.internal.m0;
-import app.compose.runtime.f_2;
-import app.compose.runtime.o_2;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.t1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.u_2;
-import app.compose.runtime.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.compose4.o2_2;
 import kotlin.jvm.functions.Function2;
 import theme.Palette;
-import app.gesture.q_2;
-import app.gesture.s_2;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 public abstract class DialogHost {
-    public static final k0_2 darkColors;
-    public static final k0_2 lightColors;
+    public static final ColorScheme darkColors;
+    public static final ColorScheme lightColors;
 
     static {
         long primary = Palette.primary;
@@ -72,13 +66,13 @@ public abstract class DialogHost {
     public static final void DialogContent(boolean darkTheme, boolean dynamicColor, boolean transparentBars, Function2 content, Composer composer, int changed, int defaults) {
         o2_2.B("content", content);
         Composer composerImpl = (Composer) composer;
-        composerImpl.X(784532274);
+        composerImpl = composerImpl.startRestartGroup(784532274);
         int dirty;
         // If the caller leaves darkTheme's bits in changed at 0, dirty takes 4 or 2 from
         // composerImpl.h. A defaulted darkTheme always takes 2.
         if ((changed & 0xe) == 0) {
             int darkThemeDirty;
-            if ((defaults & 1) == 0 && composerImpl.h(darkTheme)) {
+            if ((defaults & 1) == 0 && composerImpl.changed(darkTheme)) {
                 darkThemeDirty = 4;
             } else {
                 darkThemeDirty = 2;
@@ -91,25 +85,25 @@ public abstract class DialogHost {
         if (transparentBarsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(transparentBars) ? 256 : 128;
+            dirty |= composerImpl.changed(transparentBars) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1154 is 0x482, that is 2, 128 and 1024 in the three checked fields. The body is skipped
         // only when every field holds that value and composerImpl.A() is true.
-        if ((dirty & 0x168b) == 1154 && composerImpl.A()) {
-            composerImpl.P();
+        if ((dirty & 0x168b) == 1154 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 1) != 0) {
                     // Default follows the night mode bits of the current configuration
-                    if ((((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+                    if ((((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                         darkTheme = true;
                     } else {
                         darkTheme = false;
@@ -122,23 +116,23 @@ public abstract class DialogHost {
                     transparentBars = false;
                 }
             }
-            composerImpl.s();
-            k0_2 colors = darkTheme ? darkColors : lightColors;
-            t1_2 localView = AndroidCompositionLocals_androidKt.f;
-            View view = (View) composerImpl.l(localView);
+            composerImpl.endDefaults();
+            ColorScheme colors = darkTheme ? darkColors : lightColors;
+            ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
+            View view = (View) composerImpl.consume(localView);
             v5.b_2 transformation = v5.c_2.b;
-            composerImpl.W(-715745933);
-            composerImpl.W(1009281237);
-            ViewParent parent = ((View) composerImpl.l(localView)).getParent();
-            s_2 windowProvider;
-            if (parent instanceof s_2) {
-                windowProvider = (s_2) parent;
+            composerImpl.startReplaceGroup(-715745933);
+            composerImpl.startReplaceGroup(1009281237);
+            ViewParent parent = ((View) composerImpl.consume(localView)).getParent();
+            DialogWindowProvider windowProvider;
+            if (parent instanceof DialogWindowProvider) {
+                windowProvider = (DialogWindowProvider) parent;
             } else {
                 windowProvider = null;
             }
             Window window;
             if (windowProvider != null) {
-                window = ((q_2) windowProvider).e0;
+                window = windowProvider.getWindow();
             } else {
                 window = null;
             }
@@ -146,7 +140,7 @@ public abstract class DialogHost {
             // behind the view's context. The result can still be null.
             if (window == null) {
                 // Unwrap the context chain until the hosting activity is found
-                Context context = ((View) composerImpl.l(localView)).getContext();
+                Context context = ((View) composerImpl.consume(localView)).getContext();
                 o2_2.A("LocalView.current.context", context);
                 while (true) {
                     if (context instanceof Activity) {
@@ -163,67 +157,66 @@ public abstract class DialogHost {
                     o2_2.A("baseContext", context);
                 }
             }
-            composerImpl.r(false);
-            View currentView = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
-            composerImpl.W(511388516);
-            boolean inputsChanged = composerImpl.g(currentView) | composerImpl.g(window);
-            Object remembered = composerImpl.K();
+            composerImpl.endReplaceGroup();
+            View currentView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            composerImpl.startReplaceGroup(511388516);
+            boolean inputsChanged = composerImpl.changed(currentView) | composerImpl.changed(window);
+            Object remembered = composerImpl.rememberedValue();
             // The controller is rebuilt only when the view or window changed, or when the slot
             // still holds o_2.s.
-            if (inputsChanged || remembered == o_2.s) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new v5.a_2(currentView, window);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             v5.a_2 systemUiController = (v5.a_2) remembered;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The bars take the chosen theme's background color. A light theme asks for dark icons
             // so they stay readable on it.
             long barColor = darkTheme ? Palette.backgroundDark : Palette.backgroundLight;
             boolean darkIcons = !darkTheme;
-            composerImpl.W(-487298579);
+            composerImpl.startReplaceGroup(-487298579);
             // Edit mode means a layout preview with no real window to style, so the bar effect is
             // skipped there.
             if (!view.isInEditMode()) {
                 u_2.g(new SystemBarsEffect(systemUiController, barColor, darkIcons, view, darkTheme, transparentBars), composerImpl);
             }
-            composerImpl.r(false);
-            v0_2 modifierBlock = new v0_2(1);
-            l_2 modifier = new l_2(modifierBlock);
-            O_2 measurePolicy = r_2.e(C0.b_2.s, false);
-            int compositeKeyHash = composerImpl.P_3;
-            w0_2 localMap = composerImpl.n();
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.ui.Modifier.Companion);
+            MeasurePolicy measurePolicy = r_2.e(C0.b_2.s, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = o7.p_2.C(composerImpl, modifier);
-            a1.l_2.l.getClass();
-            j_2 nodeFactory = k_2.b;
-            if (!(composerImpl.a instanceof f_2)) {
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.ui.node.UiApplier)) {
                 g_2.M0();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             x.d_2.K2(composerImpl, measurePolicy, k_2.e);
             x.d_2.K2(composerImpl, localMap, k_2.d);
-            i_2 keyHashSetter = k_2.f;
+            Function2 keyHashSetter = k_2.f;
             // The key hash is written only for a newly inserted node or when the stored value
             // differs.
-            if (composerImpl.O || !o2_2.t(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !o2_2.t(composerImpl.rememberedValue(), compositeKeyHash)) {
                 R.j_2.D(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             x.d_2.K2(composerImpl, materialized, k_2.c);
-            H5.a_2.e(C0_2.l.c(androidx.compose.ui.unit.LayoutDirection.Rtl),
+            H5.a_2.e(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
                     y0.b_2.b(composerImpl, 928295928, new androidx.compose.foundation.layout.c_2(colors, 26, content)), composerImpl, 56);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        q0.C0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved values, defaults included, so a restart reruns with the same
             // arguments.
-            scope.d = new DialogContentRestart(darkTheme, dynamicColor, transparentBars, content, changed, defaults);
+            scope.updateScope(new DialogContentRestart(darkTheme, dynamicColor, transparentBars, content, changed, defaults));
         }
     }
 }
