@@ -242,4 +242,12 @@ object a_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The selection sheet (DateFieldLayout.SelectionSheet), as SearchSheetContent calls it. */
+    @JvmStatic
+    fun I(
+        visible: Boolean, selected: Boolean, index: Int, onDismiss: (() -> Unit)?,
+        items: List<com.brimezo.shared_ui.model.SearchSheetItemModel>, onSelect: (Any?) -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = app.storage.DateFieldLayout.SelectionSheet(visible, selected, index, onDismiss, items, onSelect, composer, changed, default)
 }

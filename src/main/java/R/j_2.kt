@@ -78,4 +78,13 @@ object j_2 {
         composer.updateRememberedValue(holder)
         return holder
     }
+
+    /** A toggle of state (a Boolean), remembered in the composer's current slot (kind tells the uses apart). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun u(state: androidx.compose.runtime.MutableState<*>, kind: Int, composer: Composer): () -> Unit {
+        val toggle: () -> Unit = { (state as androidx.compose.runtime.MutableState<Any?>).value = !((state.value as? Boolean) ?: false) }
+        composer.updateRememberedValue(toggle)
+        return toggle
+    }
 }

@@ -24,4 +24,8 @@ object b0_2 {
             else -> KeyboardType.Text
         }
     )
+
+    /** KeyboardOptions.Default */
+    @JvmField
+    val g: KeyboardOptions = KeyboardOptions.Default
 }

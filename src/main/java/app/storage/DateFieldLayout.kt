@@ -199,27 +199,33 @@ object DateFieldLayout {
     }
 
     /**
-     * A selection sheet's list (SearchSheetUpdater): the items as rows, the one at index marked while
-     * selected is set; a tap on a row (when enabled) hands the item to onChange, then runs onClick.
+     * The selection sheet (SearchSheetUpdater; H5.a_2.I): while visible, a bottom sheet listing the items
+     * as rows, the one at index marked while selected is set; a tap on a row hands the item to onChange,
+     * dismissing the sheet runs onClick.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun SelectionSheet(
-        enabled: Boolean, selected: Boolean, index: Int, onClick: (() -> Unit)?,
+        visible: Boolean, selected: Boolean, index: Int, onClick: (() -> Unit)?,
         items: List<com.brimezo.shared_ui.model.SearchSheetItemModel>, onChange: (Any?) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
-                items.forEachIndexed { i, item ->
-                    androidx.compose.material3.ListItem(
-                        headlineContent = { Text(item.value) },
-                        supportingContent = if (item.title.isNotEmpty()) ({ Text(item.title) }) else null,
-                        trailingContent = if (selected && i == index) ({
-                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null)
-                        }) else null,
-                        modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { onChange(item); onClick?.invoke() },
-                    )
+            if (visible) {
+                androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onClick?.invoke() }) {
+                    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+                        items.forEachIndexed { i, item ->
+                            androidx.compose.material3.ListItem(
+                                headlineContent = { Text(item.value) },
+                                supportingContent = if (item.title.isNotEmpty()) ({ Text(item.title) }) else null,
+                                trailingContent = if (selected && i == index) ({
+                                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null)
+                                }) else null,
+                                modifier = Modifier.fillMaxWidth().clickable { onChange(item) },
+                            )
+                        }
+                    }
                 }
             }
         }

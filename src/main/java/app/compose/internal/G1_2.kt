@@ -44,4 +44,8 @@ object G1_2 {
         }
         return (body as (Composer, Int) -> TextFieldColors)(composer, changed)
     }
+
+    /** OutlinedTextFieldDefaults (the holder the compiled card field reads before its colours). */
+    @JvmField
+    val a: androidx.compose.material3.OutlinedTextFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults
 }

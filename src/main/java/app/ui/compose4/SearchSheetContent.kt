@@ -18,24 +18,24 @@ class SearchSheetContent(
     @JvmField val firstItems: List<String>,
     @JvmField val secondItems: List<String>,
     @JvmField val searchState: b1.k1_2,
-    @JvmField val queryState: q0.l0_2,
-    @JvmField val suggestionState: q0.l0_2,
-    @JvmField val visibleState: q0.l0_2,
+    @JvmField val queryState: q0.l0_2<Any?>,
+    @JvmField val suggestionState: q0.l0_2<Any?>,
+    @JvmField val visibleState: q0.l0_2<Any?>,
     @JvmField val cardInfo: CardShotItemInfo,
-    @JvmField val selectedState: q0.l0_2,
+    @JvmField val selectedState: q0.l0_2<Any?>,
     @JvmField val onSearch: (String) -> Unit,
     @JvmField val onItemClick: (String) -> Unit,
     @JvmField val showDetails: Boolean,
     @JvmField val onCardSelect: (String) -> Unit,
     @JvmField val onDismiss: () -> Unit,
-    @JvmField val firstLabelState: q0.l0_2,
-    @JvmField val secondLabelState: q0.l0_2,
+    @JvmField val firstLabelState: q0.l0_2<Any?>,
+    @JvmField val secondLabelState: q0.l0_2<Any?>,
     @JvmField val filterItems: List<String>,
     @JvmField val showSecondaryResults: Boolean,
-    @JvmField val firstToggleState: q0.l0_2,
-    @JvmField val secondToggleState: q0.l0_2
-) : Function2<q0.p_2?, Int, Unit> {
-    override fun invoke(composer: q0.p_2?, changed: Int) {
+    @JvmField val firstToggleState: q0.l0_2<Any?>,
+    @JvmField val secondToggleState: q0.l0_2<Any?>
+) : Function2<q0.p_2, Int, Unit> {
+    override fun invoke(composer: q0.p_2, changed: Int) {
         // 11 is binary 1011, so only bits 1, 2 and 8 of changed are tested. When they equal 2 and
         // A() holds, P() runs instead of the whole body.
         if (((changed and 11) == 2) && (composer as q0.t_2).A()) {
@@ -187,7 +187,7 @@ class SearchSheetContent(
 
             val leadingIconLambda: y0.a_2?
             if (suggestionState.getValue() != null) {
-                leadingIconLambda = y0.b_2.b(composer, -996022225, B3.s_2(suggestionState, 3))
+                leadingIconLambda = y0.b_2.b(composer, -996022225, SuggestionIconContent(suggestionState, 3))
             } else {
                 leadingIconLambda = null
             }
@@ -198,7 +198,7 @@ class SearchSheetContent(
                 trailingIconLambda = y0.b_2.b(
                     composer,
                     -636134908,
-                    TrailingIconLambda(
+                    CardTrailingIconLambda(
                         cardInfo,
                         selectedState,
                         onSearch,
