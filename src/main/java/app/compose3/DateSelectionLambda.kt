@@ -1,9 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose3
 
 import android.content.Context
 import android.widget.Toast
 import app.compose3.M_2
 import app.compose3.c0_2
+import H0.b
+import I0.a
+import app.ui.view.b
+import k0.g
+import o1.a
+import text.buffer.a
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -35,8 +43,8 @@ class DateSelectionLambda private constructor(
         context: Context,
         checkFuture: Boolean,
         onDateSelected: Function1<Long, Unit>,
-        dateState: q0.l0_2,
-        pickerVisibleState: q0.l0_2
+        dateState: q0.l0_2<Any?>,
+        pickerVisibleState: q0.l0_2<Any?>
     ) : this(1, checkFuture, checkPast, context, onDateSelected, dateState, pickerVisibleState)
 
     override fun invoke(value: Any?) {
@@ -108,10 +116,10 @@ class DateSelectionLambda private constructor(
                         return
                     }
                 }
-                (this.dateState as q0.l0_2).value = j.f_2.s(qa.a_2(txt.toLong()), "Y/m/d")
+                (this.dateState as q0.l0_2<Any?>).value = j.f_2.s(qa.a_2(txt.toLong()), "Y/m/d")
                 val onDate = this.onDateSelected as Function1<Long, Unit>
                 onDate.invoke(txt.toLong())
-                (this.pickerVisibleState as q0.l0_2).value = false
+                (this.pickerVisibleState as q0.l0_2<Any?>).value = false
                 return
             }
         }

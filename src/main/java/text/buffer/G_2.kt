@@ -15,3 +15,16 @@ fun androidx.compose.ui.text.input.TextFieldValue.Companion.b(
     text = if (mask and 1 != 0) value.text else text,
     selection = if (mask and 2 != 0) value.selection else androidx.compose.ui.text.TextRange(selection),
 )
+
+/**
+ * TextFieldValue.copy$default(value, annotatedString, selection, composition, mask) as the compiled
+ * callers call it on the companion: mask bit 0 (text) and bit 1 (selection) set keep the value's own;
+ * the composition always stays the value's.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun androidx.compose.ui.text.input.TextFieldValue.Companion.a(
+    value: androidx.compose.ui.text.input.TextFieldValue, text: androidx.compose.ui.text.AnnotatedString?, selection: Long, mask: Int
+): androidx.compose.ui.text.input.TextFieldValue = value.copy(
+    annotatedString = if (mask and 1 != 0 || text == null) value.annotatedString else text,
+    selection = if (mask and 2 != 0) value.selection else androidx.compose.ui.text.TextRange(selection),
+)

@@ -10,3 +10,6 @@ typealias E0_2 = SoftwareKeyboardController
 
 /** hide() */
 fun SoftwareKeyboardController.a() = hide()
+
+/** show() */
+fun SoftwareKeyboardController.b() = show()

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR")
+
+package I0
+
+import androidx.compose.ui.geometry.Offset
+
+/** Compose's Offset (a packed x/y pair). */
+typealias c_2 = Offset
+
+/** packedValue */
+val Offset.a: Long get() = packedValue
