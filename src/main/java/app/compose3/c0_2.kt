@@ -1,14 +1,20 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR")
 
 package app.compose3
 
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextDelegate
+import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
@@ -32,6 +38,10 @@ internal class LayoutResult(private val state: LegacyTextFieldState) {
         get() = state.layoutResult?.innerTextFieldCoordinates
         set(value) { state.layoutResult?.innerTextFieldCoordinates = value }
     val c: LayoutCoordinates? get() = state.layoutResult?.decorationBoxCoordinates
+
+    /** The text offset at a position (getOffsetForPosition(position, coerceInVisibleBounds)). */
+    fun b(position: Long, coerceInVisibleBounds: Boolean): Int =
+        state.layoutResult!!.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
 }
 
 /** The field's text layout (layoutResult), null while the field has none. */
@@ -111,3 +121,39 @@ internal val TextFieldValue.b: androidx.compose.ui.text.TextRange get() = select
 
 /** The annotated string's plain text. */
 internal val androidx.compose.ui.text.AnnotatedString.s: String get() = text
+
+/** keyboardController */
+val LegacyTextFieldState.c: SoftwareKeyboardController? get() = keyboardController
+
+/** processor */
+val LegacyTextFieldState.d: EditProcessor get() = processor
+
+/** textDelegate */
+val LegacyTextFieldState.a: TextDelegate get() = textDelegate
+
+/** onValueChange */
+val LegacyTextFieldState.t: (TextFieldValue) -> Unit get() = onValueChange
+
+/** The handle state as a settable value (its mutable state). */
+val LegacyTextFieldState.k: HandleStateHolder get() = HandleStateHolder(this)
+
+class HandleStateHolder(private val state: LegacyTextFieldState) {
+    var value: HandleState
+        get() = state.handleState
+        set(value) {
+            state.handleState = value
+        }
+}
+
+/** TextDelegate.text */
+val TextDelegate.a: AnnotatedString get() = this.text
+
+/** EditProcessor's current value (toTextFieldValue()). */
+val EditProcessor.a: TextFieldValue get() = toTextFieldValue()
+
+/**
+ * TextLayoutResultProxy.getOffsetForPosition(position, coerceInVisibleBounds) (the receiver taken as
+ * Any: the internal proxy type does not carry over to callers' files).
+ */
+fun Any.b(position: Long, coerceInVisibleBounds: Boolean): Int =
+    (this as TextLayoutResultProxy).getOffsetForPosition(Offset(position), coerceInVisibleBounds)
