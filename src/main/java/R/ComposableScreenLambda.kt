@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package R
 
 import android.content.Context
@@ -26,6 +28,12 @@ import material.AppComposeKt
 import material.HeaderStyle
 import runtime.ComposeUtils
 import app.storage.DateFieldLayout
+import app.storage.showBillScreen
+import app.storage.showBillSelection
+import app.storage.showStringFields
+import app.storage.showGalreNoScreen
+import app.storage.showWalletDeChargeScreen
+import app.ui.compose4.showZalbeLioScreen
 import tracking.TrackingScreens
 import ui.ContentAlignment
 import v2.ModifierHolder
@@ -199,7 +207,7 @@ class ComposableScreenLambda private constructor(
             2 -> {
                 val viewModel = second as BillViewModel
                 val mainViewModel = third as MainViewModel
-                val cardInfo = fourth as CardShotItemInfo
+                val cardInfo = fourth as CardShotItemInfo?
                 val holder = fifth as ModifierHolder
                 val onResult = sixth as ComposeFunction3
                 val activityContext = seventh as Context
@@ -243,7 +251,7 @@ class ComposableScreenLambda private constructor(
             4 -> {
                 val viewModel = second as CardToCardViewModel
                 val mainViewModel = third as MainViewModel
-                val cardInfo = fourth as CardShotItemInfo
+                val cardInfo = fourth as CardShotItemInfo?
                 val holder = fifth as ModifierHolder
                 val onResult = sixth as ComposeFunction3
                 val activityContext = seventh as Context
@@ -287,7 +295,7 @@ class ComposableScreenLambda private constructor(
             6 -> {
                 val viewModel = second as ZalbeLioViewModel
                 val mainViewModel = third as MainViewModel
-                val plate = fourth as MotorPlateEntity
+                val plate = fourth as MotorPlateEntity?
                 val holder = fifth as ModifierHolder
                 val onResult = sixth as ComposeFunction3
                 val activityContext = seventh as Context
@@ -308,7 +316,7 @@ class ComposableScreenLambda private constructor(
             7 -> {
                 val viewModel = second as TopupAndPackageViewModel
                 val mainViewModel = third as MainViewModel
-                val cardInfo = fourth as CardShotItemInfo
+                val cardInfo = fourth as CardShotItemInfo?
                 val holder = fifth as ModifierHolder
                 val onResult = sixth as ComposeFunction3
                 val activityContext = seventh as Context
@@ -351,7 +359,7 @@ class ComposableScreenLambda private constructor(
             9 -> {
                 val viewModel = second as GalreNoViewModel
                 val mainViewModel = third as MainViewModel
-                val plate = fourth as CarPlateEntity
+                val plate = fourth as CarPlateEntity?
                 val holder = fifth as ModifierHolder
                 val onResult = sixth as ComposeFunction3
                 val activityContext = seventh as Context

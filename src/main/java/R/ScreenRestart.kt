@@ -15,11 +15,11 @@ fun restartScreen(composer: Composer, key: Int, changed: Int, restart: () -> Scr
 
 /** The same for any restart lambda (a merged one of another class). */
 @Suppress("UNCHECKED_CAST")
-fun restartGroup(composer: Composer, key: Int, changed: Int, restart: () -> ((Composer, Int) -> Unit)?, body: @Composable () -> Unit) {
+fun restartGroup(composer: Composer, key: Int, changed: Int, restart: () -> Any?, body: @Composable () -> Unit) {
     val group = composer.startRestartGroup(key)
     // bit 0 set: the body never skips on the caller's flags alone
     (body as (Composer, Int) -> Unit)(group, changed or 1)
     val scope = group.endRestartGroup()
     val lambda = restart()
-    if (scope != null && lambda != null) scope.updateScope(lambda)
+    if (scope != null && lambda != null) scope.updateScope(lambda as (Composer, Int) -> Unit)
 }

@@ -20,4 +20,18 @@ public final class ComposeHelpers {
         }
         return true;
     }
+
+    /**
+     * The top-up and internet-package destination's screen, as R.ComposableScreenLambda (kind 7) calls it
+     * (app.topup.showTopupScreenEntry).
+     */
+    public static void showTopupScreen(androidx.compose.ui.Modifier modifier,
+            com.brimezo.refahland.feature.topup_and_package.TopupAndPackageViewModel viewModel,
+            com.brimezo.refahland.ui.main.MainViewModel mainViewModel,
+            com.brimezo.shared_ui.model.CardShotItemInfo card, androidx.navigation.NavController navController,
+            kotlin.jvm.functions.Function2<?, ?, ?> snackBarCompose, android.content.Context context,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.topup.TopupScreenEntryKt.showTopupScreenEntry(modifier, viewModel, mainViewModel, card, navController,
+                snackBarCompose, context, composer, changed, defaults);
+    }
 }

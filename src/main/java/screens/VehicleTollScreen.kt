@@ -17,6 +17,7 @@ import app.vehicle.forms.VehicleFormList
 import app.vehicle.forms.VehicleFormScreen
 import app.storage.DateFieldLayout
 import app.storage.GalreNoForm
+import app.storage.showGalreNoScreen
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -30,12 +31,25 @@ import com.brimezo.refahland.ui.main.MainViewModel
  * wallet request and its OTP, then the plate's unpaid freeway tolls from the paid inquiry.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun showVehicleToll(
     viewModel: GalreNoViewModel,
     mainViewModel: MainViewModel,
     selectedPlate: CarPlateEntity?,
     navController: NavHostController,
     snackBarCompose: @Composable () -> Unit,
+) = DateFieldLayout.showGalreNoScreen(
+    null, viewModel, mainViewModel, selectedPlate, navController, snackBarCompose as Function2<*, *, *>, null, currentComposer, 0, 0x41
+)
+
+/** The screen's body, as the compiled entry DateFieldLayout.showGalreNoScreen runs it. */
+@Composable
+internal fun GalreNoScreenContent(
+    viewModel: GalreNoViewModel,
+    selectedPlate: CarPlateEntity?,
+    navController: NavHostController,
+    snackBarCompose: @Composable () -> Unit,
+    modifier: Modifier,
 ) {
     val state by viewModel.screenState.collectAsState()
     FailureDialogOnFail(state.feePrizeInquiryState, state.inquiry, state.galreNoPayment) { viewModel.resetScreen(); viewModel.clearRequestState() }
@@ -43,7 +57,7 @@ fun showVehicleToll(
     LaunchedEffect(selectedPlate) { selectedPlate?.let { fillPlate(viewModel, it) } }
     // The first commit's form page (GalreNoForm: heading, plate and payment source, the paid inquiry's
     // steps, then the saved plates); under it the plates book.
-    VehicleFormScreen(snackBarCompose, Modifier, {
+    VehicleFormScreen(snackBarCompose, modifier, {
         TextButton(onClick = VehiclePlatesNavAction(navController)) { Text(stringResource(R.string.vehicle_plates_book)) }
     }) { formModifier ->
         DateFieldLayout.GalreNoForm(formModifier, viewModel, { navController.popBackStack() }, {}, keyboard, null, currentComposer, 0, 0x20)

@@ -17,6 +17,7 @@ import app.vehicle.forms.VehicleFormList
 import app.vehicle.forms.VehicleFormScreen
 import app.ui.compose4.AppHelpers
 import app.ui.compose4.ZalbeLioForm
+import app.ui.compose4.showZalbeLioScreen
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.brimezo.data.database.entity.MotorPlateEntity
@@ -41,11 +42,20 @@ object ZalbeLioScreens {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
-            ZalbeLioScreen(viewModel, selectedPlate, navController, snackBarCompose as @Composable () -> Unit, modifier ?: Modifier)
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        // AppHelpers.showZalbeLioScreen under its other name (R.ComposableScreenLambda kind 6).
+        AppHelpers.showZalbeLioScreen(modifier, viewModel, mainViewModel, selectedPlate, navController, snackBarCompose, null,
+            composer, changed, defaults or 0x40)
     }
+
+    /** The screen's body, as the compiled entry AppHelpers.showZalbeLioScreen runs it. */
+    @Composable
+    internal fun ZalbeLioScreenContent(
+        viewModel: ZalbeLioViewModel,
+        selectedPlate: MotorPlateEntity?,
+        navController: NavHostController,
+        snackBarCompose: @Composable () -> Unit,
+        modifier: Modifier,
+    ) = ZalbeLioScreen(viewModel, selectedPlate, navController, snackBarCompose, modifier)
 
     /**
      * The motorcycle plate (three and five digits, or a saved plate), the owner's national code

@@ -23,15 +23,9 @@ fun CardToCardRouteScreen(
     navController: NavHostController?, snackBarCompose: Function2<Composer, Int, Unit>?,
     launcherContent: SoftwareKeyboardController?, composer: Composer, changed: Int, defaults: Int
 ) {
-    val body: @Composable () -> Unit = {
-        if (viewModel != null) {
-            CardToCardScreen(
-                if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, preCard,
-                navController, launcherContent, snackBarCompose as (@Composable () -> Unit)?, cardSDK,
-            )
-        }
-    }
-    (body as (Composer, Int) -> Unit)(composer, changed)
+    // CardToCardScreens.ReceiptScreen (R.ComposableScreenLambda kind 4 is its restart lambda); launcherContent is
+    // the slot the compiled form holds the context in, which the route leaves to its default.
+    CardToCardScreens.ReceiptScreen(modifier, viewModel, cardSDK, preCard, navController, snackBarCompose, null, composer, changed, defaults or 0x40)
 }
 
 /**

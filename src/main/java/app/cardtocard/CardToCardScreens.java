@@ -810,4 +810,18 @@ public abstract class CardToCardScreens {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The CardToCard destination's screen, as the first commit's route content and R.ComposableScreenLambda (kind
+     * 4) call it (app.cardtocard.cardToCardReceiptScreen).
+     */
+    public static void ReceiptScreen(androidx.compose.ui.Modifier modifier,
+            com.brimezo.refahland.feature.card_to_card.CardToCardViewModel viewModel,
+            com.brimezo.refahland.ui.main.MainViewModel mainViewModel,
+            com.brimezo.shared_ui.model.CardShotItemInfo preCard, androidx.navigation.NavController navController,
+            kotlin.jvm.functions.Function2<?, ?, ?> snackBarCompose, Context context,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ReceiptScreenEntryKt.cardToCardReceiptScreen(modifier, viewModel, mainViewModel, preCard, navController,
+                snackBarCompose, context, composer, changed, defaults);
+    }
 }

@@ -104,14 +104,14 @@ private val TOP_UP_AMOUNTS = listOf(50_000L, 100_000L, 200_000L, 500_000L)
  * payment by wallet or card with its fee, the OTP (or the card's dynamic PIN), and the receipt.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun TopupAndPackageScreen(
     viewModel: TopupAndPackageViewModel,
     navController: NavHostController,
     snackBarCompose: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-) = TopupAndPackageContent(
-    viewModel, snackBarCompose, modifier, { navController.popBackStack() }, GeneralContactMobileNavAction(navController),
-    OpenChargeWalletAction(navController), null,
+) = compose.ComposeHelpers.showTopupScreen(
+    modifier, viewModel, null, null, navController, snackBarCompose as Function2<*, *, *>, null, currentComposer, 0, 0x48
 )
 
 /**

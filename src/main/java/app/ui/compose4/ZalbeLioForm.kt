@@ -27,3 +27,29 @@ fun AppHelpers.ZalbeLioForm(
         )
     }
 }
+
+/**
+ * Kind 6 of R.ComposableScreenLambda: the ZalbeLio destination's screen (the motor plate from the route, if any),
+ * with an explicit composer; `$default` bit 1 leaves the modifier to its default, 0x40 the context.
+ * ComposableScreenLambda is its restart lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AppHelpers.showZalbeLioScreen(
+    modifier: Modifier?, viewModel: ZalbeLioViewModel, mainViewModel: com.brimezo.refahland.ui.main.MainViewModel,
+    selectedPlate: com.brimezo.data.database.entity.MotorPlateEntity?, navController: androidx.navigation.NavController,
+    snackBarCompose: Function2<*, *, *>, context: Context?, composer: Composer, changed: Int, default: Int,
+) {
+    var resolvedContext = context
+    val resolvedModifier = if (default and 1 != 0 || modifier == null) Modifier else modifier
+    R.restartGroup(composer, 1009357612, changed, {
+        R.ComposableScreenLambda(resolvedModifier, viewModel, mainViewModel, selectedPlate, navController,
+            snackBarCompose, resolvedContext!!, changed, default, 6)
+    }) {
+        val local = androidx.compose.ui.platform.LocalContext.current
+        if (resolvedContext == null) resolvedContext = local
+        zalbelio.ZalbeLioScreens.ZalbeLioScreenContent(
+            viewModel, selectedPlate, navController as androidx.navigation.NavHostController,
+            snackBarCompose as @androidx.compose.runtime.Composable () -> Unit, resolvedModifier
+        )
+    }
+}

@@ -130,7 +130,10 @@ private fun Navigation(
         composable(Screens.LastTenStatementResultScreen.route + "?statementList={statementList}", listOf(query("statementList"))) { LastTenStatementResultScreen(navController, it) }
         composable(Screens.SeparatedBillInquiryScreen.route + "/{billType}?billId={billId}", listOf(navArgument("billType", NavArgumentFixedLine), query("billId"))) {
             SeparatedBillScreen(hiltViewModel(), BillType.valueOf(it.arguments?.getString("billType") ?: "FIXEDLINE"), it.arguments?.getString("billId"), snackBar) }
-        composable("TopupAndPackageScreen") { app.topup.TopupAndPackageScreen(hiltViewModel(), navController, snackBar) }
+        // the top-up screen's compiled entry (R.ComposableScreenLambda kind 7 is its restart lambda)
+        composable("TopupAndPackageScreen") {
+            compose.ComposeHelpers.showTopupScreen(null, hiltViewModel(), mainViewModel, null, navController, snackBarCompose, null, currentComposer, 0, 0x49)
+        }
     }
 }
 
