@@ -88,7 +88,7 @@ object UiHelpers {
      * A flow's confirmation page (the pager's page 1): app.helpers.ComposeHelpers.paymentPage (title
      * with back, receipt rows, payment method, pay, confirm, "charge the wallet"), then, paying by
      * card, the paying card (the first commit's SourceCardContent: saved cards, CVV2, expiry) and,
-     * once the request is open, its OTP (wallet) or dynamic PIN (card). onPay may be null (a flow
+     * once the request is open, its OTP (wallet) or dynamic PIN (card, with its confirm). onPay may be null (a flow
      * with nothing to ask before the confirm).
      */
     @JvmStatic
@@ -110,7 +110,7 @@ object UiHelpers {
                     )
                 }
                 val payer = viewModel as? CardPaymentViewModel
-                if (payer != null) PaymentSourceFields(payer, paymentMethod, sourceCard, walletUiState, sharedViewModelUiState)
+                if (payer != null) PaymentSourceFields(payer, paymentMethod, sourceCard, walletUiState, sharedViewModelUiState, onConfirm, payLoading)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
@@ -119,7 +119,7 @@ object UiHelpers {
     @Composable
     private fun PaymentSourceFields(
         viewModel: CardPaymentViewModel, method: PaymentMethod, sourceCard: SourceCardUiState,
-        wallet: WalletUiState, shared: SharedViewModelUiState,
+        wallet: WalletUiState, shared: SharedViewModelUiState, onConfirm: () -> Any?, payLoading: Boolean,
     ) {
         val context = androidx.compose.ui.platform.LocalContext.current
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -131,8 +131,12 @@ object UiHelpers {
                 SourceCardContent(Modifier, sourceCard, actions, CardListState(cards), cards, expiryExpanded, 1)
                     .invoke(currentComposer, 0)
             }
-            // The open request (its id in the wallet state) waits for the OTP or the card's dynamic PIN.
-            if (wallet.sms.SMSStateSuccess && wallet.otpTrackingCode.isNotEmpty()) {
+            // The open request waits for the OTP (its id in the wallet state) or the card's dynamic
+            // PIN (its id in the card state, cardOtpRqId; or in the wallet state as a wallet request
+            // carries it).
+            val walletOpen = wallet.sms.SMSStateSuccess && wallet.otpTrackingCode.isNotEmpty()
+            val cardOpen = byCard && sourceCard.cardOtpRqId.isNotEmpty()
+            if (walletOpen || cardOpen) {
                 val code = if (byCard) sourceCard.otpCode else wallet.otpCode
                 val message = (if (byCard) sourceCard.otpCodeValidationMessage else wallet.otpCodeValidationMessage).asString(context)
                 OutlinedTextField(
@@ -144,6 +148,10 @@ object UiHelpers {
                     supportingText = if (message.isNotEmpty()) ({ Text(message) }) else null,
                     singleLine = true,
                 )
+                // paymentPage offers the confirm for a request open in the wallet state.
+                if (cardOpen && !walletOpen) Button(onClick = { onConfirm() }, enabled = !payLoading, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.confirm))
+                }
             }
         }
     }
