@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The bill confirmation page's back (kind 10): the payment's submit starts again (resetToDefaults)
- * and the pager goes back to the form (the first commit's decrementPageJob).
+ * The bill confirmation page's back (kind 10): the payment's submit starts again (resetToDefaults),
+ * the answered inquiry is dropped (resetRequestStates: the form asks again) and the pager goes back
+ * to the form (the first commit's decrementPageJob).
  */
 class PagerActionLambda(
     private val viewModel: BillViewModel,
@@ -18,6 +19,7 @@ class PagerActionLambda(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.resetToDefaults()
+        viewModel.resetRequestStates()
         scope.launch { decrementPageJob(pager) }
     }
 }
