@@ -8,3 +8,9 @@ typealias l_2 = NavBackStackEntry
 
 /** arguments */
 val NavBackStackEntry.V: Bundle? get() = arguments
+
+/** destination */
+val NavBackStackEntry.U: androidx.navigation.NavDestination get() = destination
+
+/** route */
+val androidx.navigation.NavDestination.a0: String? get() = route

@@ -1,6 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
+import I0.a
 import kotlin.jvm.internal.Lambda
+import v2.U
+import v2.a0
 
 class LazyStateFactory(
     val kind: Int,
