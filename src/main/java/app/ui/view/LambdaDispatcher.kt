@@ -4,8 +4,10 @@ import android.graphics.Matrix
 import android.view.View
 import app.compose.runtime.Composer
 import app.compose.runtime.ComposerImpl
+import app.compose.runtime.isSkipping
 import app.compose.semantics.SemanticsNode
 import app.compose.semantics.SemanticsProperties
+import app.compose.semantics.zIndexKey
 
 class LambdaDispatcher(private val index: Int) :
   (Any?, Any?) -> Any? {
@@ -20,6 +22,7 @@ class LambdaDispatcher(private val index: Int) :
           composerImpl.skipToGroupEnd()
         }
       }
+      Unit
     }
     2 -> (a as LayerHolder).transform(b as Matrix)
     else -> (b as Matrix).set((a as View).matrix)

@@ -15,4 +15,8 @@ object a_2 {
     /** BlendMode(value).toPorterDuffMode(). */
     @JvmStatic
     fun A(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+
+    /** Matrix.setFrom(android.graphics.Matrix): the platform matrix into the raw 4x4 values. */
+    @JvmStatic
+    fun s(source: android.graphics.Matrix, matrix: FloatArray) = Matrix(matrix).setFrom(source)
 }

@@ -1,0 +1,4 @@
+package app.compose.semantics
+
+/** compose-ui's SemanticsNode. */
+typealias SemanticsNode = androidx.compose.ui.semantics.SemanticsNode

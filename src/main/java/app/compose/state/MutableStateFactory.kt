@@ -1,0 +1,12 @@
+package app.compose.state
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+
+/** A merged holder of Compose runtime statics; the called ones below. */
+object MutableStateFactory {
+    /** Compose runtime's mutableStateOf(value, policy). */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+}

@@ -1,0 +1,4 @@
+package app.ui.view
+
+/** The platform text input source that ComposeHolder keeps. */
+open class PlatformTextInputImpl
