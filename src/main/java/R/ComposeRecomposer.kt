@@ -72,4 +72,8 @@ object ComposeRecomposer {
         composer.updateRememberedValue(action)
         return action
     }
+
+    /** Reads the text input interceptor found in the node's locals; the session runs without one. */
+    @JvmStatic
+    fun registerStateObserver(handler: Any?): Any? = handler
 }

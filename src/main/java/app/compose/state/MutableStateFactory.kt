@@ -9,4 +9,9 @@ object MutableStateFactory {
     @JvmStatic
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
         androidx.compose.runtime.mutableStateOf(value, policy)
+
+    /** CompositionLocalMap.get(local): the local's value in the map. */
+    @JvmStatic
+    fun stateFor(map: androidx.compose.runtime.CompositionLocalMap, local: androidx.compose.runtime.CompositionLocal<Any?>): Any? =
+        map[local]
 }
