@@ -16,6 +16,11 @@ import io.sentry.Integration
 import io.sentry.K0_2
 import io.sentry.a0_2
 import io.sentry.config.d_2
+import io.sentry.config.a
+import io.sentry.U
+import io.sentry.c
+import io.sentry.d0
+import io.sentry.e0
 import java.io.IOException
 import java.util.ServiceConfigurationError
 import java.util.regex.Pattern

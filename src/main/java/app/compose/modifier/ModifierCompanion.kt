@@ -1,0 +1,4 @@
+package app.compose.modifier
+
+/** The empty Modifier (Modifier.Companion). */
+typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

@@ -1,0 +1,4 @@
+package io.sentry
+
+/** Sentry's ILogger. */
+typealias F_2 = ILogger
