@@ -79,4 +79,8 @@ object ComposeRecomposer {
         sb.append(androidx.compose.ui.graphics.Color(value.toULong()).toString())
         sb.append(label)
     }
+
+    /** Reads the text input interceptor found in the node's locals; the session runs without one. */
+    @JvmStatic
+    fun registerStateObserver(handler: Any?): Any? = handler
 }

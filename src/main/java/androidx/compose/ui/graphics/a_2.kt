@@ -19,6 +19,10 @@ object a_2 {
     /** Paint(): a new graphics paint. */
     @JvmStatic
     fun g(): Paint = Paint()
+
+    /** Matrix.setFrom(android.graphics.Matrix): the platform matrix into the raw 4x4 values. */
+    @JvmStatic
+    fun s(source: android.graphics.Matrix, matrix: FloatArray) = Matrix(matrix).setFrom(source)
 }
 
 /** Modifier.graphicsLayer(block). */
