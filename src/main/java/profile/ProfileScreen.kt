@@ -51,21 +51,26 @@ import kotlinx.coroutines.launch
  * as ProfileImageUploadRequest carries it.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel, navController: NavHostController) {
+fun ProfileScreen(viewModel: ProfileViewModel, navController: NavHostController) =
+    ProfileContent(Modifier, viewModel, { navController.popBackStack() }, { navController.navigate(Screens.Settings.route) }, {})
+
+/** The profile page itself: onBack leaves it, onSettings opens the settings, onImageUploaded follows an upload. */
+@Composable
+fun ProfileContent(modifier: Modifier, viewModel: ProfileViewModel, onBack: () -> Unit, onSettings: () -> Unit, onImageUploaded: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }
         if (bytes != null && bytes.isNotEmpty()) {
             val imageBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
-            viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.UploadProfileImage(imageBase64) }
+            viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.UploadProfileImage(imageBase64); onImageUploaded() }
         }
     }
     val image = remember(state.selectedImageUriBase64) { decodeProfileImage(state.selectedImageUriBase64) }
     val user = state.zenranorUserData
-    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { navController.popBackStack() }) {
+            IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "بازگشت")
             }
             Text("پروفایل", style = MaterialTheme.typography.titleLarge)
@@ -94,7 +99,7 @@ fun ProfileScreen(viewModel: ProfileViewModel, navController: NavHostController)
             ProfileDetail("شناسه کیف پول", user.walletId?.toString().orEmpty())
         }
         // the app's settings (dark mode, font scale, clear data) open from the profile
-        TextButton(onClick = { navController.navigate(Screens.Settings.route) }) { Text(stringResource(R.string.setting_item_general)) }
+        TextButton(onClick = onSettings) { Text(stringResource(R.string.setting_item_general)) }
     }
 }
 

@@ -39,4 +39,26 @@ object ComposeHelpers {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) with an explicit composer; $default
+     * bits 2 modifier, 4 enter, 8 exit, 0x10 label take the library's defaults.
+     */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: (Any?, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            AnimatedVisibility(
+                visible = visible,
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enter = if (defaults and 4 != 0 || enter == null) fadeIn() + expandVertically() else enter,
+                exit = if (defaults and 8 != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
+                label = if (defaults and 0x10 != 0 || label == null) "AnimatedVisibility" else label,
+                content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

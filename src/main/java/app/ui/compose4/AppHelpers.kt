@@ -400,6 +400,28 @@ object AppHelpers {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * A clickable row drawing content; a click (while enabled) hands holder's value to onValue, then runs
+     * onClick. $default bit 8 takes the default modifier, 0x10 leaves it enabled.
+     */
+    @JvmStatic
+    fun holderContent(
+        holder: widgets.Function2Holder, onClick: () -> Unit, onValue: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean, content: (androidx.compose.runtime.Composer, Int) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val base = if (defaults and 8 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+            androidx.compose.foundation.layout.Row(
+                base.clickable(enabled = defaults and 0x10 != 0 || enabled) { onValue(holder.value); onClick() },
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                (content as @androidx.compose.runtime.Composable () -> Unit)()
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /**

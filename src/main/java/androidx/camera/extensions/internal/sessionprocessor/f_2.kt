@@ -337,6 +337,20 @@ object f_2 {
     @JvmStatic
     fun v0(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
         app.compose3.visibleBoundsOf(coordinates)
+
+    /**
+     * The vehicle violation's paid-fine result sheet, with an explicit composer: the service receipt sheet
+     * with header while visible; its confirm hands the view model to onShare. $default bits as
+     * InquiryScreens.insuranceScreen's (1 modifier, 8 header, 0x10 onShare).
+     */
+    @JvmStatic
+    fun o(
+        modifier: Modifier?, visible: Boolean, viewModel: com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel,
+        header: ((Composer, Int) -> Unit)?, onShare: ((Any?) -> Unit)?, dismiss: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = app.compose.serviceReceiptSheet(
+        modifier, visible, header, { onShare?.invoke(viewModel) }, null, dismiss, composer, changed, defaults or 0x20,
+    )
 }
 
 

@@ -1,0 +1,4 @@
+package material
+
+/** Material3's CheckboxColors. */
+typealias CheckColors = androidx.compose.material3.CheckboxColors
