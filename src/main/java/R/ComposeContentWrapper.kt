@@ -180,7 +180,7 @@ class ComposeContentWrapper(
                     defaultFlags,
                 )
             5 ->
-                CardToCardScreens.cardToCardScreen(
+                CardToCardScreens.CardToCardContent(
                     modifier,
                     capturedA as CardToCardViewModel,
                     capturedB as () -> Unit,

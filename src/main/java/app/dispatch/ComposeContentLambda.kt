@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch
 
 import androidx.compose.foundation.layout.size
@@ -75,7 +78,7 @@ class ComposeContentLambda(
                 Preconditions.showBasicPainter(painter, composer, updateChangedFlags(changedFlags or 0b1))
             }
             4 -> {
-                val spacing = payload as DismissCallback
+                val spacing = payload as ScreenContent
                 spacing.invoke(composer, updateChangedFlags(changedFlags or 1))
             }
             5 -> {
@@ -104,7 +107,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val painter = kotlin.jvm.internal.k_2.w(changedFlags, composer)
+                val painter = kotlin.jvm.internal.k_2.w<androidx.compose.ui.graphics.painter.Painter>(changedFlags, composer)
                 val tint = Palette.iconTint
                 val rotationState = payload as State<Float>
                 // The state is read during composition, so a change to it recomposes this content

@@ -37,6 +37,16 @@ object SupportUtils {
         header: ((androidx.compose.runtime.Composer, Int) -> Unit)?, onShare: (() -> Unit)?, receipts: List<Any?>?,
         dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = app.compose.serviceReceiptSheet(modifier, visible, header, onShare, receipts, dismiss, composer, changed, defaults)
+
+    /** A caption's text in the app's caption style, with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawCaption(content: app.caption.CaptionContent, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(content.text, style = app.material.TypographyLocals.typography.current.captionStyle)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /**

@@ -1,0 +1,4 @@
+package app.painter
+
+/** Compose UI's Painter. */
+typealias BasicPainter = androidx.compose.ui.graphics.painter.Painter

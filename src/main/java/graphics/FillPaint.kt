@@ -1,0 +1,4 @@
+package graphics
+
+/** Compose UI's Color, as a surface's fill. */
+typealias FillPaint = androidx.compose.ui.graphics.Color

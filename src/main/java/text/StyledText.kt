@@ -1,0 +1,4 @@
+package text
+
+/** Compose UI's AnnotatedString. */
+typealias StyledText = androidx.compose.ui.text.AnnotatedString
