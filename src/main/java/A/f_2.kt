@@ -4,4 +4,8 @@ package A
 object f_2 {
     @JvmStatic
     fun w(first: Any?, second: Any?, third: Any?): String = StringBuilder().append(first).append(second).append(third).toString()
+
+    /** FocusManager.clearFocus(force = false). */
+    @JvmStatic
+    fun h(focusManager: androidx.compose.ui.focus.FocusManager) = focusManager.clearFocus()
 }

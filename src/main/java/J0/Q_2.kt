@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.Shape
 object Q_2 {
     @JvmField
     val a: Shape = RectangleShape
+
+    /** CompositingStrategy's equals, on raw values. */
+    @JvmStatic
+    fun c(a: Int, b: Int): Boolean = a == b
 }

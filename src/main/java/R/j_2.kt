@@ -87,4 +87,8 @@ object j_2 {
         composer.updateRememberedValue(toggle)
         return toggle
     }
+
+    /** Objects.requireNonNull(value), as R8 outlines a null check. */
+    @JvmStatic
+    fun J(value: Any?) { java.util.Objects.requireNonNull(value) }
 }

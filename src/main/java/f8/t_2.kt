@@ -5,4 +5,8 @@ object t_2 {
     /** lastOrNull(): the last element of a List, or null when it is empty. */
     @JvmStatic
     fun <T> j0(list: List<T>): T? = list.lastOrNull()
+
+    /** toList(). */
+    @JvmStatic
+    fun <T> D0(iterable: Iterable<T>): List<T> = iterable.toList()
 }

@@ -12,3 +12,31 @@ fun NavController.Companion.i(controller: NavController, route: String, navOptio
 
 /** NavController.popBackStack() */
 fun NavController.j(): Boolean = popBackStack()
+
+/** context (private): the controller's context. */
+val NavController.a: android.content.Context get() = libprivate.privateField(NavController::class.java, this, "context") as android.content.Context
+
+/** navigatorStateToRestore (private). */
+var NavController.d: android.os.Bundle?
+    get() = libprivate.privateField(NavController::class.java, this, "navigatorStateToRestore") as android.os.Bundle?
+    set(v) { libprivate.setPrivateField(NavController::class.java, this, "navigatorStateToRestore", v) }
+
+/** backStackToRestore (private). */
+@Suppress("UNCHECKED_CAST")
+var NavController.e: Array<android.os.Parcelable>?
+    get() = libprivate.privateField(NavController::class.java, this, "backStackToRestore") as Array<android.os.Parcelable>?
+    set(v) { libprivate.setPrivateField(NavController::class.java, this, "backStackToRestore", v) }
+
+/** backStackMap (private): back stack destination ids to their saved state ids. */
+@Suppress("UNCHECKED_CAST")
+val NavController.l: MutableMap<Int, String?> get() = libprivate.privateField(NavController::class.java, this, "backStackMap") as MutableMap<Int, String?>
+
+/** backStackStates (private): saved back stacks by state id. */
+@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+val NavController.m: MutableMap<String, ArrayDeque<androidx.navigation.NavBackStackEntryState>>
+    get() = libprivate.privateField(NavController::class.java, this, "backStackStates") as MutableMap<String, ArrayDeque<androidx.navigation.NavBackStackEntryState>>
+
+/** deepLinkHandled (private). */
+var NavController.f: Boolean
+    get() = libprivate.privateField(NavController::class.java, this, "deepLinkHandled") as Boolean
+    set(v) { libprivate.setPrivateField(NavController::class.java, this, "deepLinkHandled", v) }

@@ -314,3 +314,7 @@ fun d_2.i(
     }
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** createNavController(context) (NavHostControllerKt, private): a NavHostController with the compose and dialog navigators. */
+fun d_2.m0(context: android.content.Context): NavHostController =
+    libprivate.callPrivate(Class.forName("androidx.navigation.compose.NavHostControllerKt"), null, "createNavController", context) as NavHostController

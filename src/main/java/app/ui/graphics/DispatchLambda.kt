@@ -1,5 +1,90 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.graphics
 
+import J0.a
+import J0.b
+import J0.c
+import J0.e
+import J0.g
+import J0.g0
+import J0.h
+import J0.h0
+import J0.i
+import J0.i0
+import J0.j
+import J0.j0
+import J0.k
+import J0.k0
+import J0.l
+import J0.l0
+import J0.m0
+import J0.n0
+import J0.o
+import J0.o0
+import J0.p0
+import J0.q
+import J0.q0
+import J0.r0
+import J0.s
+import J0.s0
+import J0.t0
+import J0.u
+import J0.u0
+import J0.v0
+import J0.w
+import J0.z
+import E1.*
+import K9.l
+import P0.*
+import L0.H
+import L0.a
+import L0.b
+import V0.V
+import V0.h
+import Y0.X
+import Y0.a
+import Y0.f0
+import a1.X
+import a1.a
+import a1.b
+import a1.c
+import a1.d
+import a1.h0
+import a1.i
+import a1.k
+import a1.u
+import a1.w
+import app.callbacks.b
+import app.callbacks.c
+import app.callbacks.d
+import app.callbacks.e
+import app.ui.view.W
+import app.ui.view.b
+import app.ui.view.d
+import databinding.contentView
+import g1.a
+import J9.o
+import n1.a
+import notifications.requestState
+import nickname.uiState
+import o1.a
+import o1.b
+import repository.preferences
+import s0.V
+import s0.b
+import s0.k
+import s0.l
+import s0.o
+import s0.s
+import v2.a
+import v2.d
+import v2.e
+import v2.f
+import v2.l
+import v2.m
+import Z.t1
+import x.m0
 import J0.D_2
 import J0.Q_2
 import J0.T_2
@@ -314,7 +399,7 @@ class DispatchLambda(
                     val i = b.c().i.entries.iterator()
                     while (i.hasNext()) {
                         val entry = i.next()
-                        a1.a_2.a(a_, entry.key as Y0.a_2, (entry.value as Number).toInt(), b.k())
+                        a_.a(entry.key as Y0.a_2, (entry.value as Number).toInt(), b.k())
                     }
                     // Walks the h0 chain upward until it reaches a_.a.k(). The chain must reach
                     // that node before a null, or the !! throws.
@@ -322,7 +407,7 @@ class DispatchLambda(
                     while (h0 != a_.a.k()) {
                         val lines = a_.c(h0)
                         for (line in lines.keys) {
-                            a1.a_2.a(a_, line, a_.d(h0, line), h0)
+                            a_.a(line, a_.d(h0, line), h0)
                         }
                         h0 = h0.h0!!
                     }
@@ -536,7 +621,7 @@ class DispatchLambda(
                 if (model != null) {
                     val uiState = model.uiState
                     uiState.l(
-                        MainUiState.copyWithDefaults(
+                        app.mainscreen.MainScreenState.copy(
                             uiState.value as MainUiState, null, null, null, null, null, null, booleanValue, null,
                             false, null, null, null, 261887
                         )
@@ -570,7 +655,7 @@ class DispatchLambda(
                     val uiState = model.uiState
                     // Only the string argument is supplied. The remaining fields come from the
                     // current state.
-                    uiState.l(NicknameUiState.copyWithDefaults(uiState.value as NicknameUiState, s, null, null, 55))
+                    uiState.l(app.nickname.NicknameScreenState.`copy$default`(uiState.value as NicknameUiState, s, null, null, 55))
                 }
                 return
             }

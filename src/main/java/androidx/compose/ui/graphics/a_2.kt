@@ -15,4 +15,8 @@ object a_2 {
     /** BlendMode(value).toPorterDuffMode(). */
     @JvmStatic
     fun A(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long = TransformOrigin(pivotFractionX, pivotFractionY).packedValue
 }

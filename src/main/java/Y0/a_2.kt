@@ -1,0 +1,4 @@
+package Y0
+
+/** Compose UI's AlignmentLine. */
+typealias a_2 = androidx.compose.ui.layout.AlignmentLine

@@ -1,0 +1,4 @@
+package mainui
+
+/** The main screen's state. */
+typealias MainUiState = app.mainscreen.MainScreenState

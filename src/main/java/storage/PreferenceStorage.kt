@@ -1,0 +1,4 @@
+package storage
+
+/** The app's preference store. */
+typealias PreferenceStorage = app.prefs.PreferenceStore
