@@ -87,6 +87,10 @@ object j_2 {
         composer.updateRememberedValue(toggle)
         return toggle
     }
+
+    /** Objects.requireNonNull(value), as R8 outlines a null check. */
+    @JvmStatic
+    fun J(value: Any?) { java.util.Objects.requireNonNull(value) }
 }
 
 /**

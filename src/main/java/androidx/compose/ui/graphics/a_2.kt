@@ -23,6 +23,10 @@ object a_2 {
     /** Matrix.setFrom(android.graphics.Matrix): the platform matrix into the raw 4x4 values. */
     @JvmStatic
     fun s(source: android.graphics.Matrix, matrix: FloatArray) = Matrix(matrix).setFrom(source)
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long = TransformOrigin(pivotFractionX, pivotFractionY).packedValue
 }
 
 /** Modifier.graphicsLayer(block). */
