@@ -79,4 +79,18 @@ object ComposeRecomposer {
         sb.append(androidx.compose.ui.graphics.Color(value.toULong()).toString())
         sb.append(label)
     }
+
+    /**
+     * A view-model factory's create for a Kotlin class: runs its create for the Java class with the
+     * same extras.
+     */
+    @JvmStatic
+    fun createViewModel(
+        factory: androidx.lifecycle.ViewModelProvider.Factory,
+        modelClass: kotlin.reflect.KClass<*>,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+    ): androidx.lifecycle.ViewModel {
+        @Suppress("UNCHECKED_CAST")
+        return factory.create(modelClass.java as Class<androidx.lifecycle.ViewModel>, extras)
+    }
 }

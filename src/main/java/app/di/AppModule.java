@@ -32,12 +32,17 @@ public final class AppModule implements ActivityRetainedComponent,
 
     public final SavedStateHandleHolder savedStateHandleHolder;
 
-    public final Provider<ActivityRetainedLifecycle> lifecycleProvider;
+    public final Provider<ActivityRetainedLifecycle> handlerProvider;
+
+    /** The form built by the retained-component factory, which passes no saved-state holder. */
+    public AppModule(AppComponent component) {
+        this(component, null);
+    }
 
     public AppModule(AppComponent component, SavedStateHandleHolder savedStateHandleHolder) {
         this.component = component;
         this.savedStateHandleHolder = savedStateHandleHolder;
-        this.lifecycleProvider = DoubleCheck.provider(
+        this.handlerProvider = DoubleCheck.provider(
                 ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
@@ -61,7 +66,7 @@ public final class AppModule implements ActivityRetainedComponent,
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return lifecycleProvider.get();
+        return handlerProvider.get();
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.theme2
 
 import androidx.camera.extensions.internal.sessionprocessor.f_2
@@ -6,8 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
-import app.welnora.ContactActionDialog
-import app.welnora.ContactTypePickerDialog
+import app.welnora.WelnoRaScreenKt.ContactActionDialog
+import app.welnora.WelnoRaScreenKt.ContactTypePickerDialog
 import app.compose.internal.showTextFieldWithLabel
 import app.navigation.ScreenNavigator
 import app.storage.showMotorPlateItem

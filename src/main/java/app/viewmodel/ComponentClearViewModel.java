@@ -3,15 +3,16 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.di.AppModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import app.ui.compose4.ListUtils;
 
-import actions.ActionHandler;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import scopes.ScopedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 public final class ComponentClearViewModel extends ViewModel {
 
-  public final ScopedComponent component;
+  public final ActivityRetainedComponent component;
 
   public ComponentClearViewModel(AppModule appModule) {
     this.component = appModule;
@@ -23,7 +24,7 @@ public final class ComponentClearViewModel extends ViewModel {
    */
   @Override
   public final void onCleared() {
-    ((ActionHandler) ((AppModule) ListUtils.getEntryPoint(ClickHandler.class,
-        this.component)).handlerProvider.get()).dispose();
+    ((RetainedLifecycleImpl) ((AppModule) ListUtils.getEntryPoint(HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+        this.component)).handlerProvider.get()).dispatchOnCleared();
   }
 }

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.compose4.AppHelpers;
 import app.ui.compose4.ListUtils;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import R.ComposeRecomposer;
 
-import reflect.ClassReference;
+import kotlin.reflect.KClass;
 
 /**
  * Every create call returns a ComponentClearViewModel, whatever class was requested.
@@ -29,13 +30,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
   }
 
   @Override
-  public final ViewModel create(Class cls, MutableExtras mutableExtras) {
+  public final ViewModel create(Class cls, CreationExtras mutableExtras) {
     // The extras are ignored.
     return create(cls);
   }
 
-  @Override
-  public final ViewModel create(ClassReference classReference, MutableExtras mutableExtras) {
+  public final ViewModel create(KClass classReference, CreationExtras mutableExtras) {
       return ComposeRecomposer.createViewModel(this, classReference, mutableExtras);
   }
 
@@ -69,7 +69,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
     // Each call wraps the Application entry point's component in a new AppModule.
     return new ComponentClearViewModel(new AppModule(
-        ((AppComponent) ListUtils.getEntryPoint(ComponentEntryPoint.class,
+        ((AppComponent) ListUtils.getEntryPoint(HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
             application)).self));
   }
 }

@@ -67,11 +67,11 @@ object f_2 {
      */
     @JvmStatic
     fun l(
-        modifier: Modifier?, viewModel: ZenranorViewModel, cardSDK: MainViewModel?, darkMode: Boolean,
-        navController: NavHostController, composer: Composer, changed: Int, defaults: Int
+        modifier: Modifier?, viewModel: ZenranorViewModel?, cardSDK: MainViewModel?, darkMode: Boolean,
+        navController: NavHostController?, composer: Composer, changed: Int, defaults: Int
     ) {
         val body: @Composable () -> Unit = {
-            ZenranorScreen(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel, cardSDK, navController)
+            ZenranorScreen(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, viewModel!!, cardSDK, navController!!)
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
@@ -337,6 +337,27 @@ object f_2 {
     @JvmStatic
     fun v0(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
         app.compose3.visibleBoundsOf(coordinates)
+
+    /**
+     * The splash with an explicit composer (ScreenContentLambda's last kind): while enabled, the
+     * splash over the view model (its state reaching the app runs onSplashDone), then content. Bit 0
+     * of defaults marks the modifier as omitted.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(
+        modifier: Modifier?, enabled: Boolean, viewModel: com.brimezo.refahland.ui.main.splash.SplashScreenViewModel?,
+        content: Function2<Composer, Int, Unit>?, onSplashDone: Function0<Unit>?,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            if (enabled && viewModel != null) {
+                app.splash.SplashScreen(if (defaults and 1 != 0) null else modifier, viewModel, { onSplashDone?.invoke() }, androidx.compose.runtime.currentComposer, 0, 0)
+            }
+            (content as (@Composable () -> Unit)?)?.invoke()
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 
