@@ -83,4 +83,18 @@ object ComposeRecomposer {
     /** Reads the text input interceptor found in the node's locals; the session runs without one. */
     @JvmStatic
     fun registerStateObserver(handler: Any?): Any? = handler
+
+    /**
+     * A view-model factory's create for a Kotlin class: runs its create for the Java class with the
+     * same extras.
+     */
+    @JvmStatic
+    fun createViewModel(
+        factory: androidx.lifecycle.ViewModelProvider.Factory,
+        modelClass: kotlin.reflect.KClass<*>,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+    ): androidx.lifecycle.ViewModel {
+        @Suppress("UNCHECKED_CAST")
+        return factory.create(modelClass.java as Class<androidx.lifecycle.ViewModel>, extras)
+    }
 }
