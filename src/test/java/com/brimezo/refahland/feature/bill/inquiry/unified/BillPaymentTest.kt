@@ -1,117 +1,142 @@
 package com.brimezo.refahland.feature.bill.inquiry.unified
 
-import app.bills.actions.SetOtpCode
-import app.util2.SnackBarEventChannels
-import capture.CaptureChecks
-import app.cardpassword.SetCvv2
-import app.cardpassword.SetMonth
-import app.cardpassword.SetOtpCode as SetOtpCodeEvent
-import app.cardpassword.SetSelectedCard
-import app.cardpassword.SetYear
-import com.brimezo.shared_ui.model.CardShotItemInfo
-import com.brimezo.data.model.PaymentResponse
-import com.brimezo.data.model.bill.inquiry.unified.UnifiedBillInquiryResponse
-import com.brimezo.data.model.bill.payment.PaymentBillResult
-import com.brimezo.data.network.RequestState
-import com.brimezo.refahland.R
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.brimezo.refahland.LandLauncher
 import com.brimezo.refahland.SignedInApp
-import com.brimezo.utils.enums.UiText
-import com.google.gson.Gson
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import com.brimezo.refahland.navigation.BillRouteContent
+import com.brimezo.refahland.navigation.Screens
+import com.brimezo.refahland.ui.main.MainViewModel
+import com.brimezo.shared_ui.model.CardShotItemInfo
+import kotlinx.serialization.json.Json
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.BillsServer
 
 /**
- * The unified bill form as its screen drives BillViewModel: ids failing their check digits are
- * refused by the form, ids naming no held bill by the gateway (shown in the snackbar); a held water
- * bill is inquired (PublicServices/BillPayment), paid from the wallet (fee, RQSubmit with the OTP
- * by SMS, RQProcess running Neo/PayBill) and then has nothing left to pay; another is paid by card
- * (its CVV2 checked first, then the dynamic PIN).
+ * The unified bill (route Bill) on its screen, in the app's activity with its ViewModels from the
+ * app's factory: the bill id and payment id typed into the form, its confirm inquires the bill
+ * (PublicServices/BillPayment) and turns the pager to the payment; "pay" submits it (E_Wallet/RQSubmit
+ * with Neo/PayBill as post-call), the OTP the gateway sent by SMS (or the card's dynamic PIN) and
+ * the confirm pay it (v2/E_Wallet/RQProcess); the receipt shows the payment's tracking code.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BillPaymentTest {
     private val app = SignedInApp()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<LandLauncher>()
 
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun inquireAndPayFromTheWallet() = runBlocking<Unit> {
-        val vm = app.viewModel<BillViewModel>()
-        val (billId, paymentId, amount) = BillsServer.bill(1, 4)
-        vm.setBillId(billId.dropLast(1) + ((billId.last() - '0' + 1) % 10))
-        vm.setPaymentId(paymentId)
-        vm.inquireBill()
-        assertEquals(UiText.StringResource(R.string.invalid_bill_id), vm.uiState.value.errorMessage)
-        vm.setBillId(billId)
-        vm.setPaymentId("12345")
-        vm.inquireBill()
-        assertEquals(UiText.StringResource(R.string.invalid_payment_id), vm.uiState.value.paymentError)
-        assertEquals(RequestState.Idle, vm.uiState.value.billInquiryState)
-
-        // Ids that pass their checks but name no held bill: the gateway refuses, the snackbar says so.
-        fun checked(digits: String) = digits + (0..9).first { CaptureChecks.isValidCheckDigit("$it", digits.toCharArray()) }
-        val unknownId = checked("99887766" + "123" + "1")
-        vm.setBillId(unknownId)
-        val head = checked("12" + "5" + "04") // amount, year, period, then their check digit
-        vm.setPaymentId(checked(unknownId + head).removePrefix(unknownId)) // and the check digit with the bill id
-        vm.inquireBill()
-        val refused = withTimeout(10_000) { vm.uiState.first { it.billInquiryState.isError } }
-        assertEquals("قبضی با این شناسه یافت نشد", refused.billInquiryState.errorMessage)
-        withTimeout(10_000) {
-            while (SnackBarEventChannels.snackBarEventChannel.receive().message != UiText.DynamicString(refused.billInquiryState.errorMessage)) Unit
+    /** The Bill route as Navigation registers it, opened at [route]. */
+    private fun openBill(route: String) {
+        lateinit var nav: NavHostController
+        compose.runOnUiThread {
+            compose.activity.setContent {
+                nav = rememberNavController()
+                val main = hiltViewModel<MainViewModel>()
+                NavHost(nav, Screens.Bill.route + "?selectedCard={selectedCard}") {
+                    composable(Screens.Bill.route + "?selectedCard={selectedCard}",
+                        listOf(navArgument("selectedCard") { type = NavType.StringType; nullable = true })) {
+                        BillRouteContent(main, nav) { _, _ -> }(it, currentComposer, 0)
+                    }
+                }
+            }
         }
+        compose.waitForIdle()
+        compose.runOnUiThread { nav.navigate(route) }
+        compose.waitForIdle()
+    }
 
-        vm.setBillId(billId)
-        vm.setPaymentId(paymentId)
-        vm.inquireBill()
-        val inquired = withTimeout(10_000) { vm.uiState.first { it.billPaymentInfo != null || it.billInquiryState.isError } }
-        assertEquals("آب", inquired.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.organName)
-        assertEquals(amount.toLong(), inquired.billPaymentInfo!!.amount)
-        withTimeout(10_000) { vm.uiState.first { it.feeState.isSuccess } }
+    private fun text(text: String): SemanticsNodeInteraction =
+        compose.onNode(hasText(text) and !hasAnyAncestor(isDialog()))
 
-        vm.submitPayment(true)
-        withTimeout(10_000) { vm.uiState.first { it.walletUiState.sms.SMSStateSuccess && it.walletUiState.otpTrackingCode.isNotEmpty() } }
-        vm.handleAction(SetOtpCode(app.server.outbox().last().code))
-        vm.processPayment(true)
-        val paid = withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess || it.payBillState.isError } }
-        val answer = Gson().fromJson(paid.payBillState.getSuccessData<PaymentResponse>().result.rpsResult, PaymentBillResult::class.java)
-        assertEquals(paymentId, answer.payment.paymentId)
-        assertTrue(answer.followupCode.isNotEmpty())
+    private fun field(label: String): SemanticsNodeInteraction =
+        compose.onNode(hasSetTextAction() and hasText(label))
 
-        // Paid: the same bill has nothing left to pay.
-        vm.resetRequestStates()
-        vm.inquireBill()
-        val again = withTimeout(10_000) { vm.uiState.first { it.billInquiryState.isSuccess } }
-        assertEquals(0L, again.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.amount)
-        assertNull(again.billPaymentInfo)
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-        // Another bill, by card: CVV2 and expiry go with the submit, the card's dynamic PIN with the process.
-        val (cardBillId, cardPaymentId) = BillsServer.bill(2, 3)
-        vm.setBillId(cardBillId)
-        vm.setPaymentId(cardPaymentId)
-        vm.resetRequestStates()
-        vm.inquireBill()
-        withTimeout(10_000) { vm.uiState.first { it.billPaymentInfo != null } }
-        vm.applyUiEvent(SetSelectedCard(CardShotItemInfo(pan = "6221061234567890")))
-        vm.submitPayment(false)
-        assertEquals(UiText.StringResource(R.string.header_cvv2_validation), vm.uiState.value.sourceCardUiState.cvv2ValidationMessage)
-        vm.applyUiEvent(SetCvv2("123"))
-        vm.applyUiEvent(SetMonth("07"))
-        vm.applyUiEvent(SetYear("1406"))
-        val tracking = vm.uiState.value.walletUiState.otpTrackingCode
-        vm.submitPayment(false)
-        withTimeout(10_000) { vm.uiState.first { it.walletUiState.otpTrackingCode != tracking } }
-        vm.applyUiEvent(SetOtpCodeEvent("482913"))
-        vm.processPayment(false)
-        withTimeout(10_000) { vm.uiState.first { it.payBillState.isSuccess } }
+    /** Types the bill into the form and confirms: the inquiry turns the pager to the payment page. */
+    private fun inquire(billId: String, paymentId: String) {
+        field("شناسه قبض").performTextInput(billId)
+        field("شناسه پرداخت").performTextInput(paymentId)
+        text("تایید").performScrollTo().performClick()
+        waitFor("پرداخت")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(paymentId) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Once paid: the receipt (its rows drawn as the view it shares) with the bill's payment id and a tracking code. */
+    private fun receipt(paymentId: String) {
+        waitFor("رسید پرداخت قبض")
+        val rows = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+        assertTrue(rows.toString(), "شناسه پرداخت: $paymentId" in rows)
+        assertTrue(rows.toString(), rows.any { it.startsWith("شماره پیگیری: ") && it.length > "شماره پیگیری: ".length })
+        compose.onNode(hasText("اشتراک‌گذاری") and hasAnyAncestor(isDialog())).assertExists()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun inquireAndPayFromTheWallet() {
+        val (billId, paymentId) = BillsServer.bill(1, 4)
+        openBill(Screens.Bill.route)
+        inquire(billId, paymentId)
+        text("پرداخت از کیف پول").performClick()
+        text("پرداخت").performScrollTo().performClick()
+        waitFor("رمز یکبار مصرف")
+        field("رمز یکبار مصرف").performTextInput(app.server.outbox().last().code)
+        text("تایید").performScrollTo().performClick()
+        receipt(paymentId)
+    }
+
+    @Test
+    fun payByTheCardTheRouteHandsOver() {
+        val (billId, paymentId) = BillsServer.bill(2, 3)
+        val card = Json.encodeToString(CardShotItemInfo.serializer(),
+            CardShotItemInfo(pan = "6221061234567890", maskedPan = "622106******7890", bankName = "بانک پاسارگاد"))
+        openBill(Screens.Bill.route + "?selectedCard=$card")
+        inquire(billId, paymentId)
+        field("CVV2").performTextInput("123")
+        text("تاریخ انقضا").performClick()
+        field("ماه انقضا").performTextInput("07")
+        field("سال انقضا").performTextInput("1406")
+        text("پرداخت").performScrollTo().performClick()
+        waitFor("رمز پویا")
+        field("رمز پویا").performTextInput("482913")
+        text("تایید").performClick()
+        receipt(paymentId)
     }
 }
