@@ -63,17 +63,10 @@ fun CalriFenResultDialog(viewModel: com.brimezo.refahland.feature.tracking_post.
         },
         title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.post_tracking_title)) },
         text = {
-            androidx.compose.foundation.lazy.LazyColumn {
-                for (mode in 0..2) {
-                    val row = app.tracking.ui.TrackingDetailItem(result, mode)
-                    @Suppress("UNCHECKED_CAST")
-                    item(content = row as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
-                }
-                items(result.postPackageStatusDetail.orEmpty().size) { index ->
-                    val step = result.postPackageStatusDetail.orEmpty()[index]
-                    androidx.compose.material3.Text("${step.description.orEmpty()}  ${step.date.orEmpty()}  ${step.location.orEmpty()}")
-                }
-            }
+            // the result's list as the first commit builds it (DispatchLambda 27): the three header rows, the steps, the footer
+            @Suppress("UNCHECKED_CAST")
+            val content = app.ui.graphics.DispatchLambda(27, result) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+            androidx.compose.foundation.lazy.LazyColumn(content = content)
         },
     )
 }

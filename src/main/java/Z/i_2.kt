@@ -4,11 +4,17 @@ package Z
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** Foundation's LazyListIntervalContent (internal): the LazyListScope a LazyColumn's content runs in. */
 typealias i_2 = androidx.compose.foundation.lazy.LazyListIntervalContent
 
-/** items(count, key, contentType, itemContent). */
+/**
+ * items(count, key, contentType, itemContent). A ComposableLambda is run through its own invoke (as R.j_2.o does):
+ * Kotlin's cast to the composable function type does not take it.
+ */
 @Suppress("UNCHECKED_CAST")
 fun i_2.t1(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    if (itemContent is ComposableLambda) items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+    else items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)

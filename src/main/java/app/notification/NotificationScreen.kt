@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -32,47 +31,25 @@ import com.brimezo.refahland.feature.notification.NotificationScreenViewModel
 /**
  * The user's notifications (E_Wallet/GetNotification, loaded by LoadNotificationsCoroutine): one
  * row per note, divided (ScreenItemContent's divider item); while loading a progress ring; no notes
- * shows the empty item (R.string.no_notification); a failed load (no answer, or a refusal, whose
- * message the snackbar shows too) shows the error item (ScreenItemContent's), and no answer at all the failure dialog (NotificationCollector) that loads again.
+ * shows the empty item (R.string.no_notification); a failed load shows the error item
+ * (ScreenItemContent's) and the failure dialog (NotificationCollector) that loads again; a refusal's
+ * message shows in the snackbar. The list is the first commit's (app.ui.graphics.DispatchLambda 24).
  */
 @Composable
 fun NotificationScreen(navController: NavHostController, viewModel: NotificationScreenViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
     // a failed load shows the app's failure dialog, whose button loads again (DialogAction 9)
     LaunchedEffect(state.fail) { NotificationCollector(state, viewModel)(this) }
-    val edge = dimensionResource(R.dimen.screen_edge_margin)
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { navController.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back_action))
             }
         }
-        val requestState = state.notificationsState
-        when {
-            requestState.isLoading() -> CircularProgressIndicator(Modifier.padding(edge).align(Alignment.CenterHorizontally))
-            requestState.isSuccess -> {
-                val notes = (requestState.successData as NotificationsResponse).result
-                LazyColumn(Modifier.fillMaxSize()) {
-                    // no notes: the list's empty item (R.string.no_notification)
-                    if (notes.isEmpty()) item(content = listItem(ScreenItemContent.EMPTY_ITEM))
-                    items(notes, key = { it.notificationId }) { note ->
-                        Text(
-                            note.note,
-                            modifier = Modifier.fillMaxWidth().padding(edge),
-                            color = MaterialTheme.colorScheme.onBackground,
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                        listItem(ScreenItemContent.SPACER_ITEM)(this)
-                    }
-                }
-            }
-            state.fail || requestState.isError || requestState.isFail ->
-                LazyColumn(Modifier.fillMaxSize()) { item(content = listItem(ScreenItemContent.ERROR_ITEM)) }
-        }
+        // the list as the first commit builds it (DispatchLambda 24): the loading item, the error item on a failed
+        // load, the empty item, or a row per note
+        @Suppress("UNCHECKED_CAST")
+        val content = app.ui.graphics.DispatchLambda(24, state) as LazyListScope.() -> Unit
+        LazyColumn(Modifier.fillMaxSize(), content = content)
     }
 }
-
-/** One of the list's compiled items (ScreenItemContent: divider, error, empty) as a lazy item's content. */
-@Suppress("UNCHECKED_CAST")
-private fun listItem(item: ScreenItemContent): @Composable LazyItemScope.() -> Unit =
-    item as @Composable LazyItemScope.() -> Unit
