@@ -93,4 +93,8 @@ object ComposeRecomposer {
         @Suppress("UNCHECKED_CAST")
         return factory.create(modelClass.java as Class<androidx.lifecycle.ViewModel>, extras)
     }
+
+    /** The runtime's invalidApplier(): a node emitted under an applier of another kind. */
+    @JvmStatic
+    fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
 }

@@ -15,4 +15,8 @@ object ModifierFactory {
 
     /** modifier.padding(padding). */
     fun withPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** Composer.materialize(modifier): the modifier with its composed parts resolved. */
+    fun materialize(composer: androidx.compose.runtime.Composer, value: Modifier): Modifier =
+        modifier.ModifierMaterializer.materialize(composer, value)
 }

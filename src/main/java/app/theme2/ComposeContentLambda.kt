@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.theme2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
+import compose.ComposeFunctions.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.cache.ModifierFactory
