@@ -20,4 +20,12 @@ object LicenceClickLambda {
     /** The label of the button that stores the card image in the gallery. */
     @JvmField
     val captureButtonContent: @Composable RowScope.() -> Unit = { Text("ذخیره تصویر") }
+
+    /** The violation-card preview (PreviewContent 1), drawn right to left by PreviewContent 2. */
+    @JvmField
+    val firstRtlContent: @Composable () -> Unit = { PreviewContent(1) }
+
+    /** The second violation-card preview (PreviewContent 3), drawn right to left by PreviewContent's other variants. */
+    @JvmField
+    val secondRtlContent: @Composable () -> Unit = { PreviewContent(3) }
 }

@@ -9,4 +9,8 @@ import kotlinx.serialization.Serializable
 data class ValnoZoImageParameters(
     val plateImageUrl:String?,
     val vehicleImageUrl:String?
-)
+) {
+    /** The same two images under the names the violation preview gives them. */
+    constructor(imagePlaqueUrl: String?, imageUrl: String?, @Suppress("UNUSED_PARAMETER") byImageNames: Unit = Unit) :
+        this(plateImageUrl = imagePlaqueUrl, vehicleImageUrl = imageUrl)
+}
