@@ -55,7 +55,10 @@ class FineDetailsTest {
         val bill = app.viewModel<BillViewModel>()
         bill.setBillId(billId); bill.setPaymentId(paymentId)
         bill.inquireBill()
-        waitForValue { bill.uiState.value.billInquiryState.takeIf { !it.isLoading() && it != RequestState.Idle } }
+        // The inquiry's answer lands before its payment info (two state updates): wait for both.
+        waitForValue { bill.uiState.value.takeIf { state -> state.billInquiryState.let { !it.isLoading() && it != RequestState.Idle } &&
+            (state.billPaymentInfo != null || !state.billInquiryState.isSuccess ||
+                state.billInquiryState.getSuccessData<UnifiedBillInquiryResponse>().result.amount == 0L) } }
         if (bill.uiState.value.billPaymentInfo == null) return bill.uiState.value.billInquiryState
         waitForValue { bill.uiState.value.feeState.takeIf { it.isSuccess } }
         bill.submitPayment(true)
