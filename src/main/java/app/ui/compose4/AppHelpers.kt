@@ -422,6 +422,16 @@ object AppHelpers {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The URI's path split at '/', empty segments left out (Coil's Uri.pathSegments). */
+    @JvmStatic
+    fun pathSegments(uri: app.uri.PaymentSubmitLambda): List<String> =
+        uri.path?.split('/')?.filter { it.isNotEmpty() } ?: emptyList()
+
+    /** The file path a file URI (or one with no scheme) names, else null (Coil's Uri.toPath as a string). */
+    @JvmStatic
+    fun filePath(uri: app.uri.PaymentSubmitLambda): String? =
+        if (uri.scheme == null || uri.scheme == "file") uri.path else null
 }
 
 /**
