@@ -5,5 +5,5 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 /** animation-core's EasingKt: the default easing of a tween (FastOutSlowInEasing), as a FloatMapper. */
 object LambdaFactory {
     @JvmField
-    val DEFAULT: FloatMapper = FloatMapper { FastOutSlowInEasing.transform(it) }
+    val DEFAULT: DefaultEasing = DefaultEasing { FastOutSlowInEasing.transform(it) }
 }
