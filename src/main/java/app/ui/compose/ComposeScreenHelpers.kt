@@ -113,6 +113,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import app.ui.compose4.PaymentMethod
+import licence.negativescore.LicenceNegativeScoreUiState
+import B1.*
+import F1.*
+import g3.*
+import k3.*
 
 
 @Composable
@@ -126,7 +132,7 @@ fun LicenceNegativeScoreDialog(
     dismiss: () -> Unit,
 ) {
     // Without a model, the default state is used.
-    val uiState = model?.uiState?.collectAsState()?.value ?: LicenceNegativeScoreUiState()
+    val uiState = model?.currentState?.collectAsState()?.value ?: LicenceNegativeScoreUiState()
 
     // Requires a FragmentActivity host; any other context throws ClassCastException.
     val activity = LocalContext.current as FragmentActivity

@@ -26,4 +26,9 @@ object ComposeScreenHelpers {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The licence sheet (LicenceNegativeScoreDialog) with its defaults: show says whether it is open, onDismiss closes it. */
+    @Composable
+    fun LicenceNegativeScoreDialog(show: Boolean, onDismiss: () -> Unit) =
+        app.ui.compose.LicenceNegativeScoreDialog(visible = show, dismiss = onDismiss)
 }
