@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.lambdas
 
 import app.welnora.WelnoRaScreen
@@ -13,6 +15,7 @@ import com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel
 import com.brimezo.refahland.feature.contacts.card_contact.CardContactViewModel
 import com.brimezo.refahland.feature.wallet.WalletScreenViewModel
 import kotlin.jvm.internal.Lambda
+import b0.e
 
 /**
  * The meaning of argA and flags depends on kind, so both constructors must be given values in the

@@ -44,3 +44,12 @@ fun ShotItemIcon(info: CardShotItemInfo) {
 fun ShotDeleteIcon() {
     Icon(imageVector = Icons.Filled.Delete, contentDescription = null, tint = MaterialTheme.colorScheme.error)
 }
+
+/** The saved bill ids screen with an explicit composer (ScreenContentLambda kind 4, its restart lambda). */
+fun WelnoRaScreen(
+    navController: NavController,
+    viewModel: com.brimezo.refahland.feature.contacts.bill_contact.WelnoRaViewModel?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) = WelnoRaScreenKt.WelnoRaScreen(navController, viewModel, composer, changed, default)

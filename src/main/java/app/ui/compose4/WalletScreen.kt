@@ -115,20 +115,7 @@ private fun WalletScreenContent(
                 mainState, ChargeWalletNavLambda(navController), DeChargeWalletNavLambda(navController),
                 WalletToWalletNavLambda(navController), HistoryNavLambda(navController),
             )
-            Text(stringResource(R.string.recent_transactions), style = MaterialTheme.typography.titleMedium)
-            val transactions = state.requestState
-            when {
-                transactions.isLoading() -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-                transactions.isSuccess() -> {
-                    val items = transactions.getSuccessData<FilteredHistoryResult>().result
-                    if (items.isEmpty()) Text(stringResource(R.string.history_empty))
-                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(items) { WalletTransactionRow(it) }
-                    }
-                }
-                transactions.isError() -> Text(transactions.getErrorMessage())
-                transactions.isFail() -> Text(stringResource(R.string.history_empty))
-            }
+            WalletRecentTransactions(viewModel)
         }
     }
 
@@ -173,6 +160,31 @@ fun AppHelpers.WalletScreen(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, viewModel, mainViewModel, navController,
             snackBarCompose as @Composable () -> Unit,
         )
+    }
+}
+
+/**
+ * The wallet's latest transactions (WalletScreenViewModel's request): the title, then a progress indicator, the
+ * list, or the request's message. Drawn by the wallet screen and by AppHelpers.showWalletHistory.
+ */
+@Composable
+internal fun WalletRecentTransactions(viewModel: WalletScreenViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.uiState.collectAsState()
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.recent_transactions), style = MaterialTheme.typography.titleMedium)
+            val transactions = state.requestState
+            when {
+                transactions.isLoading() -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                transactions.isSuccess() -> {
+                    val items = transactions.getSuccessData<FilteredHistoryResult>().result
+                    if (items.isEmpty()) Text(stringResource(R.string.history_empty))
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(items) { WalletTransactionRow(it) }
+                    }
+                }
+                transactions.isError() -> Text(transactions.getErrorMessage())
+                transactions.isFail() -> Text(stringResource(R.string.history_empty))
+            }
     }
 }
 
