@@ -152,12 +152,18 @@ fun LabeledItem(
 }
 
 /** Shows or hides the selection's floating toolbar (the manager's private updateFloatingToolbar). */
-fun TextFieldSelectionManager.setShowFloatingToolbar(show: Boolean) {
-    state?.showFloatingToolbar = show
+internal fun TextFieldSelectionManager.setShowFloatingToolbar(show: Boolean) {
+    this.state?.showFloatingToolbar = show
     if (show) showSelectionToolbar() else hideSelectionToolbar()
 }
 
 /** Sets which selection handle is shown (the manager's private setHandleState). */
-fun TextFieldSelectionManager.setHandleState(handleState: HandleState) {
-    state?.handleState = handleState
+internal fun TextFieldSelectionManager.setHandleState(handleState: HandleState) {
+    this.state?.handleState = handleState
+}
+
+/** Hands the new value to the field (the state's onValueChange). */
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.onValueChange(value: androidx.compose.ui.text.input.TextFieldValue) {
+    val change: (androidx.compose.ui.text.input.TextFieldValue) -> Unit = this.onValueChange
+    change(value)
 }
