@@ -15,7 +15,7 @@ fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: An
     app.compose.ComposeOutlines.updateCompositeKeyHash(hash, composer, value, setter)
 
 /**
- * The runtime's merged helper type (DerivedStateEntry, out of the build, implements it); its
+ * The runtime's merged helper type (DerivedStateEntry, a recompose scope, implements it); its
  * companion holds the Updater step of an inlined layout.
  */
 interface ComposeHelpers {
