@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Lambda
 import nodes.ContentHost
 import placement.ContentBuilder
 import placement.ContentItem
+import placement.attachItem
+import placement.placeAt
+import placement.positionOffset
+import nodes.prepare
+import v1.c
 
 /**
  * Single-argument lambda whose kind picks the branch: 0 places an item, every other kind renders
@@ -36,7 +41,7 @@ class OffsetTransformLambda(
                 )
                 // The summed offset is ready here; for example, start (3, 5) plus end (10, -2)
                 // gives (13, 3). The item is attached to the builder before it is placed.
-                ContentBuilder.attachItem(builder, item)
+                builder.attachItem(item)
                 item.placeAt(v1.h_2.c(offset, item.positionOffset), 0f, onOffsetStart)
                 return Unit
             }

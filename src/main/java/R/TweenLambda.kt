@@ -1,7 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import app.ui.compose2.ComposeUtilsKt
 import kotlin.jvm.internal.Lambda
+import S.a
+import S.c
+import Y0.X
+import Y0.c
+import Y0.d0
+import v1.a
+import v1.c
 
 class TweenLambda : Lambda<Any>, (Any?) -> Any {
 
@@ -32,7 +41,7 @@ class TweenLambda : Lambda<Any>, (Any?) -> Any {
                     val transition = parentTransition.b.invoke(
                         v1.j_2(enterSize),
                         v1.j_2(exitSize)
-                    ) as S.F_2<*>?
+                    ) as androidx.compose.animation.core.FiniteAnimationSpec<*>?
                     if (transition != null) {
                         return transition
                     }
@@ -45,7 +54,7 @@ class TweenLambda : Lambda<Any>, (Any?) -> Any {
                 val item = state as Y0.c0_2
                 val origin = (owner as P_2).c.e()
                 val offset = ComposeUtilsKt.intOffset(0, 0)
-                Y0.b0_2.c(builder, item)
+                builder.c(item)
                 // The position is the zero offset shifted by item.X through v1.h_2.c. origin is
                 // read from owner again on every call.
                 item.d0(

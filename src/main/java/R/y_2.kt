@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.Constraints
  * placed by R.DrawLambda kind 0 at its alignment in the box.
  */
 class y_2(@JvmField val b: Alignment, private val propagateMinConstraints: Boolean) : MeasurePolicy {
+    /** Each target state's measured content size, as AnimatedContent's scope keeps it (its targetSizeMap). */
+    @JvmField
+    val d = androidx.collection.mutableScatterMapOf<Any?, androidx.compose.runtime.State<androidx.compose.ui.unit.IntSize>>()
+
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val childConstraints = if (propagateMinConstraints) constraints else constraints.copy(minWidth = 0, minHeight = 0)
         val placeables = measurables.map { it.measure(childConstraints) }
@@ -24,3 +28,6 @@ class y_2(@JvmField val b: Alignment, private val propagateMinConstraints: Boole
         }
     }
 }
+
+/** ScatterMap.get (AnimatedContent's scope reads each target's size State from its map). */
+fun <K, V> androidx.collection.ScatterMap<K, V>.f(key: K): V? = get(key)

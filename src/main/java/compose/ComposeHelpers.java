@@ -34,4 +34,9 @@ public final class ComposeHelpers {
         app.topup.TopupScreenEntryKt.showTopupScreenEntry(modifier, viewModel, mainViewModel, card, navController,
                 snackBarCompose, context, composer, changed, defaults);
     }
+
+    /** IntOffset(x, y), packed: x in the high 32 bits, y in the low. */
+    public static long offsetOf(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.graphics
 
-/** The content setting the app's form fields (app.ui.field) pass on; no member of it is read. */
-interface ContentSpec
+/**
+ * Compose ui's Brush: what a border is drawn with (OffsetTransformLambda's drawRect), and the brush
+ * the app's form fields (app.ui.field) pass on.
+ */
+typealias ContentSpec = androidx.compose.ui.graphics.Brush
