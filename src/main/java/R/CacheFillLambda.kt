@@ -1,7 +1,17 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package R
 
 import kotlin.jvm.internal.Lambda
 import app.storage.DateFieldLayout
+import C0.a
+import P.i
+import Y0.U
+import Y0.d
+import Y0.s
+import b0.a
+import b0.b
+import b0.c
 
 /**
  * Kind 0 places every span through the builder. Kind 1 writes keys for an index range into two
@@ -51,7 +61,7 @@ class CacheFillLambda : Lambda<Any>, (Any?) -> Any {
                         // half as top. For example, (5L shl 32) or 7 gives left 5 and top 7.
                         val left = (bounds shr 32).toInt()
                         val top = (bounds and 0xFFFFFFFFL).toInt()
-                        Y0.b0_2.d(builder, contentItem, left, top)
+                        builder.d(contentItem, left, top)
                     }
                 }
                 return Unit
