@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import android.content.Context
@@ -6,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import focus.FocusStatus
 import focus.FocusStatusImpl
+import focus.hasFocus
 import geometry.Offsets
 import kotlin.jvm.internal.Lambda
 import results.LaunchResult

@@ -199,10 +199,11 @@ fun AddCardDialog(
     // The number is checked with the bank found for it: once the bank changes (a scanned or
     // pasted number), the check runs again.
     LaunchedEffect(bankName.value) { if (number.value.text.isNotEmpty()) onNumber(number.value) }
-    // The scanner answers with the number it read ("cardNumber"); RESULT_OK is -1.
+    // The scanner's answer is read by the first commit's scan-result callback (CallbackLambda kind 16):
+    // on RESULT_OK with a non-empty "cardNumber" the number goes to the field.
+    val onScanned = R.CallbackLambda(16) { number -> onNumber(TextFieldValue(number as String)) }
     val scanner = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val scanned = result.data?.getStringExtra("cardNumber")
-        if (result.resultCode == -1 && !scanned.isNullOrEmpty()) onNumber(TextFieldValue(scanned))
+        onScanned.invoke(result)
     }
     val context = LocalContext.current
     AlertDialog(
