@@ -34,4 +34,17 @@ public final class ComposeHelpers {
         app.topup.TopupScreenEntryKt.showTopupScreenEntry(modifier, viewModel, mainViewModel, card, navController,
                 snackBarCompose, context, composer, changed, defaults);
     }
+
+    /** One row of a LazyColumn's content (LazyListScope.item with no key and no content type). */
+    @SuppressWarnings("unchecked")
+    public static void addItem(androidx.compose.foundation.lazy.LazyListScope scope, Object content) {
+        scope.item(null, null,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content);
+    }
+
+    /** Whether an animation has ended at the play time (its duration reached). */
+    @SuppressWarnings("unchecked")
+    public static boolean isFinishedAt(Object animation, long playTimeNanos) {
+        return playTimeNanos >= ((androidx.compose.animation.core.Animation<Object, ?>) animation).getDurationNanos();
+    }
 }
