@@ -72,3 +72,18 @@ object k_2 {
     fun d(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, direction: androidx.compose.ui.unit.LayoutDirection) =
         app.ui.compose4.ShimmerShapes.Circle(modifier, brush)
 }
+
+/**
+ * A failure's dismiss action, compiled (explicit composer): a text button (text, or "باشه" when left to its
+ * default) that runs onClick.
+ */
+@Suppress("UNCHECKED_CAST")
+fun k_2.c(modifier: Modifier?, text: String?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.TextButton(
+            onClick = { onClick.invoke() },
+            modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+        ) { androidx.compose.material3.Text(if (default and 2 != 0 || text == null) "باشه" else text) }
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

@@ -9,3 +9,12 @@ typealias c_2 = Offset
 
 /** packedValue */
 val Offset.a: Long get() = packedValue
+
+/** Offset's x of a packed Offset. */
+fun Offset.Companion.e(packed: Long): Float = Offset(packed).x
+
+/** Offset's y of a packed Offset. */
+fun Offset.Companion.f(packed: Long): Float = Offset(packed).y
+
+/** Offset plus Offset, packed. */
+fun Offset.Companion.i(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue

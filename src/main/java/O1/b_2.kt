@@ -75,3 +75,10 @@ fun CalriFenResultDialog(viewModel: com.brimezo.refahland.feature.tracking_post.
         },
     )
 }
+
+/** StateFlow.collectAsState(), with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> b_2.w(flow: StateFlow<T>, composer: Composer): State<T> {
+    val body: @Composable () -> State<T> = { flow.collectAsState() }
+    return (body as (Composer, Int) -> State<T>)(composer, 0)
+}

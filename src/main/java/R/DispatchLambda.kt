@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import o0.*
@@ -36,6 +38,52 @@ import app.compose.runtime.F0_2
 import app.compose.runtime.L0_2
 import app.compose.runtime.t1_2
 import app.compose.runtime.v1_2
+
+import A.u
+import B3.a
+import C0.a
+import C0.f
+import F1.c
+import H4.i
+import I0.e
+import I0.f
+import I0.i
+import J9.o
+import O1.w
+import V0.c
+import W2.t
+import a1.F
+import a1.a
+import a1.e0
+import a1.w0
+import androidx.compose.ui.graphics.z
+import app.ui.view.getSnapshotObserver
+import f8.q0
+import ja.l
+import o7.B
+import o7.e
+import q0.A
+import q0.K
+import q0.P
+import q0.V
+import q0.W
+import q0.f0
+import q0.i
+import q0.l
+import q0.r
+import ui.layout.g
+import ui.layout.i
+import ui.layout.r
+import w2.c0
+import x.G
+import z6.y
+import I0.a
+import v1.a
+import C0.i
+import v2.U
+import W2.h
+import i1.a
+import app.ui.compose4.a
 
 // Merged lambda bodies; [kind] selects which body runs against [target].
 @Suppress("UNCHECKED_CAST")
@@ -409,13 +457,13 @@ class DispatchLambda(
                     prevClickedValue = z6.m_2.y(true, policy)
                     composerImpl.f0(prevClickedValue)
                 }
-                val prevClicked = prevClickedValue as q0.l0_2
+                val prevClicked = prevClickedValue as q0.l0_2<*>
                 var lastClickedValue = j_2.w(composerImpl, false, -717345169)
                 if (lastClickedValue === empty) {
                     lastClickedValue = z6.m_2.y(m5.g_2(null, null, null, 127), policy)
                     composerImpl.f0(lastClickedValue)
                 }
-                val lastClicked = lastClickedValue as q0.l0_2
+                val lastClicked = lastClickedValue as q0.l0_2<*>
                 composerImpl.r(false)
                 val launcher = target as LandLauncher
                 val value = O1.b_2.w((launcher.z0.value as LandLauncherViewModel).e, composerImpl).value as B3.J_2

@@ -101,3 +101,14 @@ fun j_2.I(composer: Composer, update: (Any?, Composer, Int) -> Unit, composer2: 
     update(androidx.compose.runtime.SkippableUpdater<Any?>(composer), composer2, changed)
     composer.startReplaceableGroup(key)
 }
+
+/** stringResource(id) in its own replace group under key (closed again before returning). */
+@Suppress("UNUSED_PARAMETER")
+fun j_2.z(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String {
+    composer.startReplaceGroup(key)
+    val body: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+    @Suppress("UNCHECKED_CAST")
+    val text = (body as (Composer, Int) -> String)(composer, 0)
+    if (isNode) composer.endNode() else composer.endReplaceGroup()
+    return text
+}

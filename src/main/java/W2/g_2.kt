@@ -77,3 +77,15 @@ object g_2 {
     @JvmStatic
     fun x1(value: Long): androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(value)
 }
+
+/** Channel(capacity, onBufferOverflow, onUndeliveredElement) with its `$default` mask: a set bit 2 keeps SUSPEND. */
+fun g_2.t(capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow?, mask: Int): kotlinx.coroutines.channels.Channel<Any?> =
+    kotlinx.coroutines.channels.Channel(capacity, if (mask and 2 != 0 || onBufferOverflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow)
+
+/** Card(onClick, ...) for an onClick typed as any Function0 (its result is dropped). */
+@JvmName("hAnyClick")
+fun g_2.h(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
+    elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+    content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int
+) = g_2.h({ onClick.invoke(); Unit }, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, default)

@@ -10,3 +10,6 @@ object t_2 {
     @JvmStatic
     fun <T> D0(iterable: Iterable<T>): List<T> = iterable.toList()
 }
+
+/** plus(collection, elements): the collection's elements followed by the others. */
+fun <T> t_2.q0(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements

@@ -46,3 +46,14 @@ object a_2 {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** A list's entries as lines of text, compiled (explicit composer). */
+@Suppress("UNCHECKED_CAST")
+fun a_2.l(items: List<*>, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+            for (item in items) Text(item?.toString().orEmpty())
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}

@@ -95,3 +95,9 @@ object p_2 {
     fun a(font: androidx.compose.ui.text.font.Font): androidx.compose.ui.text.font.FontFamily =
         androidx.compose.ui.text.font.FontFamily(font)
 }
+
+/** Offset(x, y), packed. */
+fun p_2.e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** Composer.materialize(modifier): a composed modifier's elements built with the composer. */
+fun p_2.B(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -38,3 +38,8 @@ fun u_2.b(key1: Any?, effect: Any, composer: Composer) {
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** composeRuntimeError(message): the runtime's internal-error throw. */
+fun u_2.l(message: String) {
+    throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message).")
+}

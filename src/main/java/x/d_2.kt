@@ -405,3 +405,6 @@ fun d_2.B(
 /** createNavController(context) (NavHostControllerKt, private): a NavHostController with the compose and dialog navigators. */
 fun d_2.m0(context: android.content.Context): NavHostController =
     libprivate.callPrivate(Class.forName("androidx.navigation.compose.NavHostControllerKt"), null, "createNavController", context) as NavHostController
+
+/** IntOffset(x, y), packed (IntOffset's constructor as compiled code calls it). */
+fun d_2.G(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)

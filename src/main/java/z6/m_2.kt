@@ -72,3 +72,8 @@ fun m_2.B(value: Float, unitType: Long): Long = androidx.compose.ui.unit.TextUni
     value,
     if (unitType == 8589934592L) androidx.compose.ui.unit.TextUnitType.Em else androidx.compose.ui.unit.TextUnitType.Sp
 ).packedValue
+
+/** mutableStateOf(value, policy) */
+@Suppress("UNCHECKED_CAST")
+fun m_2.y(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+    mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)

@@ -134,13 +134,8 @@ internal val LegacyTextFieldState.onImeAction: (ImeAction) -> Unit get() = onIme
 /**
  * NavController's step that puts [entry] for [node] on the back stack with its parents (its private
  * addEntryToBackStack, which navigate() runs for each entry a navigator pushes); the library has no public
- * call for it.
+ * call for it, so it is reached the way libprivate reaches library privates.
  */
 fun NavController.addToBackStack(node: NavDestination, args: Bundle?, entry: NavBackStackEntry, restored: List<NavBackStackEntry>) {
-    val step = NavController::class.java.getDeclaredMethod(
-        "addEntryToBackStack",
-        NavDestination::class.java, Bundle::class.java, NavBackStackEntry::class.java, List::class.java,
-    )
-    step.isAccessible = true
-    step.invoke(this, node, args, entry, restored)
+    libprivate.callPrivate(NavController::class.java, this, "addEntryToBackStack", node, args, entry, restored)
 }

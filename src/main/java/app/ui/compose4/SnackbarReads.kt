@@ -8,3 +8,6 @@ internal val SnackbarData.a: SnackbarVisuals get() = visuals
 
 /** SnackbarVisuals.actionLabel, under its renamed name. */
 internal val SnackbarVisuals.b: String? get() = actionLabel
+
+/** SnackbarVisuals.message, under its renamed name. */
+internal val SnackbarVisuals.a: String get() = message

@@ -33,3 +33,6 @@ object a_2 {
 @Suppress("UNCHECKED_CAST")
 fun a_2.n(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Unit>): androidx.compose.ui.Modifier =
     modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+
+/** RectF.toComposeRect() */
+fun a_2.z(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()

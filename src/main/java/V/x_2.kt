@@ -1,0 +1,4 @@
+package V
+
+/** A drag event: the delta moved (a packed Offset). */
+class x_2(@JvmField val delta: Long)

@@ -1,0 +1,4 @@
+package i1
+
+/** A test between two rectangles (the comparers of a rect search). */
+interface F_2
