@@ -58,6 +58,65 @@ class AnimatedValue(val state: AnimationStateHolder, val lowerBound: Any?, val u
         if (upperBound != null && comparable > upperBound) return upperBound
         return value
     }
+
+    /** The value an animation heads for (Animatable's targetValue). */
+    val targetState: MutableState<Any?> = mutableStateOf(state.valueState.value)
+
+    /** Whether an animation runs on it (Animatable's isRunning). */
+    val runningState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The transition that drives it, for a transition's child value (DeferredAnimationKt); else null. */
+    var transition: AnimatedTransition? = null
+        private set
+
+    /** The child value's animation from its start value to [targetState], once a target is set. */
+    var animation: androidx.compose.animation.core.TargetBasedAnimation<Any?, AnimationVector>? = null
+        private set
+
+    /** A transition's child value: starts at [initialValue] with [initialVelocity], converted by [converter]. */
+    constructor(transition: AnimatedTransition, initialValue: Any?, initialVelocity: AnimVector, converter: AnimationSpec) :
+        this(AnimationStateHolder(converter, initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false), null, null) {
+        this.transition = transition
+    }
+
+    /** Heads for [target] with [spec] from the current value and velocity. */
+    fun updateTarget(target: Any?, spec: FiniteSpec) {
+        if (animation != null && targetState.value == target) return
+        startAnimation(state.valueState.value, target, spec)
+    }
+
+    /** Runs from [initial] to [target] with [spec] (a seeking transition sets both ends). */
+    fun updateInitialAndTarget(initial: Any?, target: Any?, spec: FiniteSpec) {
+        state.valueState.value = initial
+        startAnimation(initial, target, spec)
+    }
+
+    private fun startAnimation(initial: Any?, target: Any?, spec: FiniteSpec) {
+        val converter = state.converter as AnimationSpec
+        targetState.value = target
+        animation = androidx.compose.animation.core.TargetBasedAnimation(
+            spec.spec, converter.converter, initial, target, initialVelocityVector = (state.velocity as AnimVector?)?.vector
+        )
+        runningState.value = true
+    }
+
+    /** The child value at [playTimeNanos] of its animation; at the end it stops running. */
+    fun onPlayTime(playTimeNanos: Long) {
+        val current = animation ?: return
+        state.valueState.value = current.getValueFromNanos(playTimeNanos)
+        state.velocity = AnimVector(current.getVelocityVectorFromNanos(playTimeNanos))
+        if (current.isFinishedFromNanos(playTimeNanos)) runningState.value = false
+    }
+
+    companion object {
+        /** Animatable's endAnimation: the velocity goes to zero, no frame time, no longer running. */
+        @JvmStatic
+        fun finish(value: AnimatedValue) {
+            (value.state.velocity as AnimVector?)?.reset()
+            value.state.lastFrameNanos = Long.MIN_VALUE
+            value.runningState.value = false
+        }
+    }
 }
 
 /** Steps of the app's animation loop. */

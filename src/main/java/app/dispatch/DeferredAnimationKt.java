@@ -9,10 +9,8 @@ import kotlin.jvm.functions.Function1;
 import lazyutil.Lazies;
 
 import runtime.ComposerConstants;
-import runtime.ComposerHandle;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.EmptyMarker;
 
 public abstract class DeferredAnimationKt {
 
@@ -31,7 +29,7 @@ public abstract class DeferredAnimationKt {
     public static final DeferredAnimation rememberDeferredAnimation(AnimatedTransition targetState,
                                                                     AnimationSpec animSpec,
                                                                     String label,
-                                                                    ComposerHandle composer,
+                                                                    Composer composer,
                                                                     int i,
                                                                     int i2) {
 
@@ -43,10 +41,10 @@ public abstract class DeferredAnimationKt {
 
         // Recreates when the caller flags targetState as changed ((i & 6) == 4) or, when
         // changedBits > 4, when the composer reports a change. && binds tighter than ||.
-        boolean needRecreate = changedBits > 4 && ((ComposerState) composer).changed(targetState) || (i & 6) == 4;
-        ComposerState t2 = (ComposerState) composer;
+        boolean needRecreate = changedBits > 4 && composer.changed(targetState) || (i & 6) == 4;
+        Composer t2 = composer;
         Object rememberedValue = t2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // EMPTY means nothing has been remembered at this slot yet, for example on first
         // composition.
         if (needRecreate || rememberedValue == empty) {
@@ -94,13 +92,13 @@ public abstract class DeferredAnimationKt {
                                                             Object targetValue,
                                                             FiniteSpec spec,
                                                             AnimationSpec animationSpec,
-                                                            ComposerHandle composer,
+                                                            Composer composer,
                                                             int i) {
         // Not gated by flag bits: any reported change of targetState creates a new AnimatedValue.
-        boolean changedState = ((ComposerState) composer).changed(targetState);
-        ComposerState t2 = (ComposerState) composer;
+        boolean changedState = composer.changed(targetState);
+        Composer t2 = composer;
         Object rememberedValue = t2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (changedState || rememberedValue == empty) {
             AnimVector init = (AnimVector) animationSpec
                     .toVector.invoke(targetValue);
@@ -137,16 +135,16 @@ public abstract class DeferredAnimationKt {
      */
     public static final AnimatedTransition rememberAnimatable(Object initialValue,
                                                               String label,
-                                                              ComposerHandle composer,
+                                                              Composer composer,
                                                               int i,
                                                               int i2) {
         // Bit 2 of i2 means the label was defaulted, so it becomes null.
         if ((i2 & 2) != 0) {
             label = null;
         }
-        ComposerState t2 = (ComposerState) composer;
+        Composer t2 = composer;
         Object rememberedValue = t2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // Created only once. Later calls with another initialValue reuse this transition and drive
         // it with animateTo.
         if (rememberedValue == empty) {
