@@ -257,3 +257,12 @@ object a_2 {
         composer: Composer, changed: Int, default: Int,
     ) = app.storage.DateFieldLayout.SelectionSheet(visible, selected, index, onDismiss, items, onSelect, composer, changed, default)
 }
+
+/** VerticalDivider(modifier, thickness (dp), color), compiled (explicit composer). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun a_2.g(thickness: Int, changed: Int, default: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.VerticalDivider(modifier, thickness.dp, androidx.compose.ui.graphics.Color(color.toULong()))
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}

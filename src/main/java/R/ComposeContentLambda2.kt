@@ -37,6 +37,45 @@ import zenranor.ZenranorActionLambda
 import zenranor.ZenranorResultItem
 import tabs.TabUiState
 import theme.AppColors
+import q0.*
+import x.W
+import x.B
+import androidx.compose.foundation.layout.a
+import app.compose.internal.i
+import app.compose.internal.l
+import app.compose.internal.a
+import app.compose.runtime.a
+import app.callbacks.U
+import app.callbacks.V
+import app.callbacks.Y
+import app.callbacks.b0
+import app.callbacks.e0
+import F9.K3
+import F9.S3
+import H5.g
+import e8.a
+import v1.a
+import v1.b
+import v1.h
+import v1.i
+import v1.j
+import v1.k
+import Y0.E
+import Y0.v
+import Y0.a
+import Y0.s
+import Y0.U
+import n1.a
+import n1.b
+import n1.c
+import n1.d
+import n1.e
+import n1.f
+import app.ui.view.i
+import o7.n
+import i1.a
+import x.F2
+import androidx.compose.foundation.layout.s
 
 /**
  * Merged lambda that dispatches on [kind] to the card, list, modifier and
@@ -585,7 +624,7 @@ class ComposeContentLambda2(
             3 -> {
                 val composerImpl = composer as q0.t_2
                 composerImpl.V(-1608161351)
-                val callback = payload as r8.k_2
+                val callback = payload as r8.k_2<*, *>
                 val callbackChanged = composerImpl.g(callback)
                 var slot = composerImpl.K()
                 // Y.B_2 is rebuilt only when g(callback) reports a change or the slot is still
@@ -687,7 +726,7 @@ class ComposeContentLambda2(
                     sizeStateSlot = z6.m_2.y(v1.j_2(0L), v1_2.a)
                     composerImpl.f0(sizeStateSlot)
                 }
-                val sizeState = sizeStateSlot as q0.l0_2
+                val sizeState = sizeStateSlot as q0.l0_2<*>
                 val state = payload as k0.T_2
                 val stateChanged = composerImpl.i(state)
                 var positionSlot = composerImpl.K()
@@ -704,7 +743,7 @@ class ComposeContentLambda2(
                     sizeUpdaterSlot = k0.Y_2(density, sizeState, 1)
                     composerImpl.f0(sizeUpdaterSlot)
                 }
-                val sizeUpdater = sizeUpdaterSlot as r8.k_2
+                val sizeUpdater = sizeUpdaterSlot as r8.k_2<*, *>
                 // The provider and the updater were both built with the same sizeState instance.
                 val result = o7.p_2.n(modifier, T.f0_2(positionProvider, 3, sizeUpdater))
                 composerImpl.r(false)
@@ -723,7 +762,7 @@ class ComposeContentLambda2(
                 val viewModel = payload as InsuranceViewModel
                 a1_2.a(
                     InsuranceActionLambda(viewModel, 0), null, null,
-                    y0.b_2.b(composer, 62569954, DialogContentLambda(20, viewModel)), composer, 3072, 6
+                    y0.b_2.b(composer, 62569954, DispatchLambda(20, viewModel)), composer, 3072, 6
                 )
             }
 
@@ -731,7 +770,7 @@ class ComposeContentLambda2(
                 val viewModel = payload as ZenranorViewModel
                 a1_2.a(
                     ZenranorActionLambda(viewModel, 0), null, null,
-                    y0.b_2.b(composer, 1394898057, DialogContentLambda(22, viewModel)), composer, 3072, 6
+                    y0.b_2.b(composer, 1394898057, DispatchLambda(22, viewModel)), composer, 3072, 6
                 )
             }
 

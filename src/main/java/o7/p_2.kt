@@ -101,3 +101,6 @@ fun p_2.e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRa
 
 /** Composer.materialize(modifier): a composed modifier's elements built with the composer. */
 fun p_2.B(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** modifier.then(other) */
+fun p_2.n(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)

@@ -9,4 +9,8 @@ object b_2 {
     /** listOf(vararg elements) */
     @JvmStatic
     fun <T> s(elements: Array<T>): List<T> = elements.toList()
+
+    /** lastIndex of a list */
+    @JvmStatic
+    fun o(list: List<*>): Int = list.size - 1
 }

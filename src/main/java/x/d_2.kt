@@ -408,3 +408,7 @@ fun d_2.m0(context: android.content.Context): NavHostController =
 
 /** IntOffset(x, y), packed (IntOffset's constructor as compiled code calls it). */
 fun d_2.G(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+/** resolveDefaults(style, direction): the style with its unset attributes filled with the defaults for the direction. */
+fun d_2.F2(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+    androidx.compose.ui.text.resolveDefaults(style, direction)

@@ -10,3 +10,12 @@ val FontWeight.Companion.e0: FontWeight get() = FontWeight.Bold
 
 /** FontWeight.Thin (three fields before Normal, b0, in the companion's field order) */
 val FontWeight.Companion.Y: FontWeight get() = FontWeight.Thin
+
+/** FontWeight.W600 (the companion's fields W100..W900 come before Thin, Y) */
+val FontWeight.Companion.U: FontWeight get() = FontWeight.W600
+
+/** FontWeight.W700 */
+val FontWeight.Companion.V: FontWeight get() = FontWeight.W700
+
+/** FontWeight.Normal */
+val FontWeight.Companion.b0: FontWeight get() = FontWeight.Normal

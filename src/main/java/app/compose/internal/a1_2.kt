@@ -60,3 +60,9 @@ object a1_2 {
         content: @Composable () -> Unit
     ) = BasicAlertDialog(onDismissRequest, modifier, properties, content)
 }
+
+/** MaterialTheme.colorScheme, with an explicit composer (as the merged holder's other getter form). */
+fun a1_2.i(composer: Composer): androidx.compose.material3.ColorScheme = o0.a1_2.i(composer)
+
+/** MaterialTheme.typography, with an explicit composer. */
+fun a1_2.l(composer: Composer): androidx.compose.material3.Typography = o0.a1_2.l(composer)

@@ -14,4 +14,9 @@ public final class H1_2 {
     public static <E extends Enum<E>> EnumEntries<E> P(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    /** coerceIn(value, minimumValue, maximumValue) */
+    public static int y(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

@@ -28,3 +28,7 @@ object C0_2 {
 
 /** ProvidableCompositionLocal.provides(value) */
 fun <T> ProvidableCompositionLocal<T>.c(value: T): ProvidedValue<T> = provides(value)
+
+/** LocalFontFamilyResolver */
+val C0_2.i: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver>
+    get() = androidx.compose.ui.platform.LocalFontFamilyResolver

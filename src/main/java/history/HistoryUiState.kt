@@ -1,0 +1,6 @@
+package history
+
+import com.brimezo.data.network.RequestState
+
+/** A transaction history screen's state: the history request (a FilteredHistoryResult on success). */
+data class HistoryUiState(val historyResult: RequestState = RequestState.Idle)

@@ -1,0 +1,4 @@
+package n1
+
+/** Compose UI text's FontFamily.Resolver. */
+typealias q_2 = androidx.compose.ui.text.font.FontFamily.Resolver
