@@ -30,11 +30,14 @@ import com.brimezo.refahland.ui.main.messenger.MessengerActivity
 import com.brimezo.utils.enums.BillTabs
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import layout.Locals
+import node.NodeUtils
 
 /**
  * Dispatches on kind to one of many small actions; what receiver and payload must hold depends
  * entirely on kind, and a mismatch fails at the cast. The Compose/foundation kinds over the libraries'
- * internal nodes (0-2, 5-17, 19) are in app.action.BillActionLibraryLambda.
+ * internal nodes (1-2, 5-17, 19) are in app.action.BillActionLibraryLambda.
  */
 @Suppress("UNCHECKED_CAST")
 class BillActionLambda(
@@ -77,6 +80,11 @@ class BillActionLambda(
 
     fun runAction() {
         when (kind) {
+            // The value is read inside DisposableEffectNode.onAttach's observeReads, so the local
+            // read is observed.
+            0 -> (receiver as Ref.ObjectRef<Any?>).element =
+                NodeUtils.readLocal(payload as DisposableEffectNode, Locals.pinnable)
+
             4 -> {
                 val newValue = receiver as TextFieldValue
                 val selection = newValue.selection

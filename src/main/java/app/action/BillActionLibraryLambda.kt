@@ -89,7 +89,7 @@ import kotlin.math.min
 
 /**
  * Compose/foundation lambdas R8 merged into app.action.BillActionLambda (moved out of it unchanged): its
- * kinds 0-2 and 5-17 and 19, over the libraries' internal nodes. Dispatches on kind to one of many small actions; what receiver and payload must hold depends
+ * kinds 1-2 and 5-17 and 19 (kind 0, the pinnable-container read, is back in BillActionLambda), over the libraries' internal nodes. Dispatches on kind to one of many small actions; what receiver and payload must hold depends
  * entirely on kind, and a mismatch fails at the cast.
  */
 class BillActionLibraryLambda(
@@ -228,11 +228,6 @@ class BillActionLibraryLambda(
         val paymentAction = PaymentAction.CONFIRM
         val walletAction = WalletAction.CONFIRM
         when (kind) {
-            // The value is read inside DisposableEffectNode.onAttach's observeReads, so the local
-            // read is observed.
-            0 -> (receiver as Ref.ObjectRef<Any?>).element =
-                NodeUtils.readLocal(payload as DisposableEffectNode, Locals.pinnable)
-
             7 -> {
                 val tracker = receiver as ComposeTracker
                 ComposeTracker.flush(tracker, null, null)

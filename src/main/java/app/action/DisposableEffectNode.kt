@@ -2,6 +2,8 @@ package app.action
 
 import kotlin.jvm.internal.Ref
 import lazylayout.Pinnable
+import lazylayout.acquire
+import lazylayout.release
 import modifier.NodeBase
 import node.LocalReaderNode
 import node.NodeUtils
@@ -31,9 +33,12 @@ class DisposableEffectNode : NodeBase(), LocalReaderNode, ObservingNode {
         }
     }
 
-    override  fun shouldAutoInvalidate(): Boolean {
+    override val shouldAutoInvalidate: Boolean get() {
         return false
     }
+
+    /** What onAttach read changed: read it again (and re-pin while needsUpdate). */
+    override fun onObservedReadsChanged() = onAttach()
 
     override  fun onDetach() {
         val current = handle

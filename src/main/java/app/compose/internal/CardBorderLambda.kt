@@ -6,6 +6,8 @@ import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
 import app.compose.runtime.Composer
 import app.compose.runtime.ComposerImpl
+import app.compose.runtime.endGroup
+import app.compose.runtime.startGroup
 import ui.Modifier
 import ui.ModifierCompanion
 

@@ -18,3 +18,7 @@ fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 
 /** The composition locals in scope (currentCompositionLocalMap). */
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/** The implementation's endGroup(isNode) closing startGroup: endNode() for a node, else endReplaceableGroup(). */
+@Suppress("DEPRECATION")
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

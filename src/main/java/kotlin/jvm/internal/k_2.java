@@ -47,4 +47,31 @@ public final class k_2 {
             throw new IllegalStateException("ModalBottomSheet", e);
         }
     }
+    /**
+     * foundation's pager getAndMeasure(scope, index, childConstraints, pages, visualPageOffset, orientation,
+     * horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout, pageAvailableSize): run by
+     * ui.layout.PageMeasure in the scope's class loader; the result is the measured page.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T n(Object scope, int index, long childConstraints, Object pages, long visualPageOffset,
+            Object orientation, Object horizontalAlignment, Object verticalAlignment, Object layoutDirection,
+            boolean reverseLayout, int pageAvailableSize) {
+        try {
+            ClassLoader loader = scope.getClass().getClassLoader();
+            Class<?> holder = Class.forName("ui.layout.PageMeasure", true, loader);
+            Method call = null;
+            for (Method m : holder.getMethods()) {
+                if (m.getName().equals("getAndMeasure") && m.getParameterCount() == 11) {
+                    call = m;
+                }
+            }
+            if (call == null) {
+                throw new NoSuchMethodException("ui.layout.PageMeasure.getAndMeasure");
+            }
+            return (T) call.invoke(null, scope, index, childConstraints, pages, visualPageOffset, orientation,
+                    horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout, pageAvailableSize);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("pager page " + index, e);
+        }
+    }
 }
