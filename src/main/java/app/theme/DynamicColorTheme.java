@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
+import app.compose3.DeferredAction;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.ColorScheme;
@@ -189,7 +191,7 @@ public abstract class DynamicColorTheme {
             composerImpl.startReplaceGroup(905238281);
             // The action is not registered when the view is drawn by a layout-editor preview.
             if (!view.isInEditMode()) {
-                u_2.g(new StatusBarEffect(view, colorScheme, darkTheme), composerImpl);
+                u_2.g(new DeferredAction(view, colorScheme, darkTheme, 5), composerImpl);
             }
             composerImpl.endReplaceGroup();
             // (dirty << 3) & 7168 moves content's slot from bits 7-9 to bits 10-12, its position

@@ -12,8 +12,8 @@ import androidx.compose.runtime.updateChangedFlags
 object u_2 {
     /** SideEffect(effect), with an explicit composer. */
     @JvmStatic
-    fun g(effect: () -> Unit, composer: Composer) {
-        val body: @Composable () -> Unit = { SideEffect(effect) }
+    fun g(effect: () -> Any?, composer: Composer) {
+        val body: @Composable () -> Unit = { SideEffect { effect() } }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
