@@ -11,4 +11,7 @@ public abstract class ContactKeys {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContactOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(256049437, false, ContactListItem.SPACER_ITEM);
 
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryContactOption = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1365438450, false, ContactDivider.DIVIDER);
+
+    /** The phone-contact rows' contentType: none. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> contentType = lazylist.DefaultContentType.INSTANCE;
 }

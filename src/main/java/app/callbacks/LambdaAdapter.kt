@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.callbacks
 
 import android.content.Context
@@ -149,10 +151,10 @@ class LambdaAdapter(
                 val builder = StringBuilder(if (first as EditCommand? === command) " > " else "   ")
                 val description = when (command) {
                     is CommitTextCommand ->
-                        "CommitTextCommand(text.length=" + command.text.text.length +
+                        "CommitTextCommand(text.length=" + command.annotatedString.text.length +
                             ", newCursorPosition=" + command.newCursorPosition + ')'
                     is SetComposingTextCommand ->
-                        "SetComposingTextCommand(text.length=" + command.text.text.length +
+                        "SetComposingTextCommand(text.length=" + command.annotatedString.text.length +
                             ", newCursorPosition=" + command.newCursorPosition + ')'
                     is SetComposingRegionCommand -> command.toString()
                     is DeleteSurroundingTextCommand -> command.toString()
@@ -947,7 +949,7 @@ class LambdaAdapter(
             }
             24 -> {
                 Log.i("TAG", "called3: " + value)
-                val activity: BaseActivity = first as SelvivexActivity
+                val activity: BaseActivity<*> = first as SelvivexActivity
                 // This throws if the activity's binding is not set.
                 val binding = activity.binding!!
                 val selvivexBinding = binding as SelvivexBinding

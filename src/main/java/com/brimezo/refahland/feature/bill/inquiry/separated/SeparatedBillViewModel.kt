@@ -175,6 +175,22 @@ class SeparatedBillViewModel(
     /** The entered id of the form's kind (SeparatedBillActionHandler's id fields). */
     fun onIdChanged(billId: String) = setBillId(billId, billType)
 
+    /** The id entered for [billType] (the form's own kind when null). */
+    fun updateBillId(billId: String, billType: BillType?) = setBillId(billId, billType ?: this.billType)
+
+    /** An emptied water id: the id and its failed check and answer cleared. */
+    fun resetWater() = resetBill()
+
+    /** An emptied electricity id: the id and its failed check and answer cleared. */
+    fun resetElectricity() = resetBill()
+
+    /** An emptied gas id: the id and its failed check and answer cleared. */
+    fun resetGas() = resetBill()
+
+    private fun resetBill() {
+        uiState.value = uiState.value.copy(billId = "", inputError = null, billInfoState = RequestState.Idle, paymentInfo = null)
+    }
+
     /** An emptied id field (SeparatedBillActionHandler): no id, no failed check. */
     fun clearId() {
         uiState.value = if (billType == BillType.FIXEDLINE) uiState.value.copy(billIdentifier = "", inputError = null)

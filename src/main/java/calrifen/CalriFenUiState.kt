@@ -1,0 +1,4 @@
+package calrifen
+
+/** CalriFenViewModel's UI state. */
+typealias CalriFenUiState = app.calrifen.CalriFenScreenState

@@ -1,0 +1,4 @@
+package ibanconvertor
+
+/** IbanConvertorViewModel's UI state. */
+typealias IbanConvertorUiState = iban.convert.IbanConvertUiState

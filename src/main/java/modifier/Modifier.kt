@@ -1,0 +1,4 @@
+package modifier
+
+/** Compose UI's Modifier. */
+typealias Modifier = androidx.compose.ui.Modifier

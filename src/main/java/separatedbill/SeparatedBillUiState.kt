@@ -1,0 +1,4 @@
+package separatedbill
+
+/** SeparatedBillViewModel's UI state. */
+typealias SeparatedBillUiState = app.bill.actions.BillViewState

@@ -1,0 +1,4 @@
+package unifiedbill
+
+/** BillViewModel's UI state. */
+typealias BillUiState = bill.BillUiState

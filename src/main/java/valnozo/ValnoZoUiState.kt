@@ -1,0 +1,4 @@
+package valnozo
+
+/** ValnoZoViewModel's UI state (its paymentMethod is selectedPaymentType). */
+typealias ValnoZoUiState = app.valnozo.flow.ViolationUiState

@@ -1,0 +1,4 @@
+package zalbelio
+
+/** ZalbeLioViewModel's UI state (its paymentMethod is selectedPaymentType). */
+typealias ZalbeLioUiState = app.zalbelio.ZalbeLioScreenState
