@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.bills.actions.SetOtpCode
+import app.callbacks.LambdaAdapter
 import app.cardpassword.SetCvv2
 import app.cardpassword.SetMonth
 import app.cardpassword.SetSelectedCard
@@ -31,7 +31,6 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
 import com.brimezo.utils.enums.UiText
-import app.cardpassword.SetOtpCode as SetCardOtpCode
 
 /** The unified bill's payment answer, the state the receipt sheet shows its receipt for (payBillState). */
 val BillUiState.result: RequestState get() = payBillState
@@ -95,7 +94,8 @@ fun ReceiptSheetContent(
                 if (fromWallet) wallet.otpCode else card.otpCode,
                 if (fromWallet) wallet.otpCodeValidationMessage else card.otpCodeValidationMessage
             ) {
-                if (fromWallet) viewModel?.handleAction(SetOtpCode(it)) else viewModel?.applyUiEvent(SetCardOtpCode(it))
+                // The first commit's code-entry callback: the wallet OTP or the card's dynamic PIN, by the state's payment method.
+                LambdaAdapter(state, 13, viewModel).invoke(it)
             }
             Button(onClick = {
                 keyboardController?.hide()

@@ -22,10 +22,9 @@ import androidx.compose.ui.unit.dp
 import app.bill.actions.BillSubmitAction
 import app.bill.actions.SeparatedBillActionHandler
 import app.bill.actions.BillViewState
-import app.bills.actions.SetOtpCode
+import app.callbacks.LambdaAdapter
 import app.cardpassword.SetCvv2
 import app.cardpassword.SetMonth
-import app.cardpassword.SetOtpCode as SetCardOtpCode
 import app.cardpassword.SetSelectedCard
 import app.cardpassword.SetYear
 import app.ui.compose4.PaymentMethod
@@ -101,7 +100,8 @@ fun BillPaymentContent(
                 if (fromWallet) wallet.otpCode else card.otpCode,
                 if (fromWallet) wallet.otpCodeValidationMessage else card.otpCodeValidationMessage
             ) {
-                if (fromWallet) viewModel?.handleAction(SetOtpCode(it)) else viewModel?.applyUiEvent(SetCardOtpCode(it))
+                // The first commit's code-entry callback: the wallet OTP or the card's dynamic PIN, by the state's payment method.
+                LambdaAdapter(state, 12, viewModel).invoke(it)
             }
             Button(onClick = BillSubmitAction(viewModel, billType, keyboardController), enabled = !state.payBillState.isLoading()) {
                 Text(stringResource(R.string.confirm))
