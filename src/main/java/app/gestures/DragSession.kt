@@ -1,0 +1,4 @@
+package app.gestures
+
+/** foundation's DragScope (dragBy(pixels)), the receiver of DraggableState.drag's block. */
+typealias DragSession = androidx.compose.foundation.gestures.DragScope
