@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.compose.internal
@@ -39,7 +40,7 @@ internal class SheetExpansionContinuation(
                 // branch. A failed animation is rethrown there.
                 stage = 1
                 // Expand fully when the sheet has no partially expanded anchor.
-                val target = if (!sheetState.draggableState.currentValue().anchors.containsKey(SheetValue.PartiallyExpanded)) SheetValue.Expanded else SheetValue.PartiallyExpanded
+                val target = if (!sheetState.anchoredDraggableState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) SheetValue.Expanded else SheetValue.PartiallyExpanded
                 if (sheetState.animateTo(target, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                 }
