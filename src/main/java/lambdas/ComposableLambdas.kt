@@ -9,4 +9,9 @@ object ComposableLambdas {
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
         composableLambda(composer, key, true, block)
+
+    /** composableLambda(composer, key, tracked = true, block), as the sheet body remembers its content. */
+    @JvmStatic
+    fun remember(composer: Composer, key: Int, block: Any): ComposableLambda =
+        composableLambda(composer, key, true, block)
 }

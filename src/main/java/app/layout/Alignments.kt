@@ -19,6 +19,10 @@ object Alignments {
     /** The card-form box's icon, centred. */
     @JvmStatic
     val iconAlignment: Alignment get() = Alignment.Center
+
+    /** Alignment.TopCenter (the modal sheet in its full-size box). */
+    @JvmStatic
+    val sheetAlignment: Alignment get() = Alignment.TopCenter
 }
 
 /** Alignment.CenterHorizontally (the service grid's cell column). */

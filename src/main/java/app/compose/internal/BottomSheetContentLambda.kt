@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.internal
 
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -109,7 +114,7 @@ class BottomSheetContentLambda(
             p2.endReplaceableGroup()
             val sheetModifier = androidx.compose.ui.layout.a_2.l(
                 DragModifiers.draggable(scrollModifier, draggable, orientation, canDrag, null, animating, onDragStopped, false, 168),
-                SheetLayoutLambda(state, maxHeight))
+                SheetAnchorsUpdate(state, maxHeight))
             val footer = this.footer
             val content = this.content
             // Case 0 reads these slots as drag handle, sheet state, dismiss, scope, body. The

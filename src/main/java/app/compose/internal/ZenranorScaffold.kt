@@ -1,8 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose.internal
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -36,7 +36,7 @@ internal class ZenranorScaffold(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                         composer.skipToGroupEnd()
                 } else {
-                        val fill: FillElement = androidx.compose.foundation.layout.e_2.c
+                        val fill: Modifier = androidx.compose.foundation.layout.e_2.c
                         // The content goes through ComposableLambdas.remember under a fixed key,
                         // so this call site keeps one key across recompositions.
                         androidx.compose.foundation.layout.a_2.a(fill, null, false,

@@ -47,4 +47,19 @@ public final class k_2 {
             throw new IllegalStateException("ModalBottomSheet", e);
         }
     }
+    /**
+     * material3's modal sheet scrim (color, onDismissRequest, visible) with an explicit composer: run
+     * by app.compose.internal.SheetScrimCall in the caller's class loader.
+     */
+    public static void e(long color, Object onDismissRequest, boolean visible, Object composer, int changed) {
+        try {
+            ClassLoader loader = composer.getClass().getClassLoader();
+            Class<?> composerType = Class.forName("androidx.compose.runtime.Composer", false, loader);
+            Method call = Class.forName("app.compose.internal.SheetScrimCall", true, loader).getMethod("e",
+                    long.class, Object.class, boolean.class, composerType, int.class);
+            call.invoke(null, color, onDismissRequest, visible, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Scrim", e);
+        }
+    }
 }

@@ -54,6 +54,26 @@ object a_2 {
     /** aspectRatio(ratio) (AspectRatioKt, merged into this holder). */
     @JvmStatic
     fun h(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** offset { } (OffsetKt): offset returns the IntOffset for the Density. */
+    @JvmStatic
+    fun o(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> Any?): Modifier =
+        modifier.offset { offset(this) as androidx.compose.ui.unit.IntOffset }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with an explicit
+     * composer (BoxWithConstraintsKt); $default bit 2 leaves contentAlignment at TopStart.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(modifier: Modifier, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
+          content: Any, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            BoxWithConstraints(modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart, propagateMinConstraints,
+                content as @Composable BoxWithConstraintsScope.() -> Unit)
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
+    }
 }
 
 /** padding(horizontal, vertical) with $default bits as a_2.t, the vertical left out by the caller (bit 2: 0.dp). */

@@ -58,4 +58,8 @@ object e_2 {
     @JvmStatic
     fun r(modifier: Modifier, align: Alignment.Horizontal, default: Int): Modifier =
         modifier.wrapContentWidth(if (default and 1 != 0) Alignment.CenterHorizontally else align)
+
+    /** widthIn(max = max): the sheet's maximum width (Dp as its raw number). */
+    @JvmStatic
+    fun o(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = Dp(max))
 }

@@ -20,4 +20,9 @@ object a_2 {
     fun j(modifier: Modifier): (Any?, Composer, Int) -> Unit = { _, composer, _ ->
         app.helpers.ComposeHelpers.set(composer, composer.materialize(modifier), a1.k_2.c)
     }
+
+    /** onSizeChanged(block) (OnRemeasuredModifierKt). */
+    @JvmStatic
+    fun l(modifier: Modifier, onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier =
+        modifier.onSizeChanged(onSizeChanged)
 }

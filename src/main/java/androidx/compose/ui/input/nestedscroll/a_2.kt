@@ -1,0 +1,11 @@
+package androidx.compose.ui.input.nestedscroll
+
+import androidx.compose.ui.Modifier
+
+/** Compose UI's NestedScrollModifierKt, under its renamed name. */
+object a_2 {
+    /** nestedScroll(connection, dispatcher). */
+    @JvmStatic
+    fun a(modifier: Modifier, connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier =
+        modifier.nestedScroll(connection, dispatcher)
+}
