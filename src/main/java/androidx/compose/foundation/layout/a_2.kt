@@ -69,8 +69,15 @@ object a_2 {
     fun a(modifier: Modifier, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
           content: Any, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
-            BoxWithConstraints(modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart, propagateMinConstraints,
-                content as @Composable BoxWithConstraintsScope.() -> Unit)
+            BoxWithConstraints(modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart, propagateMinConstraints) {
+                // A ComposableLambda is every arity's Function at once: it is called as one of three
+                // arguments (scope, composer, changed), not cast to a function type.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                    content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    (content as @Composable BoxWithConstraintsScope.() -> Unit)()
+                }
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
