@@ -1,12 +1,13 @@
 package app.ui.compose
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -28,7 +29,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
@@ -36,6 +36,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.card.wallet.WalletDataRepository
 import app.di.PreferenceChangeHandler
+import app.navigation.LazyColumnContent
 import app.util2.SnackBarEvent
 import app.util2.SnackBarEventChannels
 import com.brimezo.refahland.LandLauncher
@@ -111,7 +112,7 @@ fun SettingSnackbarHost(hostState: SnackbarHostState, type: MutableState<Snackba
 }
 
 /**
- * The items; under the general item, while it is open, the dark-mode switch, the font-scale
+ * The items; under them, while the general item is open, the dark-mode switch, the font-scale
  * slider and the clear-data button. onResult runs after the data is cleared (the app closes).
  */
 @Composable
@@ -127,16 +128,10 @@ fun SettingScreenBody(
     val generalOpen by (navController.currentBackStackEntry?.savedStateHandle?.getStateFlow(GENERAL_OPEN, false)
         ?: kotlinx.coroutines.flow.MutableStateFlow(false)).collectAsState()
     Column(modifier.padding(top = 64.dp)) {
-        items.forEach { (item, action) ->
-            Row(
-                Modifier.fillMaxWidth().clickable { action() }.padding(16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                item.icon?.let { Icon(painterResource(it), contentDescription = null, modifier = Modifier.size(24.dp)) }
-                Text(item.title, Modifier.weight(1f).padding(horizontal = 12.dp))
-            }
-            if (item.id == 1 && generalOpen && launcher != null) GeneralSettings(launcher, onResult)
-        }
+        // The items as the first commit's lazy list draws them (LazyColumnContent kind 0: a service card per item).
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(content = LazyColumnContent(0, items) as LazyListScope.() -> Unit)
+        if (generalOpen && launcher != null) GeneralSettings(launcher, onResult)
     }
 }
 
