@@ -295,18 +295,14 @@ object ComposeHelpers {
                 val bill = if (state.inquiryState.isSuccess)
                     state.inquiryState.getSuccessData<com.brimezo.data.model.bill.inquiry.BillInquiryResponseWithWallet>().billInquiryResponseService else null
                 if (bill != null && state.isTermSelectionVisible) {
-                    // The mid-term row pays the bill's amount, the final-term row the final term of its result.
-                    val finalTerm = bill.result?.let { com.google.gson.Gson().fromJson(it, com.brimezo.data.model.bill.inquiry.BillInquiryResult::class.java) }
-                    androidx.compose.material3.TextButton(onClick = {
+                    // The mid-term and final-term rows as the first commit draws them (R.BillScreenContent mode 2);
+                    // a chosen term closes the choice and goes on to payment.
+                    val onTerm: (com.brimezo.data.model.bill.inquiry.BillPaymentInfo) -> Unit = {
                         viewModel.setTermSelectionVisible(false)
-                        handler.onBillItemClicked(com.brimezo.data.model.bill.inquiry.BillPaymentInfo(bill.billId, bill.billPayment, bill.amount))
-                    }) { Text("${androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_mid_term_amount)}: ${bill.amount}") }
-                    if (finalTerm?.finalterm_amount != null && !finalTerm.finalterm_pay_id.isNullOrEmpty()) {
-                        androidx.compose.material3.TextButton(onClick = {
-                            viewModel.setTermSelectionVisible(false)
-                            handler.onBillItemClicked(com.brimezo.data.model.bill.inquiry.BillPaymentInfo(bill.billId, finalTerm.finalterm_pay_id, finalTerm.finalterm_amount))
-                        }) { Text("${androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.bill_final_term_amount)}: ${finalTerm.finalterm_amount}") }
+                        handler.onBillItemClicked(it)
                     }
+                    R.BillScreenContent(bill, onTerm, viewModel, kotlinx.serialization.json.Json { ignoreUnknownKeys = true }, 2)
+                        .invoke(androidx.compose.runtime.currentComposer, 0)
                 }
                 // A chosen bill (back from its payment page) goes on to payment again.
                 if (state.paymentInfo != null) {
