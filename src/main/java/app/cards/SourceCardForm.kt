@@ -260,9 +260,9 @@ fun DynamicPinDialog(
     val context = LocalContext.current
     val consent = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CodeResultHandler(8, { viewModel.updateCardForm(viewModel.cardForm.copy(otpCode = "")) }, { code ->
-            viewModel.updateCardForm(viewModel.cardForm.copy(otpCode = code, otpCodeValidationMessage = UiText.DynamicString("")))
-        }, 1)
+        // The read code goes into the card form as the first commit's R.ActionLambda kind 2 puts it (registration state).
+        @Suppress("UNCHECKED_CAST")
+        CodeResultHandler(8, { viewModel.updateCardForm(viewModel.cardForm.copy(otpCode = "")) }, R.ActionLambda(2, viewModel, false) as (String) -> Unit, 1)
     )
     val receiver = remember { SmsRetrieverReceiver() }
     LaunchedEffect(receiver) { SmsRetrieverRegistrar(receiver, context, CodeCallback(consent), {}, null).invoke(this, null) }
