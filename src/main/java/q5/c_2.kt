@@ -1,14 +1,13 @@
 package q5
 
 import androidx.compose.runtime.Composer
-import app.theme.DynamicColorTheme
+import app.ui.dialog.DialogHost
 
-/** The app's theme, compiled (explicit composer). */
+/** The app's theme, compiled (explicit composer): DialogHost.DialogContent. */
 object c_2 {
-    /** The app theme (dark or light, no dynamic colour) around content; showSplash is the launcher's own flag. */
+    /** The app theme (light or dark scheme, the app's typography, RTL, styled system bars) around content. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun a(darkTheme: Boolean, dynamicColor: Boolean, showSplash: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
-        DynamicColorTheme.AppTheme(darkTheme, dynamicColor, content as Function2<Composer, Int, Unit>, composer, 0, 0)
+    fun a(darkTheme: Boolean, dynamicColor: Boolean, transparentBars: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
+        DialogHost.DialogContent(darkTheme, dynamicColor, transparentBars, content, composer, changed, default)
     }
 }

@@ -9,9 +9,7 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
@@ -19,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import app.di.FinishActivityAction
 import app.di.InjectableActivity
 import app.di.MessageDialog
-import app.di.RefahLandContent
+import R.DispatchLambda
 import detection.EmulatorChecks
 import java.io.File
 import java.net.Socket
@@ -59,11 +57,8 @@ class LandLauncher: InjectableActivity(0) {
             WindowCompat.setDecorFitsSystemWindows(window, true)
         }
         setContent {
-            // The splash shows first (true), and the state it loads is kept for the graph (null
-            // until then).
-            val showSplash = remember { mutableStateOf<Any?>(true) }
-            val splashState = remember { mutableStateOf<Any?>(null) }
-            RefahLandContent(viewModel.value.uiState.collectAsState(), this, showSplash, splashState)()
+            // The compiled content lambda: the app theme (DialogHost) around RefahLandContent.
+            DispatchLambda(17, this).invoke(currentComposer, 0)
         }
         
     }
