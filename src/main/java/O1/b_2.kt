@@ -68,10 +68,9 @@ fun CalriFenResultDialog(viewModel: com.brimezo.refahland.feature.tracking_post.
         },
         title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.brimezo.refahland.R.string.post_tracking_title)) },
         text = {
-            // the result's list as the first commit builds it (DispatchLambda 27): the three header rows, the steps, the footer
-            @Suppress("UNCHECKED_CAST")
-            val content = app.ui.graphics.DispatchLambda(27, result) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
-            androidx.compose.foundation.lazy.LazyColumn(content = content)
+            // the result's list as the first commit draws it (R/DispatchLambda kind 23: a LazyColumn of
+            // app.ui.graphics.DispatchLambda 27's header rows, steps and footer for the processed payment)
+            R.DispatchLambda(23, state).invoke(androidx.compose.runtime.currentComposer, 0)
         },
     )
 }

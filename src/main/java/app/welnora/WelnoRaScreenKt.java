@@ -302,7 +302,7 @@ public abstract class WelnoRaScreenKt {
         // adapters receive.
         ContactActionDialog(null, hasSelectedContact, onDismissActions, new OpenBillInquiryAction(selectedContact, navController), new DeleteSelectedContact(selectedContact, viewModel = welnoRaViewModel2), composer2, 384, 1);
         boolean dialogVisible = (Boolean) isDialogVisible1.getValue();
-        Function2 onSelectType = new AddBillContact(viewModel);
+        Function2 onSelectType = new R.DispatchLambda(18, viewModel);
         RequestState billContacts = state.billContacts;
         // Until loading succeeds, the picker gets an empty list.
         List contacts = billContacts.isSuccess() ? (List) billContacts.getSuccessData() : EmptyList.INSTANCE;

@@ -69,10 +69,3 @@ class DeleteSelectedContact(
         selectedContact.value = null
     }
 }
-
-/** The add form's submit: saves the bill id under its kind. */
-class AddBillContact(private val viewModel: WelnoRaViewModel?) : (ContactType, String) -> Unit {
-    override fun invoke(type: ContactType, value: String) {
-        viewModel?.add(type, value)
-    }
-}
