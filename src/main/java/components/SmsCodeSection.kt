@@ -11,11 +11,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.brimezo.refahland.R
+import R.DispatchLambda
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.SecondAuthenticationMethod
 import com.brimezo.utils.enums.UiText
@@ -51,9 +53,8 @@ object SmsCodeSection {
                     },
                     modifier = Modifier.fillMaxWidth(),
                     readOnly = readOnly,
-                    label = {
-                        Text(stringResource(if (method == SecondAuthenticationMethod.SMS) R.string.auth_sms_password else R.string.auth_otp))
-                    },
+                    // the method's label as the first commit draws it (R/DispatchLambda kind 26)
+                    label = { DispatchLambda(26, method).invoke(currentComposer, 0) },
                     isError = message.isNotEmpty(),
                     supportingText = if (message.isNotEmpty()) { { Text(message) } } else null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
