@@ -39,7 +39,7 @@ import widgets.ComposeHelpers
 
 // Restarts one of several composables; caseIndex selects which one.
 class ComposeContentWrapper(
-    val modifier: ModifierHolder,
+    val modifier: ModifierHolder?,
     val capturedA: Any?,
     val capturedB: Any?,
     val capturedC: Any?,

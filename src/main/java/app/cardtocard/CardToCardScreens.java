@@ -32,7 +32,7 @@ import composables.ComposeBasics;
 
 import composeutils.ComposeSupport;
 import composeutils.ExtendedRestartCallback;
-import composeutils.RestartCallback;
+import R.ComposeContentWrapper;
 
 
 
@@ -797,7 +797,7 @@ public abstract class CardToCardScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = engine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartCallback(currentModifier, currentViewModel, onBack, onSuccess,
+            restartScope.updateScope(new ComposeContentWrapper(currentModifier, currentViewModel, onBack, onSuccess,
                     currentKeyboardController, changed, defaults, 5));
         }
     }
