@@ -266,3 +266,21 @@ fun a_2.g(thickness: Int, changed: Int, default: Int, color: Long, composer: Com
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/**
+ * rememberLauncherForActivityResult(contract, onResult), compiled (explicit composer): the launcher
+ * registered with the activity's result registry; onResult gets the contract's parsed result.
+ */
+@Suppress("UNCHECKED_CAST")
+fun a_2.H1(
+    contract: androidx.activity.result.contract.ActivityResultContract<*, *>,
+    onResult: Function1<*, *>,
+    composer: Composer,
+): androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> {
+    val body: @Composable () -> androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> = {
+        androidx.activity.compose.rememberLauncherForActivityResult(
+            contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>
+        ) { (onResult as (Any?) -> Any?).invoke(it) }
+    }
+    return (body as (Composer, Int) -> androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>)(composer, 0)
+}

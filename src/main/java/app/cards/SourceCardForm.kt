@@ -1,6 +1,5 @@
 package app.cards
 
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -15,7 +14,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.StarOutline
@@ -33,11 +31,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,6 +48,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.card.CodeCallback
+import app.ui.compose2.ScanCardButton
 import app.ui.compose4.CardInfoBuilder
 import app.ui.compose4.CodeResultHandler
 import app.ui.compose4.SmsRetrieverReceiver
@@ -55,7 +56,6 @@ import app.ui.compose4.SmsRetrieverRegistrar
 import app.ui.compose4.CardNumberChangeHandler
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.UiText
-import ir.arefdev.irdebitcardscanner.ScanActivityImpl
 
 /**
  * A card service's screen: back arrow and title, the source card form, and the one button that
@@ -199,13 +199,9 @@ fun AddCardDialog(
     // The number is checked with the bank found for it: once the bank changes (a scanned or
     // pasted number), the check runs again.
     LaunchedEffect(bankName.value) { if (number.value.text.isNotEmpty()) onNumber(number.value) }
-    // The scanner's answer is read by the first commit's scan-result callback (CallbackLambda kind 16):
-    // on RESULT_OK with a non-empty "cardNumber" the number goes to the field.
-    val onScanned = R.CallbackLambda(16) { number -> onNumber(TextFieldValue(number as String)) }
-    val scanner = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onScanned.invoke(result)
-    }
-    val context = LocalContext.current
+    // The scan button takes its activity from LocalContext; inside the dialog's window that is the
+    // dialog's context, so the host activity is handed in to it.
+    val host = LocalContext.current
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("افزودن کارت") },
@@ -217,14 +213,15 @@ fun AddCardDialog(
                     label = { Text("شماره کارت") },
                     supportingText = { Text(bankName.value ?: if (number.value.text.length == 19 && !valid.value) "شماره کارت نامعتبر است" else "") },
                     isError = number.value.text.length == 19 && !valid.value,
-                    trailingIcon = {
-                        IconButton(onClick = { scanner.launch(Intent(context, ScanActivityImpl::class.java)) }) {
-                            Icon(Icons.Filled.CameraAlt, contentDescription = "اسکن کارت")
-                        }
-                    },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true
                 )
+                // The first commit's scan button: asks for the camera if needed, starts the card
+                // scanner, and hands the number it read (scan-result callback, CallbackLambda kind 16)
+                // to the field.
+                CompositionLocalProvider(LocalContext provides host) {
+                    ScanCardButton(Modifier, { number -> onNumber(TextFieldValue(number as String)) }, currentComposer, 0, 0)
+                }
             }
         },
         confirmButton = {

@@ -6,7 +6,7 @@ import app.welnora.WelnoRaScreen
 import app.tracking.PostTrackingScreens
 import app.ui.ComposeHelpers
 import app.storage.DateFieldLayout
-import app.ui.compose2.ExposeScannedCardNumber
+import app.ui.compose2.ScanCardButton
 import app.ui.compose4.AppHelpers
 import com.brimezo.data.model.last_ten_statement.BankStatement
 import com.brimezo.data.model.notifications.NotificationResult
@@ -51,7 +51,7 @@ class ScreenContentLambda(
             7 -> ComposeHelpers.NotificationItem(owner as C0.q_2, argB as NotificationResult, p1, q0.u_2.s(argA or 1), flags)
             8 -> PostTrackingScreens.PostPackageStatusItem(owner as C0.q_2, argB as PostPackageStatusDetail, p1, q0.u_2.s(argA or 1), flags)
             9 -> AppHelpers.showWalletHistory(owner as C0.q_2, argB as WalletScreenViewModel, p1, q0.u_2.s(argA or 1), flags)
-            10 -> ExposeScannedCardNumber(owner as C0.q_2, argB as r8.k_2<*, *>, p1, q0.u_2.s(argA or 1), flags)
+            10 -> ScanCardButton(owner as C0.q_2, argB as r8.k_2<Any?, Any?>, p1, q0.u_2.s(argA or 1), flags)
             // Any kind above 11 falls into the list branch, and its casts throw ClassCastException
             // if owner or argB has another type.
             11 -> DateFieldLayout.ItemContent(owner as u5.g_2, argB as androidx.lifecycle.p_2, p1, q0.u_2.s(argA or 1), flags)

@@ -1,5 +1,7 @@
 package app.cards
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.activity.ComponentActivity
@@ -62,6 +64,13 @@ class CardScanTest {
         awaitUntil { vm.cardFormState.value.requestState.isSuccess() }
         compose.onNodeWithText("افزودن کارت").performClick()
         compose.onNodeWithContentDescription("اسکن کارت").performClick()
+
+        // Without the camera the button asks for it first; once it is allowed, the scanner starts.
+        val asked = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(compose.activity).grantPermissions(Manifest.permission.CAMERA)
+        compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        compose.waitForIdle()
 
         // The scanner runs and answers the form's launcher.
         val started = shadowOf(compose.activity).nextStartedActivityForResult

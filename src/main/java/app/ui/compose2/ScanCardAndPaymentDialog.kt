@@ -51,12 +51,17 @@ import r3.x_2
 import app.ui.compose4.x0_2
 import app.ui.view.k1_2
 import y8.G_2
+import H5.H1
+import W2.h
+import app.compose.internal.k
+import o0.o
+import o0.p
 
-fun ScanCardButton(modifier: C0.q_2?, exposeScannedCardNumber: r8.k_2<Any?, Any?>, composer: q0.p_2, changed: Int, defaults: Int) {
+fun ScanCardButton(modifier: C0.q_2, exposeScannedCardNumber: r8.k_2<Any?, Any?>, composer: q0.p_2, changed: Int, defaults: Int) {
     val impl = composer as q0.t_2
     impl.X(-171860091)
     val defaultModifier = defaults and 1
-    var currentModifier: C0.q_2? = modifier
+    var currentModifier: C0.q_2 = modifier
     var dirty = if (defaultModifier != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
