@@ -412,3 +412,6 @@ fun d_2.G(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xfffff
 /** resolveDefaults(style, direction): the style with its unset attributes filled with the defaults for the direction. */
 fun d_2.F2(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
     androidx.compose.ui.text.resolveDefaults(style, direction)
+
+/** trim(text): the text without its leading and trailing whitespace (a list sheet's query before filtering). */
+fun d_2.N0(text: CharSequence): CharSequence = text.trim()

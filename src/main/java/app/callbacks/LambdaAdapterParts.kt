@@ -284,3 +284,20 @@ fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> 
 /** The node [resId] in this graph, or (with [searchParents]) in its parents. */
 fun androidx.navigation.NavGraph.findNode(resId: Int, searchParents: Boolean): androidx.navigation.NavDestination? =
     findNode(resId) ?: if (searchParents) parent?.findNode(resId, true) else null
+
+// ---- lazy lists built with the runtime's composableLambdaInstance (app.ui.screens2.ListContentLambda) ----
+
+/** item(key, contentType, content) with a compiled runtime ComposableLambda as the item content. */
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) {
+    item(key, contentType) { content.invoke(this, currentComposer, 0) }
+}
+
+/** items(count, key, contentType, itemContent) with a compiled runtime ComposableLambda as the item content. */
+fun LazyListScope.items(
+    count: Int,
+    key: ((Int) -> Any)?,
+    contentType: (Int) -> Any?,
+    itemContent: androidx.compose.runtime.internal.ComposableLambda,
+) {
+    items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+}

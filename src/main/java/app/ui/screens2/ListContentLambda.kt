@@ -45,6 +45,10 @@ import com.brimezo.refahland.feature.wallet_to_wallet.WalletToWalletViewModel
 import com.brimezo.refahland.ui.main.messenger.MessengerActivity
 import com.brimezo.shared_ui.model.SearchSheetItemModel
 import x.d_2
+import x.N0
+import app.webview.contentView
+import app.callbacks.item
+import app.callbacks.items
 
 /**
  * One callable serving many roles chosen by kind. The three args are reinterpreted per kind
@@ -100,7 +104,7 @@ class ListContentLambda(
                 x.item(content = IxvoZaSingletons.header)
                 // The non-null cast means a missing state throws rather than showing only the
                 // header.
-                val items = (firstArg as IxvoZaUiState).trafficPlans
+                val items = (firstArg as IxvoZaUiState).carPlatesList
                 val model = secondArg as VehicleIxvoZaViewModel?
                 val k1 = thirdArg as k1_2?
                 val e = IxvoZaLambdas.itemContentType

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.view
 
 import android.view.accessibility.AccessibilityEvent
@@ -25,6 +26,7 @@ class OwnerCallback(
           action = BillActionLambda(state, 17, owner)
         )
       }
+      Unit
     }
   }
 }

@@ -7,4 +7,7 @@ package com.brimezo.shared_ui.model
 data class SearchSheetItemModel(
     val value: String,
     val title: String = ""
-)
+) {
+    /** The row's title under the name the list sheet's query filter reads (ListContentLambda). */
+    val name: String? get() = title
+}
