@@ -7,6 +7,7 @@ import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.TotalCaptureResult
 import android.view.Surface
 import androidx.camera.extensions.internal.sessionprocessor.f_2
+import androidx.camera.extensions.internal.sessionprocessor.N
 import app.binding.MessengerBinding
 import app.capture.CameraCallbacks
 import app.futures.CombinedFuture
@@ -158,7 +159,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val fourt
 				// An unknown event name sends an encoded empty string.
 				val script = when (eventName)
 				{
-					"Auth" -> JsonCodec.encode(MessengerUserData.serializer(), dataObj)
+					"Auth" -> JsonCodec.encode(MessengerUserData.Companion.serializer(), dataObj)
 
 					"Theme" -> JsonCodec.encode(MessengerTheme.serializer(), themeObj)
 

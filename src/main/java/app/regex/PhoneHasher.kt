@@ -4,4 +4,7 @@ package app.regex
 object PhoneHasher {
     fun hash(kind: Int, mobileNo: String): String =
         mobileNo.filter { it.isDigit() }.removePrefix("0098").let { if (it.length > 10) it.removePrefix("98") else it }.removePrefix("0")
+
+    /** The same digits under the name the messenger's JS dispatch (app.camera.DispatchTask) calls. */
+    fun strip(kind: Int, mobileNo: String): String = hash(kind, mobileNo)
 }

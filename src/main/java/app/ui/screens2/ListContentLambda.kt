@@ -46,7 +46,7 @@ import com.brimezo.refahland.ui.main.messenger.MessengerActivity
 import com.brimezo.shared_ui.model.SearchSheetItemModel
 import x.d_2
 import x.N0
-import app.webview.contentView
+import databinding.contentView
 import app.callbacks.item
 import app.callbacks.items
 

@@ -74,4 +74,9 @@ public final class k_2 {
             throw new IllegalStateException("pager page " + index, e);
         }
     }
+
+    /** CameraXExecutors.directExecutor(): runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor i() {
+        return Runnable::run;
+    }
 }

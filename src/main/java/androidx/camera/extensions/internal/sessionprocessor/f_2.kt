@@ -468,3 +468,8 @@ fun f_2.j(
     header as Function2<Composer, Int, Unit>?, content as Function2<Composer, Int, Any?>,
     androidx.compose.runtime.currentComposer, 0, 0
 )
+
+/** Logger.d(tag, message): CameraX's debug log line. */
+fun f_2.N(tag: String, message: String) {
+    android.util.Log.d(tag, message)
+}

@@ -20,6 +20,9 @@ class MessengerViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     fun getUserData() = (userRepository as WalletDataRepository).getZenranorUserData()
+
+    /** The signed-in user's data (the messenger's JS dispatch reads the phone number and name). */
+    fun currentUser() = getUserData()
     init {
         if (getUserData().pImUserFullName.isNullOrEmpty())
             viewModelScope.launch(dispatcher) {
