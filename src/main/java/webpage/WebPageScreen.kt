@@ -1,7 +1,6 @@
 package webpage
 
 import android.annotation.SuppressLint
-import android.view.KeyEvent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Column
@@ -17,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.screens2.ListContentLambda
 import androidx.navigation.NavHostController
 import app.ui.actions.WebPageData
 import com.brimezo.refahland.feature.web_page.WebPageViewModel
@@ -41,13 +41,12 @@ fun showWebPage(navController: NavHostController, webPageData: WebPageData, view
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     webViewClient = WebViewClient()
-                    setOnKeyListener { _, keyCode, event ->
-                        (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && canGoBack()).also { if (it) goBack() }
-                    }
                 }
             },
             modifier = Modifier.fillMaxSize(),
-            update = { it.loadUrl(webPageData.url) }
+            // The first commit's WebView loader: the url, and a back key that goes back in the page's
+            // history while it can, else leaves the screen.
+            update = { view -> ListContentLambda(view, webPageData.url, { _: Any? -> navController.popBackStack() }, 12)(view) }
         )
     }
 }

@@ -70,8 +70,8 @@ class SearchResultsContent(
 
 /**
  * The search sheet's form (SearchSheetContent2): the title (string id sheetId, none when 0), the
- * query field (textState; the items whose value or title contain it go into visibleState, the
- * sheet's shown list), a progress bar while items are empty, and the shown items as rows; a tap
+ * query field (textState; ListContentLambda kind 11 puts the items whose value or name contain it
+ * into visibleState, the sheet's shown list), a progress bar while items are empty, and the shown items as rows; a tap
  * hands the row's value to onSelect and closes the sheet (loadingState, the sheet's shown flag,
  * to false). fullScreen lets the sheet take the whole height.
  */
@@ -92,11 +92,8 @@ class SearchSheetForm(
             if (sheetId != 0) Text(stringResource(sheetId), style = MaterialTheme.typography.titleMedium)
             OutlinedTextField(
                 value = textState.value,
-                onValueChange = { query ->
-                    textState.value = query
-                    (visibleState as MutableState<Any?>).value =
-                        if (query.isBlank()) items else items.filter { it.value.contains(query) || it.title.contains(query) }
-                },
+                // The first commit's query filter: the text, then the items whose value or name hold it.
+                onValueChange = app.ui.screens2.ListContentLambda(items, textState, visibleState, 11),
                 placeholder = SearchPlaceholder,
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
