@@ -89,4 +89,9 @@ public final class k_2 {
             throw new IllegalStateException("Scrim", e);
         }
     }
+
+    /** CameraXExecutors.directExecutor(): runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor i() {
+        return Runnable::run;
+    }
 }
