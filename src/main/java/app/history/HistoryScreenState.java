@@ -23,7 +23,7 @@ public final class HistoryScreenState {
     public final boolean advanceFilterSheetVisibility;
     public final int currentPage;
     public final boolean endReached;
-    public final SnapshotStateList filterChips;
+    public final SnapshotStateList<CustomToggleModel> filterChips;
     public final SnapshotStateList filteredTransactions;
     public final long fromAmount;
     public final long fromDate;

@@ -28,3 +28,14 @@ fun HistoryScreenState.copy(
     advanceFilterSheetVisibility, fromAmount, submittedFromAmount, toAmount, submittedToAmount, fromDate,
     submittedFromDate, toDate, submittedToDate, 0
 )
+
+/**
+ * The from-date filter set under the names of the filter sheet's picked and submitted dates
+ * (ContactActionRunner kind 6 clears both with ""): a text that is no number is no date (0).
+ */
+fun HistoryScreenState.copy(selectedFromDate: String, submittedFromDate: String): HistoryScreenState =
+    copy(fromDate = selectedFromDate.toLongOrNull() ?: 0L, submittedFromDate = submittedFromDate.toLongOrNull() ?: 0L)
+
+/** The to-date filter the same way. */
+fun HistoryScreenState.copy(selectedToDate: CharSequence, submittedToDate: CharSequence): HistoryScreenState =
+    copy(toDate = selectedToDate.toString().toLongOrNull() ?: 0L, submittedToDate = submittedToDate.toString().toLongOrNull() ?: 0L)

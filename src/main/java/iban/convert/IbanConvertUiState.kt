@@ -59,6 +59,8 @@ data class IbanConvertUiState(
 
     /** The pager's names for the same parts: the source card, the chosen conversion, the fee and the submit. */
     val sourceCard: SourceCardUiState get() = sourceCardUiState
+    /** The chosen payment method under the name the merged click actions read (ContactActionRunner kind 7). */
+    val selectedPaymentType: PaymentMethod get() = paymentMethod
     val toggle: CustomToggleModel? get() = currentToggle
     val feeRequest: RequestState get() = feePrizeState
     val inquiryRequest: RequestState get() = submitState

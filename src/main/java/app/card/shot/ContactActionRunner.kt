@@ -57,6 +57,12 @@ import com.brimezo.utils.enums.UiText
 import com.google.gson.Gson
 import iban.convert.IbanConvertorUiState
 import kotlinx.coroutines.launch
+import app.history.copy
+import app.calrifen.selectedPaymentType
+import app.zenranor.copy
+import app.nickname.copy
+import app.ui.view.dismiss
+import app.cards.submitPayment
 
 class ContactActionRunner(
     private val arg1: Any?,
@@ -74,7 +80,7 @@ class ContactActionRunner(
     // kind selects which of the captured actions runs
     fun runAction() {
         // These two actions are fetched once per call and shared by all the payment kinds.
-        val otpAction = DumpOtpCodeValidationMessage
+        val otpAction = DumpOtpCodeValidationMessage.INSTANCE
         val walletAction = WalletPaymentAction
         // Each kind fixes the runtime types expected in arg1 and arg2, and a mismatched pair
         // throws ClassCastException when invoked. Any kind not listed, including negatives and
@@ -84,7 +90,7 @@ class ContactActionRunner(
                 @Suppress("UNCHECKED_CAST")
                 val state = arg1 as MutableState<CardShotItemInfo?>
                 // Nothing is removed when the state holds null or the view model is null.
-                state.value?.let { info -> (arg2 as CardContactViewModel?)?.onEffect(RemoveCard(info.id)) }
+                state.value?.let { info -> (arg2 as CardContactViewModel?)?.onEffect(RemoveCard(info.id!!)) }
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -233,8 +239,8 @@ class ContactActionRunner(
                         url = "/ApiGateway/Bills/NajiServicePassportStatusInquiryAsync",
                         json = Gson().toJson(
                             PassportStatusRequest(
-                                mobile = state.mobileNumber,
-                                nationalCode = state.nationalId
+                                mobileNumber = state.mobileNumber,
+                                nationalID = state.nationalId
                             )
                         ),
                         amount = (state.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()
@@ -251,7 +257,7 @@ class ContactActionRunner(
                 // The query is cleared first, so the filter runs again with an empty string.
                 query.value = ""
                 (arg2 as SuperAppPhoneContactActivity).apply {
-                    getPhoneContactViewModel().filterContacts(query.value)
+                    phoneContactViewModel.filterContacts(query.value)
                 }
             }
             13 -> {
@@ -350,10 +356,10 @@ class ContactActionRunner(
                         url = "/ApiGateway/PublicServices/CarTollBillInquiry",
                         json = Gson().toJson(
                             VehicleIxvoZaInquiryRequest(
-                                leftNumber = state.leftNumber,
-                                rightNumber = state.rightNumber,
-                                alphabetic = state.alphabetic,
-                                province = state.province
+                                left = state.leftNumber,
+                                right = state.rightNumber,
+                                alphabet = state.alphabetic,
+                                mid = state.midNumber
                             )
                         ),
                         amount = (state.feePrizeInquiryState.successData as FeePrizeResponse).result.feeAmount.toLong()

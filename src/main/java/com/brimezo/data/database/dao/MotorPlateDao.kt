@@ -1,6 +1,7 @@
 package com.brimezo.data.database.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -22,4 +23,8 @@ interface MotorPlateDao {
 
     @Query("delete from MotorPlateEntity")
     suspend fun deleteAllMotorPlates()
+
+    /** Deletes by id. */
+    @Delete
+    suspend fun deleteMotorPlate(motorPlate: MotorPlateEntity)
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -33,6 +34,8 @@ public final class MotorPlateDao_Impl implements MotorPlateDao {
 
   private final EntityInsertionAdapter<MotorPlateEntity> __insertionAdapterOfMotorPlateEntity;
 
+  private final EntityDeletionOrUpdateAdapter<MotorPlateEntity> __deletionAdapterOfMotorPlateEntity;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllMotorPlates;
 
   public MotorPlateDao_Impl(final RoomDatabase __db) {
@@ -55,6 +58,21 @@ public final class MotorPlateDao_Impl implements MotorPlateDao {
         statement.bindString(3, entity.getRightNumber());
       }
     };
+    this.__deletionAdapterOfMotorPlateEntity = new EntityDeletionOrUpdateAdapter<MotorPlateEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `MotorPlateEntity` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final MotorPlateEntity entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+      }
+    };
     this.__preparedStmtOfDeleteAllMotorPlates = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -73,6 +91,24 @@ public final class MotorPlateDao_Impl implements MotorPlateDao {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMotorPlateEntity.insert(motorPlate);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteMotorPlate(final MotorPlateEntity motorPlate,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfMotorPlateEntity.handle(motorPlate);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

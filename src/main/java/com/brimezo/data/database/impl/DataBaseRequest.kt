@@ -62,6 +62,9 @@ interface DataBaseRequest {
 
     suspend fun deleteAllMotorPlates()
 
+    /** Deletes one motor plate (by its id). */
+    suspend fun deleteMotorPlate(motorPlateEntity: MotorPlateEntity)
+
     fun getAllMobileOperatorPrefixEntity(): Flow<List<MobileOperatorPrefixEntity>>
 
     suspend fun insertMobileOperatorPrefixList(prefixes: List<MobileOperatorPrefixEntity>)

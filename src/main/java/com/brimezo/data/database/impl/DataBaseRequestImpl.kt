@@ -83,6 +83,7 @@ class DataBaseRequestImpl(private val dataBase: AppDataBase) : DataBaseRequest {
         motorPlateDao.getMotorPlateId(motorPlateEntity.leftNumber, motorPlateEntity.rightNumber)
 
     override suspend fun deleteAllMotorPlates() = motorPlateDao.deleteAllMotorPlates()
+    override suspend fun deleteMotorPlate(motorPlateEntity: MotorPlateEntity) = motorPlateDao.deleteMotorPlate(motorPlateEntity)
 
     override fun getAllMobileOperatorPrefixEntity(): Flow<List<MobileOperatorPrefixEntity>> =
         prefixDao.getAllMobileOperatorPrefixEntity()

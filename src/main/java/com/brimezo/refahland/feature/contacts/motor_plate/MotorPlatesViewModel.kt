@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.brimezo.data.database.entity.MotorPlateEntity
+import kotlinx.coroutines.flow.first
 
 class MotorPlatesViewModel(
     @JvmField val cardFacilitiesUserRepository: CardFacilitiesUserRepository,
@@ -36,4 +38,21 @@ class MotorPlatesViewModel(
         }
     }
 
+
+    /** Runs a plate-book change (a delete, then the reload) as one step of the caller's coroutine. */
+    suspend fun producerScope(step: suspend () -> Unit) = step()
+
+    /** The plate book's repository: the local table and the server's copy. */
+    val motorPlateRepository: WalletDataRepository get() = cardFacilitiesUserRepository as WalletDataRepository
+
+    /** Deletes the plate here and, when it has an id, at the server (StuffDel). */
+    suspend fun WalletDataRepository.deleteMotorPlateFromDb(plate: MotorPlateEntity) {
+        dataBaseHelper.deleteMotorPlate(plate)
+        plate.id?.let { deleteStuff(it) }
+    }
+
+    /** Reads the plate table again into the screen state. */
+    suspend fun loadAll() {
+        uiState.value = uiState.value.copy(motorPlatesList = motorPlateRepository.dataBaseHelper.getAllMotorPlates().first())
+    }
 }

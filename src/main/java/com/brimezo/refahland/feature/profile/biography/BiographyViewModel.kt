@@ -8,11 +8,14 @@ import app.card.wallet.CardFacilitiesUserRepository
 import com.brimezo.shared_ui.model.Favourite
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.card.wallet.WalletDataRepository
+import com.brimezo.data.network.RequestState
+import kotlinx.coroutines.CancellationException
 
 class BiographyViewModel(
     cardFacilitiesRepository: CardFacilitiesRepository,
     private val userRepository: CardFacilitiesUserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(BiographyScreenState())
@@ -45,4 +48,19 @@ class BiographyViewModel(
             favourites = favourites,
         )
     }
+
+    /** Runs one step (BiographyCoroutine); an exception it throws ends the save as failed. */
+    suspend fun executeUseCase(step: suspend () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _state.value = _state.value.copy(biographySaveState = RequestState.Error(e.message ?: ""))
+        }
+    }
+
+    /** Keeps one profile answer in the app's preferences under key. */
+    fun storeProfileValue(key: String, value: Any?) =
+        (userRepository as WalletDataRepository).dynamicPreferences.put(key, value)
 }
