@@ -18,3 +18,6 @@ fun Offset.Companion.f(packed: Long): Float = Offset(packed).y
 
 /** Offset plus Offset, packed. */
 fun Offset.Companion.i(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+/** Offset's getDistance of a packed Offset. */
+fun Offset.Companion.d(packed: Long): Float = Offset(packed).getDistance()

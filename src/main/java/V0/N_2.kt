@@ -19,3 +19,28 @@ private val handlerClass: Class<*>
 
 /** CancellableContinuation.cancel(cause). */
 fun CancellableContinuation<*>.h(cause: Throwable?): Boolean = cancel(cause)
+
+/** viewConfiguration */
+fun N_2.g(): androidx.compose.ui.platform.ViewConfiguration = viewConfiguration
+
+/** ViewConfiguration.longPressTimeoutMillis */
+fun androidx.compose.ui.platform.ViewConfiguration.c(): Long = longPressTimeoutMillis
+
+/** ViewConfiguration.handwritingSlop */
+fun androidx.compose.ui.platform.ViewConfiguration.e(): Float = handwritingSlop
+
+/** awaitPointerEvent(pass) */
+suspend fun N_2.a(pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerEvent =
+    awaitPointerEvent(pass)
+
+/** PointerEvent.changes */
+val androidx.compose.ui.input.pointer.PointerEvent.a: List<androidx.compose.ui.input.pointer.PointerInputChange> get() = changes
+
+/** The pointer-input node the handler runs for (its private this$0), seen through its bounds. */
+val N_2.X: PointerInputBounds get() = PointerInputBounds(size)
+
+/** A pointer-input node's bounds: p0 is its boundsSize, packed (width in the upper 32 bits, height in the lower). */
+class PointerInputBounds(size: androidx.compose.ui.unit.IntSize) {
+    @JvmField
+    val p0: Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+}

@@ -1,8 +1,9 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package inquiry
 
 import V0.A_2
 import inquiry.c_2
-import kotlin.jvm.internal.k_2
+import inquiry.GestureSteps as k_2
 
 class InquiryCollector(
     private val owner: c_2,

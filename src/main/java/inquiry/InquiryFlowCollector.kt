@@ -1,3 +1,4 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package inquiry
 
 import V.k1_2
@@ -7,6 +8,18 @@ import V0.s_2
 import V0.t_2
 import V0.u_2
 import inquiry.c_2
+import V0.a
+import V0.b
+import V0.c
+import V0.d
+import V0.e
+import V0.g
+import V0.i
+import V0.X
+import I0.d
+import I0.e
+import I0.f
+import I0.i
 
 class InquiryFlowCollector(private val owner: c_2) {
     suspend fun invoke(scope: N_2) {
