@@ -1,25 +1,18 @@
 package T3
 
-import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.vehicle.ui2.deleteCarPlate
-import app.wallet.charge.ChargeWalletActions
-import com.brimezo.data.database.entity.CarPlateEntity
-import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
-import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import kotlinx.coroutines.launch
 
 /**
- * The app's merged action lambdas (R8 class T3.d_2), each a () -> Unit over two captured values;
- * kind picks the body.
- * Kind 5: the car plate book's delete: the selected plate is deleted (here and on the server) on the view
- * model's dispatcher and the selection cleared.
- * Kind 11: the passport status answer's tracking button (PassportStatusResult): postTracking gets the answer.
+ * The app's merged action lambdas (R8 class T3.d_2), each a () -> Unit over two captured values; kind
+ * picks the body. They are app/card/shot/ContactActionRunner (kind 5 the car plate book's delete, 11 the
+ * passport answer's tracking button, 29 and any other unlisted kind the charge receipt's confirm), which
+ * runs every kind but one:
  * Kind 22: the traffic plan fee dialog's pay (VehicleIxvoZaInquiryScreen): the wallet/card request of
  * the inquiry starts with the screen's state (StartInquiryAction) on the view model's dispatcher.
- * Kind 29: the charge receipt's confirm (ui.wallet.showChargeReceipt): the view model's charge
- * steps go back to the start (ChargeWalletActions.submit: the PIN cleared, inquiry and transfer
- * idle), then the caller's onSuccessClick runs.
+ * ContactActionRunner's kind 22 hands the inquiry to CardFormViewModel.submitPayment, whose card side
+ * asks a dynamic PIN without the paid request the traffic plan's payment (VehicleIxvoZaSubmitter) then
+ * processes, so this kind keeps the request that sets it.
  */
 @Suppress("UNCHECKED_CAST")
 class d_2(
@@ -30,20 +23,6 @@ class d_2(
 
     override fun invoke() {
         when (kind) {
-            5 -> {
-                val selectedPlate = a as MutableState<Any?>
-                val viewModel = b as VehiclePlatesViewModel?
-                val plate = selectedPlate.value as CarPlateEntity?
-                if (viewModel != null && plate != null) {
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) { deleteCarPlate(viewModel, plate) }
-                }
-                selectedPlate.value = null
-            }
-            29 -> {
-                ChargeWalletActions(a as ChargeWalletViewModel?).submit()
-                (b as Function0<Unit>).invoke()
-            }
-            11 -> (a as (Any?) -> Any?).invoke(b)
             22 -> {
                 val viewModel = b as com.brimezo.refahland.feature.vehicle_traffic_plan.VehicleIxvoZaViewModel?
                 if (viewModel != null) {
@@ -53,7 +32,7 @@ class d_2(
                     }
                 }
             }
-            else -> throw IllegalArgumentException("T3.d_2: kind $kind")
+            else -> app.card.shot.ContactActionRunner(a, kind, b).invoke()
         }
     }
 }

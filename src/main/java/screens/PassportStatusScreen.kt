@@ -78,7 +78,7 @@ internal fun PassportStatusContent(
                 InquiryTitle(stringResource(R.string.passport_status_title), navController)
                 PassportStatusResult(
                     null, result,
-                    { answer -> navController.navigate(Screens.CalriFenScreen.route + "?trackingCode=" + (answer as PassportStatusResponse).postalBarcode) },
+                    { barcode -> navController.navigate(Screens.CalriFenScreen.route + "?trackingCode=" + barcode) },
                     { viewModel.clearAll(); viewModel.resetRequestState() },
                     currentComposer, 0, 1
                 )
