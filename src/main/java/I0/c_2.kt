@@ -16,8 +16,11 @@ fun Offset.Companion.e(packed: Long): Float = Offset(packed).x
 /** Offset's y of a packed Offset. */
 fun Offset.Companion.f(packed: Long): Float = Offset(packed).y
 
-/** Offset plus Offset, packed. */
-fun Offset.Companion.i(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+/**
+ * Offset minus Offset, packed (a drag start less its over-slop, a change's distance from the first down:
+ * foundation's DragGestureNode and stylus-handwriting gesture).
+ */
+fun Offset.Companion.i(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
 
 /** Offset's getDistance of a packed Offset. */
 fun Offset.Companion.d(packed: Long): Float = Offset(packed).getDistance()

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.model.ContactItem
 import com.brimezo.refahland.R
 import theme.AppTheme
+import app.card.shot.ContactActionRunner
 
 /**
  * The picker: a search field over the contacts the activity loaded, and the contacts it leaves.
@@ -38,6 +39,13 @@ fun PhoneContactScreen(activity: SuperAppPhoneContactActivity) {
     val viewModel = activity.phoneContactViewModel
     val state by viewModel.state.collectAsState()
     val query = remember { mutableStateOf("") }
+    // A picked contact goes back to the caller under "result" and the picker closes.
+    val pick: (ContactItem) -> Unit = { contactItem ->
+        val intent = Intent()
+        intent.putExtra("result", contactItem)
+        activity.setResult(Activity.RESULT_OK, intent)
+        activity.finish()
+    }
     AppTheme {
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
@@ -58,10 +66,7 @@ fun PhoneContactScreen(activity: SuperAppPhoneContactActivity) {
                     trailingIcon = {
                         // Clearing the query shows every contact again.
                         if (query.value.isNotEmpty()) {
-                            IconButton(onClick = {
-                                query.value = ""
-                                viewModel.filterContacts(query.value)
-                            }) { Text("✕") }
+                            IconButton(onClick = ContactActionRunner(query, 12, activity)) { Text("✕") }
                         }
                     }
                 )
@@ -73,12 +78,7 @@ fun PhoneContactScreen(activity: SuperAppPhoneContactActivity) {
                 } else {
                     LazyColumn(modifier = Modifier.fillMaxSize().padding(top = 8.dp)) {
                         items(state.filteredContactItemList) { contactItem ->
-                            PhoneContactRow(contactItem) {
-                                val intent = Intent()
-                                intent.putExtra("result", contactItem)
-                                activity.setResult(Activity.RESULT_OK, intent)
-                                activity.finish()
-                            }
+                            PhoneContactRow(contactItem, ContactActionRunner(pick, 13, contactItem))
                             HorizontalDivider()
                         }
                     }
