@@ -1,23 +1,15 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import R.CardContentKind
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.brimezo.data.model.last_ten_statement.BankStatement
 import com.brimezo.data.model.notifications.NotificationResult
-import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.contacts.card_contact.CardContactViewModel
 
 /**
@@ -31,30 +23,29 @@ object ComposeHelpers {
     fun CardContactScreen(navController: NavController, viewModel: CardContactViewModel?, composer: Composer, changed: Int, default: Int) =
         helpers.ComposeHelpers.CardShotScreen(navController as NavHostController, viewModel, composer, changed, default)
 
-    /** One statement movement: its description and amount (a debit with "-", a credit with "+"), and its date. */
+    /**
+     * One statement movement in a full-width card; the content is the first commit's statement row
+     * (ComposeContentLambda2 kind 12: the description and amount in rials, then the date).
+     */
     @JvmStatic
     fun BankStatementItem(modifier: Modifier?, item: BankStatement, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             Card((if (default and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Row {
-                        Text(item.description, Modifier.weight(1f), maxLines = 2)
-                        val sign = if (item.paymentType.equals("Debit", ignoreCase = true)) "-" else "+"
-                        Text(sign + "%,d".format(item.amount.toLong()) + " " + stringResource(R.string.currency_rial))
-                    }
-                    Text(item.date, Modifier.alpha(0.7f), style = MaterialTheme.typography.bodySmall)
-                }
+                CardContentKind(12, item)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
-    /** One notification: its note in a full-width card. */
+    /**
+     * One notification in a full-width card; the content is the first commit's notification row
+     * (ComposeContentLambda2 kind 14: the icon and title, a divider, the note).
+     */
     @JvmStatic
     fun NotificationItem(modifier: Modifier?, item: NotificationResult, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             Card((if (default and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth()) {
-                Text(item.note, Modifier.padding(12.dp), style = MaterialTheme.typography.bodyMedium)
+                CardContentKind(14, item)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)

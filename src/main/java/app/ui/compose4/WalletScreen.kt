@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import R.CardContentKind
+import history.HistoryUiState
 import R.ScreenComposable
 import R.restartScreen
 import android.content.Context
@@ -16,7 +18,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -47,7 +48,6 @@ import app.ui.wallet.DeChargeWalletNavLambda
 import app.ui.wallet.HistoryNavLambda
 import app.ui.wallet.WalletActionLambda
 import app.ui.wallet.WalletToWalletNavLambda
-import com.brimezo.data.model.history.FilteredHistoryItemResult
 import com.brimezo.data.model.history.FilteredHistoryResult
 import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
@@ -171,37 +171,21 @@ fun AppHelpers.WalletScreen(
 internal fun WalletRecentTransactions(viewModel: WalletScreenViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.uiState.collectAsState()
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.recent_transactions), style = MaterialTheme.typography.titleMedium)
             val transactions = state.requestState
+            // A loaded list is the first commit's recent-transactions card (ComposeContentLambda2 kind 23: the
+            // title, a divider, then per transaction its kind (credit or debit), amount and rial tag).
+            if (!transactions.isSuccess()) Text(stringResource(R.string.recent_transactions), style = MaterialTheme.typography.titleMedium)
             when {
                 transactions.isLoading() -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                 transactions.isSuccess() -> {
                     val items = transactions.getSuccessData<FilteredHistoryResult>().result
-                    if (items.isEmpty()) Text(stringResource(R.string.history_empty))
-                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(items) { WalletTransactionRow(it) }
+                    LazyColumn {
+                        item { Card(Modifier.fillMaxWidth()) { CardContentKind(23, HistoryUiState(transactions)) } }
                     }
+                    if (items.isEmpty()) Text(stringResource(R.string.history_empty))
                 }
                 transactions.isError() -> Text(transactions.getErrorMessage())
                 transactions.isFail() -> Text(stringResource(R.string.history_empty))
             }
-    }
-}
-
-/** One transaction: what it was and when, and the amount in (credit) or out (debit). */
-@Composable
-private fun WalletTransactionRow(item: FilteredHistoryItemResult) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(item.description)
-                Text("${item.transactionDate} ${item.transactionTime}", style = MaterialTheme.typography.bodySmall)
-            }
-            val credit = item.credit > 0
-            Text(
-                stringResource(if (credit) R.string.transaction_credit else R.string.transaction_debit) + " " +
-                    "%,d".format(item.mainAmount) + " " + stringResource(R.string.currency_rial)
-            )
-        }
     }
 }

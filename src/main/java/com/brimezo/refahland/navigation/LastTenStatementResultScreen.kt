@@ -4,35 +4,32 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.ui.ComposeHelpers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.brimezo.data.model.last_ten_statement.BankStatement
-import com.brimezo.refahland.R
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
  * The statement result: the movements the statement screen hands over as JSON in the
  * "statementList" argument (LoadStatementsJob), each with its description, amount and date, as the
- * app's statement item draws them; a credit shows with "+", a debit with "-".
+ * app's statement item (ComposeHelpers.BankStatementItem) draws them.
  */
 @Composable
 fun LastTenStatementResultScreen(navController: NavHostController, entry: NavBackStackEntry) {
@@ -49,18 +46,8 @@ fun LastTenStatementResultScreen(navController: NavHostController, entry: NavBac
         }
         if (statements.isEmpty()) Text("گردشی یافت نشد")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(statements) { item ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Row {
-                            Text(item.description, Modifier.weight(1f), maxLines = 2)
-                            val sign = if (item.paymentType.equals("Debit", ignoreCase = true)) "-" else "+"
-                            Text(sign + "%,d".format(item.amount.toLong()) + " " + stringResource(R.string.currency_rial))
-                        }
-                        Text(item.date, Modifier.alpha(0.7f), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
+            // each movement is the app's compiled statement item (the first commit's statement row in a card)
+            items(statements) { item -> ComposeHelpers.BankStatementItem(null, item, currentComposer, 0, 1) }
         }
     }
 }

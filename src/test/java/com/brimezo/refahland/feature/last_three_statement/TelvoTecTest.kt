@@ -74,8 +74,8 @@ class TelvoTecTest {
         val statements = vm.uiState.value.telvoTecInquiryState.getSuccessData<List<BankStatement>>()
         assertEquals(1, statements.size)
         assertEquals(20_000_000.0, statements[0].amount, 0.0)
-        // Then the result screen lists it.
+        // Then the result screen lists it (the first commit's statement row: the amount and "ریال").
         compose.waitUntil(5_000) { compose.onAllNodesWithText("واریز اولیه").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("+20,000,000 ریال").assertExists()
+        compose.onNodeWithText("20,000,000 ریال").assertExists()
     }
 }
