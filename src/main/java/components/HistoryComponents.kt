@@ -1,5 +1,6 @@
 package components
 
+import R.CardContentKind
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,9 +61,9 @@ object HistoryComponents {
     }
 
     /**
-     * One transaction of the history list: what it was, its Persian date and time, the amount in
-     * or out and the fee; with amountHidden the amounts are masked. Bit 0 of default leaves the
-     * modifier to its default.
+     * One transaction of the history list in a card: the first commit's history row (ComposeContentLambda2
+     * kind 10: date and time, the description with the amount, the fee); with amountHidden the amounts are
+     * masked (the masked card below). Bit 0 of default leaves the modifier to its default.
      */
     @JvmStatic
     fun HistoryItemCard(
@@ -70,7 +71,14 @@ object HistoryComponents {
         composer: Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            if (item != null) HistoryItemCardContent(if (default and 1 != 0 || modifier == null) Modifier else modifier, item, amountHidden)
+            val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
+            if (item != null && !amountHidden) {
+                androidx.compose.material3.Card(m.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+                    CardContentKind(10, item)
+                }
+            } else if (item != null) {
+                HistoryItemCardContent(m, item, amountHidden)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }

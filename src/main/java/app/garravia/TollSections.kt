@@ -1,5 +1,8 @@
 package app.garravia
 
+import R.CardContentKind
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +25,6 @@ import app.vehicle.forms.PaymentSource
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.cardReady
 import app.vehicle.forms.otpInput
-import app.vehicle.forms.plateText
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_toll.GalreNoInquiryRQProcessResponse
@@ -35,8 +37,9 @@ import kotlinx.serialization.json.Json
 @Composable
 fun CarPlateItem(plate: Any?, viewModel: GalreNoViewModel, keyboard: SoftwareKeyboardController) {
     val entity = plate as CarPlateEntity
-    Card(Modifier.fillMaxWidth().clickable { keyboard.hide(); fillPlate(viewModel, entity) }) {
-        Text(entity.plateText(), Modifier.padding(12.dp))
+    // The card's content is the first commit's car plate row (ComposeContentLambda2 kind 20).
+    Card(Modifier.fillMaxWidth().height(IntrinsicSize.Min).clickable { keyboard.hide(); fillPlate(viewModel, entity) }) {
+        CardContentKind(20, entity)
     }
 }
 

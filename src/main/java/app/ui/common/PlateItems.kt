@@ -1,5 +1,7 @@
 package app.ui.common
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,15 +11,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.vehicle.forms.plateText
+import R.CardContentKind
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.internet_package.inquiry.PackageFilterType
 
-/** One saved car plate (its four parts) in a full-width card that runs onClick when tapped. */
+/**
+ * One saved car plate in a full-width card that runs onClick when tapped; the card's content is the first
+ * commit's car plate row (ComposeContentLambda2 kind 20: the plate label and right number, the other three
+ * parts, the flag).
+ */
 @Composable
 fun plateItem(modifier: Modifier, entity: CarPlateEntity, onClick: () -> Unit) {
-    Card(modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Text(entity.plateText(), Modifier.padding(12.dp))
+    Card(modifier.fillMaxWidth().height(IntrinsicSize.Min).clickable(onClick = onClick)) {
+        CardContentKind(20, entity)
     }
 }
 

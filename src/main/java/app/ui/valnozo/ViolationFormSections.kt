@@ -1,5 +1,8 @@
 package app.ui.valnozo
 
+import R.CardContentKind
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,7 +29,6 @@ import app.vehicle.forms.PaymentSource
 import app.vehicle.forms.ResultRow
 import app.vehicle.forms.cardReady
 import app.vehicle.forms.otpInput
-import app.vehicle.forms.plateText
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.model.vehicle_violation.ValnoZoRQProcessResponse
@@ -40,8 +42,9 @@ import kotlinx.serialization.json.Json
 /** One saved plate of the car fines form (ViolationListContent's rows): a tap hides the keyboard and fills the form with it. */
 @Composable
 fun ViolationPlateItem(item: CarPlateEntity, model: ValnoZoViewModel?, keyboardController: SoftwareKeyboardController?) {
-    Card(Modifier.fillMaxWidth().clickable { keyboardController?.hide(); model?.let { fillPlate(it, item) } }) {
-        Text(item.plateText(), Modifier.padding(12.dp))
+    // The card's content is the first commit's car plate row (ComposeContentLambda2 kind 20).
+    Card(Modifier.fillMaxWidth().height(IntrinsicSize.Min).clickable { keyboardController?.hide(); model?.let { fillPlate(it, item) } }) {
+        CardContentKind(20, item)
     }
 }
 

@@ -1,5 +1,9 @@
 package com.brimezo.refahland.navigation
 
+import R.CardContentKind
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.vehicle.forms.VehicleScreen
-import app.vehicle.forms.plateText
 import com.brimezo.data.database.entity.MotorPlateEntity
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.contacts.motor_plate.MotorPlatesViewModel
@@ -31,7 +34,8 @@ fun MotorPlatesScreen(navController: NavHostController, viewModel: MotorPlatesVi
             item {
                 Card(Modifier.fillMaxWidth()) {
                     Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(plate.plateText(), Modifier.weight(1f))
+                        // The plate itself is the first commit's motor plate row (ComposeContentLambda2 kind 13).
+                        Column(Modifier.weight(1f).height(IntrinsicSize.Min)) { CardContentKind(13, plate) }
                         TextButton(onClick = {
                             navController.navigate(Screens.ZalbeLio.route + "?selectedPlate=" + Json.encodeToString(MotorPlateEntity.serializer(), plate))
                         }) { Text(stringResource(R.string.motor_violation_title)) }
