@@ -1,5 +1,6 @@
 package services
 
+import R.ItemContentKind
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -86,9 +87,9 @@ private fun ServiceGroups(modifier: Modifier, navController: NavHostController, 
     }
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         groups.forEach { (group, services) ->
-            item(key = "group-${group.id}") {
-                Text(group.caption, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 8.dp))
-            }
+            // The category's header is the first commit's (ComposeContentLambda2 kind 9: the caption its services
+            // name as their parent's, on the header's band).
+            item(key = "group-${group.id}") { ItemContentKind(9, java.util.AbstractMap.SimpleImmutableEntry(group.caption, services)) }
             items(services, key = { it.id }) { service ->
                 Card(
                     modifier = Modifier.fillMaxWidth().clickable { onActionClick(navController, service, context) {} },

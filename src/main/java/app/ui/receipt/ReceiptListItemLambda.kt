@@ -1,11 +1,11 @@
 package app.ui.receipt
 
+import R.ContentKind
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,7 +23,7 @@ import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoD
 /**
  * A row of the car's fines list (ValnoZoDetailResultScreen, OtpScreenActions kind 0), with an explicit
  * composer: case 3 draws the fine at the index — its type, date and place, bill and payment ids and
- * amount — with its photo look-up (asked through the view model) or a progress while it loads.
+ * amount — with its photo look-up button (asked through the view model), which shows a progress while it loads.
  */
 class ReceiptListItemLambda(
     private val caseIndex: Int,
@@ -41,9 +41,12 @@ class ReceiptListItemLambda(
                     ResultRow(stringResource(R.string.vehicle_bill_id), detail.billID)
                     ResultRow(stringResource(R.string.vehicle_payment_id), detail.paymentID)
                     ResultRow(stringResource(R.string.vehicle_total_amount), stringResource(R.string.vehicle_amount_rial, "%,d".format(detail.amount)))
-                    if (detail.imageLoading) CircularProgressIndicator()
-                    else if (detail.hasImage && viewModel != null) TextButton(onClick = { askImageFee(viewModel, index) }) {
-                        Text(stringResource(R.string.view_violation_image))
+                    // The photo button's content is the first commit's (ComposeContentLambda2 kind 22: a progress while
+                    // the photo loads, else the icon; then "view the image").
+                    if ((detail.hasImage || detail.imageLoading) && viewModel != null) {
+                        TextButton(onClick = { askImageFee(viewModel, index) }, enabled = !detail.imageLoading) {
+                            ContentKind(this, 22, detail)
+                        }
                     }
                 }
             }
