@@ -16,13 +16,13 @@ fun ColumnScope.CardContentKind(kind: Int, payload: Any?) {
     y0.b_2.b(currentComposer, 1_122_451_200 + kind, ComposeContentLambda2(kind, payload)).invoke(this, currentComposer, 0)
 }
 
-/** The same for ComposeContentLambda2's LazyItemScope kinds (9 a service category's header, 16 the contacts service item, 18, the receipt list). */
+/** The same for ComposeContentLambda2's LazyItemScope kinds (16 the contacts service item, 18 a result header, 24 = its list kind: a receipt's rows over the logo). */
 @Composable
 fun LazyItemScope.ItemContentKind(kind: Int, payload: Any?) {
     y0.b_2.b(currentComposer, 1_122_451_200 + kind, ComposeContentLambda2(kind, payload)).invoke(this, currentComposer, 0)
 }
 
-/** The same for ComposeContentLambda2's kinds whose scope it does not read (9, 22 a button's content). */
+/** The same for ComposeContentLambda2's kinds whose scope it does not read (9 a service category's header, 22 a button's content). */
 @Composable
 fun ContentKind(scope: Any?, kind: Int, payload: Any?) {
     y0.b_2.b(currentComposer, 1_122_451_200 + kind, ComposeContentLambda2(kind, payload)).invoke(scope, currentComposer, 0)

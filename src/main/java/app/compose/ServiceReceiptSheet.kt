@@ -14,7 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brimezo.refahland.R
 import com.brimezo.shared_ui.model.receipt.ReceiptItem
-import components.ReceiptItemView
+import R.ItemContentKind
+import androidx.compose.foundation.lazy.LazyColumn
 
 /**
  * A service's receipt sheet as the service screens' restart lambda (R.ServiceScreenLambda) calls them:
@@ -35,7 +36,9 @@ fun serviceReceiptSheet(
             if (defaults and 8 != 0) null else header as (@Composable () -> Unit)?,
         ) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items.forEachIndexed { index, item -> ReceiptItemView(item = item, showDivider = index < items.lastIndex) }
+                // The rows are the first commit's receipt list (ComposeContentLambda2's list kind: the app's logo
+                // faint behind a column of the receipt's rows).
+                LazyColumn(Modifier.weight(1f, fill = false)) { item { ItemContentKind(24, items) } }
                 Button(onClick = { if (defaults and 0x10 == 0) onShare?.invoke(); dismiss() }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.button_ok))
                 }
