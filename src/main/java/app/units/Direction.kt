@@ -1,0 +1,4 @@
+package app.units
+
+/** Compose UI's LayoutDirection. */
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
