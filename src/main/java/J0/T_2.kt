@@ -54,3 +54,7 @@ var T_2.s: Int
 var T_2.j0: Int
     get() = compositingStrategy.value
     set(v) { compositingStrategy = CompositingStrategy(v) }
+
+/** graphicsDensity (the layer's density). */
+val T_2.l0: androidx.compose.ui.unit.Density
+    get() = (this as ReusableGraphicsLayerScope).graphicsDensity

@@ -21,4 +21,19 @@ object g_2 {
             style = if (default and 16 != 0 || style == null) Fill else style,
         )
     }
+
+    /**
+     * drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode) with `$default` bits 4,
+     * 5, 7, 8 (cap, pathEffect, colorFilter, blendMode) left to the defaults; start and end as packed Offsets.
+     */
+    @JvmStatic
+    fun e(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, default: Int) = with(scope) {
+        drawLine(
+            brush = brush,
+            start = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+            end = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
+            strokeWidth = if (default and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+            alpha = if (default and 64 != 0) 1.0f else alpha,
+        )
+    }
 }

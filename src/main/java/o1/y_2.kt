@@ -7,3 +7,6 @@ typealias y_2 = OffsetMapping
 
 /** transformedToOriginal(offset) */
 fun OffsetMapping.a(offset: Int): Int = transformedToOriginal(offset)
+
+/** originalToTransformed(offset) */
+fun OffsetMapping.b(offset: Int): Int = originalToTransformed(offset)

@@ -40,3 +40,8 @@ val NavController.m: MutableMap<String, ArrayDeque<androidx.navigation.NavBackSt
 var NavController.f: Boolean
     get() = libprivate.privateField(NavController::class.java, this, "deepLinkHandled") as Boolean
     set(v) { libprivate.setPrivateField(NavController::class.java, this, "deepLinkHandled", v) }
+
+/** addEntryToBackStack(node, finalArgs, backStackEntry, restoredEntries) (private). */
+fun NavController.a(node: androidx.navigation.NavDestination, finalArgs: android.os.Bundle?, backStackEntry: androidx.navigation.NavBackStackEntry, restoredEntries: List<*>) {
+    libprivate.callPrivate(NavController::class.java, this, "addEntryToBackStack", node, finalArgs, backStackEntry, restoredEntries)
+}

@@ -28,3 +28,7 @@ fun androidx.compose.ui.text.input.TextFieldValue.Companion.a(
     annotatedString = if (mask and 1 != 0 || text == null) value.annotatedString else text,
     selection = if (mask and 2 != 0) value.selection else androidx.compose.ui.text.TextRange(selection),
 )
+
+/** A TextRange's packed value (start in the upper 32 bits, end in the lower) shifted right by [bitCount]. */
+infix fun androidx.compose.ui.text.TextRange.shr(bitCount: Int): Long =
+    ((start.toLong() shl 32) or (end.toLong() and 0xffffffffL)) shr bitCount

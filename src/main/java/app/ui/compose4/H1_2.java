@@ -19,4 +19,14 @@ public final class H1_2 {
     public static int y(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** coerceAtLeast(value, minimumValue) */
+    public static float u(float value, float minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** coerceAtMost(value, maximumValue) */
+    public static float v(float value, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

@@ -32,3 +32,7 @@ fun <T> ProvidableCompositionLocal<T>.c(value: T): ProvidedValue<T> = provides(v
 /** LocalFontFamilyResolver */
 val C0_2.i: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver>
     get() = androidx.compose.ui.platform.LocalFontFamilyResolver
+
+/** LocalViewConfiguration */
+val C0_2.q: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration>
+    get() = androidx.compose.ui.platform.LocalViewConfiguration
