@@ -4,7 +4,7 @@ package app.sms;
  * Builds the client of a Play services API (the GMS Api.AbstractClientBuilder); one class serves several
  * APIs, told apart by {@link #kind} (0 for the SMS retriever).
  */
-public final class SmsRetrieverClientBuilder {
+public class SmsRetrieverClientBuilder {
     public final int kind;
 
     public SmsRetrieverClientBuilder(int kind) {
