@@ -124,4 +124,29 @@ object G_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * okio's readExtra: walks the (id, size) records of a zip extra field of extraSize bytes,
+     * handing each to block and skipping whatever block leaves unread.
+     */
+    @JvmStatic
+    fun u0(input: okio.BufferedSource, extraSize: Int, block: (Int, Long) -> Unit) {
+        var remaining = extraSize.toLong()
+        while (remaining != 0L) {
+            if (remaining < 4) throw java.io.IOException("bad zip: truncated header in extra field")
+            val headerId = input.readShortLe().toInt() and 0xffff
+            val dataSize = input.readShortLe().toLong() and 0xffff
+            remaining -= 4
+            if (remaining < dataSize) throw java.io.IOException("bad zip: truncated value in extra field")
+            input.require(dataSize)
+            val sizeBefore = input.buffer.size
+            block(headerId, dataSize)
+            val fieldRemaining = dataSize + input.buffer.size - sizeBefore
+            when {
+                fieldRemaining < 0 -> throw java.io.IOException("unsupported zip: too many bytes processed for $headerId")
+                fieldRemaining > 0 -> input.buffer.skip(fieldRemaining)
+            }
+            remaining -= dataSize
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package zip
 
 import ha.A_2
+import ha.M
+import ha.r
 
 import java.io.IOException
 

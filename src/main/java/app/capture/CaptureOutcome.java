@@ -1,0 +1,5 @@
+package app.capture;
+
+/** The result of a completed capture (CameraX's CameraCaptureResult). */
+public interface CaptureOutcome {
+}

@@ -1,0 +1,4 @@
+package selection
+
+/** One entry a picker's list offers for selection. */
+interface SelectionItem
