@@ -9,7 +9,7 @@ public final class FetchSuspendState extends ContinuationImpl {
 
     public Object result;
 
-    public ha.i_2 source;
+    public okio.Buffer source;
 
     public NetworkFetcher stateHolder;
 

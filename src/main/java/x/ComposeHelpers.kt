@@ -8,4 +8,12 @@ object ComposeHelpers {
     @JvmStatic
     fun injectMembers(target: Any) {
     }
+
+    /** Runs block with the context on the given coroutine context (the caller's when null); null without a block. */
+    @JvmStatic
+    suspend fun suspendWith(
+        context: android.content.Context?,
+        coroutineContext: kotlin.coroutines.CoroutineContext?,
+        block: (suspend (android.content.Context?) -> Any?)?,
+    ): Any? = kotlinx.coroutines.withContext(coroutineContext ?: kotlin.coroutines.EmptyCoroutineContext) { block?.invoke(context) }
 }

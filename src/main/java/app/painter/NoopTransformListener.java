@@ -1,7 +1,7 @@
 package app.painter;
 
 import app.callback.StateListener;
-import imaging.ImageEvent;
+import core.UiEvent;
 
 /**
  * Listener that ignores every event.
@@ -15,7 +15,7 @@ public final class NoopTransformListener implements StateListener {
      * Intentionally empty; no event has any effect.
      */
     @Override
-    public final void onEvent(ImageEvent imageEvent) {
+    public final void accept(UiEvent imageEvent) {
     }
 
 }

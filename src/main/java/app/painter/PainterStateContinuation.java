@@ -16,8 +16,8 @@ public final class PainterStateContinuation extends ContinuationImpl {
     public int label;
 
     public PainterStateContinuation(SizeResolver owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
