@@ -18,8 +18,8 @@ public final class PainterRequestContinuation extends ContinuationImpl {
     public AsyncImageResult request;
 
     public PainterRequestContinuation(RequestRunner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

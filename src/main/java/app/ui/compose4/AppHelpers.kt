@@ -432,6 +432,15 @@ object AppHelpers {
     @JvmStatic
     fun filePath(uri: app.uri.PaymentSubmitLambda): String? =
         if (uri.scheme == null || uri.scheme == "file") uri.path else null
+
+    /** Runs the request's bitmap transformations over the result's image (app.decode.transformBitmap). */
+    @JvmStatic
+    suspend fun applyBitmapTransforms(
+        result: app.decode.ExecuteResult?,
+        request: request.AsyncImageResult?,
+        info: request.RequestInfo?,
+        target: image.ImageTarget?,
+    ): app.decode.ExecuteResult? = result?.let { app.decode.transformBitmap(it, info, target) }
 }
 
 /**
