@@ -2,7 +2,7 @@ package app.painter;
 
 import app.callback.Function1;
 import kotlin.Unit;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.PlacementScope;
 
 /**
