@@ -10,7 +10,7 @@ class ReadyFlagRef(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<JsonReaderBase, Int, Boolean> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<JsonReaderBase, Int, Any?> {
     override fun invoke(reader: JsonReaderBase, index: Int): Boolean {
         // True only for a non-optional index whose element is nullable. The result is also stored
         // into the ReadyFlag receiver's flag.
