@@ -27,6 +27,11 @@ object a_2 {
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
     @JvmStatic
     fun i(pivotFractionX: Float, pivotFractionY: Float): Long = TransformOrigin(pivotFractionX, pivotFractionY).packedValue
+
+    /** Color(red, green, blue, alpha, colorSpace), as its raw value. */
+    @JvmStatic
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 }
 
 /** Modifier.graphicsLayer(block). */
