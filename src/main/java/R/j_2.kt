@@ -91,6 +91,10 @@ object j_2 {
     /** Objects.requireNonNull(value), as R8 outlines a null check. */
     @JvmStatic
     fun J(value: Any?) { java.util.Objects.requireNonNull(value) }
+
+    /** Objects.requireNonNull(value), R8's outlined null check of a view (as J). */
+    @JvmStatic
+    fun G(value: Any?) { java.util.Objects.requireNonNull(value) }
 }
 
 /**

@@ -44,4 +44,24 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     }
 
     public ViewOffsetBehavior(int i) {}
+
+    /** onInterceptTouchEvent under its renamed name, which dragging subclasses override. */
+    public boolean j(CoordinatorLayout coordinatorLayout, View view, android.view.MotionEvent motionEvent) {
+        return false;
+    }
+
+    /** onTouchEvent under its renamed name (the child and the event), which dragging subclasses override. */
+    public boolean u(View view, android.view.MotionEvent motionEvent) {
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View view, android.view.MotionEvent motionEvent) {
+        return j(coordinatorLayout, view, motionEvent);
+    }
+
+    @Override
+    public boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, android.view.MotionEvent motionEvent) {
+        return u(view, motionEvent);
+    }
 }
