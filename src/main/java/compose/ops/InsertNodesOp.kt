@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package compose.ops
 
 internal object InsertNodesOp : ComposeOp(numObjects = 2) {
