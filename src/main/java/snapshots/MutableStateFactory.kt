@@ -1,6 +1,7 @@
 package snapshots
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import state.StateHolder
 import state.StatePolicy
@@ -9,6 +10,10 @@ import state.StatePolicy
 object MutableStateFactory {
     @JvmStatic
     fun create(value: Any?, policy: StatePolicy): StateHolder = StateBox(mutableStateOf(value, policy))
+
+    /** mutableStateOf(value, policy) under any runtime policy (app.state.SnapshotStateHolder passes neverEqualPolicy()). */
+    @JvmStatic
+    fun create(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateHolder = StateBox(mutableStateOf(value, policy))
 
     private class StateBox(state: MutableState<Any?>) : StateHolder, MutableState<Any?> by state
 }

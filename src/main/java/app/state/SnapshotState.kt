@@ -1,0 +1,4 @@
+package app.state
+
+/** A holder of one snapshot state object (app.state.SnapshotStateHolder). */
+interface SnapshotState
