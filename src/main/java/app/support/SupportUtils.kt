@@ -76,3 +76,7 @@ fun SupportUtils.TelvoTecScreen(
         }
     }
 }
+
+/** remember { MutableInteractionSource() } at composer level: makes the source and stores it in the current slot. */
+fun SupportUtils.createInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+    androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }

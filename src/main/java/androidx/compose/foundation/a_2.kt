@@ -2,6 +2,7 @@ package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -74,3 +75,30 @@ object a_2 {
 @JvmName("iAny")
 fun a_2.i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, default: Int): Modifier =
     i(modifier, enabled, onClickLabel, { onClick(); Unit }, default)
+
+/**
+ * Modifier.scrollable at composer level (the compiled verticalScroll body androidx.compose.foundation.f_2 calls it):
+ * state, orientation, enabled, reverseDirection, flingBehavior, the state's interaction source, overscroll effect.
+ */
+@Suppress("UNUSED_PARAMETER")
+@OptIn(ExperimentalFoundationApi::class)
+fun a_2.k(
+    modifier: Modifier,
+    state: androidx.compose.foundation.gestures.ScrollableState,
+    orientation: androidx.compose.foundation.gestures.Orientation,
+    enabled: Boolean,
+    reverseDirection: Boolean,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+    interactionSource: androidx.compose.foundation.interaction.InteractionSource?,
+    overscrollEffect: OverscrollEffect?,
+    composer: Composer,
+    changed: Int,
+): Modifier = modifier.scrollable(
+    state = state,
+    orientation = orientation,
+    overscrollEffect = overscrollEffect,
+    enabled = enabled,
+    reverseDirection = reverseDirection,
+    flingBehavior = flingBehavior,
+    interactionSource = interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource,
+)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import basics.IndicationKind
@@ -5,8 +7,10 @@ import interaction.InteractionTracker
 import kotlin.jvm.internal.Lambda
 import runtime.ComposerDefaults
 import runtime.SlotComposer
+import runtime.end
 import semantics.SemanticRole
 import app.support.SupportUtils
+import app.support.createInteractionSource
 import ui.UiModifierCompanion
 
 /**
@@ -17,7 +21,7 @@ class c_2(
     @JvmField val s: IndicationKind,
     @JvmField val U: Boolean,
     @JvmField val V: String?,
-    @JvmField val W: SemanticRole?,
+    val W: SemanticRole?,
     @JvmField val X: () -> Unit,
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

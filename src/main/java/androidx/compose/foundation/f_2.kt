@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package androidx.compose.foundation
 
 import basics.ScrollPosition
@@ -5,6 +8,7 @@ import gesture.FlingPolicy
 import gesture.ScrollAxis
 import kotlin.jvm.internal.Lambda
 import runtime.SlotComposer
+import runtime.end
 
 class f_2(
     @JvmField val s: ScrollPosition,
