@@ -256,6 +256,13 @@ object a_2 {
         items: List<com.brimezo.shared_ui.model.SearchSheetItemModel>, onSelect: (Any?) -> Unit,
         composer: Composer, changed: Int, default: Int,
     ) = app.storage.DateFieldLayout.SelectionSheet(visible, selected, index, onDismiss, items, onSelect, composer, changed, default)
+
+    /** ui-text's Color.modulate(alpha) on a packed colour: the colour's alpha times [alpha], unchanged for NaN or >= 1. */
+    @JvmStatic
+    fun x1(alpha: Float, color: Long): Long {
+        val c = androidx.compose.ui.graphics.Color(color.toULong())
+        return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
+    }
 }
 
 /** VerticalDivider(modifier, thickness (dp), color), compiled (explicit composer). */

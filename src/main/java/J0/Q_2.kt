@@ -11,4 +11,8 @@ object Q_2 {
     /** CompositingStrategy's equals, on raw values. */
     @JvmStatic
     fun c(a: Int, b: Int): Boolean = a == b
+
+    /** BlendMode equality on the packed int (ComposeTextPaint.setBlendMode). */
+    @JvmStatic
+    fun b(a: Int, b: Int): Boolean = a == b
 }

@@ -19,3 +19,10 @@ fun l_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?
     join = if (default and 8 != 0) Stroke.DefaultJoin else listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join],
     pathEffect = if (default and 16 != 0) null else pathEffect,
 )
+
+/** Stroke's width, miter, cap, join and path effect as app.runtime.ComposeTextPaint reads them. */
+val Stroke.a: Float get() = width
+val Stroke.b: Float get() = miter
+val Stroke.c: StrokeCap get() = cap
+val Stroke.d: StrokeJoin get() = join
+val Stroke.e: PathEffect? get() = pathEffect

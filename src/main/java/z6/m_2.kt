@@ -65,6 +65,10 @@ object m_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** derivedStateOf(calculation) (app.runtime.ComposeTextPaint's shader state). */
+    @JvmStatic
+    fun o(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
 }
 
 /** TextUnitKt.pack(unitType, value) (a TextUnit from a float, e.g. a dimension read as sp), as the raw packed value; 0x1_0000_0000 is Sp, 0x2_0000_0000 Em. */

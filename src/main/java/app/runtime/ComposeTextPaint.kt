@@ -5,6 +5,18 @@ import J0.U_2
 import J0.V_2
 import J0.Z_2
 import J0.q_2
+import J0.a
+import J0.b
+import J0.c
+import J0.d
+import t1.a
+import L0.a
+import L0.b
+import L0.c
+import L0.d
+import L0.e
+import I0.e
+import I0.f
 
 import a1.P_2
 

@@ -94,4 +94,11 @@ public final class k_2 {
     public static java.util.concurrent.Executor i() {
         return Runnable::run;
     }
+
+    /** ui-text's TextPaint.setAlpha(Float): alpha in 0..1 (NaN leaves the paint as it is) to 0..255. */
+    public static void y(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }

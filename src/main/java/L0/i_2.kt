@@ -1,0 +1,4 @@
+package L0
+
+/** ui-graphics' DrawStyle (Fill or Stroke). */
+typealias i_2 = androidx.compose.ui.graphics.drawscope.DrawStyle
