@@ -12,7 +12,7 @@ open class PersistentHashMapBuilder(persistentHashMap: PersistentHashMap) :
     var root: TrieNode
     var modResult: Any?
     var modCount: Int = 0
-    override var size: Int
+    final override var size: Int
 
     init {
         this.map = persistentHashMap
