@@ -35,3 +35,19 @@ class o_2(@JvmField val scope: ConstraintLayoutScope) {
             with(constrainer) { modifier.constrainAs(ref, block) }
     }
 }
+
+/** ConstraintLayout compose's ConstrainScope, the receiver of constrainAs. */
+typealias f_2 = ConstrainScope
+
+/** ConstrainScope's renamed getters: parent, start, absoluteLeft, top, end. */
+val ConstrainScope.c: ConstrainedLayoutReference get() = parent
+val ConstrainScope.d: androidx.constraintlayout.compose.VerticalAnchorable get() = start
+val ConstrainScope.e: androidx.constraintlayout.compose.VerticalAnchorable get() = absoluteLeft
+val ConstrainScope.f: androidx.constraintlayout.compose.HorizontalAnchorable get() = top
+val ConstrainScope.g: androidx.constraintlayout.compose.VerticalAnchorable get() = end
+
+/** ConstrainedLayoutReference's renamed getters: start, absoluteLeft, top, end. */
+val ConstrainedLayoutReference.b get() = start
+val ConstrainedLayoutReference.c get() = absoluteLeft
+val ConstrainedLayoutReference.d get() = top
+val ConstrainedLayoutReference.e get() = end

@@ -1,6 +1,12 @@
 package app.attendance
 
 import A1.f_2
+import A1.c
+import A1.d
+import A1.e
+import A1.f
+import A1.g
+import A1.b
 import layout.PickerLayout
 
 class ConstrainAsLambda(
