@@ -51,3 +51,6 @@ class StyledContentLambda(val kind: Int, val content: (Composer, Int) -> Unit) :
         content(composer, 0)
     }
 }
+
+/** The theme's default colour (ThemeColors.defaultColor) as a Compose Color. */
+val DefaultColor: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(app.theme.ThemeColors.defaultColor.toULong())

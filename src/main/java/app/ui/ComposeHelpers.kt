@@ -51,3 +51,7 @@ object ComposeHelpers {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** clickable(onClick = action), as the picker boxes chain it. */
+fun androidx.compose.ui.Modifier.withClick(action: () -> Unit): androidx.compose.ui.Modifier =
+    app.ui.compose4.AppHelpers.clickable(this, action)

@@ -1,0 +1,4 @@
+package app.spec
+
+/** The picker label's day-half mode (the same enum LabelEmitter reads). */
+typealias ColorSpec = model.ColorSpec

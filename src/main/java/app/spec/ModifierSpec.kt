@@ -1,0 +1,4 @@
+package app.spec
+
+/** The picker label's last part (the same holder LabelEmitter reads). */
+typealias ModifierSpec = model.ModifierSpec
