@@ -51,3 +51,8 @@ val ConstrainedLayoutReference.b get() = start
 val ConstrainedLayoutReference.c get() = absoluteLeft
 val ConstrainedLayoutReference.d get() = top
 val ConstrainedLayoutReference.e get() = end
+
+/** constrainAs with a block typed only as a Function1 (the compiled form's cast). */
+@Suppress("UNCHECKED_CAST")
+fun o_2.Companion.a(modifier: Modifier, ref: ConstrainedLayoutReference, block: Function1<*, *>): Modifier =
+    o_2.a(modifier, ref, block as ConstrainScope.() -> Unit)

@@ -1,5 +1,11 @@
 package app.datepicker.ui
 
+import q0.*
+import A1.a
+import app.ui.contentblocks.a
+import app.ui.contentblocks.e0
+import androidx.compose.ui.graphics.Color
+
 import A1.o_2
 import J0.Q_2
 import J0.v_2
@@ -21,7 +27,7 @@ import y8.G_2
 class DualButtonContent(
     val contentHolder: o_2,
     action: () -> Unit,
-    val tint: v_2?,
+    val tint: Color?,
     val changedFlags: Int,
     val composer: p_2,
     val onAction: () -> Unit,
@@ -33,10 +39,10 @@ class DualButtonContent(
     val label: Formatter,
     val icon: Formatter,
     val text: String?,
-    val textColor: v_2?,
+    val textColor: Color?,
     val textStyle: n1.r_2?,
     val subtitle: String?,
-    val subtitleColor: v_2?,
+    val subtitleColor: Color?,
     val kind: Int,
 ) : (p_2, Int) -> Unit {
 
