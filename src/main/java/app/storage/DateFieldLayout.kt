@@ -300,4 +300,14 @@ object DateFieldLayout {
         header: ((androidx.compose.runtime.Composer, Int) -> Unit)?, onShare: (() -> Unit)?, receipts: List<Any?>?,
         dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = app.compose.serviceReceiptSheet(modifier, visible, header, onShare, receipts, dismiss, composer, changed, defaults)
+
+    /** Material's MaterialResources.getColorStateList: the attribute's color list, resolving theme references. */
+    @JvmStatic
+    fun getColorStateList(context: android.content.Context, typedArray: android.content.res.TypedArray, index: Int): android.content.res.ColorStateList? =
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArray, index)
+
+    /** Material's TypefaceUtils: the typeface copied with the configuration's font-weight adjustment (null when none applies). */
+    @JvmStatic
+    fun adjustTypeface(configuration: android.content.res.Configuration, typeface: android.graphics.Typeface): android.graphics.Typeface? =
+        com.google.android.material.resources.TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface)
 }
