@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package coroutines.channels.internal
+
+/** kotlinx.coroutines' internal BufferedChannel segment (the channel's cell array of one id). */
+typealias ChannelSegment = kotlinx.coroutines.channels.ChannelSegment<Any?>
+
+/** kotlinx.coroutines' BufferedChannel, the channel a segment belongs to. */
+typealias ChannelCore = kotlinx.coroutines.channels.BufferedChannel<Any?>
+
+/** App-side holder for BufferedChannel.kt's private NULL_SEGMENT: the placeholder segment with id -1. */
+object ChannelSegments {
+   @JvmField
+   val placeholderSegment: ChannelSegment = ChannelSegment(-1, null, null, 0)
+}
