@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package coroutines.channels.internal
 
@@ -13,3 +13,10 @@ object ChannelSegments {
    @JvmField
    val placeholderSegment: ChannelSegment = ChannelSegment(-1, null, null, 0)
 }
+
+/** kotlinx.coroutines' ChannelResult, the boxed result a channel-result cancellation handler receives. */
+typealias ResultHolder = kotlinx.coroutines.channels.ChannelResult<Any?>
+
+/** BufferedChannel's internal onUndeliveredElement handler, under the name the cancellation adapter reads. */
+val ChannelCore.onCancellation: ((Any?) -> Unit)?
+   get() = onUndeliveredElement
