@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 
 /** How often the version check is sent when no answer comes, and the pause between tries. */
 private const val VERSION_CHECK_ATTEMPTS = 3
@@ -56,11 +57,13 @@ suspend fun checkAppVersion(viewModel: SplashScreenViewModel, version: String) {
  */
 suspend fun loadSplashData(viewModel: SplashScreenViewModel) {
     val repository = viewModel.cardFacilitiesUserRepository as WalletDataRepository
-    val loading = viewModel.uiState.value
-    viewModel.uiState.value = SplashScreenState(
-        loading.clientDownloads, loading.clientVersionInfo, RequestState.Loading,
-        loading.homeActions, loading.bannersState, loading.notificationsState, loading.progress
-    )
+    // Both writes go through update: the version handler stores clientVersionInfo at the same time.
+    viewModel.uiState.update { loading ->
+        SplashScreenState(
+            loading.clientDownloads, loading.clientVersionInfo, RequestState.Loading,
+            loading.homeActions, loading.bannersState, loading.notificationsState, loading.progress
+        )
+    }
     val (actions, banners, notifications) = try {
         coroutineScope {
             val actions = async { repository.syncActions().first().toRequestState() }
@@ -73,9 +76,10 @@ suspend fun loadSplashData(viewModel: SplashScreenViewModel) {
     }
     val all = if (actions.isSuccess && banners.isSuccess && notifications.isSuccess) RequestState.Success(Unit)
     else RequestState.Error("")
-    val state = viewModel.uiState.value
-    viewModel.uiState.value = SplashScreenState(
-        state.clientDownloads, state.clientVersionInfo, all, actions, banners, notifications,
-        if (all.isSuccess) 1.0f else state.progress
-    )
+    viewModel.uiState.update { state ->
+        SplashScreenState(
+            state.clientDownloads, state.clientVersionInfo, all, actions, banners, notifications,
+            if (all.isSuccess) 1.0f else state.progress
+        )
+    }
 }
