@@ -53,6 +53,8 @@ class FineDetailsTest {
     /** A bill paid from the wallet on the unified bill screen, by its bill and payment ids. */
     private fun payBill(billId: String, paymentId: String): RequestState {
         val bill = app.viewModel<BillViewModel>()
+        // The view model's own start (its card list) writes the same state: let it land first.
+        waitForValue { bill.uiState.value.sharedViewModelUiState.cardListState.takeIf { it.isSuccess || it.isError } }
         bill.setBillId(billId); bill.setPaymentId(paymentId)
         bill.inquireBill()
         // The inquiry's answer lands before its payment info (two state updates): wait for both.
