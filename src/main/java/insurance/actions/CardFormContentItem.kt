@@ -43,7 +43,7 @@ class CardFormContent(
                 )
             }
         }
-        (body as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
         return Unit
     }
 }

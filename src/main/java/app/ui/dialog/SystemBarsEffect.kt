@@ -15,7 +15,7 @@ class SystemBarsEffect(
     val transparentBars: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        val color = if (transparentBars) J0.v_2.e else barColor
+        val color = if (transparentBars) J0.v_2.i else barColor
         systemUiController.setStatusBarColor(color, darkIcons)
         systemUiController.setNavigationBarColor(color, darkIcons)
     }

@@ -36,6 +36,7 @@ class c_2(private val first: Any?, private val kind: Int, private val second: An
                 AnimatedContent(second as NavBackStackEntry, label = "entry") { entry -> content(this, entry) }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        // the body is new with each holder: forced (bit 0), so that a new colour scheme or entry is drawn
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

@@ -6,6 +6,7 @@ import app.history.RefreshHistorySuspend
 import app.history.copy
 import app.model.CustomToggleModel
 import com.brimezo.data.model.history.FilteredHistoryItemResult
+import com.brimezo.refahland.LauncherScreen
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.wallet.awaitSnackBar
 import com.brimezo.refahland.feature.wallet.call
@@ -16,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The transaction history as its screen drives HistoryViewModel over E_Wallet/GetFilteredHistory:
  * a charge and two transfers show newest first; the credit and debit toggles and the amount filter
- * narrow the list; a lower bound above the upper one is refused by the server.
+ * narrow the list; a lower bound above the upper one is refused by the server. The history screen,
+ * opened from the launcher, shows the amounts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
@@ -72,5 +75,15 @@ class HistoryTest {
         vm.uiState.value = vm.uiState.value.copy(submittedToAmount = vm.uiState.value.toAmount)
         (RefreshHistorySuspend(vm, null) as suspend CoroutineScope.() -> Unit)(this)
         awaitSnackBar("بازه مبلغ نامعتبر است")
+
+        // The same moves on the history screen, from the launcher's wallet row: the amounts show.
+        val screen = LauncherScreen()
+        assertTrue(screen.waitFor("افزایش موجودی"))
+        screen.click("کیف پول")
+        assertTrue(screen.waitFor("بیشتر"))
+        screen.click("بیشتر")
+        assertTrue(screen.waitFor("کارمزد تراکنش"))
+        screen.settle()
+        assertEquals(1f, screen.textColor("3,000,000").alpha) // drawn in a colour that shows, not transparent
     }
 }

@@ -7,6 +7,7 @@ import app.wallet.charge.ChargeWalletButtonAction
 import app.wallet.charge.ChargeWalletInputHandler
 import com.brimezo.data.model.PaymentResponse
 import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.LauncherScreen
 import com.brimezo.refahland.R
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.wallet.awaitSnackBar
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
  * Charging the wallet by card as its screen drives ChargeWalletViewModel: a missing amount, a
  * missing card and a short CVV2 are caught by the form; the request (ChargeWalletByCardRequest)
  * opens the payment, a PIN the bank refuses shows the refusal, and the card's dynamic PIN
- * (RQProcess) raises the balance, which the receipt reports.
+ * (RQProcess) raises the balance, which the receipt reports. On the charge screen, opened from the
+ * launcher, the typed card fields show.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargeWalletTest {
@@ -75,5 +77,14 @@ class ChargeWalletTest {
         val receipt = done.transferState.getSuccessData<PaymentResponse>().result
         assertTrue(receipt.rpsResult!!, receipt.rpsResult!!.contains("55000000"))
         assertEquals(55_000_000L, app.balance())
+
+        // The charge screen from the launcher: the typed card fields show.
+        val screen = LauncherScreen()
+        assertTrue(screen.waitFor("افزایش موجودی"))
+        screen.click("افزایش موجودی")
+        assertTrue(screen.waitFor("شماره کارت"))
+        for ((field, text) in listOf("6037991234567893", "123", "05", "08").withIndex()) screen.type(text, field)
+        screen.settle()
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("6037991234567893", "•••", "05", "08")))
     }
 }
