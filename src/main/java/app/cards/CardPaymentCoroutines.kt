@@ -53,7 +53,7 @@ suspend fun AddCardCoroutine(viewModel: CardPaymentViewModel, repository: CardFa
 
 suspend fun EditCardCoroutine(viewModel: CardPaymentViewModel, repository: CardFacilitiesRepository, card: CardShotItemInfo) {
     (repository as CardRepository).dataBaseHelper.upsertCardEntity(card.toCardEntity())
-    repository.mergeCardStuff(card)
+    repository.syncCard(card)
 }
 
 suspend fun SetToDefaultCardCoroutine(viewModel: CardPaymentViewModel, repository: CardFacilitiesRepository, cardId: Long) {

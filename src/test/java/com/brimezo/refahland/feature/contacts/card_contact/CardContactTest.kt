@@ -4,14 +4,18 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.compose.rememberNavController
+import app.card.wallet.CardRepository
+import app.card.wallet.fetchWalletStuffAlt
 import app.cards.AddCard
 import app.cards.EditCard
 import app.cards.RemoveCard
 import app.cards.SetToDefaultCard
 import app.ui.compose4.CardNumberChangeHandler
+import com.brimezo.data.model.stuff.StuffResponse
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.awaitUntil
 import com.brimezo.shared_ui.model.CardShotItemInfo
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +35,11 @@ class CardContactTest {
 
     @After
     fun stop() = app.stop()
+
+    private fun serverCards() = runBlocking {
+        val repo = app.component.cardFacilitiesRepositoryProvider.get() as CardRepository
+        (fetchWalletStuffAlt(repo, repo.loadZenranorUserData()).data as StuffResponse).result
+    }
 
     @Test
     fun typeAddMakeDefaultAndDeleteACard() {
@@ -56,12 +65,12 @@ class CardContactTest {
         val card = vm.uiState.value.sharedViewModelUiState.cardsList.single()
         vm.onEffect(SetToDefaultCard(card.id!!))
         awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.single().default }
-        // The expiry edited: kept locally and sent to the server again.
+        // The expiry edited: kept locally and the server's item (the card's id) updated, not a second one.
         vm.onEffect(EditCard(vm.uiState.value.sharedViewModelUiState.cardsList.single().copy(panExpiryMonth = "05", panExpiryYear = "09")))
-        awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.single().let { it.panExpiryMonth == "05" && it.id != card.id } }
+        awaitUntil { serverCards().singleOrNull()?.let { it.id == card.id && "\"05\"" in it.stuffData } == true }
         compose.onNodeWithText("انقضا: 09/05").assertExists()
         vm.onEffect(RemoveCard(vm.uiState.value.sharedViewModelUiState.cardsList.single().id!!))
-        awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.isEmpty() }
+        awaitUntil { vm.uiState.value.sharedViewModelUiState.cardsList.isEmpty() && serverCards().isEmpty() }
         compose.onNodeWithText("کارتی یافت نشد").assertExists()
     }
 }
