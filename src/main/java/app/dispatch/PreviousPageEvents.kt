@@ -1,5 +1,7 @@
 package app.dispatch
 
+import cardtocard.copy
+import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.feature.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refahland.feature.bill.inquiry.unified.BillViewModel
 import com.brimezo.refahland.feature.card_to_card.CardToCardViewModel
@@ -15,6 +17,7 @@ import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoDetailResultViewModel
 import com.brimezo.refahland.feature.wallet_charge.ChargeWalletViewModel
 import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
+import kotlinx.coroutines.flow.update
 
 // The view models' step when their pager goes back a page (ScreenActionLambda kinds 4-7, 9-11,
 // 13-18, 20, 21): the page being left takes its request state with it, so the page before shows
@@ -22,7 +25,8 @@ import com.brimezo.refahland.feature.wallet_deCharge.WalletDeChargeViewModel
 
 fun SeparatedBillViewModel.onPreviousPage() = resetPaymentState()
 fun BillViewModel.onPreviousPage() = resetRequestStates()
-fun CardToCardViewModel.onPreviousPage() = clearOtpState()
+/** The form's look-up (ownerAndFeeInquiry) goes too: while it stands, the form goes on to the payment page again. */
+fun CardToCardViewModel.onPreviousPage() = clearOtpState().also { uiState.update { it.copy(ownerAndFeeInquiry = RequestState.Idle) } }
 fun IbanConvertorViewModel.onPreviousPage() = resetRequestState()
 fun LicenceNegativeScoreViewModel.onPreviousPage() = clearRequestState()
 fun ZalbeLioViewModel.onPreviousPage() = clearRequestState()

@@ -13,8 +13,8 @@ import com.brimezo.data.network.RequestState
 /** The destination card as entered. */
 val CardToCardUiState.destinationCardNumber: String get() = destinationCard
 
-/** The transfer's fee inquiry. */
-val CardToCardUiState.feeState: RequestState get() = cardToCardFeePrizeInquiry
+/** The transfer's fee inquiry (GetFeePrize, which cardToCardFlow keeps in ownerAndFeeInquiry). */
+val CardToCardUiState.feeState: RequestState get() = ownerAndFeeInquiry
 
 /** The inquiry's fee (feePrizeInquiryState). */
 val PassportStatusScreenState.feeState: RequestState get() = feePrizeInquiryState

@@ -8,11 +8,13 @@ import com.brimezo.data.model.PaymentResponse
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.awaitUntil
 import com.brimezo.refahland.collectSnackbar
+import com.brimezo.refahland.ui.main.MainViewModel
 import com.brimezo.shared_ui.model.CardShotItemInfo
 import com.brimezo.utils.enums.UiText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.compose.rememberNavController
 import app.cardtocard.CardToCardScreen
 import org.junit.After
 import org.junit.Rule
@@ -51,7 +53,8 @@ class CardToCardTest {
     @Test
     fun transferWithTheDynamicPin_thenTooLittleLeft() {
         val vm = app.viewModel<CardToCardViewModel>()
-        compose.setContent { CardToCardScreen(Modifier, vm, null, null, null, null) }
+        val main = app.viewModel<MainViewModel>()
+        compose.setContent { CardToCardScreen(Modifier, vm, null, rememberNavController(), null, null, main) }
         // A destination that fails the card number check only sets its message.
         CardNumberAction(vm, 0)("5894631234567890")
         CardNumberAction(vm, 2)(1_000L)
@@ -59,7 +62,8 @@ class CardToCardTest {
         assertTrue(vm.uiState.value.destinationCardValidationMessage is UiText.StringResource)
 
         transfer(vm, 15_000_000L)
-        assertTrue(vm.uiState.value.fullName.isNotBlank())
+        // The look-up's answer opens the payment page: the receiver's name shows before the PIN.
+        compose.onNodeWithText(vm.uiState.value.fullName).assertExists()
         awaitUntil { vm.uiState.value.cardInquiryState.isSuccess() }
         FeeUpdateAction(vm, vm.uiState.value, 0)()
         awaitUntil { vm.cardFormState.value.smsState.SMSStateSuccess }
