@@ -34,9 +34,10 @@ import app.ui.actions.onActionClick
 import com.brimezo.data.database.entity.ActionEntity
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.categorized_services.CategorizedServicesViewModel
+import comparators.ActionComparator
 
 /**
- * All services, grouped under their categories (the actions with parent 0, by sort order), with a
+ * All services, grouped under their categories (each service's parent id and caption), with a
  * search over the captions (CategorizedServicesViewModel.onQueryChanged). A tap opens the
  * service's route as the home grid does.
  */
@@ -86,11 +87,11 @@ private fun ServiceGroups(modifier: Modifier, navController: NavHostController, 
         return
     }
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        groups.forEach { (group, services) ->
+        groups.forEach { group ->
             // The category's header is the first commit's (ComposeContentLambda2 kind 9: the caption its services
             // name as their parent's, on the header's band).
-            item(key = "group-${group.id}") { ItemContentKind(9, java.util.AbstractMap.SimpleImmutableEntry(group.caption, services)) }
-            items(services, key = { it.id }) { service ->
+            item(key = "group-${group.key}") { ItemContentKind(9, group) }
+            items(group.value, key = { it.id }) { service ->
                 Card(
                     modifier = Modifier.fillMaxWidth().clickable { onActionClick(navController, service, context) {} },
                     shape = RoundedCornerShape(12.dp),
@@ -102,8 +103,6 @@ private fun ServiceGroups(modifier: Modifier, navController: NavHostController, 
     }
 }
 
-/** The categories in sort order, each with the filtered services under it; empty ones are left out. */
-fun categorized(state: CategorizedServicesUiState): List<Pair<ActionEntity, List<ActionEntity>>> =
-    state.actions.filter { it.parentId == 0L }.sortedBy { it.sortOrder }
-        .map { group -> group to state.filteredActions.filter { it.parentId == group.id }.sortedBy { it.sortOrder } }
-        .filter { it.second.isNotEmpty() }
+/** The filtered services in sort order, grouped by their category (parent id); a category without a match is left out. */
+fun categorized(state: CategorizedServicesUiState): List<Map.Entry<Long, List<ActionEntity>>> =
+    state.filteredActions.sortedWith(ActionComparator(7)).groupBy { it.parentId }.entries.toList()

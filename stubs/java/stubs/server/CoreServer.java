@@ -3,7 +3,8 @@
 // (E_Wallet/GetSlider), the user's notifications (E_Wallet/GetNotification), the wallet owner's
 // name (E_Wallet/GetWalletPerson), the profile-image store (Dms/UploadFile, Dms/GetFile) and the
 // client version check the splash sends before sign-in (Token/GetClientVersionInfo), and the slides'
-// images (Dms/Slider/N.svg): plain placeholder pictures, one solid shape each.
+// images (Dms/Slider/N.svg) and the services' icons (Dms/Action/N.svg): plain placeholder pictures,
+// one solid shape each.
 // Everything is computed from the request and the signed-in user; files are kept in memory.
 package stubs.server;
 
@@ -36,6 +37,7 @@ final class CoreServer {
     static final String GET_FILE = "/ApiGateway/Dms/GetFile";
     static final String CLIENT_VERSION_INFO = "/ApiGateway/Token/GetClientVersionInfo";
     static final String SLIDE_IMAGES = "/ApiGateway/Dms/Slider/";
+    static final String ACTION_ICONS = "/ApiGateway/Dms/Action/";
 
     /** The newest client version and the oldest one still served (settable for tests). */
     static final String CURRENT_VERSION = System.getProperty("stubs.currentVersion", "1.0.5");
@@ -49,7 +51,8 @@ final class CoreServer {
 
     /**
      * The service catalogue: id, parent id (0 = a group), caption, type, type name, target route,
-     * sort order and the first client version that has it.
+     * sort order and the first client version that has it. The groups are answered only as their
+     * services' PARENTID and PARENTCAPTION.
      */
     private static final Object[][] ACTIONS = {
             {1L, 0L, "کیف پول", 1, "group", "", 1, "1.0.0"},
@@ -124,7 +127,7 @@ final class CoreServer {
         for (Object[] a : ACTIONS) captions.put((Long) a[0], (String) a[2]);
         JsonArray list = new JsonArray();
         for (Object[] a : ACTIONS) {
-            if (compareVersions((String) a[7], version) > 0) continue;
+            if ((Long) a[1] == 0L || compareVersions((String) a[7], version) > 0) continue;
             JsonObject item = new JsonObject();
             item.addProperty("ACTIONID", (Long) a[0]);
             item.addProperty("PARENTID", (Long) a[1]);
@@ -132,7 +135,7 @@ final class CoreServer {
             item.addProperty("ACTIONTYPE", (Integer) a[3]);
             item.addProperty("TYPENAME", (String) a[4]);
             item.addProperty("ACTION_DESCRIPTION", (String) a[2]);
-            item.addProperty("ACTION_ICONPATH", "");
+            item.addProperty("ACTION_ICONPATH", gateway.url() + "ApiGateway/Dms/Action/" + a[0] + ".svg");
             item.addProperty("ACTION_TARGETPATH", (String) a[5]);
             item.addProperty("RELEASEDATE", (String) a[7]);
             item.addProperty("PARENTCAPTION", captions.getOrDefault((Long) a[1], ""));
@@ -194,10 +197,27 @@ final class CoreServer {
         }
         String[] colours = {"#1565C0", "#2E7D32", "#EF6C00"};
         String colour = colours[((Integer) slide[0] - 1) % colours.length];
-        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"360\" height=\"160\" viewBox=\"0 0 360 160\">"
-                + "<rect x=\"0\" y=\"0\" width=\"360\" height=\"160\" rx=\"16\" fill=\"" + colour + "\"/></svg>";
+        svg(exchange, SLIDE_IMAGES + name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"360\" height=\"160\" viewBox=\"0 0 360 160\">"
+                + "<rect x=\"0\" y=\"0\" width=\"360\" height=\"160\" rx=\"16\" fill=\"" + colour + "\"/></svg>");
+    }
+
+    /** A service's icon (N.svg, N a service's id): a placeholder, one solid circle in a colour by its id; else 404. */
+    static void actionIcon(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(ACTION_ICONS.length());
+        for (Object[] a : ACTIONS) {
+            if ((Long) a[1] == 0L || !name.equals(a[0] + ".svg")) continue;
+            String[] colours = {"#1565C0", "#2E7D32", "#EF6C00", "#6A1B9A", "#C62828", "#00838F"};
+            svg(exchange, ACTION_ICONS + name, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"48\" height=\"48\" viewBox=\"0 0 48 48\">"
+                    + "<circle cx=\"24\" cy=\"24\" r=\"22\" fill=\"" + colours[(int) ((Long) a[0] % colours.length)] + "\"/></svg>");
+            return;
+        }
+        exchange.sendResponseHeaders(404, -1);
+        exchange.close();
+    }
+
+    private static void svg(HttpExchange exchange, String path, String svg) throws IOException {
         byte[] bytes = svg.getBytes(StandardCharsets.UTF_8);
-        System.out.println("[gateway] " + exchange.getRequestMethod() + " " + SLIDE_IMAGES + name + " -> 200");
+        System.out.println("[gateway] " + exchange.getRequestMethod() + " " + path + " -> 200");
         exchange.getResponseHeaders().set("Content-Type", "image/svg+xml");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -165,6 +165,7 @@ public final class GatewayServer {
         server.createContext("/web/", WebAppPages::handle);
         server.createContext(InsuranceServer.PREFIX, this::handle);
         server.createContext(CoreServer.SLIDE_IMAGES, CoreServer::slideImage);
+        server.createContext(CoreServer.ACTION_ICONS, CoreServer::actionIcon);
         VehiclesServer.serveImages(server);
     }
 

@@ -108,7 +108,9 @@ class SignInToHomeTest {
         assertTrue(notes[1], notes[1].contains("50,000,000"))
         // The catalogue for the app's version 1.0.5 lands in the action table the grid reads.
         val actions = withTimeout(10_000) { userRepository.getActions().first { it.isNotEmpty() } }
-        assertEquals(26, actions.size)
+        assertEquals(20, actions.size)
         assertTrue(actions.any { it.targetPath == "ChargeWalletScreen" && it.parentCaption == "کیف پول" })
+        // Each is a service with a route, and an icon the gateway serves.
+        assertTrue(actions.all { it.targetPath.isNotEmpty() && java.net.URL(it.iconPath).readText().startsWith("<svg") })
     }
 }
