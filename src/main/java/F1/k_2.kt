@@ -31,8 +31,8 @@ object k_2 {
     /**
      * The traffic plan screen's fee dialog (VehicleIxvoZaInquiryScreen), compiled (explicit composer). Until the
      * inquiry request succeeded: the fee with pay (onPay: the wallet/card request, an OTP goes by SMS) and cancel
-     * (onDismiss); then the OTP with confirm (onConfirm: the payment). icon and title are the screen's dialog
-     * resources; loading is the payment request's.
+     * (onDismiss); then, until paid (the page then shows the plan's tolls), the OTP with confirm (onConfirm: the
+     * payment). icon and title are the screen's dialog resources; loading is the payment request's.
      */
     @JvmStatic
     fun f(
@@ -48,7 +48,7 @@ object k_2 {
                     if (!state.inquiry.isLoading()) {
                         screens.FeeDialog(state.feePrizeInquiryState, onPay = onPay, onDismiss = onDismiss)
                     }
-                } else {
+                } else if (!state.submitState.isSuccess()) {
                     val otp = viewModel.otpState.collectAsState().value
                     screens.OtpDialog(
                         otp.otpCode, otp.otpCodeValidationMessage, loading,

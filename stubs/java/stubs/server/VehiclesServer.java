@@ -241,6 +241,29 @@ final class VehiclesServer {
     private JsonObject freewayToll(JsonObject body) {
         String plate = carPlate(body, "left", "alphabet", "mid", "right");
         if (plate == null) return GatewayServer.data(null, "شماره پلاک نامعتبر است");
+        JsonArray bills = billsOf(plate);
+        JsonObject parameters = new JsonObject();
+        parameters.add("bills", bills);
+        return GatewayServer.data(parameters, bills.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+    }
+
+    /**
+     * VehicleIxvoZaInquiryRequest {left, alphabet, mid, right} → VehicleIxvoZaParameters {list}, with the same
+     * tolls as GalreNoParameters {bills} beside it: the traffic plan screen also reads the answer as a
+     * GalreNoInquiryRQProcessResponse.
+     */
+    private JsonObject carToll(JsonObject body) {
+        String plate = carPlate(body, "left", "alphabet", "mid", "right");
+        if (plate == null) return GatewayServer.data(null, "شماره پلاک نامعتبر است");
+        JsonObject parameters = new JsonObject();
+        JsonArray list = tollsOf(plate).deepCopy();
+        parameters.add("list", list);
+        parameters.add("bills", billsOf(plate));
+        return GatewayServer.data(parameters, list.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+    }
+
+    /** The unpaid tolls of a car plate as GalreNoBill items {amount, issueDateTime, paymentStatusShowName}. */
+    private JsonArray billsOf(String plate) {
         JsonArray bills = new JsonArray();
         for (JsonElement toll : tollsOf(plate)) {
             JsonObject item = toll.getAsJsonObject();
@@ -250,19 +273,7 @@ final class VehiclesServer {
             bill.addProperty("paymentStatusShowName", "پرداخت نشده");
             bills.add(bill);
         }
-        JsonObject parameters = new JsonObject();
-        parameters.add("bills", bills);
-        return GatewayServer.data(parameters, bills.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
-    }
-
-    /** VehicleIxvoZaInquiryRequest {left, alphabet, mid, right} → VehicleIxvoZaParameters {list}. */
-    private JsonObject carToll(JsonObject body) {
-        String plate = carPlate(body, "left", "alphabet", "mid", "right");
-        if (plate == null) return GatewayServer.data(null, "شماره پلاک نامعتبر است");
-        JsonObject parameters = new JsonObject();
-        JsonArray list = tollsOf(plate).deepCopy();
-        parameters.add("list", list);
-        return GatewayServer.data(parameters, list.isEmpty() ? "عوارضی برای این پلاک ثبت نشده است" : "استعلام با موفقیت انجام شد");
+        return bills;
     }
 
     // ---- card and document ------------------------------------------------------------------

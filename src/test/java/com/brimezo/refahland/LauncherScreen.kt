@@ -62,9 +62,9 @@ class LauncherScreen {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun layout() = windows().forEach { it.measureAndLayoutForTest() }
 
-    /** Taps the first node showing [text] (or its nearest tappable parent). */
-    fun click(text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    /** Taps the [index]th node showing [text] (from the last when negative), or its nearest tappable parent. */
+    fun click(text: String, index: Int = 0) {
+        val node = nth(nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }, index)
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -92,12 +92,21 @@ class LauncherScreen {
         layout()
     }
 
-    /** Types [text] into the first text field on screen. */
-    fun type(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** Types [text] into the [index]th text field on screen (from the last when negative). */
+    fun type(text: String, index: Int = 0) {
+        nth(nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }, index)
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         layout()
+    }
+
+    /** Opens the service [name] from home through all services and its search, and lets its screen come in. */
+    fun openService(name: String) {
+        val all = activity.getString(R.string.all_services)
+        check(waitFor(all)); click(all)
+        check(waitFor(activity.getString(R.string.services_title))); type(name)
+        check(waitFor(name)); click(name)
+        settle(); settle()
     }
 
     fun texts(): List<String> = nodes().flatMap { n ->
@@ -117,6 +126,8 @@ class LauncherScreen {
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun <T> nth(list: List<T>, index: Int) = list[if (index < 0) list.size + index else index]
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 

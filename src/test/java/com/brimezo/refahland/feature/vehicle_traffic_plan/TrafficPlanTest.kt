@@ -2,11 +2,14 @@ package com.brimezo.refahland.feature.vehicle_traffic_plan
 
 import app.ixvoza.FormValidationLambda
 import com.brimezo.data.network.RequestState
+import com.brimezo.refahland.LauncherScreen
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.nextMessage
 import com.brimezo.refahland.feature.waitForValue
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,15 +32,9 @@ class TrafficPlanTest {
     }
 
     @Test fun tollsOfAPlateAndMalformedPlates() {
-        val vm = app.viewModel<VehicleIxvoZaViewModel>()
-        vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setMidNumber("365"); vm.setRightNumber("21")
-        payInquiry(vm)
-        waitForValue { vm.state.value.submitState.takeIf { it.isSuccess } }
-        val tolls = vm.state.value.trafficPlans
-        assertEquals(tolls.size, tolls.map { it.id }.toSet().size)
-
         // Three digits in the middle: the form flags it and asks nothing.
-        vm.resetScreen(); vm.clearIdleRequest()
+        val vm = app.viewModel<VehicleIxvoZaViewModel>()
+        vm.setLeftNumber("10"); vm.setAlphabeticInput("د"); vm.setRightNumber("21")
         vm.setMidNumber("36")
         FormValidationLambda(null, vm)()
         assertEquals(true, vm.state.value.midNumberError)
@@ -48,5 +45,20 @@ class TrafficPlanTest {
         payInquiry(vm)
         assertEquals("شماره پلاک نامعتبر است", nextMessage())
         waitForValue { vm.state.value.submitState.takeIf { it == RequestState.Idle } }
+
+        // From the launcher: the plate, the fee paid from the wallet with the SMS code, then the plate's tolls
+        // (the screen also reads the payment's answer as a freeway toll's: its bills must be there).
+        val screen = LauncherScreen()
+        screen.openService("طرح ترافیک")
+        listOf("36", "ب", "912", "68").forEachIndexed { i, part -> screen.type(part, i) }
+        screen.click("استعلام")
+        assertTrue(screen.waitFor("پرداخت از کیف پول"))
+        screen.click("پرداخت از کیف پول")
+        assertTrue(screen.waitFor("رمز یکبار مصرف"))
+        screen.type(app.server.outbox().last().code, -1)
+        screen.click("تایید")
+        assertTrue(screen.waitFor("75,000 ریال"))
+        screen.settle()
+        assertFalse("رمز یکبار مصرف" in screen.texts())
     }
 }
