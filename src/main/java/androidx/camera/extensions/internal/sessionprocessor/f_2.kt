@@ -223,8 +223,10 @@ object f_2 {
 
     /**
      * The postal-tracking wallet payment's dialog (CalriFenScreen, once the fee is known and not 0): first the
-     * fee to confirm (pay sends the request); with the request submitted (inquirySucceeded) it asks for the SMS's OTP, which processes the payment
-     * (continueToPayment); cancel runs onDismiss. Once paid it shows the result, whose done runs onLeave.
+     * fee to confirm (pay sends the request: submit, whose answer sets the inquiry); with the request submitted
+     * (inquirySucceeded) it asks for the SMS's OTP, which processes the payment (continueToPayment); cancel runs
+     * onDismiss and puts the fee back to idle, which closes the dialog. Once paid it shows the result, whose done
+     * runs onLeave.
      */
     @JvmStatic
     fun m(
@@ -242,20 +244,20 @@ object f_2 {
         val body: @Composable () -> Unit = {
             if (viewModel != null) {
                 val state = viewModel.state.collectAsState().value
+                val cancel = { onDismiss(); viewModel.resetRequestState() }
                 if (state.requestState3.isSuccess()) {
                     O1.CalriFenResultDialog(viewModel, onLeave)
                 } else if (!inquirySucceeded) {
-                    // The fee is known: pay it (CalriFenActions kind 5: from the wallet the SMS with the OTP
-                    // is sent, by card the cards are loaded); cancel runs onDismiss.
+                    // The fee is known: pay it (submitWalletInquiry: the request, whose OTP goes by SMS).
                     if (!state.requestState2.isLoading()) {
-                        screens.FeeDialog(state.requestState, onPay = { calrifen.ui.CalriFenActions(viewModel, 5)() }, onDismiss = onDismiss)
+                        screens.FeeDialog(state.requestState, onPay = { viewModel.submit() }, onDismiss = cancel)
                     }
                 } else {
                     screens.OtpDialog(
                         state.walletUiState.otpCode, state.walletUiState.otpCodeValidationMessage, state.requestState3.isLoading(),
                         onOtpChange = { viewModel.handleAction(app.bills.actions.SetOtpCode(it)) },
                         onConfirm = { viewModel.continueToPayment() },
-                        onDismiss = onDismiss,
+                        onDismiss = cancel,
                     )
                 }
             }

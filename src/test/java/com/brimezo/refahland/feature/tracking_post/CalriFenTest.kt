@@ -1,9 +1,8 @@
 package com.brimezo.refahland.feature.tracking_post
 
-import app.bills.actions.SetOtpCode
-import app.calrifen.submitTrackingInquiry
 import app.passport.status.PassportSubmitCoroutine
 import app.passport.status.copy
+import com.brimezo.refahland.LauncherScreen
 import com.brimezo.refahland.R
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.passport.PassportStatusViewModel
@@ -17,14 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import calrifen.calriFenResult
 import calrifen.checkTrackingNumber
 import screens.passportResult
 
 /**
  * Postal tracking as the screen drives it, from a passport sent by post: a short code is refused by
- * the length check; the passport's postal barcode, paid for from the wallet (OTP from the SMS),
- * finds the parcel with its receiver and steps.
+ * the length check; the passport's postal barcode, asked from the launcher and paid for from the wallet
+ * in the fee dialog (OTP from the SMS), finds the parcel with its receiver and steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalriFenTest {
@@ -48,16 +46,25 @@ class CalriFenTest {
         model.setTrackingNumber(barcode.take(20))
         assertFalse(checkTrackingNumber(model))
         assertEquals(UiText.StringResource(R.string.length_356_is_incorrect), model.state.value.uiText)
-        model.setTrackingNumber(barcode)
-        assertTrue(checkTrackingNumber(model))
-        model.submitTrackingInquiry()
-        model.submit()
-        waitFor { model.state.value.requestState2.isSuccess() }
-        model.handleAction(SetOtpCode(app.server.outbox().last().code))
-        model.continueToPayment()
-        waitFor { model.state.value.requestState3.isSuccess() }
-        val parcel = calriFenResult(model.state.value.requestState3.getSuccessData())!!
-        assertEquals("اداره گذرنامه تهران", parcel.source)
-        assertEquals("قبول مرسوله", parcel.postPackageStatusDetail!!.first().description)
+
+        // From the launcher: the fee dialog's cancel closes it; asked again, its wallet pay goes on to the SMS's code.
+        val screen = LauncherScreen()
+        screen.openService("رهگیری مرسوله پستی")
+        screen.type(barcode)
+        screen.click("استعلام")
+        assertTrue(screen.waitFor("انصراف"))
+        screen.click("انصراف")
+        screen.settle()
+        assertFalse("انصراف" in screen.texts())
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle()
+        screen.click("استعلام")
+        assertTrue(screen.waitFor("انصراف"))
+        screen.click("پرداخت از کیف پول", -1)
+        assertTrue(screen.waitFor("رمز یکبار مصرف"))
+        screen.type(app.server.outbox().last().code, -1)
+        screen.click("تایید", -1)
+        assertTrue(screen.waitFor("از اداره گذرنامه تهران"))
+        assertTrue(screen.texts().any { it.startsWith("قبول مرسوله") })
     }
 }
