@@ -2,13 +2,13 @@ package com.brimezo.refahland.feature.contacts
 
 import app.bills.actions.SetOtpCode
 import app.valnozo.flow.submitInquiryJob
-import app.vehicle.ui2.deleteCarPlate
 import app.zalbelio.InquirySubmitCoroutine
 import app.card.wallet.FetchContactStuff
 import app.card.wallet.WalletDataRepository
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.stuff.toContactEntityList
 import com.brimezo.refahland.ui.main.MainViewModel
+import com.brimezo.refahland.LauncherScreen
 import com.brimezo.refahland.SignedInApp
 import com.brimezo.refahland.feature.contacts.motor_plate.MotorPlatesViewModel
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The car and motorcycle plate books: a plate asked about is kept (here and on the server) and can be deleted. */
+/** The car and motorcycle plate books: a plate asked about is kept (here and on the server) and can be deleted from the book. */
 @RunWith(RobolectricTestRunner::class)
 class PlateBooksTest {
     private val app = SignedInApp()
@@ -31,6 +31,7 @@ class PlateBooksTest {
     @After fun stop() = app.stop()
 
     @Test fun platesAskedAboutAreKept() {
+        val motor = app.viewModel<ZalbeLioViewModel>() // its start (contacts, plates) runs meanwhile
         val fines = app.viewModel<ValnoZoViewModel>()
         fines.setLeftNumber("10"); fines.setAlphabeticInput("د"); fines.setMidNumber("365"); fines.setRightNumber("21")
         runBlocking { fines.submitInquiryJob() }
@@ -40,7 +41,7 @@ class PlateBooksTest {
         fines.payViolation()
         waitForValue { fines.screenState.value.items.takeIf { it.isNotEmpty() } }
 
-        // A new book syncs with the server: the plate is there; deleting it empties the book.
+        // A new book syncs with the server: the plate is there.
         val cars = app.viewModel<VehiclePlatesViewModel>()
         @Suppress("UNCHECKED_CAST")
         val plate = waitForValue { (cars.uiState.value.carPlatesList as List<CarPlateEntity>).firstOrNull() }
@@ -49,11 +50,7 @@ class PlateBooksTest {
         val repository = app.viewModel<MainViewModel>().walletRepository as WalletDataRepository
         val stuff = runBlocking { FetchContactStuff(repository, repository.getZenranorUserData())() }
         assertEquals(emptyList<Any>(), stuff.data!!.result.toContactEntityList())
-        runBlocking { deleteCarPlate(cars, plate) }
-        waitForValue { cars.uiState.value.carPlatesList.takeIf { it.isEmpty() } }
-        assertTrue(app.viewModel<VehiclePlatesViewModel>().uiState.value.carPlatesList.isEmpty())
 
-        val motor = app.viewModel<ZalbeLioViewModel>()
         motor.setLeftNumber("123"); motor.setRightNumber("45678")
         runBlocking { InquirySubmitCoroutine(motor) }
         motor.submitRequest()
@@ -63,5 +60,18 @@ class PlateBooksTest {
         val book = app.viewModel<MotorPlatesViewModel>()
         val saved = waitForValue { book.uiState.value.motorPlatesList.firstOrNull() }
         assertEquals("123" to "45678", saved.leftNumber to saved.rightNumber)
+
+        // Each book from the launcher (the fines screen's plates book): a row's options, then delete, empty it.
+        val screen = LauncherScreen()
+        for ((service, book) in listOf("خلافی خودرو" to "پلاک‌های خودرو")) {
+            screen.openService(service)
+            screen.click("دفترچه پلاک‌ها")
+            assertTrue(screen.waitFor(book))
+            screen.settle()
+            screen.tappables()[1]()
+            screen.click("حذف")
+            assertTrue(screen.waitFor("پلاکی ثبت نشده است"))
+            repeat(3) { screen.activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
+        }
     }
 }
