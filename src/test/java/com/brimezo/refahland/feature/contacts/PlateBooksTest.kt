@@ -63,7 +63,7 @@ class PlateBooksTest {
 
         // Each book from the launcher (the fines screen's plates book): a row's options, then delete, empty it.
         val screen = LauncherScreen()
-        for ((service, book) in listOf("خلافی خودرو" to "پلاک‌های خودرو")) {
+        for ((service, book) in listOf("خلافی خودرو" to "پلاک‌های خودرو", "خلافی موتور" to "پلاک‌های موتورسیکلت")) {
             screen.openService(service)
             screen.click("دفترچه پلاک‌ها")
             assertTrue(screen.waitFor(book))
