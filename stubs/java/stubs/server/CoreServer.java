@@ -52,7 +52,8 @@ final class CoreServer {
     /**
      * The service catalogue: id, parent id (0 = a group), caption, type, type name, target route,
      * sort order and the first client version that has it. The groups are answered only as their
-     * services' PARENTID and PARENTCAPTION.
+     * services' PARENTID and PARENTCAPTION. The car fines and freeway toll services carry the ids
+     * the plate book looks for (10010001, 10010003) to offer them on each plate.
      */
     private static final Object[][] ACTIONS = {
             {1L, 0L, "کیف پول", 1, "group", "", 1, "1.0.0"},
@@ -69,9 +70,9 @@ final class CoreServer {
             {24L, 2L, "کارت‌های من", 2, "service", "CardContactScreen", 6, "1.0.0"},
             {31L, 3L, "پرداخت قبض", 2, "service", "Bill", 7, "1.0.0"},
             {32L, 3L, "خرید شارژ و بسته اینترنت", 2, "service", "TopupAndPackageScreen", 7, "1.0.0"},
-            {41L, 4L, "خلافی خودرو", 2, "service", "ValnoZoScreen", 8, "1.0.0"},
+            {10010001L, 4L, "خلافی خودرو", 2, "service", "ValnoZoScreen", 8, "1.0.0"},
             {42L, 4L, "خلافی موتور", 2, "service", "ZalbeLio", 9, "1.0.4"},
-            {43L, 4L, "عوارض آزادراه", 2, "service", "GalreNoInquiryScreen", 10, "1.0.4"},
+            {10010003L, 4L, "عوارض آزادراه", 2, "service", "GalreNoInquiryScreen", 10, "1.0.4"},
             {44L, 4L, "طرح ترافیک", 2, "service", "VehicleIxvoZa", 11, "1.0.5"},
             {45L, 4L, "وضعیت کارت و سند", 2, "service", "CardAndDocument", 12, "1.0.5"},
             {51L, 5L, "تبدیل شبا", 2, "service", "IbanConvertor", 13, "1.0.0"},

@@ -68,6 +68,8 @@ class PlateBooksTest {
             screen.click("دفترچه پلاک‌ها")
             assertTrue(screen.waitFor(book))
             screen.settle()
+            // a car plate offers its fines and tolls: the catalogue has both services (ids 10010001, 10010003)
+            if (book == "پلاک‌های خودرو") assertTrue(screen.texts().containsAll(listOf("خلافی خودرو", "عوارض خودرو")))
             screen.tappables()[1]()
             screen.click("حذف")
             assertTrue(screen.waitFor("پلاکی ثبت نشده است"))
