@@ -30,7 +30,7 @@ class TopupListCallback(
                     itemContent = ContentLambda(caseIndex = 2, state = state, viewModel = viewModel, chips = chips) as @Composable LazyItemScope.(Int) -> Unit
                 )
             } else {
-                val packages = state.packagesInquiry.getPackages()
+                val packages = state.selectedChip.packages
                 scope.items(
                     count = packages.size,
                     key = null,

@@ -36,9 +36,9 @@ class TopupViewModelCallback(
             1 -> {
                 val pkg = p1 as PackageItem
                 viewModel?.let { vm ->
-                    vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = pkg)
                     // Picking a package also clears any earlier result.
                     vm.clearResult()
+                    vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = pkg)
                 }
             }
             2, 3 -> viewModel?.setPaymentType(p1 as PaymentMethod)

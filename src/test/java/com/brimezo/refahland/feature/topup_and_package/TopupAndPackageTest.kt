@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
@@ -142,7 +144,12 @@ class TopupAndPackageTest {
         val monthly = all.first { it.code == "MCI-D30-20G" }
         assertEquals(495_000L, monthly.priceWithTax)
 
-        vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = monthly)
+        // on the form: a duration tab lists its packages only, and the package tapped stays picked
+        compose.setContent { TopupAndPackageScreen(vm, rememberNavController(), {}) }
+        compose.onNodeWithText("1 ماهه").performScrollTo().performClick()
+        compose.onNodeWithText(all.first { it.duration == "7" }.title).assertDoesNotExist()
+        compose.onNodeWithText(monthly.title).performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(monthly, vm.mutableState.value.selectedPackageItem)
         assertTrue(payByWallet { PurchasePackageWithWallet(vm.mutableState.value, vm)() })
         assertTrue(vm.mutableState.value.packagePayment.isSuccess)
     }
