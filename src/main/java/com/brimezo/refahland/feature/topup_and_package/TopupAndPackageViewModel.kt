@@ -81,7 +81,8 @@ class TopupAndPackageViewModel(
     override var event: SharedViewModelUiState
         get() = _state.value.sharedViewModelUiState
         set(value) {
-            _state.value = _state.value.copy(sharedViewModelUiState = value)
+            // Through update: the card list (GetCards) is written while init stores the user's data.
+            _state.update { it.copy(sharedViewModelUiState = value) }
         }
 
     fun clearPackageFilter() {

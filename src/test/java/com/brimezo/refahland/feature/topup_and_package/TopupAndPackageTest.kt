@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.compose.rememberNavController
 import app.bills.actions.SetOtpCode
+import app.card.wallet.WalletDataRepository
 import app.topup.TopupAndPackageScreen
 import app.model.CustomToggleModel
 import app.topup.jobs.OtpRequestAction
@@ -90,6 +91,9 @@ class TopupAndPackageTest {
     fun topUpByWalletAndRefusals() {
         // the signed-in user's own number is filled in and its operator found in the prefix table
         waitFor("the user's number") { vm.mutableState.value.mobileNumber == "09121234567" && vm.mutableState.value.operatorPrefixes.isNotEmpty() }
+        // the start-up's card list did not drop the user's data stored beside it (the fee request's wallet)
+        waitFor("the cards") { vm.mutableState.value.sharedViewModelUiState.cardListState.isSuccess }
+        assertEquals((vm.userRepository as WalletDataRepository).getZenranorUserData().walletId, vm.mutableState.value.walletUiState.zenranorUserData.walletId)
         vm.onMobileNumberChanged("09121234567")
         assertEquals(MobileOperatorTab.MCI, vm.mutableState.value.selectedMobileOperatorTab)
         vm.onMobileNumberChanged("09351234567")
