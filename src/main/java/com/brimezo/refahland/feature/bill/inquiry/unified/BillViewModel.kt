@@ -225,7 +225,7 @@ class BillViewModel(
     fun resetToDefaults() {
         applyUiEvent(BackOtpCodeToDefault.INSTANCE)
         handleAction(ResetWallet.INSTANCE)
-        uiState.value = uiState.value.copy(cardsState = RequestState.Idle, walletState = RequestState.Idle)
+        uiState.value = uiState.value.copy(cardsState = RequestState.Idle, payBillState = RequestState.Idle)
     }
 
     /** The bill id's check (PayBillAction): 6 to 13 digits whose last digit checks the digits before it. */

@@ -3,6 +3,7 @@ package com.brimezo.refahland.feature.bill.inquiry.unified
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -116,6 +117,12 @@ class BillPaymentTest {
         inquire(billId, paymentId)
         text("پرداخت از کیف پول").performClick()
         text("پرداخت").performScrollTo().performClick()
+        waitFor("رمز یکبار مصرف")
+        // a wrong code is refused and the request dropped: pay again, with the new code
+        field("رمز یکبار مصرف").performTextInput("00000")
+        text("تایید").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("رمز یکبار مصرف")).fetchSemanticsNodes().isEmpty() }
+        text("پرداخت").performScrollTo().assertIsEnabled().performClick()
         waitFor("رمز یکبار مصرف")
         field("رمز یکبار مصرف").performTextInput(app.server.outbox().last().code)
         text("تایید").performScrollTo().performClick()
