@@ -6,12 +6,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.compose.rememberNavController
 import app.bills.actions.SetOtpCode
+import app.card.wallet.WalletDataRepository
 import app.topup.TopupAndPackageScreen
 import app.model.CustomToggleModel
 import app.topup.jobs.OtpRequestAction
@@ -88,6 +91,9 @@ class TopupAndPackageTest {
     fun topUpByWalletAndRefusals() {
         // the signed-in user's own number is filled in and its operator found in the prefix table
         waitFor("the user's number") { vm.mutableState.value.mobileNumber == "09121234567" && vm.mutableState.value.operatorPrefixes.isNotEmpty() }
+        // the start-up's card list did not drop the user's data stored beside it (the fee request's wallet)
+        waitFor("the cards") { vm.mutableState.value.sharedViewModelUiState.cardListState.isSuccess }
+        assertEquals((vm.userRepository as WalletDataRepository).getZenranorUserData().walletId, vm.mutableState.value.walletUiState.zenranorUserData.walletId)
         vm.onMobileNumberChanged("09121234567")
         assertEquals(MobileOperatorTab.MCI, vm.mutableState.value.selectedMobileOperatorTab)
         vm.onMobileNumberChanged("09351234567")
@@ -142,7 +148,12 @@ class TopupAndPackageTest {
         val monthly = all.first { it.code == "MCI-D30-20G" }
         assertEquals(495_000L, monthly.priceWithTax)
 
-        vm.mutableState.value = vm.mutableState.value.copy(selectedPackageItem = monthly)
+        // on the form: a duration tab lists its packages only, and the package tapped stays picked
+        compose.setContent { TopupAndPackageScreen(vm, rememberNavController(), {}) }
+        compose.onNodeWithText("1 ماهه").performScrollTo().performClick()
+        compose.onNodeWithText(all.first { it.duration == "7" }.title).assertDoesNotExist()
+        compose.onNodeWithText(monthly.title).performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(monthly, vm.mutableState.value.selectedPackageItem)
         assertTrue(payByWallet { PurchasePackageWithWallet(vm.mutableState.value, vm)() })
         assertTrue(vm.mutableState.value.packagePayment.isSuccess)
     }
