@@ -166,8 +166,7 @@ class ComposeContentWrapper(
                     newChanged,
                     defaultFlags,
                 )
-            // Only this case passes changedFlags or 1 directly, without the conversion used by
-            // every other case.
+            // This case passes the converted flags, as every other case does.
             4 ->
                 ComposeHelpers.titledForm(
                     capturedA as NavigationController,
@@ -176,7 +175,7 @@ class ComposeContentWrapper(
                     capturedD as String,
                     capturedC as Function1<Any?, Unit>,
                     composer,
-                    changedFlags or 1,
+                    newChanged,
                     defaultFlags,
                 )
             5 ->
