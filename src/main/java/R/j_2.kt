@@ -113,6 +113,6 @@ fun j_2.z(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Bo
     val body: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
     @Suppress("UNCHECKED_CAST")
     val text = (body as (Composer, Int) -> String)(composer, 0)
-    if (isNode) composer.endNode() else composer.endReplaceGroup()
+    composer.endReplaceGroup()
     return text
 }
