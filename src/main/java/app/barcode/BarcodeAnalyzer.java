@@ -37,6 +37,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final void analyze(ImageProxy input) {
         Image image = input.getImage();
         if (image == null) {
+            input.close();
             return;
         }
         Bitmap bitmap = null;
