@@ -1,5 +1,7 @@
 package app.barcode;
 
+import android.util.Log;
+
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
@@ -44,10 +46,11 @@ public final class CameraBindTask implements Runnable {
             // Every bound use case is released before the new bind, so earlier bindings are
             // dropped first (ProcessCameraProvider.unbindAll).
             cameraProvider.unbindAll();
-            // A failed bind is swallowed, which leaves the entries released above unbound.
+            // A failed bind is logged, which leaves the entries released above unbound.
             try {
                 cameraProvider.bindToLifecycle(lifecycleOwner2, selector, preview, imageAnalysis2);
             } catch (Exception unused) {
+                Log.e("CameraBindTask", "Binding camera use cases failed", unused);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
