@@ -40,9 +40,9 @@ internal suspend fun SeparatedBillViewModel.payBillCoroutine(
         }
 
         if (state.isSuccess) {
-            // Reads the payment method again at response time rather than using isWallet taken
-            // earlier.
-            if (this.uiState.value.paymentMethod == PaymentMethod.WALLET) {
+            // Uses isWallet taken when the request was sent, not the payment method at response
+            // time.
+            if (isWallet) {
                 uiState.value = this.uiState.value.copy(
                     walletUiState = this.uiState.value.walletUiState.copy(
                         otpTrackingCode = state.successData.mapWalletResponse(),
