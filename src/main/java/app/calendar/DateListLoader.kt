@@ -15,7 +15,7 @@ internal class DateListLoader(private val host: CalendarViewModel, private val m
         val dayOptions2 = this.host.dayOptions
         // Zero-padded day numbers: the days before the selected one, then the selected day up to the month's end
         val dayList = (1 until selectedDay).map { if (it < 10) "0" + it else it.toString() } +
-                (selectedDay..32).map { if (it < 10) "0" + it else it.toString() }
+                (selectedDay..31).map { if (it < 10) "0" + it else it.toString() }
 
         dayOptions2.value = dayList
         delay(30L)
