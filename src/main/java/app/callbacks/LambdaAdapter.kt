@@ -357,14 +357,15 @@ class LambdaAdapter(
                             e.printStackTrace()
                         } finally {
                             // The first stream is closed even when copying fails. The second
-                            // stream is closed by use.
+                            // stream is closed by use. The temp file is removed afterwards.
                             input.close()
+                            tempFile.delete()
                         }
                     }
-                    // The upload is launched even when the stream was null or an IOException
-                    // occurred, and base64 is then still empty. It runs on the view model's
+                    // The upload is skipped when the stream was null or an IOException
+                    // occurred, since base64 is then still empty. It runs on the view model's
                     // ioDispatcher.
-                    vm.viewModelScope.launch(vm.ioDispatcher) { vm.uploadProfileImage(base64) }
+                    if (base64.isNotEmpty()) vm.viewModelScope.launch(vm.ioDispatcher) { vm.uploadProfileImage(base64) }
                 }
                 return Unit
             }
