@@ -33,9 +33,9 @@ internal suspend fun CalriFenViewModel.submitWalletInquiry(screenState: CalriFen
             onEffect(ShowSnackBar(UiText.DynamicString(status.errorMessage)))
         }
         if (status.isSuccess) {
-            // Branches on the live state, not on screenState, so the payment type current at
-            // response time picks which summary is updated.
-            if (state.value.selectedPaymentType == PaymentMethod.WALLET) {
+            // Branches on screenState, not on the live state, so the payment type the request
+            // was sent for picks which summary is updated.
+            if (screenState.selectedPaymentType == PaymentMethod.WALLET) {
                 mutableState.value = mutableState.value.copy(
                     walletUiState = state.value.walletUiState.copy(
                         sms = SMSState(SMSStateSuccess = true),
