@@ -293,6 +293,7 @@ public final class TypedValueHolder implements EntryAcceptor {
             final int resId,
             final Resources.Theme theme) throws IOException, XmlPullParserException {
         final XmlResourceParser xml = resources.getXml(resId);
+        try {
         final AttributeSet asAttributeSet = Xml.asAttributeSet((XmlPullParser) xml);
         int next;
         // Skips to the first START_TAG (2). Reaching END_DOCUMENT (1) first means there is no root
@@ -509,6 +510,9 @@ public final class TypedValueHolder implements EntryAcceptor {
         }
         else {
             throw new XmlPullParserException("No start tag found");
+        }
+        } finally {
+            xml.close();
         }
     }
 
