@@ -120,13 +120,12 @@ class UiLambda(
                 val cardVm = first as CardPaymentViewModel?
                 cardVm?.applyUiEvent(SetSelectedCard(info))
 
-                // Banks whose prefix equals the digits of the first six PAN characters.
+                // Banks whose prefix equals the first six digits of the PAN.
                 val matching = ArrayList<Banks>()
                 for (bank in Banks.entries) {
-                    // substring(0, 6) throws when pan is shorter than six characters. Digits are
-                    // filtered only after the cut, so "1234 5678" yields "12345". A null info or
-                    // pan compares null against each prefix.
-                    if (bank.cardNumberPrefix == info?.pan?.substring(0, 6)?.filter { it.isDigit() }) {
+                    // Digits are filtered before the cut, so "1234 5678" yields "123456". A null
+                    // info or pan compares null against each prefix.
+                    if (bank.cardNumberPrefix == info?.pan?.filter { it.isDigit() }?.take(6)) {
                         matching.add(bank)
                     }
                 }
@@ -169,10 +168,10 @@ class UiLambda(
                 val cardVm = first as CardFormViewModel?
                 cardVm?.setCardInfo(info)
 
-                // Banks whose prefix equals the digits of the first six PAN characters.
+                // Banks whose prefix equals the first six digits of the PAN.
                 val matching = ArrayList<Banks>()
                 for (bank in Banks.entries) {
-                    if (bank.cardNumberPrefix == info?.pan?.substring(0, 6)?.filter { it.isDigit() }) {
+                    if (bank.cardNumberPrefix == info?.pan?.filter { it.isDigit() }?.take(6)) {
                         matching.add(bank)
                     }
                 }
