@@ -24,18 +24,24 @@ import com.brimezo.shared_ui.model.CardShotItemInfo
 suspend fun GetCardsCoroutine(viewModel: CardPaymentViewModel, repository: CardFacilitiesRepository) {
     val repo = repository as CardRepository
     viewModel.event = SharedViewModelUiState(RequestState.Loading, viewModel.event.cardsList)
+    var fetchFailed = false
     if (repo.dataBaseHelper.getAllCardEntities().first().isEmpty()) {
         val response = fetchWalletStuffAlt(repo, repo.loadZenranorUserData())
         val stuff = response.data
         if (response.status == CustomResponse.Status.SUCCESS && stuff != null) {
             insertCardEntitiesFromStuffAlt(repo, stuff)
         } else {
+            fetchFailed = true
             viewModel.event = SharedViewModelUiState(
                 RequestState.Error(response.message ?: ""), viewModel.event.cardsList
             )
         }
     }
     repo.dataBaseHelper.getAllCardEntities().collect { entities ->
+        if (fetchFailed) {
+            fetchFailed = false
+            if (entities.isEmpty()) return@collect
+        }
         val cards = entities.map { it.toCardShotItemInfo() }
         viewModel.event = SharedViewModelUiState(RequestState.Success(cards), cards)
     }
