@@ -788,7 +788,7 @@ public abstract class CardToCardScreens {
             engine.endNode();
             // onSuccess runs during composition, so it runs again on every recomposition while
             // continueState stays successful. Callers must tolerate repeated calls.
-            if (continueState.isSuccess()) {
+            if (continueState.isSuccess() && onSuccess != null) {
                 onSuccess.invoke();
             }
             // Restores the controller captured by the button lambda, so the restart block gets the
