@@ -57,9 +57,9 @@ fun showReceiptSheet(
   // Payment rows are appended only when the bill result is a success; the transaction-id row is
   // added only when that id is present.
   if (result.isSuccess) {
-    // The caller's list is extended in place with the payment details.
+    // A copy of the caller's list is extended with the payment details.
     val items =
-      (receipts as MutableList<ReceiptItem>).apply {
+      (receipts as List<ReceiptItem>).toMutableList().apply {
         add(
           ReceiptItem(
             0,
