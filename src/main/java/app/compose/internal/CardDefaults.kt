@@ -13,7 +13,7 @@ object CardDefaults {
     fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): CardColors {
         val body: @Composable () -> CardColors = {
             androidx.compose.material3.CardDefaults.cardColors(
-                containerColor = Color(containerColor.toULong()),
+                containerColor = if (defaults and 1 != 0) Color.Unspecified else Color(containerColor.toULong()),
                 contentColor = if (defaults and 2 != 0) androidx.compose.material3.contentColorFor(Color(containerColor.toULong())) else Color(contentColor.toULong()),
             )
         }
