@@ -57,7 +57,7 @@ object N3_2 {
                 style = if (given(16) && style != null) style else LocalTextStyle.current
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 
     /** ProvideTextStyle(value, content), with an explicit composer. */
