@@ -20,7 +20,7 @@ object S0_2 {
                 Icon(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, Color(tint.toULong()))
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint), with an explicit composer; $default bits 4 and 8 leave modifier and tint to their defaults. */
@@ -30,7 +30,7 @@ object S0_2 {
             val m = if (default and 4 != 0 || modifier == null) Modifier else modifier
             if (default and 8 != 0) Icon(imageVector, contentDescription, m) else Icon(imageVector, contentDescription, m, Color(tint.toULong()))
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     /** Icon(painter, contentDescription, modifier, tint) where the caller passes the tint as a Color (Color.Companion's members). */
