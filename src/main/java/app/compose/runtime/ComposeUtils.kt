@@ -74,6 +74,6 @@ object ComposeUtils {
                 )
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
