@@ -87,6 +87,6 @@ object ComposeHelpers {
                 firstItems, secondItems, first, second, onFirstPick, onSecondPick, onConfirm, onCancel,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }
