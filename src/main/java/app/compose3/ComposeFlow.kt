@@ -42,6 +42,6 @@ object ComposeFlow {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
