@@ -504,7 +504,7 @@ public class DelegatingAdapter implements RemoteInvocation, ViewCommand, ObjectF
     public void writeUInt32(final int fieldNumber, final int value) {
         final com.google.crypto.tink.shaded.protobuf.o_2 output = (com.google.crypto.tink.shaded.protobuf.o_2)this.delegate;
         output.A0(fieldNumber, 0);
-        output.y0(value);
+        output.B0(value);
     }
     
     public void writeUInt64(final int fieldNumber, final long value) {
