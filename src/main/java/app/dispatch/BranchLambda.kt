@@ -197,17 +197,16 @@ class BranchLambda(
                 val result = info?.panExpiryMonth?.let { month ->
                     val year = info.panExpiryYear ?: return@let null
                     val yearList = arg2 as List<String>
-                    // first throws NoSuchElementException when no entry in the list matches the
-                    // scanned year.
-                    val resolvedYear = yearList.first { fullYear ->
+                    // Yields null when no entry in the list matches the scanned year.
+                    val resolvedYear = yearList.firstOrNull { fullYear ->
                         StringMatcher.matches(fullYear, year, false)
-                    }
+                    } ?: return@let null
                     viewModel?.setCardMonth(month)
                     viewModel?.setCardYear(resolvedYear)
                     (arg3 as WritableState).value = true
                     Unit
                 }
-                // Reached when info, its month or its year is null. Month and year are cleared to
+                // Reached when info, its month or its year is null, or no year matches. Month and year are cleared to
                 // empty strings and the flag in arg3 is set to false.
                 if (result == null) {
                     viewModel?.setCardMonth("")
@@ -222,9 +221,9 @@ class BranchLambda(
                 val result = info?.panExpiryMonth?.let { month ->
                     val year = info.panExpiryYear ?: return@let null
                     val yearList = arg2 as List<String>
-                    val resolvedYear = yearList.first { fullYear ->
+                    val resolvedYear = yearList.firstOrNull { fullYear ->
                         StringMatcher.matches(fullYear, year, false)
-                    }
+                    } ?: return@let null
                     viewModel?.setCardMonth(month)
                     viewModel?.setCardYear(resolvedYear)
                     (arg3 as WritableState).value = true
