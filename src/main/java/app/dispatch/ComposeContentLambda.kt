@@ -95,7 +95,7 @@ class ComposeContentLambda(
             }
             8 -> {
                 val content = payload as CaptionContent
-                SupportUtils.drawCaption(content, composer, changedFlags or 1)
+                SupportUtils.drawCaption(content, composer, updateChangedFlags(changedFlags or 1))
             }
             9 -> {
                 val lines = payload as List<*>
