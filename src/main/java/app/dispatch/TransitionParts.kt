@@ -187,7 +187,12 @@ class DeferredAnimation(@JvmField val transition: AnimatedTransition, val conver
 
     /** Gives the animation its spec provider and value mapper; its value follows the transition from then on. */
     fun animate(specProvider: Function1<Any?, Any?>, valueMapper: Function1<Any?, Any?>): AnimatedValue {
-        dataState.value?.let { return it.animation }
+        dataState.value?.let {
+            val current = transition.segment()
+            dataState.value = DeferredAnimationData(it.animation, specProvider, valueMapper)
+            it.animation.updateTarget(valueMapper.invoke(current.targetState()), specProvider.invoke(current) as FiniteSpec)
+            return it.animation
+        }
         val segment = transition.segment()
         val start = valueMapper.invoke(segment.initialState())
         val value = AnimatedValue(transition, start, converter.toVector.invoke(start).also { it.reset() }, converter)
