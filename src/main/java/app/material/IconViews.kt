@@ -21,6 +21,6 @@ object IconViews {
                 if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }
