@@ -55,6 +55,6 @@ object TextViews {
                 if (given(16) && style != null) style else LocalTextStyle.current,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
