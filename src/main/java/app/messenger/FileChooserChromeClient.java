@@ -1,5 +1,6 @@
 package app.messenger;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.webkit.PermissionRequest;
@@ -15,6 +16,7 @@ import com.brimezo.refahland.ui.main.messenger.MessengerActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -30,8 +32,13 @@ public final class FileChooserChromeClient extends WebChromeClient {
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         MessengerActivity messengerActivity = this.activity;
-        // The page's request (camera or microphone) is granted on the UI thread.
-        messengerActivity.runOnUiThread(() -> permissionRequest.grant(permissionRequest.getResources()));
+        // The page's request (camera or microphone) is shown to the user on the UI thread and granted only if allowed.
+        messengerActivity.runOnUiThread(() -> new AlertDialog.Builder(messengerActivity)
+                .setMessage(permissionRequest.getOrigin() + "\n" + Arrays.toString(permissionRequest.getResources()))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> permissionRequest.grant(permissionRequest.getResources()))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> permissionRequest.deny())
+                .setOnCancelListener(dialog -> permissionRequest.deny())
+                .show());
     }
 
     @Override
