@@ -15,8 +15,7 @@ public final class ContactItem implements Serializable
     public final String name;
     
     public ContactItem(final String name, final String mobileNo) {
-        // Only mobileNo is checked. hashCode dereferences name, so name must be non-null for
-        // hashing.
+        // Only mobileNo is checked. name may be null; hashCode counts a null name as 0.
         AppHelpers.checkNotNullParameter("mobileNo", mobileNo);
         this.name = name;
         this.mobileNo = mobileNo;
@@ -40,7 +39,7 @@ public final class ContactItem implements Serializable
     public final int hashCode() {
         // Combines mobileNo with name's hash times 31, then adds avatar's hash, counting 0 for
         // null.
-        final int hashCombineString = (this.name.hashCode() * 31 + this.mobileNo.hashCode()) * 31;
+        final int hashCombineString = ((this.name == null ? 0 : this.name.hashCode()) * 31 + this.mobileNo.hashCode()) * 31;
         final String avatar = this.avatar;
         int hashCode;
         if (avatar == null) {
