@@ -9,7 +9,7 @@ internal class JsonSettingsLambda(
     override fun invoke(p1: JsonBuilder) {
         when (kind) {
             0 -> p1.isLenient = true
-            else -> p1.isLenient = true
+            else -> p1.isLenient = false
         }
     }
 
