@@ -38,7 +38,7 @@ class ComposeTextPaint(
     @JvmField
     var textDecoration: t1.j_2? = null
     @JvmField
-    var colorInt: Int = 0
+    var colorInt: Int = -1
     @JvmField
     var shadow: V_2? = null
     @JvmField
