@@ -21,5 +21,5 @@ fun SupportUtils.PaymentInputField(
             title, onChange, items, onDismiss, options, selectedIndex, hint, subtitle, caption, onConfirm, alternate = false,
         )
     }
-    (body as (Composer, Int) -> Unit)(composer, changed)
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }
