@@ -183,7 +183,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int, @JvmFiel
                 val requestUrl = target as SessionRegistry
                 SessionHub.checkValue(arg)
                 val requestBody = requestUrl.pending
-                requestBody.remove(null)
+                requestBody.remove(arg)
             }
             19 -> handleSurfaceTermination()
             20 -> {
