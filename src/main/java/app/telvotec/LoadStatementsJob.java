@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
 
+import android.net.Uri;
+
 import java.util.ArrayList;
 
 /**
@@ -65,9 +67,9 @@ public final class LoadStatementsJob extends LambdaImplBase implements Function2
             Json payloadCodec = Json.Default;
             payloadCodec.getClass();
             KSerializer serializer = BuiltinSerializersKt.ListSerializer(BankStatement.Companion.serializer());
-            // The list travels as JSON in the statementList route argument, for example route +
-            // "?statementList=[...]".
-            navigator.navigate(route + "?statementList=" + payloadCodec.encodeToString(serializer, successData));
+            // The list travels as URL-encoded JSON in the statementList route argument, for example
+            // route + "?statementList=" + encoded list.
+            navigator.navigate(route + "?statementList=" + Uri.encode(payloadCodec.encodeToString(serializer, successData)));
         }
         return Unit.INSTANCE;
     }
