@@ -64,9 +64,9 @@ class PaymentTopUpAction(
 
                 if (requestState.isSuccess) {
 
-                    // Chooses where to store the result from the current selectedPaymentType,
-                    // which can differ from the snapshot used for the request.
-                    if(viewModel.mutableState.value.selectedPaymentType == PaymentMethod.WALLET){
+                    // Chooses where to store the result from the snapshot's selectedPaymentType,
+                    // the same one used for the request.
+                    if(initialState.selectedPaymentType == PaymentMethod.WALLET){
 
                         // A new SMSState replaces the previous one entirely. The cast throws if
                         // successData is not a WalletResponse.
