@@ -24,7 +24,7 @@ internal class PurchasePackageWithWallet(
             viewModel.mutableState.value.copy(packagePayment = RequestState.Loading)
 
         // Payment type, package item, card state and number come from the uiState snapshot given
-        // at construction. Wallet index and amounts come from the live state.
+        // at construction, as do the amounts. Wallet index comes from the live state.
         val useWallet = uiState.selectedPaymentType == PaymentMethod.WALLET
         val stateFlow = viewModel.mutableState
         val zenranorUserData = stateFlow.value.walletUiState.zenranorUserData
@@ -37,11 +37,11 @@ internal class PurchasePackageWithWallet(
                 uiState.mobileNumber.filter { it.isDigit() }.trim(),
                 uiState.mobileNumber.filter { it.isDigit() }.trim(),
                 "%MAINACCOUNT%",
-                stateFlow.value.selectedPackageItem?.priceWithTax!!,
+                packageItem.priceWithTax!!,
                 stateFlow.value.selectedMobileOperatorTab.walletIndex,
                 packageItem.code,
-                stateFlow.value.selectedPackageItem?.priceWithTax!!,
-                stateFlow.value.selectedPackageItem?.price!!,
+                packageItem.priceWithTax!!,
+                packageItem.price!!,
             ))
 
         // createPaymentFlow uses useWallet to choose between wallet and card payment; each
