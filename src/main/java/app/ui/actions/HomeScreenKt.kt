@@ -366,7 +366,7 @@ fun HeaderList(
     changeWalletBalanceVisibility: (Boolean) -> Unit
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(2131166003), vertical = dimensionResource(2131166029)),
         horizontalArrangement = Arrangement.spacedBy(30.dp),
@@ -556,7 +556,7 @@ fun HeaderItem(modifier: Modifier = Modifier,
         // The card uses surface while the balance is hidden and surfaceVariant while it is
         // visible.
         Card(
-            modifier = modifier.size(56.dp),
+            modifier = Modifier.size(56.dp),
             shape = RoundedCornerShape(50),
             colors = CardDefaults.cardColors(
                 containerColor = if (!walletBalanceVisible) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.surfaceVariant
