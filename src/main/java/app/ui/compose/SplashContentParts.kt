@@ -80,7 +80,7 @@ fun applySplashLogoLayer(
     showRetry: MutableState<Boolean>,
     pulseScale: State<Float>,
 ) {
-    val scale = logoScale.value * if (showRetry.value) 1.0f else pulseScale.value
+    val scale = logoScale.value * if (showRetry.value) pulseScale.value else 1.0f
     layer.scaleX = scale
     layer.scaleY = scale
     layer.alpha = logoAlpha.value
