@@ -84,6 +84,6 @@ fun PaymentDialog(
     }
     val scope: C0_2? = impl.t()
     if (scope != null) {
-        scope.d = ContentInvoker(currentModifier!!, show, amount, navigateToPayment as () -> Unit, dismiss as () -> Unit, changed, defaults)
+        scope.d = ContentInvoker(currentModifier ?: C0.n_2.c, show, amount, navigateToPayment as () -> Unit, dismiss as () -> Unit, changed, defaults)
     }
 }
