@@ -177,7 +177,7 @@ fun LicenceNegativeScoreResult(
         }
         val setModifier = a1.k_2.c
         x.d_2.K2(impl, columnModifier, setModifier)
-        val headerModifier = androidx.compose.foundation.layout.e_2.c(currentModifier!!, 1.0f)
+        val headerModifier = androidx.compose.foundation.layout.e_2.c(emptyModifier, 1.0f)
         val rowPolicy: g0_2 = e0_2.a(Y.m_2.f, C0.b_2.c0, impl, 6)
         val rowKeyHash = impl.P_3
         val rowLocals: w0_2 = impl.n()
