@@ -219,11 +219,11 @@ class PlateListItemLambda(
         val contentSize = (context as State<IntSize>).value
         val containerSize = (scope as State<IntSize>).value
         // The scaled content may only move as far as it overflows the container on each side.
-        val maxX = (contentSize.width * scale - containerSize.width) / 2.0f
+        val maxX = ((contentSize.width * scale - containerSize.width) / 2.0f).coerceAtLeast(0f)
         // For example, a content width of 1000 at scale 2 in a 1000 container gives maxX = 500.
-        // Content at least as large as the container on each axis is required, because a negative
-        // bound gives coerceIn an empty range and it throws.
-        val maxY = (contentSize.height * scale - containerSize.height) / 2.0f
+        // A negative bound is raised to zero, so content smaller than the container on an axis
+        // stays centred on that axis.
+        val maxY = ((contentSize.height * scale - containerSize.height) / 2.0f).coerceAtLeast(0f)
         offsetState.value = Offset(offset.x.coerceIn(-maxX, maxX), offset.y.coerceIn(-maxY, maxY))
         // The offset is clamped against the new scale before the scale is stored, so both states
         // change together.
