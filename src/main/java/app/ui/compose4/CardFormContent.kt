@@ -3,6 +3,7 @@ package app.ui.compose4
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -60,7 +61,7 @@ fun RowScope.CardFormContent(
   resendText: String,
   codeValidState: MutableState<Boolean>,
 ) {
-  Column(modifier = modifier.fillMaxWidth().background(Color.Transparent)) {
+  Row(modifier = modifier.fillMaxWidth().background(Color.Transparent)) {
 
     // Reading these delegated states during composition makes this content recompose whenever any
     // of them changes.
@@ -84,7 +85,7 @@ fun RowScope.CardFormContent(
       modifier = with(this@CardFormContent) { modifier.align(Alignment.CenterVertically) }
         .fillMaxWidth(0.65f)
         .padding(start = 16.dp, end = 4.dp, bottom = dimensionResource(id = 2131166688)),
-      readOnly = enabled,
+      readOnly = !enabled,
       textStyle = MaterialTheme.typography.bodyMedium,
       label = { Text(text = authMethod.name) },
       trailingIcon = {
