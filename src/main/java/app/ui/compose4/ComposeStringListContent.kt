@@ -31,15 +31,15 @@ class ComposeStringListContent(
         Column(
             modifier = Modifier,
         ) {
-            items.forEach { raw ->
+            items.forEachIndexed { index, raw ->
                 val label = when (kind) {
                     0 -> "IR ${ComposeHelpers.labelWithPrefix(raw)}"
                     1 -> ComposeHelpers.labelWithSeparator(raw, "-")
                     else -> raw
                 }
                 // The handler receives raw, not the displayed label. It is rebuilt only when a
-                // callback or raw changes.
-                val onClick = remember(onItemClick, raw, onStart, onDone) {
+                // callback, raw or kind changes.
+                val onClick = remember(onItemClick, raw, onStart, onDone, kind) {
                     ClickRunnable(
                         onClick = onItemClick,
                         label = raw,
@@ -66,8 +66,8 @@ class ComposeStringListContent(
                         style = style,
                     )
                 }
-                // items.last() would throw on an empty list, but forEach never runs then.
-                if (raw != items.last()) {
+                // Only the row at the last index goes without a divider.
+                if (index != items.lastIndex) {
                     ComposeHelpers.ItemDivider(color = MaterialTheme.colorScheme.outline)
                 }
             }
