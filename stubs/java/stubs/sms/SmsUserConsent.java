@@ -38,7 +38,8 @@ public final class SmsUserConsent {
         broadcast.setPackage(context.getPackageName());
         broadcast.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
         broadcast.putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
-        context.sendBroadcast(broadcast);
+        // Play services holds SmsRetriever.SEND_PERMISSION; a receiver guarded by it hears this.
+        context.sendBroadcast(broadcast, SmsRetriever.SEND_PERMISSION);
         return true;
     }
 }

@@ -45,9 +45,9 @@ public final class SmsRetrieverRegistrar extends LambdaImplBase implements Funct
         // From API 33 on, the receiver is registered as exported, since Play services sends the
         // broadcast. Earlier versions use the plain Context call.
         if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.registerReceiver(context, this.receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(context, this.receiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
         } else {
-            context.registerReceiver(this.receiver, intentFilter);
+            context.registerReceiver(this.receiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
         }
         // The consent request is started only after the receiver is registered, so the broadcast it
         // leads to cannot arrive unheard; onSuccess runs once it has started. Play services' SMS
