@@ -125,8 +125,8 @@ private fun WalletScreenContent(
             confirmButton = { TextButton(onClick = WalletActionLambda(viewModel, 1)) { Text(stringResource(R.string.confirm)) } },
             title = { Text(walletId) },
             text = {
-                val qr = remember(walletId) { BarcodeEncoder().encodeBitmap(walletId, BarcodeFormat.QR_CODE, 512, 512) }
-                Image(qr.asImageBitmap(), contentDescription = walletId, Modifier.size(240.dp))
+                val qr = remember(walletId) { if (walletId.isEmpty()) null else BarcodeEncoder().encodeBitmap(walletId, BarcodeFormat.QR_CODE, 512, 512) }
+                if (qr != null) Image(qr.asImageBitmap(), contentDescription = walletId, Modifier.size(240.dp))
             }
         )
     }
