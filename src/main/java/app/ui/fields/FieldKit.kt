@@ -1,6 +1,7 @@
 package app.ui.fields
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,12 +52,13 @@ object FieldKit {
     }
 
     /** The loaded cities of the store, one a row, joined by separator where one is given; a long press clears. */
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     internal fun CityList(store: RegionStore, separator: Char?, style: TextStyle, onLongClick: () -> Unit) {
         if (separator != null) {
-            Text(store.cities.joinToString("$separator "), style = style, modifier = Modifier.clickable(onClick = onLongClick))
+            Text(store.cities.joinToString("$separator "), style = style, modifier = Modifier.combinedClickable(onClick = {}, onLongClick = onLongClick))
         } else {
-            Column { store.cities.forEach { Text(it, style = style, modifier = Modifier.padding(vertical = 4.dp).clickable(onClick = onLongClick)) } }
+            Column { store.cities.forEach { Text(it, style = style, modifier = Modifier.padding(vertical = 4.dp).combinedClickable(onClick = {}, onLongClick = onLongClick)) } }
         }
     }
 
