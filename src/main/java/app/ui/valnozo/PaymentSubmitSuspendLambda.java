@@ -106,9 +106,9 @@ public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements 
                                 String alphabetic = violationUiState.getAlphabetic();
                                 CarPlateEntity carPlateEntity = new CarPlateEntity(null, leftNumber, alphabetic, midNumber, rightNumber);
                                 // The route has the shape "<route>?result=<parameters
-                                // JSON>?selectedPlate=<plate JSON>". The plate is rebuilt from the
+                                // JSON>&selectedPlate=<plate JSON>". The plate is rebuilt from the
                                 // ui state's four plate fields.
-                                layoutScope.navigate(route + "?result=" + resultJson + "?selectedPlate=" + Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), carPlateEntity));
+                                layoutScope.navigate(route + "?result=" + resultJson + "&selectedPlate=" + Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), carPlateEntity));
                                 ValnoZoViewModel valnoZoViewModel = this.$model;
                                 if (valnoZoViewModel != null) {
                                     // The form is cleared only after navigation has been
