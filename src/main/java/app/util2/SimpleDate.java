@@ -74,7 +74,7 @@ public final class SimpleDate {
 
     @Override
     public final int hashCode() {
-        int hashCode = super.hashCode();
+        int hashCode = Arrays.hashCode(new int[]{year, month, day});
         return hashCode;
     }
 
