@@ -4,6 +4,7 @@ import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.cardFormOtpInput
 import app.vehicle.forms.CardFormPaymentSource
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -86,8 +87,8 @@ fun CardAndDocumentContent(
         viewModel.clearRequestState()
         navController.navigate(
             Screens.CardAndDocumentStateResultScreen.route +
-                "?result=" + Json.encodeToString(VehicleCardAndDocumentResponse.serializer(), response) +
-                "&selectedPlate=" + Json.encodeToString(CarPlateEntity.serializer(), plate)
+                "?result=" + Uri.encode(Json.encodeToString(VehicleCardAndDocumentResponse.serializer(), response)) +
+                "&selectedPlate=" + Uri.encode(Json.encodeToString(CarPlateEntity.serializer(), plate))
         )
     }
     // The first commit's form page (CardAndDocumentForm: heading, plate, owner and payment source,
