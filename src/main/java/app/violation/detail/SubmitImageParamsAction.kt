@@ -1,5 +1,6 @@
 package app.violation.detail
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.brimezo.data.model.vehicle_violation.LocalValnoZoDetail
 import com.brimezo.data.model.vehicle_violation.ValnoZoImageParameters
@@ -25,7 +26,7 @@ class SubmitImageParamsAction(
         // The selected index must lie inside detailsList, or this throws
         // IndexOutOfBoundsException.
         val sd = uiState.detailsList[uiState.selectedIndexForImageInquiry]
-        // Both objects go into the route as raw JSON, joined as ?image=…?detail=….
-        navigator.navigate("${Screens.ValnoZoImageResultScreen.route}?image=$s?detail=" + Json.encodeToString(LocalValnoZoDetail.serializer(), sd))
+        // Both objects go into the route as URI-encoded JSON, joined as ?image=…&detail=….
+        navigator.navigate("${Screens.ValnoZoImageResultScreen.route}?image=${Uri.encode(s)}&detail=" + Uri.encode(Json.encodeToString(LocalValnoZoDetail.serializer(), sd)))
     }
 }
