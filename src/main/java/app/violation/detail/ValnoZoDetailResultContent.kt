@@ -1,5 +1,6 @@
 package app.violation.detail
 
+import android.net.Uri
 import app.vehicle.forms.FailureDialogOnFail
 import app.ui.compose4.PaymentMethod
 import app.vehicle.forms.cardReady
@@ -67,8 +68,8 @@ fun ValnoZoDetailResultContent(
         viewModel.resetRequestState()
         navController.navigate(
             Screens.ValnoZoImageResultScreen.route +
-                "?image=" + Json.encodeToString(ValnoZoImageParameters.serializer(), parameters) +
-                "&detail=" + Json.encodeToString(LocalValnoZoDetail.serializer(), detail)
+                "?image=" + Uri.encode(Json.encodeToString(ValnoZoImageParameters.serializer(), parameters)) +
+                "&detail=" + Uri.encode(Json.encodeToString(LocalValnoZoDetail.serializer(), detail))
         )
     }
     // The summary item scrolls out of the list while the look-up is paid at its foot: the screen runs it too
