@@ -5,6 +5,7 @@ import com.brimezo.data.network.RequestState
 import com.brimezo.refahland.R
 import com.brimezo.refahland.feature.zenranor.ZenranorViewModel
 import com.brimezo.utils.enums.UiText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
@@ -63,6 +64,7 @@ class ConcurrentRequestsLoader(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A fetch that throws is treated like a failed one: an error message plus an Error
             // state.
             Log.i("MyViewModel", "Concurrent request error")
