@@ -89,6 +89,7 @@ data class BillUiState(
                 if (keep(15)) state.billPaymentState else billPaymentState!!,
                 if (keep(16)) state.payBillState else payBillState!!,
                 if (keep(17)) state.paymentMethod else paymentMethod!!,
+                state.selectedTab,
             )
         }
     }
