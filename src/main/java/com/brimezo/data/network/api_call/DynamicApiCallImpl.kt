@@ -5,6 +5,7 @@ import com.brimezo.data.network.CustomResponse
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
@@ -46,6 +47,8 @@ class DynamicApiCallImpl(private val apiService: ApiService) : DynamicApiCall {
         }
     } catch (e: IOException) {
         CustomResponse.Fail(e.message)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // Gson's syntax and mapping errors: the body didn't fit the class asked for.
         CustomResponse.Fail(e.message)
