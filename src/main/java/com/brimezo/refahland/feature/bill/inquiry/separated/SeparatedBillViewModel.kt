@@ -113,7 +113,7 @@ class SeparatedBillViewModel(
     fun reload() = refreshInquiryState()
 
     /** The form's submit (ViewModelAction 4): the entered bill is inquired. */
-    fun onSubmit() = inquireBill()
+    fun onSubmit() = inquireBill(billType)
 
     /** The pager's step back from payment (ViewModelAction 6): a new submit, no answer. */
     fun onBack() = resetPaymentState()
@@ -241,7 +241,7 @@ class SeparatedBillViewModel(
                 state.operatorTab == MobileOperatorTab.NONE -> UiText.StringResource(R.string.operator_required)
                 else -> null
             }
-            BillType.FIXEDLINE -> state.billIdentifier.takeUnless { it.matches(Regex("0\\d{10}")) }
+            BillType.FIXEDLINE -> state.billIdentifier.takeUnless { StringUtils.normalize(it).matches(Regex("0\\d{10}")) }
                 ?.let { UiText.StringResource(R.string.invalid_phone_number) }
             else -> if (state.billId.isBlank()) UiText.StringResource(R.string.empty_field) else null
         }
