@@ -70,12 +70,12 @@ class TopupAndPackageViewModel(
 
     override fun getUiState(): SourceCardUiState = _state.value.sourceCardUiState
     override fun setUiState(value: SourceCardUiState) {
-        _state.value = _state.value.copy(sourceCardUiState = value)
+        _state.update { it.copy(sourceCardUiState = value) }
     }
 
     override fun getState(): WalletUiState = _state.value.walletUiState
     override fun setState(value: WalletUiState) {
-        _state.value = _state.value.copy(walletUiState = value)
+        _state.update { it.copy(walletUiState = value) }
     }
 
     override var event: SharedViewModelUiState
