@@ -31,6 +31,6 @@ object ReceiptScreenKt {
                 dismiss = dismiss,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }
