@@ -41,7 +41,7 @@ object UiHelpers {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            Button(onClick = { if (!loading) onClick() }, modifier = modifier ?: Modifier) {
+            Button(onClick = { if (!loading) onClick() }, modifier = modifier ?: Modifier, enabled = if (default and 4 != 0) true else enabled) {
                 Row {
                     if (loading) CircularProgressIndicator(Modifier.size(24.dp)) else Text(text)
                 }
