@@ -25,7 +25,7 @@ internal class SubmitSourceInquiry(
 ) {
     suspend fun execute() {
         // Wallet or card payment is decided from the snapshot. The update at the success step
-        // below reads the live state instead.
+        // below uses the same choice.
         val isWallet = currentState.paymentMethod == PaymentMethod.WALLET
         val wallet = currentState.walletUiState.zenranorUserData
         val cardEntity = currentState.sourceCardUiState
@@ -75,7 +75,7 @@ internal class SubmitSourceInquiry(
                 if (requestState.isSuccess) {
                     // The returned wallet info goes to the wallet or to the source card, matching
                     // the payment method. Only the wallet path resets the SMS state.
-                    if (uiState.value.paymentMethod == PaymentMethod.WALLET) {
+                    if (isWallet) {
                         uiState.value = uiState.value.copy(
                             walletUiState = uiState.value.walletUiState.copy(
                                 otpTrackingCode = (requestState.successData as WalletResponse).toWalletSummary(),
