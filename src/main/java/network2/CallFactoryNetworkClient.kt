@@ -60,7 +60,7 @@ class CallFactoryNetworkClient(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        continuation.resume(response)
+                        continuation.resume(response) { response.close() }
                     }
 
                 })
