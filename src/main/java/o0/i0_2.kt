@@ -39,7 +39,7 @@ object i0_2 {
                 shape = if (given(7) && shape != null) shape else FilterChipDefaults.shape,
                 colors = if (given(8) && colors != null) colors else FilterChipDefaults.filterChipColors(),
                 elevation = if (given(9) && elevation != null) elevation else FilterChipDefaults.filterChipElevation(),
-                border = if (given(10)) border else FilterChipDefaults.filterChipBorder(enabled, selected),
+                border = if (given(10)) border else FilterChipDefaults.filterChipBorder(if (given(4)) enabled else true, selected),
                 interactionSource = if (given(11)) interactionSource else null,
             )
         }
