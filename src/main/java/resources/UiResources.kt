@@ -58,7 +58,7 @@ object UiResources {
             )
             if (visible) PersianDateDialog(value, { onValueChange(it) }) { onVisibleChange(false) }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
