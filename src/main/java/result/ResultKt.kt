@@ -37,6 +37,6 @@ object ResultKt {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 }
