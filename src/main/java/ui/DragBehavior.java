@@ -19,7 +19,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
 
     public int lastMotionY;
 
-    public int touchSlop;
+    public int touchSlop = -1;
 
     public int activePointerId;
 
