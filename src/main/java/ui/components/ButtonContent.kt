@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,8 +31,8 @@ fun RowScope.ButtonContent() {
         tint = MaterialTheme.colorScheme.onPrimary,
     )
 
-    // Only height is set, so inside a Row this spacer takes no width.
-    Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen._8sdp)))
+    // Width is set, so inside a Row this spacer separates the icon from the label.
+    Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen._8sdp)))
 
     // Uses the same color as the icon so both read as one control.
     Text(
