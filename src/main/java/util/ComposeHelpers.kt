@@ -15,7 +15,7 @@ object ComposeHelpers {
         val digits = normalizeCardNumber(cardNumber)
         if (digits.length != 16) return false
         val sum = digits.reversed().mapIndexed { i, c ->
-            val d = c - '0'
+            val d = Character.digit(c, 10)
             if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
         }.sum()
         return sum % 10 == 0
