@@ -23,7 +23,7 @@ class d_2(
         val digits = (queryState.value as? TextFieldValue)?.text.orEmpty()
         when {
             match != null && showSecondaryResults -> Text(match.toString())
-            digits.length == 16 -> Text(stringResource(R.string.invalid_destination_card_number))
+            match == null && digits.length == 16 -> Text(stringResource(R.string.invalid_destination_card_number))
         }
     }
 }
