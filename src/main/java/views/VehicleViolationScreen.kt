@@ -62,9 +62,11 @@ internal fun ValnoZoScreenContent(
     LaunchedEffect(state.paymentRequest) {
         val payment = state.paymentRequest
         if (payment.isSuccess() && state.withDetails) {
-            val answer = json.decodeFromString(ValnoZoWithDetailsRQProcessResponse.serializer(),
-                payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@LaunchedEffect)
-            OpenViolationResultAction(navController, viewModel)(answer.data!!.parameters!!,
+            val answer = runCatching { json.decodeFromString(ValnoZoWithDetailsRQProcessResponse.serializer(),
+                payment.getSuccessData<PaymentResponse>().result.rpsResult ?: return@LaunchedEffect) }.getOrNull()
+                ?: return@LaunchedEffect
+            val parameters = answer.data?.parameters ?: return@LaunchedEffect
+            OpenViolationResultAction(navController, viewModel)(parameters,
                 CarPlateEntity(null, state.leftNumber, state.alphabetic, state.midNumber, state.rightNumber))
         }
     }
