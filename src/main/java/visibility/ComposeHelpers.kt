@@ -4,9 +4,11 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -53,8 +55,8 @@ object ComposeHelpers {
             AnimatedVisibility(
                 visible = visible,
                 modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-                enter = if (defaults and 4 != 0 || enter == null) fadeIn() + expandVertically() else enter,
-                exit = if (defaults and 8 != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
+                enter = if (defaults and 4 != 0 || enter == null) fadeIn() + expandIn() else enter,
+                exit = if (defaults and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit,
                 label = if (defaults and 0x10 != 0 || label == null) "AnimatedVisibility" else label,
                 content = content as @Composable AnimatedVisibilityScope.() -> Unit,
             )
