@@ -49,10 +49,10 @@ class Zip64ExtraParser(
                 // Keep the zip64 order of uncompressed size, compressed size, then local header
                 // offset, or values land in the wrong fields.
                 compressedSize.element =
-                    if (compressedSize.element == 0xffffffffL) input.M() else 0L
+                    if (compressedSize.element == 0xffffffffL) input.M() else compressedSize.element
 
                 localHeaderOffset.element =
-                    if (localHeaderOffset.element == 0xffffffffL) input.M() else 0L
+                    if (localHeaderOffset.element == 0xffffffffL) input.M() else localHeaderOffset.element
             }
 
             10 -> {
