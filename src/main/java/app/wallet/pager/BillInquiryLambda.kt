@@ -47,6 +47,6 @@ internal class BillInquiryLambda(
             userData          = zenranor,
             sourceCardUiState = sourceCard,
             billPaymentInfo   = updatedInfo,
-        ).collectLatest(BillStateUpdateLambda(viewModel))
+        ).collectLatest(BillStateUpdateLambda(viewModel, isWallet))
     }
 }

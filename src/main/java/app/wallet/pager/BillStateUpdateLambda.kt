@@ -12,6 +12,7 @@ import com.brimezo.utils.enums.UiText
 
 internal class BillStateUpdateLambda(
     private val viewModel: BillViewModel,
+    private val isWallet: Boolean,
 ) : suspend (CustomResponse<*>) -> Unit {
     override suspend fun invoke(response: CustomResponse<*>) {
         val rs = response.toRequestState()
@@ -23,10 +24,9 @@ internal class BillStateUpdateLambda(
         }
         // The success data is cast to WalletResponse, and any other type throws here.
         if (rs.isSuccess()) {
-            val method = viewModel.uiState.value.paymentMethod
             // WALLET stores the request id and shows resend, and every other method stores it in
             // cardOtpRqId.
-            if (method == PaymentMethod.WALLET) {
+            if (isWallet) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     walletUiState = viewModel.uiState.value.walletUiState.copy(
                         sms = SMSState(SMSStateSuccess = true),
