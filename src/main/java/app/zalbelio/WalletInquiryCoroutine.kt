@@ -52,9 +52,9 @@ internal suspend fun WalletInquiryCoroutine(
                 )
             }
             if (requestState.isSuccess()) {
-                // This re-reads selectedPaymentType from the live state, so the current method
-                // decides where the balance is stored.
-                if (model.currentState.value.selectedPaymentType == PaymentMethod.WALLET) {
+                // isWalletCard, the method the request was sent with, decides where the balance
+                // is stored.
+                if (isWalletCard) {
                     model.currentState.value = model.currentState.value.copy(
                         walletUiState = model.currentState.value.walletUiState.copy(
                             otpTrackingCode = requestState.getSuccessData<WalletResponse>().toWalletSummary(),
