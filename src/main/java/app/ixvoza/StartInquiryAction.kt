@@ -57,11 +57,11 @@ internal class StartInquiryAction(
             when (success) {
                 true -> {
 
-                    // The payment type is read again here, at success time. Wallet payments store
+                    // The payment type taken when the request was sent decides. Wallet payments store
                     // rqId in otpState and mark the OTP as sent. Card payments keep rqId in the
                     // card form.
-                    when (viewModel.paymentState.value.selectedPaymentType) {
-                        PaymentMethod.WALLET -> {
+                    when (isWalletPayment) {
+                        true -> {
                             viewModel.setOtpState(
                                 viewModel.otpState.value.copy(
                                     smsState = SMSState(SMSStateSuccess = true),
