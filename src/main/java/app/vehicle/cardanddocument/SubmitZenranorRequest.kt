@@ -28,8 +28,8 @@ internal suspend fun CoroutineScope.submitZenranorRequest(
         val updated = current.copy(inquiry = RequestState.Loading)
         if (viewModel.mutableState.compareAndSet(current, updated)) break
     }
-    // Payment type is read here and again inside collect, so a change during the request picks the
-    // OTP or card branch by the newer value.
+    // Payment type is read once here, so a change during the request does not move the answer to
+    // the other branch inside collect.
     val isWalletSuccess =
         viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET
     val zenranorUser = viewModel.paymentState.value.zenranorUserData
@@ -59,7 +59,7 @@ internal suspend fun CoroutineScope.submitZenranorRequest(
             // Unchecked cast, so a success payload that is not a WalletResponse throws
             // ClassCastException.
             val response = requestState.successData as WalletResponse
-            if (viewModel.paymentState.value.selectedPaymentType == PaymentMethod.WALLET) {
+            if (isWalletSuccess) {
                 viewModel.setOtpState(
                     viewModel.otpState.value.copy(
                         smsState = SMSState(SMSStateSuccess = true),
