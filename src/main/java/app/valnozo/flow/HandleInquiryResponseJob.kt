@@ -11,7 +11,7 @@ import com.brimezo.refahland.feature.vehicle_violation.ValnoZoViewModel
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
 
-internal suspend fun ValnoZoViewModel.handleInquiryResponseJob(response: CustomResponse<*>) {
+internal suspend fun ValnoZoViewModel.handleInquiryResponseJob(response: CustomResponse<*>, isWallet: Boolean) {
     val res = response.toRequestState()
     if (res.isError) {
         // An error does not return early; res is still stored in requestState below.
@@ -20,7 +20,7 @@ internal suspend fun ValnoZoViewModel.handleInquiryResponseJob(response: CustomR
     if (res.isSuccess) {
         // The fee result goes to the wallet or the card sub-state by payment method; only the
         // wallet path also sets smsState.
-        if (screenState.value.selectedPaymentType == PaymentMethod.WALLET) {
+        if (isWallet) {
             screenState.value = screenState.value.copy(
                 walletUiState = screenState.value.walletUiState.copy(
                     sms = SMSState(false, true),

@@ -41,7 +41,7 @@ internal suspend fun ValnoZoViewModel.submitBillInquiryJob(state: ViolationUiSta
     cardFacilitiesUserRepository.inquireWallet(
         isFromWalletCard = usePcD, zenranorUserData = zenraNorData, sourceCardUiState = sourceCardNumber, passcode = methodUrl, encodeRequestBody = requestData
     ).collectLatest {
-        handleInquiryResponseJob(it)
+        handleInquiryResponseJob(it, usePcD)
     }
 
 }
