@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.update
 
 class PassportResultHandler(
     private val scope: CoroutineScope,
-    private val viewModel: PassportStatusViewModel
+    private val viewModel: PassportStatusViewModel,
+    private val isWallet: Boolean
 ) {
     suspend fun handle(value: CustomResponse<WalletResponse>) {
         // The parameter is shadowed; later uses refer to the converted state
@@ -25,7 +26,7 @@ class PassportResultHandler(
         // the SMS dialog shown, otherwise the card password
         if (value.isSuccess) {
             viewModel.apply {
-                if (paymentState.value.selectedPaymentType == PaymentMethod.WALLET)
+                if (isWallet)
                     updateOtpState(
                         otpState.value.copy(
                             smsState = SMSState(SMSStateSuccess = true),

@@ -32,7 +32,7 @@ class PassportStatusInquiry(
                 sourceCardData = cardData,
                 url = "/ApiGateway/Bills/NajiServicePassportStatusInquiryAsync",
                 requestData = payload
-            ).collect { response -> PassportResultHandler(it, model).handle(response) }
+            ).collect { response -> PassportResultHandler(it, model, isWallet).handle(response) }
         }
     }
 }
