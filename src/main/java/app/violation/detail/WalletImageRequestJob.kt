@@ -26,6 +26,6 @@ class WalletImageRequestJob(
             uiState.sourceCardUiState,
             "/ApiGateway/Bills/TrafficFinesInquiryGetImageAsync",
             Gson().toJson(ValnoZoImageRequest("", uiState.detailsList[uiState.selectedIndexForImageInquiry].uniqueID))
-        ).collectLatest(WalletSubmitResponseHandler(viewModel)::invoke)
+        ).collectLatest(WalletSubmitResponseHandler(viewModel, uiState.selectedPaymentType == PaymentMethod.WALLET)::invoke)
     }
 }

@@ -11,7 +11,7 @@ import com.brimezo.refahland.feature.vehicle_violation.result_in_detail.ValnoZoD
 import com.brimezo.shared_ui.model.SMSState
 import com.brimezo.utils.enums.UiText
 
-class WalletSubmitResponseHandler(private val viewModel: ValnoZoDetailResultViewModel) {
+class WalletSubmitResponseHandler(private val viewModel: ValnoZoDetailResultViewModel, private val isWallet: Boolean) {
     /**
      * Stores the submit result, then pays straight away when the image fee is zero.
      */
@@ -20,10 +20,9 @@ class WalletSubmitResponseHandler(private val viewModel: ValnoZoDetailResultView
         if (state.isError) viewModel.onEffect(ShowSnackBar(UiText.DynamicString(state.errorMessage)))
         if (state.isSuccess) {
             viewModel.apply {
-                val curr = uiState
                 // Wallet info goes into walletUiState or sourceCardUiState depending on the
                 // payment method. Only the wallet path marks the SMS as sent.
-                if (curr.value.selectedPaymentType == PaymentMethod.WALLET) {
+                if (isWallet) {
                     uiState.value = uiState.value.copy(walletUiState = uiState.value.walletUiState.copy(sms = SMSState(false, true), otpTrackingCode = (state.successData as WalletResponse).toWalletSummary()))
                 } else {
                     uiState.value = uiState.value.copy(sourceCardUiState = uiState.value.sourceCardUiState.copy(cardOtpRqId = (state.successData as WalletResponse).toWalletSummary()))
