@@ -22,6 +22,7 @@ import common.toWalletSummary
  */
 internal class HandleInquiryResponse(
     private val viewModel: LicenceNegativeScoreViewModel,
+    private val selectedPaymentType: PaymentMethod,
 ) {
     suspend operator fun invoke(response: CustomResponse<*>) {
 
@@ -34,7 +35,7 @@ internal class HandleInquiryResponse(
         // Handle the success callback
         if (requestState.isSuccess) {
             // Branch on payment method: WALLET → update wallet section, else → update source card
-            when (viewModel.currentState.value.selectedPaymentType) {
+            when (selectedPaymentType) {
                 // Only the wallet path replaces smsState, with a fresh SMSState whose phone number
                 // is editable. Any earlier SMS state on the wallet is discarded.
                 PaymentMethod.WALLET -> {

@@ -47,6 +47,7 @@ internal class SubmitWalletInquiry(
             // the newest response is sure to be fully handled.
             HandleInquiryResponse(
                 viewModel = viewModel,
+                selectedPaymentType = request.selectedPaymentType,
             )(it)
         }
     }
