@@ -24,7 +24,7 @@ internal class PurchasePackageWithWallet(
             viewModel.mutableState.value.copy(packagePayment = RequestState.Loading)
 
         // Payment type, package item, card state and number come from the uiState snapshot given
-        // at construction, as do the amounts. Wallet index comes from the live state.
+        // at construction, as do the amounts and the wallet index.
         val useWallet = uiState.selectedPaymentType == PaymentMethod.WALLET
         val stateFlow = viewModel.mutableState
         val zenranorUserData = stateFlow.value.walletUiState.zenranorUserData
@@ -38,7 +38,7 @@ internal class PurchasePackageWithWallet(
                 uiState.mobileNumber.filter { it.isDigit() }.trim(),
                 "%MAINACCOUNT%",
                 packageItem.priceWithTax!!,
-                stateFlow.value.selectedMobileOperatorTab.walletIndex,
+                uiState.selectedMobileOperatorTab.walletIndex,
                 packageItem.code,
                 packageItem.priceWithTax!!,
                 packageItem.price!!,
