@@ -1,5 +1,6 @@
 package app.ui.valnozo
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.vehicle_violation.ValnoZoWithDetailsParameters
@@ -24,16 +25,16 @@ class OpenViolationResultAction(
         navigator.navigate(
             Screens.ValnoZoDetailResultScreen.route +
                     "?result=${
-                        Json.encodeToString(
+                        Uri.encode(Json.encodeToString(
                             ValnoZoWithDetailsParameters.serializer(),
                             result,
-                        )
+                        ))
                     }" +
                     "&selectedPlate=${
-                        Json.encodeToString(
+                        Uri.encode(Json.encodeToString(
                             CarPlateEntity.serializer(),
                             selectedPlate,
-                        )
+                        ))
                     }",
         )
         // The form is reset only after navigation, and the reset is skipped when the view model is
