@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.compose4.AppHelpers;
 
 import androidx.navigation.NavHostController;
+import android.net.Uri;
 
 import y8.G_2;
 
@@ -107,8 +108,8 @@ public final class PaymentSubmitSuspendLambda extends LambdaImplBase implements 
                                 CarPlateEntity carPlateEntity = new CarPlateEntity(null, leftNumber, alphabetic, midNumber, rightNumber);
                                 // The route has the shape "<route>?result=<parameters
                                 // JSON>&selectedPlate=<plate JSON>". The plate is rebuilt from the
-                                // ui state's four plate fields.
-                                layoutScope.navigate(route + "?result=" + resultJson + "&selectedPlate=" + Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), carPlateEntity));
+                                // ui state's four plate fields. Both values are URI-encoded.
+                                layoutScope.navigate(route + "?result=" + Uri.encode(resultJson) + "&selectedPlate=" + Uri.encode(Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), carPlateEntity)));
                                 ValnoZoViewModel valnoZoViewModel = this.$model;
                                 if (valnoZoViewModel != null) {
                                     // The form is cleared only after navigation has been
