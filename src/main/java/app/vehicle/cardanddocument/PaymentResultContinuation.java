@@ -92,7 +92,7 @@ public final class PaymentResultContinuation extends kotlin.coroutines.jvm.inter
                 String encodedPlate = kotlinx.serialization.json.Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), currentPlate);
 
                 String route = Screens.CardAndDocumentStateResultScreen.INSTANCE.getRoute()
-                        + "?result=" + encodedResult + "?selectedPlate=" + encodedPlate;
+                        + "?result=" + android.net.Uri.encode(encodedResult) + "&selectedPlate=" + android.net.Uri.encode(encodedPlate);
 
                 navigator.navigate(route);
             }
