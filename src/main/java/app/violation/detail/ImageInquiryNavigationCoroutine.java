@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 import androidx.navigation.NavHostController;
+import android.net.Uri;
 import androidx.navigation.NavController;
 
 import v9.c_2;
@@ -108,8 +109,8 @@ public final class ImageInquiryNavigationCoroutine extends SuspendLambda impleme
                             int index = state.selectedIndexForImageInquiry;
                             LocalValnoZoDetail detail = (LocalValnoZoDetail) state.detailsList.get(index);
                             // The parameters and the selected detail both go into the route as
-                            // JSON text produced by Json.Default.
-                            String imageInquiryRoute = str2 + "?image=" + parameterJson + "?detail=" + json.encodeToString(LocalValnoZoDetail.Companion.serializer(), detail);
+                            // URI-encoded JSON text produced by Json.Default, joined with &.
+                            String imageInquiryRoute = str2 + "?image=" + Uri.encode(parameterJson) + "&detail=" + Uri.encode(json.encodeToString(LocalValnoZoDetail.Companion.serializer(), detail));
                             this.navController.navigate(imageInquiryRoute);
                         }
                     }
