@@ -1,6 +1,7 @@
 package com.brimezo.refahland.navigation
 
 import R.CardContentKind
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
@@ -49,7 +50,7 @@ fun MotorPlatesScreen(navController: NavHostController, viewModel: MotorPlatesVi
                         // The plate itself is the first commit's motor plate row (ComposeContentLambda2 kind 13).
                         Column(Modifier.weight(1f).height(IntrinsicSize.Min)) { CardContentKind(13, plate) }
                         TextButton(onClick = {
-                            navController.navigate(Screens.ZalbeLio.route + "?selectedPlate=" + Json.encodeToString(MotorPlateEntity.serializer(), plate))
+                            navController.navigate(Screens.ZalbeLio.route + "?selectedPlate=" + Uri.encode(Json.encodeToString(MotorPlateEntity.serializer(), plate)))
                         }) { Text(stringResource(R.string.motor_violation_title)) }
                     }
                 }
