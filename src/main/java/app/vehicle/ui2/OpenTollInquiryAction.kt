@@ -1,5 +1,6 @@
 package app.vehicle.ui2
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.navigation.Screens
@@ -18,7 +19,7 @@ class OpenTollInquiryAction(
         )
         // Built like the violation route, but it targets the toll inquiry screen with the same
         // selectedPlate JSON argument.
-        val target = route + "?selectedPlate=" + formatter
+        val target = route + "?selectedPlate=" + Uri.encode(formatter)
         navigator.navigate(target)
     }
 }

@@ -1,5 +1,6 @@
 package app.vehicle.ui2
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.navigation.Screens
@@ -18,7 +19,7 @@ class OpenViolationScreenAction(
         )
         // The plate goes as JSON in selectedPlate, and the destination must decode it with
         // CarPlateEntity's serializer.
-        val target = route + "?selectedPlate=" + formatter
+        val target = route + "?selectedPlate=" + Uri.encode(formatter)
         navigator.navigate(target)
     }
 }
