@@ -6,8 +6,8 @@ object ComposeHelpers {
     @JvmStatic
     fun isValidNationalId(code: String): Boolean {
         if (code.length != 10 || !code.all(Char::isDigit) || code.all { it == code[0] }) return false
-        val sum = (0 until 9).sumOf { (code[it] - '0') * (10 - it) } % 11
-        val check = code[9] - '0'
+        val sum = (0 until 9).sumOf { Character.digit(code[it], 10) * (10 - it) } % 11
+        val check = Character.digit(code[9], 10)
         return if (sum < 2) check == sum else check == 11 - sum
     }
 
