@@ -141,10 +141,9 @@ class UiLambda(
                         @Suppress("UNCHECKED_CAST")
                         val expirySelected = fifth as q0.l0_2<Boolean>
                         val year = info.panExpiryYear
-                        if (year != null) {
-                            // first throws NoSuchElementException when no entry of years satisfies
-                            // u3 for this year.
-                            val matchedYear = years.first { F9.l_2.u3(it as String, year, false) } as String
+                        // Null when year is null or no entry of years satisfies u3 for it.
+                        val matchedYear = year?.let { y -> years.firstOrNull { F9.l_2.u3(it as String, y, false) } as String? }
+                        if (matchedYear != null) {
                             cardVm?.applyUiEvent(SetMonth(month))
                             cardVm?.applyUiEvent(SetYear(matchedYear))
                             expirySelected.value = true
@@ -186,8 +185,8 @@ class UiLambda(
                         @Suppress("UNCHECKED_CAST")
                         val expirySelected = fifth as q0.l0_2<Boolean>
                         val year = info.panExpiryYear
-                        if (year != null) {
-                            val matchedYear = years.first { F9.l_2.u3(it as String, year, false) } as String
+                        val matchedYear = year?.let { y -> years.firstOrNull { F9.l_2.u3(it as String, y, false) } as String? }
+                        if (matchedYear != null) {
                             cardVm?.setMonth(month)
                             cardVm?.setYear(matchedYear)
                             expirySelected.value = true

@@ -29,9 +29,9 @@ class CardStateUpdater(
     validState.value = true
     expiryMonthState.value = cardInfo?.panExpiryMonth ?: ""
     expiryYearState.value = if (cardInfo?.panExpiryYear?.isNotEmpty() == true) {
-      // Picks the first entry containing the stored year, so "25" matches "2025". It throws when
-      // no entry contains it.
-      expiryYears.first { it.contains(cardInfo?.panExpiryYear!!) }
+      // Picks the first entry containing the stored year, so "25" matches "2025"; "" when no entry
+      // contains it.
+      expiryYears.firstOrNull { it.contains(cardInfo?.panExpiryYear!!) } ?: ""
     } else ""
   }
 }
