@@ -163,7 +163,7 @@ class MessengerActivity : HiltWebActivity<ActivityMessengerBinding>(
                 var phoneNo: String =
                     "@rfd98" + PhoneHasher.hash(1, contactItem.mobileNo) + ":" + System.getProperty("refahland.chatIdDomain", "mt.chat.example")
                 binding.webView.post {
-                    val item = MessengerContactItem(name = contactItem.name, mobileNo = phoneNo)
+                    val item = MessengerContactItem(name = contactItem.name ?: "", mobileNo = phoneNo)
                     sendToPage("Contact", Json.encodeToString(MessengerContactItem.serializer(), item))
                 }
             }

@@ -34,7 +34,7 @@ class PhoneContactViewModel(private val cardFacilitiesUserRepository: CardFacili
             _state.value = (
                 _state.value.copy(
                     filteredContactItemList = _state.value.contactItemList.filter { contact ->
-                        contact.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
+                        contact.name.orEmpty().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
                                 || contact.mobileNo.contains(query)
                     }
                 )
