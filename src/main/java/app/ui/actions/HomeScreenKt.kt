@@ -540,7 +540,7 @@ fun ActionsGrid(
                 .weight(if (isTablet()) 4f else 3f)
         ) {
             items(gridActions) { action ->
-                ActionGridItem(modifier, action, imageLoader, context, navController, changeWalletBalanceVisibility)
+                ActionGridItem(Modifier, action, imageLoader, context, navController, changeWalletBalanceVisibility)
             }
         }
     }

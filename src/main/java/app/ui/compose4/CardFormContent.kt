@@ -82,7 +82,7 @@ fun RowScope.CardFormContent(
         }
       },
       // The row alignment is taken from the enclosing row scope
-      modifier = with(this@CardFormContent) { modifier.align(Alignment.CenterVertically) }
+      modifier = with(this@CardFormContent) { Modifier.align(Alignment.CenterVertically) }
         .fillMaxWidth(0.65f)
         .padding(start = 16.dp, end = 4.dp, bottom = dimensionResource(id = 2131166688)),
       readOnly = !enabled,
@@ -119,7 +119,7 @@ fun RowScope.CardFormContent(
 
     // For methods other than SMS this Box stays empty but still applies its padding and height.
     Box(
-      modifier = modifier
+      modifier = Modifier
         .weight(2f)
         .wrapContentSize()
         .padding(top = dimensionResource(id = 2131166688))
