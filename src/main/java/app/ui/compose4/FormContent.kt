@@ -47,7 +47,7 @@ private class FormContent(
                 val onClear = flagState as () -> Unit
                 val done = onDone as (() -> Unit)?
                 Column {
-                    items.forEach { item ->
+                    items.forEachIndexed { index, item ->
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -73,9 +73,8 @@ private class FormContent(
                                 style = MaterialTheme.typography.bodySmall.copy(textAlign = TextAlign.Center),
                             )
                         }
-                        // This compares by value, so an item equal to the last one also gets no
-                        // divider. An empty list never reaches last().
-                        if (item != items.last()) {
+                        // Only the row at the last index goes without a divider.
+                        if (index != items.lastIndex) {
                             HorizontalDivider(color = MaterialTheme.colorScheme.outline)
                         }
                     }
