@@ -34,8 +34,7 @@ private class OkHttpNetworkClient(private val callFactory: Call.Factory) : Netwo
             buffer.readByteString().toRequestBody()
         }
         builder.method(request.method, body)
-        val response = withContext(Dispatchers.IO) { callFactory.newCall(builder.build()).execute() }
-        return response.use {
+        return withContext(Dispatchers.IO) { callFactory.newCall(builder.build()).execute().use {
             val headers = NetworkHeaders.Builder()
             for ((name, value) in it.headers) headers.add(name, value)
             block(
@@ -48,6 +47,6 @@ private class OkHttpNetworkClient(private val callFactory: Call.Factory) : Netwo
                     it,
                 ),
             )
-        }
+        } }
     }
 }
