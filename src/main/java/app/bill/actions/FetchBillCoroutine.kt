@@ -16,10 +16,10 @@ suspend internal fun SeparatedBillViewModel.fetchBill(type: BillType) {
    this.uiState.value = this.uiState.value.copy(inquiryState = RequestState.Loading)
    val billId: String
    if (type == BillType.MOBILE) {
-      // Only mobile numbers are normalized; fixed-line and other bill fields are sent unchanged.
+      // Mobile and fixed-line numbers are normalized, as the check does; other bill ids are sent unchanged.
       billId = StringUtils.normalize(this.uiState.value.billNumber).toString()
    } else if (type == BillType.FIXEDLINE) {
-      billId = this.uiState.value.billIdentifier
+      billId = StringUtils.normalize(this.uiState.value.billIdentifier).toString()
    } else {
       billId = this.uiState.value.billId
    }
