@@ -8,7 +8,7 @@ class ComposeCallLambda(
 ) : Function2<q0.p_2, Int, Unit> {
 
     override fun invoke(p1: q0.p_2, p2: Int) {
-        // The lowest bit of changed is always set before forwarding.
-        z6.m_2.a(enabled, action, p1, changed or 1, defaults)
+        // The lowest bit of changed is always set, and the flags converted, before forwarding.
+        z6.m_2.a(enabled, action, p1, app.compose.runtime.ComposeUtils.updateChangedFlags(changed or 1), defaults)
     }
 }

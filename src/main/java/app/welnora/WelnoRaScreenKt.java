@@ -36,6 +36,7 @@ import app.compose.internal.ColorSchemeColors;
 import app.compose.internal.FabDefaults;
 import app.compose.internal.FabKt;
 import app.compose.internal.LocalColorSchemeKt;
+import app.compose.runtime.ComposeUtils;
 
 import app.model.CustomToggleModel;
 
@@ -169,7 +170,7 @@ public abstract class WelnoRaScreenKt {
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
             List restartRequesters = requesters;
-            endRestartGroup.updateScope((c, ch) -> { ContactTypePickerDialog(restartModifier, z, function2, restartRequesters, function0, c, $changed | 1, $default); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, ch) -> { ContactTypePickerDialog(restartModifier, z, function2, restartRequesters, function0, c, ComposeUtils.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -315,7 +316,7 @@ public abstract class WelnoRaScreenKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             WelnoRaViewModel restartViewModel = viewModel;
-            endRestartGroup.updateScope((c, ch) -> { WelnoRaScreen(navController, restartViewModel, c, $changed | 1, $default); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, ch) -> { WelnoRaScreen(navController, restartViewModel, c, ComposeUtils.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -426,7 +427,7 @@ public abstract class WelnoRaScreenKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
-            endRestartGroup.updateScope((c, ch) -> { ContactActionDialog(restartModifier, z, function0, function02, function03, c, $changed | 1, $default); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, ch) -> { ContactActionDialog(restartModifier, z, function0, function02, function03, c, ComposeUtils.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 }
