@@ -12,7 +12,7 @@ object ComposeCompat {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = { BackHandler(enabled, onBack) }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     @JvmStatic

@@ -42,7 +42,7 @@ object p_2 {
                 content = content as @Composable () -> Unit
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     /** ComposedModifierKt.materializeModifier(composer, modifier): Composer.materialize */

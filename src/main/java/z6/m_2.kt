@@ -16,7 +16,7 @@ object m_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = { BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() } }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     /** mutableStateOf(value, policy) */

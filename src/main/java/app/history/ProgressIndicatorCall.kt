@@ -35,5 +35,5 @@ fun CircularProgressIndicator(
             )
         }
     }
-    (body as (Composer, Int) -> Unit)(composer, changed)
+    (body as (Composer, Int) -> Unit)(composer, changed or 1)
 }

@@ -274,7 +274,7 @@ object AppHelpers {
         val body: @Composable () -> Unit = {
             androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) { inner() }
         }
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     /**
