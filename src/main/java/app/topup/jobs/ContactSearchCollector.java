@@ -57,9 +57,11 @@ public final class ContactSearchCollector extends kotlin.coroutines.jvm.internal
         for (ContactEntity contactEntity : (List<ContactEntity>) list) {
             arrayList.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        // The copy is built from the value read above, so these items replace the search items
-        // that value held.
-        mutableStateFlow.setValue(TopupAndPackageScreenState.copy$default(value, null, null, null, 0, null, null, null, 0L, null, arrayList, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, 67108351));
+        // The copy is built from the value read above and retried on the latest value if the state
+        // changed meanwhile, so only the search items are replaced.
+        while (!mutableStateFlow.compareAndSet(value, TopupAndPackageScreenState.copy$default(value, null, null, null, 0, null, null, null, 0L, null, arrayList, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, 67108351))) {
+            value = (TopupAndPackageScreenState) mutableStateFlow.getValue();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -149,15 +149,15 @@ class TopupAndPackageViewModel(
 
         _state.update { it.copy(selectedMobileOperatorTab = mobileOperator) }
 
-        _state.value = _state.value.copy(
-            mobilePhoneContactSpinner = _state.value.mobileContactSheetList.filterIsInstance<SearchSheetItemModel>()
+        _state.update { it.copy(
+            mobilePhoneContactSpinner = it.mobileContactSheetList.filterIsInstance<SearchSheetItemModel>()
                 .filter { item ->
                     item.value.contains(mobileNumber.filter { it != '-' }) ||
                             item.title.contains(mobileNumber.filter { it != '-' }) == true
                 }
                 .map { it.value }
-        )
-        _state.value = _state.value.copy(mobileNumber = mobileNumber)
+        ) }
+        _state.update { it.copy(mobileNumber = mobileNumber) }
     }
 
     fun setPaymentType(paymentType: PaymentMethod) {
@@ -249,6 +249,6 @@ class TopupAndPackageViewModel(
     }
 
     fun clearItems() {
-        _state.value = _state.value.copy(mobilePhoneContactSpinner = listOf<Any>())
+        _state.update { it.copy(mobilePhoneContactSpinner = listOf<Any>()) }
     }
 }
