@@ -76,13 +76,13 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         }
         // In the copy$default mask a set bit keeps that field's current value. 536866815 is 2^29−1
         // with only bit 4096 cleared, so this write changes one list and copies the rest.
-        mutableStateFlow.setValue(BillViewState.copy$default(billViewState, null,
+        while (!mutableStateFlow.compareAndSet(billViewState, BillViewState.copy$default(billViewState, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, arrayList2, null, null, null,
                 null, null, null, null, null,
                 null, null, false, null, null,
-                null, 536866815));
+                null, 536866815))) billViewState = (BillViewState) mutableStateFlow.getValue();
         MutableStateFlow mutableStateFlow2 = separatedBillViewModel.uiState;
         // The state is read again after the previous write. Reusing the earlier snapshot would put
         // back the list that was just set.
@@ -99,13 +99,13 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         }
         // This mask clears only bit 8192. The next three clear only 16384, 32768 and 65536, so
         // each write touches just its own list.
-        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState2, null,
+        while (!mutableStateFlow2.compareAndSet(billViewState2, BillViewState.copy$default(billViewState2, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, arrayList4, null, null,
                 null, null, null, null, null,
                 null, null, false, null, null,
-                null, 536862719));
+                null, 536862719))) billViewState2 = (BillViewState) mutableStateFlow2.getValue();
         // mutableStateFlow and mutableStateFlow2 both come from the same uiState. Every write here
         // builds on the one before it.
         BillViewState billViewState3 = (BillViewState) mutableStateFlow2.getValue();
@@ -119,13 +119,13 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         for (ContactEntity contactEntity : arrayList5) {
             arrayList6.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState3, null,
+        while (!mutableStateFlow2.compareAndSet(billViewState3, BillViewState.copy$default(billViewState3, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, arrayList6, null,
                 null, null, null, null, null,
                 null, null, false, null, null,
-                null, 536854527));
+                null, 536854527))) billViewState3 = (BillViewState) mutableStateFlow2.getValue();
         BillViewState billViewState4 = (BillViewState) mutableStateFlow2.getValue();
         ArrayList<ContactEntity> arrayList7 = new ArrayList<>();
         for (ContactEntity contactEntity : list) {
@@ -137,13 +137,13 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         for (ContactEntity contactEntity : arrayList7) {
             arrayList8.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState4, null,
+        while (!mutableStateFlow2.compareAndSet(billViewState4, BillViewState.copy$default(billViewState4, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, arrayList8,
                 null, null, null, null, null,
                 null, null, false, null, null,
-                null, 536838143));
+                null, 536838143))) billViewState4 = (BillViewState) mutableStateFlow2.getValue();
         BillViewState billViewState5 = (BillViewState) mutableStateFlow2.getValue();
         ArrayList<ContactEntity> arrayList9 = new ArrayList<>();
         for (ContactEntity contactEntity : list) {
@@ -155,13 +155,13 @@ public final class SeparatedContactsCollector extends SuspendLambda implements F
         for (ContactEntity contactEntity : arrayList9) {
             arrayList10.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow2.setValue(BillViewState.copy$default(billViewState5, null,
+        while (!mutableStateFlow2.compareAndSet(billViewState5, BillViewState.copy$default(billViewState5, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 arrayList10, null, null, null, null,
                 null, null, false, null, null,
-                null, 536805375));
+                null, 536805375))) billViewState5 = (BillViewState) mutableStateFlow2.getValue();
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,7 @@ import app.bill.actions.loadOperatorPrefixCoroutine
 import app.bill.actions.checkFailureCoroutine
 import app.bill.actions.checkFeeCoroutine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.update
 
 /**
  * Utility bills by type (water, electricity, gas, fixed line, mobile): inquiry by bill id or phone
@@ -62,7 +63,7 @@ class SeparatedBillViewModel(
 
     override fun getUiState(): SourceCardUiState = uiState.value.cardInfo
     override fun setUiState(value: SourceCardUiState) {
-        uiState.value = uiState.value.copy(cardInfo = value)
+        uiState.update { it.copy(cardInfo = value) }
     }
 
     /** The kind of bill the form holds: the last one set or inquired. */
@@ -71,13 +72,13 @@ class SeparatedBillViewModel(
 
     override fun getState(): WalletUiState = uiState.value.walletUiState
     override fun setState(walletUiState: WalletUiState) {
-        uiState.value = uiState.value.copy(walletUiState = walletUiState)
+        uiState.update { it.copy(walletUiState = walletUiState) }
     }
 
     override var event: SharedViewModelUiState
         get() = uiState.value.sharedViewModelUiState
         set(value) {
-            uiState.value = uiState.value.copy(sharedViewModelUiState = value)
+            uiState.update { it.copy(sharedViewModelUiState = value) }
         }
 
     init {
