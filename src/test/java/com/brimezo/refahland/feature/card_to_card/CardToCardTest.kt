@@ -55,6 +55,9 @@ class CardToCardTest {
         val vm = app.viewModel<CardToCardViewModel>()
         val main = app.viewModel<MainViewModel>()
         compose.setContent { CardToCardScreen(Modifier, vm, null, rememberNavController(), null, null, main) }
+        // A destination typed in Persian digits passes the card number check.
+        CardNumberAction(vm, 0)("۵۸۹۴۶۳۱۲۳۴۵۶۷۸۹۹")
+        assertTrue(vm.validateDestinationCard())
         // A destination that fails the card number check only sets its message.
         CardNumberAction(vm, 0)("5894631234567890")
         CardNumberAction(vm, 2)(1_000L)

@@ -74,7 +74,7 @@ class PhoneContactPickerTest {
     fun picksAPhoneContactForTheTopUpForm() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val resolver = app.app.contentResolver
-        listOf("Sara" to "0935 111 2233", "Sara mobile" to "+98 935 111 2233", "Office" to "021 8888 1234", "Ali" to "0912-000-1111")
+        listOf("Sara" to "0935 111 2233", "Sara mobile" to "+98 935 111 2233", "Office" to "021 8888 1234", "Ali" to "0912-000-1111", null to "0936 222 3344")
             .forEach { (name, number) ->
                 resolver.insert(Phone.CONTENT_URI, ContentValues().apply { put(Phone.DISPLAY_NAME, name); put(Phone.NUMBER, number) })
             }
@@ -88,8 +88,8 @@ class PhoneContactPickerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        // the duplicate and the landline are gone
-        assertEquals(listOf("09351112233", "09120001111"), state.value.contactItemList.map { it.mobileNo })
+        // the duplicate and the landline are gone; a number saved without a name stays
+        assertEquals(listOf("09351112233", "09120001111", "09362223344"), state.value.contactItemList.map { it.mobileNo })
 
         activity.phoneContactViewModel.filterContacts("ali")
         assertEquals(listOf("Ali"), state.value.filteredContactItemList.map { it.name })
