@@ -1,7 +1,6 @@
 package app.passport.status
 
 import common.toWalletSummary
-import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse
 import com.brimezo.data.network.CustomResponse

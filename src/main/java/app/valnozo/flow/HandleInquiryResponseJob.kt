@@ -2,7 +2,6 @@ package app.valnozo.flow
 
 import common.toWalletSummary
 import app.cards.ShowSnackBar
-import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse
 import com.brimezo.data.network.CustomResponse

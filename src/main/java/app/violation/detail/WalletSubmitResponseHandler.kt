@@ -2,7 +2,6 @@ package app.violation.detail
 
 import app.cards.ShowSnackBar
 import common.toWalletSummary
-import app.ui.compose4.PaymentMethod
 import com.brimezo.data.model.fee_prize.FeePrizeResponse
 import com.brimezo.data.model.wallet_charge.WalletResponse
 import com.brimezo.data.network.CustomResponse

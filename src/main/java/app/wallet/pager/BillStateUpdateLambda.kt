@@ -1,7 +1,6 @@
 package app.wallet.pager
 
 import app.cards.ShowSnackBar
-import app.ui.compose4.PaymentMethod
 import app.util.extractRqId
 import com.brimezo.data.model.wallet_charge.WalletResponse
 import com.brimezo.data.network.CustomResponse
