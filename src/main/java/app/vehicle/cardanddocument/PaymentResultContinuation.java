@@ -78,7 +78,7 @@ public final class PaymentResultContinuation extends kotlin.coroutines.jvm.inter
                     vehicleCardAndDocumentResponse = (VehicleCardAndDocumentResponse) generalResponse.getParameters();
                 }
 
-                String encodedResult = kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleCardAndDocumentResponse.Companion.serializer()),
+                String resultJson = kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleCardAndDocumentResponse.Companion.serializer()),
                         vehicleCardAndDocumentResponse);
 
                 String midNumber = state.midNumber;
@@ -89,10 +89,10 @@ public final class PaymentResultContinuation extends kotlin.coroutines.jvm.inter
                 // order the fields are read above.
                 CarPlateEntity currentPlate = new CarPlateEntity(null,
                         leftNumber, aph, midNumber, rightNumber);
-                String encodedPlate = kotlinx.serialization.json.Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), currentPlate);
+                String plateJson = kotlinx.serialization.json.Json.Default.encodeToString(CarPlateEntity.Companion.serializer(), currentPlate);
 
                 String route = Screens.CardAndDocumentStateResultScreen.INSTANCE.getRoute()
-                        + "?result=" + android.net.Uri.encode(encodedResult) + "&selectedPlate=" + android.net.Uri.encode(encodedPlate);
+                        + "?result=" + android.net.Uri.encode(resultJson) + "&selectedPlate=" + android.net.Uri.encode(plateJson);
 
                 navigator.navigate(route);
             }
