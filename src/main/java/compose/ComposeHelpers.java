@@ -1,9 +1,6 @@
 package compose;
 
-/**
- * Minimal join written by the cards ViewModel group: only the code check CardFormViewModel calls.
- * The facade group owns the full class; the integrator keeps theirs.
- */
+/** The code check CardFormViewModel calls. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

@@ -1,9 +1,6 @@
 package util
 
-/**
- * Minimal join written by the cards ViewModel group: only the card number checks the
- * card-to-card screen calls. The facade group owns the full object; the integrator keeps theirs.
- */
+/** The card number checks the card-to-card screen calls. */
 object ComposeHelpers {
     /** The digits of a card number, separators and spaces dropped. */
     @JvmStatic
