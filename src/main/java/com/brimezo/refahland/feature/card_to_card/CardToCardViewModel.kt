@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import util.ComposeHelpers
+import utils.toEnglishDigits
 
 /**
  * Card-to-card transfer: the source card form of CardFormViewModel, the destination card and
@@ -46,7 +47,7 @@ class CardToCardViewModel(
 
     fun showMessage(message: UiText) = showMessage(this, message)
 
-    fun setDestinationCard(cardNumber: String) = uiState.update { it.copy(destinationCard = cardNumber) }
+    fun setDestinationCard(cardNumber: String) = uiState.update { it.copy(destinationCard = cardNumber.toEnglishDigits()) }
 
     /** A destination needs 16 digits that pass the card number check; otherwise its message is set. */
     fun validateDestinationCard(): Boolean {
