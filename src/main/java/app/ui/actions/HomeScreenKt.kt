@@ -110,7 +110,8 @@ fun ProfileAvatar(
         state = pagerState,
         modifier = modifier
             .fillMaxWidth()
-            .aspectRatio(2.5f),
+            .aspectRatio(2.5f)
+            .clickable(onClick = navToVeTrPl),
         contentPadding = PaddingValues(horizontal = dimensionResource(2131166417)),
         pageSpacing = dimensionResource(2131166458)
     ) { page ->

@@ -64,9 +64,10 @@ class LauncherScreen {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun layout() = windows().forEach { it.measureAndLayoutForTest() }
 
-    /** Taps the [index]th node showing [text] (from the last when negative), or its nearest tappable parent. */
+    /** Taps the [index]th node showing or described by [text] (from the last when negative), or its nearest tappable parent. */
     fun click(text: String, index: Int = 0) {
-        val node = nth(nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }, index)
+        val node = nth(nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            text in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }, index)
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -49,6 +49,11 @@ class TrafficPlanTest {
         // From the launcher: the plate, the fee paid from the wallet with the SMS code, then the plate's tolls
         // (the screen also reads the payment's answer as a freeway toll's: its bills must be there).
         val screen = LauncherScreen()
+        // The home banner opens the same form; back on home, the service grid opens it too.
+        check(screen.waitFor("همه خدمات")); screen.settle()
+        screen.click("طرح ترافیک را از کیف پول بپردازید")
+        assertTrue(screen.waitFor("خرید طرح ترافیک"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.openService("طرح ترافیک")
         listOf("36", "ب", "912", "68").forEachIndexed { i, part -> screen.type(part, i) }
         screen.click("استعلام")
