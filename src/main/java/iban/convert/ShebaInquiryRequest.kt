@@ -42,7 +42,7 @@ internal class ShebaInquiryRequest(
 
                 else -> IbanConvertorRequest(
                     SourceType = "Deposit",
-                    Sheba = currentState.iban,
+                    Sheba = "IR${currentState.iban}",
                     Description = ""
                 )
             }

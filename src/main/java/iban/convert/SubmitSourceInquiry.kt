@@ -37,7 +37,7 @@ internal class SubmitSourceInquiry(
                 1 -> "/ApiGateway/Bills/ShebaInquiryAccountToShebaAsync"
                 else -> "/ApiGateway/Bills/ShebaInquiryShebaToAccountAsync"
             }
-            // Unlike the fee inquiry, the IBAN branch sends the stored value with "IR" in front of
+            // As in the fee inquiry, the IBAN branch sends the stored value with "IR" in front of
             // it.
             val ibanConvertorRequest = when (uiState.value.currentToggle?.id) {
                 0 -> IbanConvertorRequest(
