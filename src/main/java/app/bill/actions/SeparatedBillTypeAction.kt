@@ -19,8 +19,8 @@ class SeparatedBillTypeAction(
             viewModel.sendEvent(ShowSnackBar(UiText.StringResource(R.string.msg_card_not_active)))
             return
         }
-        // Card payment without an available wallet stops here with no message.
-        if (viewModel.uiState.value.paymentMethod == PaymentMethod.CARD && !viewModel.isWalletAvailable()) return
+        // Wallet payment without an available wallet stops here with no message.
+        if (viewModel.uiState.value.paymentMethod == PaymentMethod.WALLET && !viewModel.isWalletAvailable()) return
         viewModel.selectBillType(billType)
     }
 }
