@@ -48,11 +48,11 @@ public final class SmsStateUpdater extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(obj);
         SMSState smsState = this.smsState;
         // The three checks are independent and run in this order. When several are true the later
-        // one wins. For example, with loading and success both true, the result is success false
-        // and loading true.
+        // one wins. For example, with loading and success both true, the result is success true
+        // and loading false.
         if (smsState.getSMSStateLoading()) {
-            this.successFlow.setValue(true);
-            this.loadingFlow.setValue(false);
+            this.successFlow.setValue(false);
+            this.loadingFlow.setValue(true);
         }
         if (smsState.getSMSStateInquiryFail()) {
             Boolean falsVal = false;
@@ -63,8 +63,8 @@ public final class SmsStateUpdater extends SuspendLambda implements Function2<Ob
             this.failFlow.setValue(trueVal);
         }
         if (smsState.getSMSStateSuccess()) {
-            this.successFlow.setValue(false);
-            this.loadingFlow.setValue(true);
+            this.successFlow.setValue(true);
+            this.loadingFlow.setValue(false);
         }
         return Unit.INSTANCE;
     }
