@@ -36,10 +36,10 @@ class CancellationHandlerAdapter(
             // Any element that is not a ResultHolder fails this cast before the handler is read.
             element as ResultHolder
             val handler = (receiver as ChannelCore).onCancellation!!
-            // The unwrapped element is always null here, so this check throws.
-            val value: Any? = null
+            // The unwrapped element must be there; a failed or closed result throws here.
+            val value: Any? = element.getOrNull()
             value!!
-            HandlerCalls.callHandler(handler, null, context)
+            HandlerCalls.callHandler(handler, value, context)
          }
       }
    }
