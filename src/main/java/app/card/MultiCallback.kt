@@ -12,7 +12,7 @@ import camera.FocusTask
 import camera.ResultWaiter
 import camera.SessionController
 import camera.ZslController
-import capture.RepeatingRequestWaiter
+import app.camera2.VersionInfo
 import checks.ResultMatcher
 import com.brimezo.shared_ui.BaseActivity
 import com.brimezo.shared_ui.BaseBottomSheet
@@ -91,8 +91,8 @@ class MultiCallback(
                 throw NullPointerException()
             }
             6 -> {
-                val waiter = target as RepeatingRequestWaiter
-                waiter.startCompleter = completer
+                val waiter = target as VersionInfo
+                waiter.thirdValue = completer
                 return "WaitForRepeatingRequestStart[$waiter]"
             }
             8 -> {
