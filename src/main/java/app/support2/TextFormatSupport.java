@@ -419,7 +419,7 @@ public abstract class TextFormatSupport {
     }
 
     public  static CaptureResult captureResult() {
-        return captureResult();
+        return null;
     }
 
     public  static CaptureSettings getCameraOptions(RequestOptions request) {
