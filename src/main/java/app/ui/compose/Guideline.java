@@ -43,13 +43,13 @@ public final class Guideline extends Widget {
         if (mOrientation == VERTICAL) {
             this.x = position;
             this.y = 0;
-            this.setWidthHint(parent.getWidth());
-            this.setHeightHint(0);
+            this.setHeightHint(parent.getHeight());
+            this.setWidthHint(0);
         } else {
             this.x = 0;
             this.y = position;
-            this.setHeightHint(parent.getHeight());
-            this.setWidthHint(0);
+            this.setWidthHint(parent.getWidth());
+            this.setHeightHint(0);
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Base class for widgets that manage a group of child widgets.
  */
 public abstract class WidgetContainer extends Widget {
-    public ArrayList<Widget> children;
+    public ArrayList<Widget> children = new ArrayList<>();
 
     public WidgetContainer() {
 
@@ -21,8 +21,7 @@ public abstract class WidgetContainer extends Widget {
      */
     @Override
     public final void applyToSolver(j.f_2 system) {
-        // This widget is applied first, then each child in list order. children must be assigned
-        // before this call.
+        // This widget is applied first, then each child in list order.
         super.applyToSolver(system);
         int count = children.size();
         for (int i = 0; i < count; i++) {
