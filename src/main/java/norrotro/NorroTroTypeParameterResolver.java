@@ -2,11 +2,11 @@ package norrotro;
 
 import caching.AnnotationCache;
 
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import descriptors.StateSnapshot;
 
-import javastructure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 import lazydescriptors.LazyTypeParameter;
 
