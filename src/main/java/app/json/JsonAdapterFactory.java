@@ -1,10 +1,10 @@
 package app.json;
 
-import N6.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns an adapter for the given type token and serializer.
  */
 public interface JsonAdapterFactory {
-    JsonAdapter create(JsonSerializer jsonSerializer, a_2 typeToken);
+    JsonAdapter create(JsonSerializer jsonSerializer, TypeToken typeToken);
 }
