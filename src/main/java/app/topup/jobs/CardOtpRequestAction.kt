@@ -95,8 +95,8 @@ class CardOtpRequestAction(
 
                     viewModel.resetSelection()
 
-                    // Skips the write to inquiry below, so after an error inquiry keeps
-                    // Loading.
+                    // Skips the write to inquiry below; resetSelection has already set inquiry
+                    // back to Idle.
                     return@collectLatest
                 }
 
