@@ -40,6 +40,8 @@ import com.brimezo.refahland.feature.contacts.vehicle_plate.d
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.refahland.feature.contacts.vehicle_plate.VehiclePlatesViewModel
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.platform.AndroidCompositionLocals_androidKt
 import K9.V_2
 import Y.r_2
@@ -225,7 +227,11 @@ fun VehiclePlatesScreen(
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier
             }
-            currentViewModel = if (defaultViewModel != 0) null else viewModel
+            currentViewModel = if (defaultViewModel != 0) {
+                // Left to its default, the view model is the composition's (hiltViewModel).
+                val resolve: @Composable () -> VehiclePlatesViewModel = { hiltViewModel() }
+                (resolve as (q0.p_2, Int) -> VehiclePlatesViewModel)(impl, 0)
+            } else viewModel
             resolvedNavController = if (defaultNavController != 0) {
                 x.d_2.D2(arrayOf<v2.S_2>(), impl)
             } else {

@@ -1,10 +1,12 @@
 package com.brimezo.refahland.feature.contacts
 
+import androidx.activity.compose.setContent
 import app.bills.actions.SetOtpCode
 import app.valnozo.flow.submitInquiryJob
 import app.zalbelio.InquirySubmitCoroutine
 import app.card.wallet.FetchContactStuff
 import app.card.wallet.WalletDataRepository
+import app.vehicle.ui2.LicenceClickLambda
 import com.brimezo.data.database.entity.CarPlateEntity
 import com.brimezo.data.model.stuff.toContactEntityList
 import com.brimezo.refahland.ui.main.MainViewModel
@@ -60,6 +62,12 @@ class PlateBooksTest {
         val book = app.viewModel<MotorPlatesViewModel>()
         val saved = waitForValue { book.uiState.value.motorPlatesList.firstOrNull() }
         assertEquals("123" to "45678", saved.leftNumber to saved.rightNumber)
+
+        // The car book left to its default view model (its right-to-left content) lists the plate too.
+        LauncherScreen().run {
+            activity.setContent { LicenceClickLambda.rtlContent() }
+            assertTrue(waitFor("365"))
+        }
 
         // Each book from the launcher (the fines screen's plates book): a row's options, then delete, empty it.
         val screen = LauncherScreen()
